@@ -1,0 +1,36 @@
+package com.bribeza.esport.wallet.impl.adapter;
+
+import android.view.View;
+
+import com.bribeza.esport.wallet.impl.widget.RechargeDialog;
+import com.bribeza.esports.ps.comm.util.ClickUtil;
+import com.bribeza.foundation.activitymanager.ActivityManagerCore;
+
+import java.util.List;
+
+import yes.Messages9.Config2;
+
+/**
+ * Diamond recharge list. Picking an item opens a recharge dialog for that position over the
+ * current activity.
+ */
+public class RechargeAdapter extends DiamondRechargeAdapter {
+
+    public RechargeAdapter(List<Config2> list) {
+        super(list);
+    }
+
+    @Override
+    public void onItemSelected(int position, View view, Config2 t) {
+        // Ignores taps that come too quickly so duplicate dialogs do not open.
+        if (ClickUtil.isFastClick()) {
+            return;
+        }
+        RechargeDialog dialog = new RechargeDialog(
+                ActivityManagerCore.getInstance().getCurrentActivity(),
+                position,
+                "钻石充值",
+                null);
+        dialog.show();
+    }
+}

@@ -1,0 +1,7 @@
+package com.bribeza.esports.family.impl.event;
+
+import kotlin.Metadata;
+
+@Metadata(mv = {1, 1, 16}, d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002¨\u0006\u0003"}, d2 = {"Lcom/bribeza/esports/family/impl/event/FamilyOnlineDialogCloseEvent;", "", "()V", "family_impl_release"})
+public final class FamilyOnlineDialogCloseEvent {
+}

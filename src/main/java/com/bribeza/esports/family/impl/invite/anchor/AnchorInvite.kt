@@ -1,0 +1,3 @@
+package com.bribeza.esports.family.impl.invite.anchor
+
+sealed class AnchorInvite

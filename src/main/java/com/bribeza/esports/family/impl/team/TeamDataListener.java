@@ -1,0 +1,40 @@
+package com.bribeza.esports.family.impl.team;
+
+import yes.Common;
+import yes.FamilyTeamProto.Config2;
+import yes.FamilyTeamProto.Details;
+import yes.FamilyTeamProto.Lookup;
+import yes.FamilyTeamProto.MemberReward;
+import yes.GameProto.Limits;
+import yes.SmobaProto;
+
+/**
+ * Callbacks for team and member changes sent by FamilyTeamManager to listeners that were added
+ * with addListener.
+ */
+public interface TeamDataListener {
+
+    void onTeamUpdated(Config2 team);
+
+    void onMemberChanged(Details family, Lookup team, Limits member, SmobaProto.PlayerEntry change);
+
+    void onTeamCreated(Details family);
+
+    void onMemberJoined(Details family, Lookup team);
+
+    void onTeamRemoved(Details family);
+
+    void onMemberLeft(Details family, Lookup team);
+
+    void onTeamStarted(Details details);
+
+    void onMemberKicked(Details family, Lookup team);
+
+    void onMemberStatusChanged(Details details, Lookup team);
+
+    void onTeamListChanged(Config2 team);
+
+    void onTeamMemberError(Details details, Common.Velocity member, String errorMsg);
+
+    void onCustomEvent(MemberReward reward);
+}

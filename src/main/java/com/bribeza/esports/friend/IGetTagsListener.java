@@ -1,0 +1,8 @@
+package com.bribeza.esports.friend;
+
+/**
+ * Callback fired when tags have changed.
+ */
+public interface IGetTagsListener {
+    void onTagChange();
+}

@@ -1,0 +1,26 @@
+package com.bribeza.esports.gift.impl.db;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.support.ConnectionSource;
+import com.bribeza.esports.databasecore.helper.DatabaseUpgradeHelper;
+
+/**
+ * Returns true for any create or version change without touching the schema.
+ */
+public class AlwaysAllowDbHandler
+  implements DatabaseUpgradeHelper
+{
+  @Override
+  public boolean handleUpgrade(SQLiteDatabase paramSQLiteDatabase, ConnectionSource paramConnectionSource, int paramInt1, int paramInt2)
+  {
+    return true;
+  }
+  
+  @Override
+  public boolean handleCreate(OrmLiteSqliteOpenHelper paramOrmLiteSqliteOpenHelper, SQLiteDatabase paramSQLiteDatabase, ConnectionSource paramConnectionSource)
+  {
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package com.bribeza.esports.mall.impl.list;
+
+import com.bribeza.esports.mall.impl.list.data.CommodityItem;
+
+import kotlin.Metadata;
+
+@Metadata(d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&¨\u0006\u0006"}, d2 = {"Lcom/bribeza/esports/mall/impl/list/CommodityItemClickListener;", "", "itemClicked", "", "item", "Lcom/bribeza/esports/mall/impl/list/data/CommodityItem;", "mall_impl_release"}, k = 1, mv = {1, 1, 16})
+public interface CommodityItemClickListener {
+    void itemClicked(CommodityItem item);
+}

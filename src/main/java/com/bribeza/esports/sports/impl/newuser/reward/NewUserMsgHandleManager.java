@@ -1,0 +1,96 @@
+package com.bribeza.esports.sports.impl.newuser.reward;
+
+import com.bribeza.esports.sports.api.apply.ApplyRequest;
+import com.bribeza.esports.tim.api.message.IMsg;
+import com.bribeza.esports.tim.api.message.INewMsgListener;
+import com.bribeza.foundation.log.Log2;
+
+import java.util.List;
+
+import yes.Messages5.ArenaEvent;
+import yes.Messages5.ArenaEventType;
+import yes.Messages5.ArticleItem;
+import yes.Messages5.Profile;
+
+/**
+ * Holds the latest newcomer reward profile and one shared apply request that the reward popup
+ * reads.
+ */
+public class NewUserMsgHandleManager implements INewMsgListener {
+    private static volatile NewUserMsgHandleManager instance;
+    private Profile rewardInfo;
+    private ApplyRequest applyInfo;
+
+    private NewUserMsgHandleManager() {
+        initApplyInfo();
+    }
+
+    /**
+     * Double-checked locking. The volatile field keeps other threads from seeing a partly built
+     * instance.
+     */
+    public static NewUserMsgHandleManager getInstance() {
+        if (instance == null) {
+            synchronized (NewUserMsgHandleManager.class) {
+                if (instance == null) {
+                    instance = new NewUserMsgHandleManager();
+
+                }
+            }
+        }
+        return instance;
+    }
+
+    private void initApplyInfo() {
+        applyInfo = new ApplyRequest();
+    }
+
+    public Profile getRewardInfo() {
+        return rewardInfo;
+    }
+
+    /**
+     * Never null after construction, but its fields are left unset here.
+     */
+    public ApplyRequest getApplyInfo() {
+        return applyInfo;
+    }
+
+    @Override
+    public void onNewMsg(IMsg imsg) {
+        Log2.debug("NewUserMsgHandleManager_", "onNewMsg " + imsg);
+        if (imsg == null) {
+            return;
+        }
+        int typeValue = imsg.getType().getValue();
+        Log2.debug("NewUserMsgHandleManager_", "onNewMsg typeValue:" + typeValue);
+        if (typeValue == 67) { // arena event manager message
+            ArenaEvent arenaEventMgrMsg = imsg.getBody().getArenaEventMgrMsg();
+            Log2.debug("NewUserMsgHandleManager_", "onNewMsg arenaEventMgrMsg:" + arenaEventMgrMsg);
+            if (arenaEventMgrMsg == null) {
+                return;
+            }
+            if (arenaEventMgrMsg.getType() != ArenaEventType.kArenaEventMgrNewcomerFirstPlay) {
+                return;
+            }
+
+            // Cleared first, so a failing getScore leaves null rather than an earlier reward.
+            rewardInfo = null;
+            try {
+                rewardInfo = arenaEventMgrMsg.getScore();
+            } catch (Exception e) {
+                Log2.error("NewUserMsgHandleManager_", "msg init error:" + e);
+            }
+        }
+    }
+
+
+    @Override
+    public void onGroupMsgNotify(long l, ArticleItem articleItem) {
+    }
+
+    @Override
+    public void onGroupMemberInfoChange(long groupId, List<Long> memberIds) {
+    }
+
+}

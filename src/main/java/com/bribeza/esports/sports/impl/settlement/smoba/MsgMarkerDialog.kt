@@ -1,0 +1,25 @@
+package com.bribeza.esports.sports.impl.settlement.smoba
+
+import android.content.Context
+
+import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.widget.dialog.FullScreenDialog
+
+/**
+ * Base dialog that marks the message as shown, so a marked msgId can be told apart from unseen
+ * ones.
+ */
+open class MsgMarkerDialog(
+    context: Context?,
+    private val msgId: String,
+    private val msgMarker: RewardMsgProcessor.MsgMarker
+) : FullScreenDialog(context, R2.style.apllo_dialog_no_animate) {
+
+    override fun show() {
+        super.show()
+        // Marking happens only after super.show() returns, so a show that throws leaves the
+        // message unmarked.
+        msgMarker.mark(msgId)
+    }
+
+}

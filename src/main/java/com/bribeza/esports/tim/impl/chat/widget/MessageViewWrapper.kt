@@ -1,0 +1,31 @@
+package com.bribeza.esports.tim.impl.chat.widget
+
+import android.content.Context
+import android.view.View
+import com.bribeza.esports.tim.api.MessageLayout
+import com.bribeza.esports.tim.api.chat.LongClickOperOption
+import com.bribeza.esports.tim.api.message.IMsg
+
+/**
+ * Adapts a MessageLayout.IView into a standard message row; the view is created once and rebound
+ * by the IView on each render.
+ */
+class MessageViewWrapper(context: Context, iView: MessageLayout.IView) : BaseMessageView(context) {
+    private var iView: MessageLayout.IView = iView
+    private var wrapperView: View = iView.createView(this)
+
+    init {
+        setContentView(wrapperView)
+    }
+
+    override fun getLongOperOptions(): Array<LongClickOperOption>? {
+        // A null option list from the IView falls back to delete only, so long press never ends up
+        // with no action.
+        return iView.getLongOperOptions() ?: arrayOf(LongClickOperOption.DELETE)
+    }
+
+    override fun renderUI(msg: IMsg) {
+        super.renderUI(msg)
+        iView.bindView(wrapperView, msg)
+    }
+}

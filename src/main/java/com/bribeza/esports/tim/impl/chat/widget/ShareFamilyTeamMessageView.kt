@@ -1,0 +1,195 @@
+package com.bribeza.esports.tim.impl.chat.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.load.MultiTransformation
+import com.tencent.koios.yes.YesDataReportAPI
+import com.tencent.koios.yes.entity.ElementInfoParams
+import com.tencent.koios.yes.entity.param.GroupParams
+import com.tencent.koios.yes.helper.IOnView
+import com.tencent.koios.yes.helper.OnViewHelper
+import com.bribeza.esports.family.api.FamilyInfoTextBuilder
+import com.bribeza.esports.family.api.FamilyInfoTextView
+import com.bribeza.esports.family.api.IFamilyService
+import com.bribeza.esports.getGradeShowString
+import com.bribeza.esports.tim.api.chat.LongClickOperOption
+import com.bribeza.esports.tim.api.message.IMsg
+import com.bribeza.esports.tim.impl.R
+import com.bribeza.esports.userinfo.view.AvatarRoundImageView
+import com.bribeza.esports.widget.ex.DimenUtil
+import com.bribeza.esports.widget.ex.GradientUtil
+import com.bribeza.esports.widget.util.AvatarResUtils
+import com.bribeza.foundation.glide.GlideApp
+import com.bribeza.foundation.router.ServiceCenter
+
+class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseMessageView(context, attrs, defStyleAttr) {
+
+    private var roomMsg: IMsg? = null
+
+    private var tagViews: List<TextView>
+    private var avatarViews: List<AvatarRoundImageView>
+
+    private var viewCache: HashMap<Int, View>? = null
+
+    init {
+        setContentView(R.layout.view_message_share_family_team)
+        tagViews = listOf(
+            getChildView(R.id.tagView1) as TextView,
+            getChildView(R.id.tagView2) as TextView,
+            getChildView(R.id.tagView3) as TextView
+        )
+        avatarViews = listOf(
+            getChildView(R.id.avatarView1) as AvatarRoundImageView,
+            getChildView(R.id.avatarView2) as AvatarRoundImageView,
+            getChildView(R.id.avatarView3) as AvatarRoundImageView,
+            getChildView(R.id.avatarView4) as AvatarRoundImageView,
+            getChildView(R.id.avatarView5) as AvatarRoundImageView
+        )
+        avatarViews.forEach {
+            it.setDefaultImage(R.drawable.common_avatar_room_bg)
+            it.setNeedDrawGrade(true)
+            it.setNeedDrawSex(true)
+        }
+
+        tagViews.forEach {
+            GradientUtil.applyGradient(it, DimenUtil.dpToPxInt(2), intArrayOf(Color.argb(25, 255, 255, 255)))
+        }
+
+        GradientUtil.setCornerRadii(
+            GradientUtil.gradientOf(
+                getChildView(R.id.nameView) as FamilyInfoTextView, intArrayOf(Color.parseColor(""), Color.parseColor(""))
+            ),
+            DimenUtil.dpToPx(8).toFloat(),
+            0f,
+            0f,
+
+            DimenUtil.dpToPx(8).toFloat()
+        )
+
+        GradientUtil.setCornerRadii(
+            GradientUtil.gradientOf(
+                getChildView(R.id.bottomBgView) as ImageView, intArrayOf(AvatarResUtils.Colors.whiteColor)
+            ),
+            0f,
+            0f,
+            DimenUtil.dpToPx(8).toFloat(),
+            DimenUtil.dpToPx(8).toFloat()
+        )
+
+        // Background image: cropped, then rounded on the top corners only
+        GlideApp.with(getChildView(R.id.bgView) as ImageView).
+            load(AvatarResUtils.getDrawable(R.drawable.share_smoba_room_bg)).
+                d(MultiTransformation<Bitmap>(
+                    com.bumptech.glide.load.resource.bitmap.i(),
+                    jp.wasabeef.glide.transformations.c(DimenUtil.dpToPxInt(8), 0, jp.wasabeef.glide.transformations.c.a.TOP))).
+                    into((getChildView(R.id.bgView) as ImageView))
+    }
+
+    override fun getLongOperOptions(): Array<LongClickOperOption> {
+        return arrayOf(LongClickOperOption.DELETE)
+    }
+
+    private fun reportOnView() {
+        roomMsg?.let {
+            YesDataReportAPI.CTR.onView(ElementInfoParams("picture", "team", "", "C2C_chat", "1", ""),
+                it.userId, acquireGroupParams())
+        }
+    }
+
+    private fun reportOnClick() {
+        YesDataReportAPI.CTR.onClick(true, ElementInfoParams("picture", "team", "", "C2C_chat", "1", ""), acquireGroupParams())
+    }
+
+    private fun acquireGroupParams() = roomMsg?.let {
+        val info = it.content().shareFamilyTeamMsg.info
+        val gameMode = info.gameModeConf.gameMode
+        val familyId = info.familyTeamRoute.familyId
+        GroupParams().teamId(info.familyTeamRoute.teamId).gameId(info.gameModeId.id).gameMode(gameMode)
+            .roomId(info.familyTeamRoute.roomId).groupId(familyId)
+    } ?: GroupParams()
+
+    override fun renderUI(msg: IMsg) {
+        super.renderUI(msg)
+        roomMsg = msg
+        OnViewHelper.busOnView(this, IOnView {
+            reportOnView()
+        })
+        val info = msg.content().shareFamilyTeamMsg.info
+        (getChildView(R.id.nameView) as FamilyInfoTextView).setInfo(
+            info.familyTeamRoute.familyId,
+            FamilyInfoTextBuilder().
+                withStyle(FamilyInfoTextBuilder.styleOf("")).
+                withStyle(FamilyInfoTextBuilder.defaultStyle())
+        )
+        (getChildView(R.id.modeView) as TextView).text = if (info.hasGameModeConf()) info.gameModeConf.gameMode else ""
+        (getChildView(R.id.tagView1) as TextView).text = when (info.gameModeId.type) {
+            1 -> ""
+            2 -> ""
+            else -> ""
+        }
+        (getChildView(R.id.tagView2) as TextView).text = getAreaName(info.area)
+        (getChildView(R.id.tagView3) as TextView).text = getGradeShowString(info)
+        avatarViews.withIndex().forEach {
+            if (info.playerList.listCount > it.index) {
+                it.value.setUserId(info.playerList.listList[it.index].userId)
+            } else {
+                it.value.setUserId(0)
+            }
+        }
+        (getChildView(R.id.contentContainer) as FrameLayout).setOnClickListener {
+            reportOnClick()
+            ServiceCenter.getService(IFamilyService::class.java).acceptJoinFamilyTeam(info)
+        }
+    }
+
+    private fun getAreaName(area: Int): String {
+        return when (area) {
+            1, 2 -> {
+                ""
+            }
+            3, 4 -> {
+                ""
+            }
+            6 -> {
+                ""
+            }
+            7 -> {
+                ""
+            }
+            60, 61 -> {
+                ""
+            }
+            62, 63 -> {
+                ""
+            }
+            210, 211 -> {
+                ""
+            }
+            212, 213 -> {
+                ""
+            }
+            else -> {
+                ""
+            }
+        }
+    }
+
+    override fun getChildView(res: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        val cached = viewCache!![res]
+        if (cached != null) {
+            return cached
+        }
+        val foundView = findViewById<View>(res)
+        viewCache!![res] = foundView
+        return foundView
+    }
+}

@@ -1,0 +1,15 @@
+package com.bribeza.esports.widget.wheel.views;
+
+/**
+ * Receives the previous and new current item index whenever the current item changes.
+ */
+public interface OnWheelChangedListener {
+    /**
+     * Callback method to be invoked when current item changed
+     *
+     * @param wheel    the wheel view whose state has changed
+     * @param oldValue the old value of current item
+     * @param newValue the new value of current item
+     */
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

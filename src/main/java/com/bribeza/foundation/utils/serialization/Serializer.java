@@ -1,0 +1,4 @@
+package com.bribeza.foundation.utils.serialization;
+
+public abstract class Serializer {
+}

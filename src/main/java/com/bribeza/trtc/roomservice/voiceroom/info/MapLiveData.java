@@ -1,0 +1,38 @@
+package com.bribeza.trtc.roomservice.voiceroom.info;
+
+import androidx.lifecycle.y;
+
+import java.util.HashMap;
+
+/**
+ * Always passes the same map instance to b, not a copy.
+ */
+public class MapLiveData<T extends HashMap> extends y {
+    private HashMap map = new HashMap();
+    private boolean enabled = true;
+
+    public void put(Object key, Object value) {
+        map.put(key, value);
+        // While disabled, changes still land in the map but b is not called.
+        if(enabled) {
+            b((T)map);
+        }
+    }
+
+    public void clear() {
+        map.clear();
+        if(enabled) {
+            b((T)map);
+        }
+    }
+
+    /**
+     * Re-enabling passes the current map once, covering every change made while disabled.
+     */
+    public void setEnabled(boolean b) {
+        enabled = b;
+        if(enabled) {
+            b((T)map);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.bribeza.trtc.roomservice.voiceroom.info;
+
+import androidx.lifecycle.y;
+
+import java.util.HashSet;
+
+/**
+ * Calls b after every add or remove, even when the set did not change.
+ */
+public class SetLiveData <T extends HashSet> extends y {
+    private HashSet set = new HashSet();
+
+    public void add(Object o) {
+        set.add(o);
+        b((T)set);
+    }
+
+    public void remove(Object o) {
+        set.remove(o);
+        b((T)set);
+    }
+
+}

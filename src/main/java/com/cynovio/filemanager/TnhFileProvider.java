@@ -1,0 +1,6 @@
+package com.cynovio.filemanager;
+
+import androidx.core.content.FileProvider;
+
+public class TnhFileProvider extends FileProvider {
+}

@@ -1,0 +1,7 @@
+package com.cynovio.filemanager.api.pojo.file;
+
+import com.cynovio.game.runtimebase.api.base.CommonParam;
+
+public class GetSavedFileInfoParam extends CommonParam {
+    public String filePath;
+}

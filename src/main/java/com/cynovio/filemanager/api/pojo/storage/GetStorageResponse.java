@@ -1,0 +1,5 @@
+package com.cynovio.filemanager.api.pojo.storage;
+
+public class GetStorageResponse {
+    public String value;
+}

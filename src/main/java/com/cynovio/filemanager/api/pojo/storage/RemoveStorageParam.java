@@ -1,0 +1,7 @@
+package com.cynovio.filemanager.api.pojo.storage;
+
+import com.cynovio.game.runtimebase.api.base.CommonParam;
+
+public class RemoveStorageParam extends CommonParam {
+    public String key;
+}
