@@ -548,7 +548,7 @@ public abstract class FastDao<T, ID> extends BaseDao<T, ID> {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             callback.onCallback(successful, resultCode, message, data);
         } else {
-            ThreadPool.postToMainThread(new Runnable() {
+            ThreadPool.post(new Runnable() {
                 @Override
                 public void run() {
                     callback.onCallback(successful, resultCode, message, data);

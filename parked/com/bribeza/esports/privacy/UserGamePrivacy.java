@@ -21,7 +21,7 @@ public class UserGamePrivacy {
             public void onSuccess(final UpdateUserGamePrivacyRequestBase.ResponseInfo response) {
                 // The local database update runs off the main thread once the server has accepted
                 // the change.
-                ThreadPool.runOnBackground(new Runnable() {
+                ThreadPool.execute(new Runnable() {
                     @Override
                     public void run() {
                         AllUserInfoModel info = UserInfoFetcher.getLocalUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId());
@@ -58,7 +58,7 @@ public class UserGamePrivacy {
                         }
                         // The listener is always called on the main thread after the local write
                         // attempt, so cached data is already updated when it runs.
-                        ThreadPool.runOnMainThread(new Runnable() {
+                        ThreadPool.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if(listener != null) {

@@ -9,8 +9,7 @@ import com.bribeza.esports.config.api.IYesConfigService
 import com.bribeza.esports.config.api.YesConfigRefreshListener
 import com.bribeza.esports.config.impl.util.HttpRequestUtil
 import com.bribeza.esports.config.impl.util.YesConfigUtil
-import com.bribeza.foundation.log.log2Error
-import com.bribeza.foundation.log.log2Verbose
+import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.thread.pool.getNormal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -37,7 +36,7 @@ class YesConfigService : IYesConfigService {
     }
 
     private fun initFromMMKV() {
-        log2Verbose(TAG, "initFromMMKV start")
+        Log2.verbose(TAG, "initFromMMKV start")
         val mmkv = acquireMMKV()
         // Empty or unparsable stored text, or text without a "body" object, leaves the snapshot
         // null, and every getter then returns null.
@@ -47,7 +46,7 @@ class YesConfigService : IYesConfigService {
         configJsonWhenInit = acquireJsonData(
             mmkv.getString(keyWhenInitJson, "")
         )
-        log2Verbose(TAG, "initFromMMKV end")
+        Log2.verbose(TAG, "initFromMMKV end")
     }
 
     override fun initConfig() {
@@ -58,7 +57,7 @@ class YesConfigService : IYesConfigService {
             // The bundled asset is only used when nothing was cached, so a stored network copy
             // always wins over the packaged one.
             if (configJson == null) {
-                log2Verbose(TAG, "launch from asset start")
+                Log2.verbose(TAG, "launch from asset start")
                 val mmkv = acquireMMKV()
                 val assetsText =
                     YesConfigUtil.readStringFromAsset(
@@ -72,7 +71,7 @@ class YesConfigService : IYesConfigService {
                     configJson = acquireJsonData(assetsText)
                     configJsonWhenInit = acquireJsonData(assetsText)
                 }
-                log2Verbose(TAG, "launch from asset end")
+                Log2.verbose(TAG, "launch from asset end")
             }
             // Runs after the asset step in the same coroutine, so the network result can never be
             // overwritten by the asset copy.
@@ -91,18 +90,18 @@ class YesConfigService : IYesConfigService {
         // Runs on its own coroutine; initConfig and refreshFromNet may overlap, and the last one
         // to finish decides configJson.
         GlobalScope.launch(Dispatchers.getNormal()) {
-            log2Verbose(TAG, "updateConfigByNet start")
+            Log2.verbose(TAG, "updateConfigByNet start")
             val url = acquireConfigUrl()
-            log2Verbose(TAG, "updateConfigByNet URL:$url")
+            Log2.verbose(TAG, "updateConfigByNet URL:$url")
             val postParams = YesConfigUtil.acquireBaseDeviceInfoJson()
-            log2Verbose(TAG, "postParams :$postParams")
+            Log2.verbose(TAG, "postParams :$postParams")
             val responseBytes = HttpRequestUtil.post(
                 url,
                 postParams.toByteArray()
             )
             if (responseBytes != null && responseBytes.isNotEmpty()) {
                 val response = String(responseBytes)
-                log2Verbose(TAG, "Response :$response")
+                Log2.verbose(TAG, "Response :$response")
                 if (!TextUtils.isEmpty(response)) {
                     val responseJson = acquireJsonData(response)
                     // A response that parses but has an empty "body" counts as failure, so a blank
@@ -121,12 +120,12 @@ class YesConfigService : IYesConfigService {
                         // false.
                         initResultFromNet = true
                         listener?.onSuccess()
-                        log2Verbose(TAG, "updateConfigByNet success")
+                        Log2.verbose(TAG, "updateConfigByNet success")
                         return@launch
                     }
                 }
             }
-            log2Verbose(TAG, "updateConfigByNet error")
+            Log2.verbose(TAG, "updateConfigByNet error")
             listener?.onFailure()
         }
     }
@@ -141,7 +140,7 @@ class YesConfigService : IYesConfigService {
                 //body里面是真正的配置数据
                 return JSONObject(json!!).optJSONObject("body")
             } catch (e: Exception) {
-                log2Error(TAG, "acquireJsonData error ", e)
+                Log2.error(TAG, "acquireJsonData error ", e)
             }
         }
         return null

@@ -7,7 +7,7 @@ import com.bribeza.esports.database.DatabaseHelper;
 import com.bribeza.esports.database.DatabaseType2;
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
-import com.bribeza.foundation.env.AppContext;
+import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 
@@ -30,7 +30,7 @@ public class DataBaseService  implements IDataBaseService {
     @Override
     public synchronized DatabaseHelper getCommonDatabaseHelper() {
         if (commonDatabaseHelper == null) {
-            commonDatabaseHelper = new DatabaseHelper(AppContext.getContext(), "", 0, DatabaseType2.Common);
+            commonDatabaseHelper = new DatabaseHelper(AppEnv.getContext(), "", 0, DatabaseType2.Common);
         }
         return commonDatabaseHelper;
     }
@@ -39,7 +39,7 @@ public class DataBaseService  implements IDataBaseService {
     public synchronized DatabaseHelper getCommonEnvDatabaseHelper() {
         if (commonEnvDatabaseHelper == null) {
             // The env number is part of the file name, so each env has its own file.
-            commonEnvDatabaseHelper = new DatabaseHelper(AppContext.getContext(), String.valueOf(com.bribeza.esports.app.env.AppEnv.getEnv()), 0, DatabaseType2.CommonEnv);
+            commonEnvDatabaseHelper = new DatabaseHelper(AppEnv.getContext(), String.valueOf(com.bribeza.esports.app.env.AppEnv.getEnv()), 0, DatabaseType2.CommonEnv);
         }
         return commonEnvDatabaseHelper;
     }
@@ -49,7 +49,7 @@ public class DataBaseService  implements IDataBaseService {
         if (userDatabaseHelper == null) {
             // The uid is read once when the helper is created; after a user change, changeUser or
             // doLogout must clear the helper so the next call opens the new user's file.
-            userDatabaseHelper = new DatabaseHelper(AppContext.getContext(), String.valueOf(com.bribeza.esports.app.env.AppEnv.getEnv()), ServiceCenter.getService(ILoginCoreService.class).getUserId(), DatabaseType2.CurrentUser);
+            userDatabaseHelper = new DatabaseHelper(AppEnv.getContext(), String.valueOf(com.bribeza.esports.app.env.AppEnv.getEnv()), ServiceCenter.getService(ILoginCoreService.class).getUserId(), DatabaseType2.CurrentUser);
         }
         return userDatabaseHelper;
     }
@@ -65,7 +65,7 @@ public class DataBaseService  implements IDataBaseService {
         // by this class.
         if (!otherUserHelperMap.containsKey(userId) || !otherUserHelperMap.get(userId).isOpen()) {
             // 其它用户的数据库，不同用户对应不同的数据库文件
-            DatabaseHelper ToUserDatabaseHelper = new DatabaseHelper(AppContext.getContext(), String.valueOf(com.bribeza.esports.app.env.AppEnv.getEnv()), userId, DatabaseType2.OtherUser);
+            DatabaseHelper ToUserDatabaseHelper = new DatabaseHelper(AppEnv.getContext(), String.valueOf(com.bribeza.esports.app.env.AppEnv.getEnv()), userId, DatabaseType2.OtherUser);
             otherUserHelperMap.put(userId, ToUserDatabaseHelper);
         }
 

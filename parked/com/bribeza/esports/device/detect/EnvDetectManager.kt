@@ -4,7 +4,7 @@ import com.bribeza.esports.device.detect.DetectType.EMULATOR
 import com.bribeza.esports.device.detect.DetectType.ROOT
 import com.bribeza.esports.device.detect.DetectType.VIRTUAL_APP
 import com.bribeza.esports.device.detect.DetectType.XPOSED
-import com.bribeza.foundation.env.Env
+import com.bribeza.foundation.env.AppEnv as Env
 import com.bribeza.foundation.log.Log2
 import yes.GoArena
 import java.io.File

@@ -158,7 +158,7 @@ public class FriendDataManager {
                         RelationType relation = model.fans ? RelationType.kFriends : RelationType.kFollowing;
                         relations.put(model.uid, relation);
                     }
-                    ThreadPool.runOnMainThread(new Runnable() {
+                    ThreadPool.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             //切换到主线程

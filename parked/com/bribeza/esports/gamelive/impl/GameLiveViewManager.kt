@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import com.bribeza.esports.gamelive.api.IGameLiveView
 import com.bribeza.esports.gamelive.api.IGameLiveViewManager
-import com.bribeza.foundation.env.Env
+import com.bribeza.foundation.env.AppEnv as Env
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.thread.pool.ThreadPool
 import java.util.HashMap

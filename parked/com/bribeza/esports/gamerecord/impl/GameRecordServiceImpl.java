@@ -173,7 +173,7 @@ public class GameRecordServiceImpl implements IGameRecordService {
                         @Override
                         public void run() {
                             final List heroInfos = GameRoleDataManager.queryGameRoleHeroInfoList(hostUin, roleType, zoneId, guestOpenId);
-                            ThreadPool.runOnMainThread(new Runnable() {
+                            ThreadPool.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     requestListener.onSuccess(heroInfos);

@@ -277,7 +277,7 @@ public class GameRoleDataManager {
 
                         // This runs even when the response or its payload is null, so the listener
                         // may receive a response with nothing in it.
-                        ThreadPool.runOnMainThread(new Runnable() {
+                        ThreadPool.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (listener != null) {

@@ -11,7 +11,7 @@ import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.widget.util.image.ImageUrlUtils
 import com.bribeza.foundation.env.AppEnv
 import com.bribeza.foundation.router.ServiceCenter
-import com.bribeza.foundation.utils.NetworkUtils
+import com.bribeza.foundation.utils.NetworkUtil
 
 private const val KEY_URL = "key_url"
 private const val KEY_DISABLE_MORE_BTN = "key_disable_more_btn"
@@ -47,7 +47,7 @@ fun gotoFeedback(ctx: Context, commonQuestionUrl: String?) {
                 Uri.encode("型号=${Build.MODEL}&制造商=${Build.MANUFACTURER}")
             )
             put(OS, "android_${Build.VERSION.SDK_INT}")
-            put(NET_TYPE, NetworkUtils.getNetworkType(AppEnv.getApplication()))
+            put(NET_TYPE, NetworkUtil.getNetworkType4())
             // If the package lookup fails, clientVersion is left out rather than aborting the
             // page.
             runCatching {

@@ -67,7 +67,7 @@ public class OnlinePushHandler {
         // Effectively final copy so the main-thread runnable can read it.
         final PushMessages.PushMessage message = pushMessage;
         // All service callbacks run on the main thread, in the order the pushes arrive.
-        ThreadPool.runOnMainThread(new Runnable() {
+        ThreadPool.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Types listed without a body are acknowledged here but intentionally do nothing.

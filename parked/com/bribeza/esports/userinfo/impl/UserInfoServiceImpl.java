@@ -401,7 +401,7 @@ public class UserInfoServiceImpl implements IUserInfoService {
 
             if (!needSmobaInfo) {
                 // Success is posted to the main thread.
-                ThreadPool.runOnMainThread(() -> {
+                ThreadPool.runOnUiThread(() -> {
                     callback.onSuccess(new Pair(userId, "R" + num));
                 });
                 return;
@@ -424,7 +424,7 @@ public class UserInfoServiceImpl implements IUserInfoService {
                         // · L".
                         if (model.smobaGameGradeLevel == limits.getLevel()) {
                             posted = true;
-                            ThreadPool.runOnMainThread(() -> {
+                            ThreadPool.runOnUiThread(() -> {
                                 callback.onSuccess(new Pair(userId, "R" + num + " · " + limits.getLabel()));
                             });
                             break;

@@ -32,7 +32,7 @@ import com.bribeza.foundation.glide.GlideRequest;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.thread.pool.ThreadPools;
+import com.bribeza.foundation.thread.pool.ThreadPool;
 
 import jp.wasabeef.glide.transformations.MaskTransformation;
 import yes.RankProto.Limits;
@@ -221,7 +221,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
                 showDefaultImage();
             }
         } else {
-            ThreadPools.runOnMainThread(new Runnable() {
+            ThreadPool.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (!TextUtils.isEmpty(url)) {
@@ -263,7 +263,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
         if (Looper.myLooper() == Looper.getMainLooper()) {
             builder.into(this);
         } else {
-            ThreadPools.runOnMainThread(new Runnable() {
+            ThreadPool.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     builder.into(AvatarRoundImageViewImpl.this);
@@ -321,7 +321,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
         if (Looper.myLooper() == Looper.getMainLooper()) {
             builder.into(this);
         } else {
-            ThreadPools.runOnMainThread(new Runnable() {
+            ThreadPool.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     builder.into(AvatarRoundImageViewImpl.this);

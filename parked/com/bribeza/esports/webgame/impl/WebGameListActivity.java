@@ -28,9 +28,9 @@ import com.bribeza.esports.gcloud_dolphin.api.IDolphinUpdateService;
 import com.bribeza.esports.gcloud_dolphin.api.UpdateStage;
 import com.bribeza.esports.gcloud_dolphin.api.UpdateStatus;
 import com.bribeza.esports.widget.dialog.CommonDialog.DialogBuilder;
-import com.bribeza.foundation.display.DisplayUtil;
+import com.bribeza.foundation.utils.DensityUtil;
 import com.bribeza.foundation.gcloud.dolphin.VersionInfo;
-import com.bribeza.foundation.router.ServiceRouter;
+import com.bribeza.foundation.router.ServiceCenter;
 
 import java.util.ArrayList;
 
@@ -129,7 +129,7 @@ public class WebGameListActivity extends BaseActivity {
             // at density 3.
             itemView.setLayoutParams(new RecyclerView.LayoutParams(
                     -1,
-                    (int) (80 * DisplayUtil.getDensity())
+                    (int) (80 * DensityUtil.getDensity())
             ));
             return new GameViewHolder(itemView);
         }
@@ -149,7 +149,7 @@ public class WebGameListActivity extends BaseActivity {
                 });
             } else {
                 holder.gameIdText.setText("gameId:"+gameId);
-                IDolphinUpdateService updateService = ServiceRouter.getService(IDolphinUpdateService.class);
+                IDolphinUpdateService updateService = ServiceCenter.getService(IDolphinUpdateService.class);
                 // Version is read on every bind, before any update, so it shows what is stored
                 // locally.
                 VersionInfo versionInfo = updateService.getVersionInfo(gameId);

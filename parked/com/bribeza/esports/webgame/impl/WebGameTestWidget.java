@@ -23,9 +23,9 @@ import com.bribeza.esports.gcloud_dolphin.api.DolphinUpdateListener;
 import com.bribeza.esports.gcloud_dolphin.api.IDolphinUpdateService;
 import com.bribeza.esports.gcloud_dolphin.api.UpdateStage;
 import com.bribeza.esports.gcloud_dolphin.api.UpdateStatus;
-import com.bribeza.foundation.display.DisplayUtil;
+import com.bribeza.foundation.utils.DensityUtil;
 import com.bribeza.foundation.gcloud.dolphin.VersionInfo;
-import com.bribeza.foundation.router.ServiceRouter;
+import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.thread.executor.ThreadUtil;
 
 /**
@@ -65,7 +65,7 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
 
     private void initViews() {
         // The player is obtained in every constructor, so each widget owns its own player.
-        gamePlayer = ServiceRouter.getService(IGameRuntimeService.class).obtainGamePlayer(getContext());
+        gamePlayer = ServiceCenter.getService(IGameRuntimeService.class).obtainGamePlayer(getContext());
         playerView = gamePlayer.getPlayerView();
 
         addView(playerView, new FrameLayout.LayoutParams(
@@ -82,7 +82,7 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
         // The log overlay is added after the player so it draws on top, 200dp tall.
         addView(logView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (200 *  DisplayUtil.getDensity())
+                (int) (200 *  DensityUtil.getDensity())
         ));
     }
 
@@ -95,7 +95,7 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
         this.gameId = gameId;
         if(startUpdate){
             appendLog("start load game:"+gameId);
-            IDolphinUpdateService dolphinUpdateService = ServiceRouter.getService(IDolphinUpdateService.class);
+            IDolphinUpdateService dolphinUpdateService = ServiceCenter.getService(IDolphinUpdateService.class);
             dolphinUpdateService.startUpdateGame(gameId,new DolphinUpdateListener(){
 
                 @Override
@@ -168,7 +168,7 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
     }
 
     private void loadEntrance(){
-        IDolphinUpdateService dolphinUpdateService = ServiceRouter.getService(IDolphinUpdateService.class);
+        IDolphinUpdateService dolphinUpdateService = ServiceCenter.getService(IDolphinUpdateService.class);
         String entranceFilePath = dolphinUpdateService.getGameEntranceFilePath(gameId);
         GameLaunchParams gameLaunchParams = new GameLaunchParams(gameId,"file:///" + entranceFilePath);
         gamePlayer.launchGame(gameLaunchParams);
@@ -187,7 +187,7 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
         super.onDetachedFromWindow();
         // Cancels any update still running for the last loaded id so no callbacks reach a detached
         // view.
-        ServiceRouter.getService(IDolphinUpdateService.class).cancelUpdateGame(gameId);
+        ServiceCenter.getService(IDolphinUpdateService.class).cancelUpdateGame(gameId);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 

@@ -72,7 +72,7 @@ public class MenuDialog extends Dialog {
     public void showAt(final float downX, final float downY) {
         show();
         itemsContainer.setVisibility(View.INVISIBLE);
-        ThreadPool.postToMainThread(new Runnable() {
+        ThreadPool.post(new Runnable() {
 
             @Override
             public void run() {

@@ -61,7 +61,7 @@ public abstract class BaseRecyclerAdapter<T>
       notifyDataSetChanged();
       return;
     }
-    ThreadPool.runOnMainThread(new Runnable()
+    ThreadPool.runOnUiThread(new Runnable()
     {
       public void run()
       {

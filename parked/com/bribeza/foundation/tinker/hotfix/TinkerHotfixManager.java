@@ -246,7 +246,7 @@ public class TinkerHotfixManager {
                     @Override
                     public void onSuccess(String response) {
                         //在异步线程安装补丁
-                        ThreadPool.runAsync(new Runnable() {
+                        ThreadPool.execute(new Runnable() {
                             @Override
                             public void run() {
                                 installPatchWhenNecessary();

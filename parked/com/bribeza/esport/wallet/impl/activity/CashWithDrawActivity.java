@@ -42,10 +42,10 @@ import com.bribeza.esports.protocol.base.request.manager.RequestManager;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.esports.wallet.api.WalletInfo;
 import com.bribeza.esports.widget.toast.ToastUtil;
-import com.bribeza.foundation.log.Logger;
-import com.bribeza.foundation.router.ServiceRouter;
-import com.bribeza.foundation.util.DisplayUtil;
-import com.bribeza.foundation.util.NetworkUtils;
+import com.bribeza.foundation.log.Log2;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.utils.DensityUtil;
+import com.bribeza.foundation.utils.NetworkUtil;
 
 import proto.WalletMessage.Notice;
 import proto.WalletMessage.Wallet;
@@ -64,11 +64,11 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
 
     private final GridLayoutManager threeColumnLayout = new GridLayoutManager(this, 3);
     private final GridSpacingDecoration threeColumnDecoration
-            = new GridSpacingDecoration(3, DisplayUtil.dp(10), DisplayUtil.dp(10));
+            = new GridSpacingDecoration(3, DensityUtil.dp2px(10), DensityUtil.dp2px(10));
 
     private final GridLayoutManager twoColumnLayout = new GridLayoutManager(this, 2);
     private final GridSpacingDecoration twoColumnDecoration
-            = new GridSpacingDecoration(2, DisplayUtil.dp(12), DisplayUtil.dp(12));
+            = new GridSpacingDecoration(2, DensityUtil.dp2px(12), DensityUtil.dp2px(12));
 
     private ImageView helpIcon;
     private RecyclerView recyclerView;
@@ -120,7 +120,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetWorkChange(NetworkChangeEvent event) {
-        Logger.debug(TAG, "onNetWorkChange event = " + event);
+        Log2.debug(TAG, "onNetWorkChange event = " + event);
         // Only a connect event refreshes; disconnects are just logged.
         if (event != null && event.connected) {
             requestWalletInfo();
@@ -128,7 +128,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
     }
 
     private void observeWalletInfo() {
-        ServiceRouter.getService(IWalletService.class)
+        ServiceCenter.getService(IWalletService.class)
                 .getWalletInfo()
                 .observe(this, this::onWalletInfoChanged);
     }
@@ -138,14 +138,14 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
      * all views as they were.
      */
     private void onWalletInfoChanged(DataResult<WalletInfo> result) {
-        Logger.info(TAG, ">>getLocalData.onChanged");
+        Log2.info(TAG, ">>getLocalData.onChanged");
         WalletInfo walletInfo = result.getData();
         if (walletInfo == null || walletInfo.getWallet() == null) {
             return;
         }
         Wallet wallet = walletInfo.getWallet();
         long cashNum = wallet.getCashNum();
-        Logger.info(TAG, ">>getLocalData.onChanged cashNum = " + cashNum);
+        Log2.info(TAG, ">>getLocalData.onChanged cashNum = " + cashNum);
         cashNumText.setText(
                 WalletUtils.formatCash(cashNum, 32, 20));
 
@@ -183,17 +183,17 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
             bindHelpIcon(helpUrl, helpTitle);
         }
 
-        Logger.debug(TAG, "是否可以提现 = " + !wallet.isWithdrawLocked());
+        Log2.debug(TAG, "是否可以提现 = " + !wallet.isWithdrawLocked());
         // A locked wallet disables the button, so no withdraw request can be sent from here.
         withdrawButton.setEnabled(!wallet.isWithdrawLocked());
     }
 
 
     private void requestWalletInfo() {
-        Logger.info(TAG, ">>requestWalletInfo");
+        Log2.info(TAG, ">>requestWalletInfo");
         // Called on each resume and each reconnect; results arrive through the LiveData observed
         // in onCreate.
-        ServiceRouter.getService(IWalletService.class).refreshWalletInfo(false, false, true);
+        ServiceCenter.getService(IWalletService.class).refreshWalletInfo(false, false, true);
     }
 
     private void bindHelpIcon(String url, String title) {
@@ -205,14 +205,14 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
     private void openHelpPage(String title, String url, View view) {
         BrowserParams browserParams = new BrowserParams();
         browserParams.title = title;
-        ServiceRouter.getService(IBrowserService.class).browse(this, url, browserParams);
+        ServiceCenter.getService(IBrowserService.class).browse(this, url, browserParams);
     }
 
 
     private void onNoticeChanged(Notice notice) {
-        Logger.info(TAG, ">>showNotice.onChanged notice = " + notice);
+        Log2.info(TAG, ">>showNotice.onChanged notice = " + notice);
         if (notice != null) {
-            Logger.info(TAG, ">>showNotice.onChanged notice.getShow() = " + notice.getShow());
+            Log2.info(TAG, ">>showNotice.onChanged notice.getShow() = " + notice.getShow());
         }
         // Only a show flag of exactly 1 displays the notice; null or any other value hides the
         // whole container.
@@ -237,7 +237,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
     private void openNoticeLink(Notice notice, View view) {
         BrowserParams browserParams = new BrowserParams();
         browserParams.title = notice.getTitle();
-        ServiceRouter.getService(IBrowserService.class)
+        ServiceCenter.getService(IBrowserService.class)
                 .browse(this, notice.getLink(), browserParams);
     }
 
@@ -263,7 +263,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
                         "0"),
                 new BaseBusinessParams());
         // </editor-fold>
-        if (!NetworkUtils.isNetworkAvailable()) {
+        if (!NetworkUtil.isNetworkConnected()) {
             ToastUtil.show("当前网络不可用，请检查网络可用后重试");
             return;
         }
@@ -314,7 +314,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
             @Override
             public void onFailure(int errorCode, String errMsg) {
                 ToastUtil.show(errMsg);
-                Logger.error(TAG, "提现失败，errorCode = " + errorCode + " errorMsg = " + errMsg);
+                Log2.error(TAG, "提现失败，errorCode = " + errorCode + " errorMsg = " + errMsg);
                 //1100036，认证失败
                 if (errorCode == 1100036 && pbRequest.getResponse() != null) {
                     WithdrawResponse response = pbRequest.getResponse();
@@ -322,7 +322,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
                     if (!TextUtils.isEmpty(url)) {
                         BrowserParams browserParams = new BrowserParams();
                         browserParams.title = getString(R.string.real_name_check);
-                        ServiceRouter.getService(IBrowserService.class)
+                        ServiceCenter.getService(IBrowserService.class)
                                 .browse(
                                         CashWithDrawActivity.this,
                                         url,
@@ -338,7 +338,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
     private boolean hasEnoughBalance(long withdraw) {
         // getValue() is dereferenced directly, so this relies on the wallet data holding a result
         // by the time the button is tapped.
-        WalletInfo localData = ServiceRouter.getService(IWalletService.class)
+        WalletInfo localData = ServiceCenter.getService(IWalletService.class)
                 .getWalletInfo()
                 .getValue().data;
         if (localData == null || localData.getWallet() == null) {
@@ -406,7 +406,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );
-        params.rightMargin = DisplayUtil.dp(18);
+        params.rightMargin = DensityUtil.dp2px(18);
         this.addTitleRightView(helpIcon, params);
 
 

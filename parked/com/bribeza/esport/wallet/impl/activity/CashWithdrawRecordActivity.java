@@ -30,8 +30,8 @@ import com.bribeza.esport.wallet.impl.loader.WithdrawRecordLoader;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.network.api.event.NetworkChangeEvent;
 import com.bribeza.esports.widget.util.TimeUtil;
-import com.bribeza.foundation.log.Logger;
-import com.bribeza.foundation.network.NetworkUtils;
+import com.bribeza.foundation.log.Log2;
+import com.bribeza.foundation.utils.NetworkUtil;
 
 import java.util.Calendar;
 import java.util.List;
@@ -123,7 +123,7 @@ public class CashWithdrawRecordActivity extends BaseActivity implements KoiosPag
     private void showEmptyState() {
         emptyIcon.setVisibility(View.VISIBLE);
         emptyText.setVisibility(View.VISIBLE);
-        if (!NetworkUtils.isConnected()) { // 没有网络
+        if (!NetworkUtil.isNetworkConnected()) { // 没有网络
             emptyIcon.setImageResource(R.drawable.empty_icon_jingshi);
             emptyText.setText("无网络，请确认连接网络后查看");
         } else {
@@ -178,7 +178,7 @@ public class CashWithdrawRecordActivity extends BaseActivity implements KoiosPag
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetWorkChange(NetworkChangeEvent event) {
-        Logger.info(TAG, "onNetWorkChange event = " + event);
+        Log2.info(TAG, "onNetWorkChange event = " + event);
         // Reload only when the list is empty. A reconnect with rows on screen must not add the
         // same month again.
         if (event != null && event.connected) {
@@ -265,7 +265,7 @@ public class CashWithdrawRecordActivity extends BaseActivity implements KoiosPag
     private void loadData() {
         // Offline, no loader is created and only the empty state is shown. A later reconnect event
         // retries.
-        if(!NetworkUtils.isConnected()){
+        if(!NetworkUtil.isNetworkConnected()){
             showEmptyState();
             return;
         }

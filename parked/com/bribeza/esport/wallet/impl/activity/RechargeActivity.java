@@ -21,7 +21,7 @@ import com.bribeza.esport.wallet.impl.R;
 import com.bribeza.esport.wallet.impl.adapter.RechargeAdapter;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.pay.PayHelper;
-import com.bribeza.foundation.log.Logger;
+import com.bribeza.foundation.log.Log2;
 
 import java.util.List;
 
@@ -68,13 +68,13 @@ public class RechargeActivity extends BaseActivity implements b_2.a_2 {
             PayHelper.INSTANCE.pay(this, item.payInfo, new d_2() {
                 @Override
                 public void a() {
-                    Logger.info("recharge", "midasPayNeedLogin");
+                    Log2.info("recharge", "midasPayNeedLogin");
                 }
 
                 //米大师支付的回调
                 @Override
                 public void a(com.tencent.midas.a.b_2 apMidasResponse) {
-                    Logger.info("recharge", "MidasPayCallBack apMidasResponse  = " + apMidasResponse);
+                    Log2.info("recharge", "MidasPayCallBack apMidasResponse  = " + apMidasResponse);
                 }
             });
         }

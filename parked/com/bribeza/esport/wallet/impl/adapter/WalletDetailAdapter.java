@@ -189,7 +189,7 @@ public class WalletDetailAdapter extends RecyclerView.Adapter {
     private static Drawable loadDrawable(String source) {
         int resourceId = Integer.parseInt(source);
         Drawable drawable1 = AppEnv.getContext().getResources().getDrawable(resourceId);
-        drawable1.setBounds(0, 0, DensityUtil.dpToPx(24.0f), DensityUtil.dpToPx(24.0f));
+        drawable1.setBounds(0, 0, DensityUtil.dp2px(24.0f), DensityUtil.dp2px(24.0f));
         return drawable1;
     }
 

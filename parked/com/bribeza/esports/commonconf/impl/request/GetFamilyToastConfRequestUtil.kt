@@ -73,7 +73,7 @@ object GetFamilyToastConfRequestUtil {
                     } catch (e: IllegalStateException) {
                         // A second onError after resume is logged and swallowed instead of
                         // crashing the caller.
-                        Log2.exception(e, e.toString())
+                        Log2.logThrowable(e, e.toString())
                         e.printStackTrace()
                     }
                 }

@@ -5,11 +5,10 @@ import com.bribeza.esports.app.env.AppEnv
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData
 import com.bribeza.esports.globalbiz.GlobalConstants
 import com.bribeza.esports.login.core.api.ILoginCoreService
-import com.bribeza.foundation.env.Env
+import com.bribeza.foundation.env.AppEnv as Env
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.NetworkUtil
-import com.bribeza.foundation.utils.NetworkUtils
 import org.json.JSONObject
 import java.io.IOException
 import java.io.InputStream
@@ -79,7 +78,7 @@ object YesConfigUtil {
         jsonObject.put("brand", GlobalConstants.getPhoneInfo().name)
         jsonObject.put("model", GlobalConstants.getPhoneInfo().title)
         jsonObject.put("os_version", "Android ${GlobalConstants.getPhoneInfo().summary}")
-        jsonObject.put("network_type", NetworkUtils.getNetworkType(Env.getApplication()))
+        jsonObject.put("network_type", NetworkUtil.getNetworkType4())
         jsonObject.put("network_operator", NetworkUtil.getCarrierName())
         jsonObject.put("channel", GlobalConstants.getChannel())
         jsonObject.put("app_version", GlobalConstants.getAppVersion())

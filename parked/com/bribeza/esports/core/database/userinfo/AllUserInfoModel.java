@@ -14,7 +14,7 @@ import com.bribeza.esports.core.database.userinfo.qsm.QsmUserInfo;
 import com.bribeza.esports.core.database.userinfo.smoba.SmobaUserInfo;
 import com.bribeza.esports.core.database.userinfo.snake.SnakeUserInfo;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
-import com.bribeza.foundation.log.YLog;
+import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 
 import java.io.Serializable;
@@ -740,13 +740,13 @@ public class AllUserInfoModel implements UserInfo, Serializable {
                     try {
                         mCachedOwnerUserInfo = Messages7.ProfileInfo.parseFrom(ownerInfo);
                     } catch (Exception e) {
-                        YLog.error(TAG, "parseOwnerInfo error", e);
+                        Log2.error(TAG, "parseOwnerInfo error", e);
                     }
                 }
                 // A positive smoba platform suggests role data was synced, so missing owner info
                 // at that point is logged as inconsistent.
                 if (smobaGamePlatform > 0 && mCachedOwnerUserInfo == null) {
-                    YLog.error(TAG, "is self account but  OwnerInfo not exit! " + nick + " uid " + uid());
+                    Log2.error(TAG, "is self account but  OwnerInfo not exit! " + nick + " uid " + uid());
                 }
 
             }
@@ -768,7 +768,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
                     mCachedExtraUserInfo = Messages7.RequestInfo.parseFrom(extraInfo);
                     updateCachedCircleList(mCachedExtraUserInfo);
                 } catch (Exception e) {
-                    YLog.error(TAG, "getExtraUserInfo parseExtraInfo error", e);
+                    Log2.error(TAG, "getExtraUserInfo parseExtraInfo error", e);
                 }
             }
         }
@@ -783,7 +783,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
                 try {
                     mCachedUserGameRoleInfo = Messages7.Context2.parseFrom(roleInfo);
                 } catch (Exception e) {
-                    YLog.error(TAG, "getUserGameRoleInfo parseUserGame error", e);
+                    Log2.error(TAG, "getUserGameRoleInfo parseUserGame error", e);
                 }
             }
         }
@@ -973,7 +973,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
                     }
                 }
             } catch (Exception e) {
-                YLog.error(TAG, "getDefaultFamily parseUserGame error", e);
+                Log2.error(TAG, "getDefaultFamily parseUserGame error", e);
             }
 
         }
@@ -996,7 +996,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
             try {
                 return Messages7.SampleBatch.fromBytes(familyListInfo).getSamplesList();
             } catch (Exception e) {
-                YLog.error(TAG, "getFamilyList parseUserGame error", e);
+                Log2.error(TAG, "getFamilyList parseUserGame error", e);
             }
         }
         return new ArrayList<>();
@@ -1048,7 +1048,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
             list = extraInfo.getAddress();
         }
         if (list == null && charmNum() > 0) {
-            YLog.error(TAG, "getReceivedGiftList charmNum>0 but ReceivedGiftList is null! " + charmNum());
+            Log2.error(TAG, "getReceivedGiftList charmNum>0 but ReceivedGiftList is null! " + charmNum());
         }
         return list;
     }
@@ -1228,7 +1228,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
         if (ownerInfo != null) {
             gcList = ownerInfo.getAddress();
             if (gcList == null) {
-                YLog.error(TAG, "getGroupChatList  ownerByte exist but GroupChatList is null! ");
+                Log2.error(TAG, "getGroupChatList  ownerByte exist but GroupChatList is null! ");
             }
         }
         // Returns the default instance instead of null, so callers can read it without a null
@@ -1242,7 +1242,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
         if (ownerInfo != null && ownerInfo.hasGameChatList()) {
             gmList = ownerInfo.getGameChatList();
             if (gmList == null) {
-                YLog.error(TAG, "getGroupChatList  ownerByte exist but GroupChatList is null! ");
+                Log2.error(TAG, "getGroupChatList  ownerByte exist but GroupChatList is null! ");
             }
         }
         return gmList != null ? gmList : Messages7.Batch.getDefaultInstance();

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.support.ConnectionSource;
 import com.bribeza.esports.databasecore.helper.DatabaseUpgradeHelper;
-import com.bribeza.foundation.log.Logger;
+import com.bribeza.foundation.log.Log2;
 
 public class AllUserInfoTableUpgrader implements DatabaseUpgradeHelper {
     @Override
@@ -16,14 +16,14 @@ public class AllUserInfoTableUpgrader implements DatabaseUpgradeHelper {
             try {
                 db.execSQL("ALTER TABLE alluserinfo ADD COLUMN family_list_info BINARY");
             } catch (Exception e) {
-                Logger.error("AllUserInfoModelTableHandler upgradeTo12", "upgrade failed" , e);
+                Log2.error("AllUserInfoModelTableHandler upgradeTo12", "upgrade failed" , e);
             }
         } else if (newVersion == 23) {
             try {
                 db.execSQL("ALTER TABLE alluserinfo ADD COLUMN game_logic_grade_level INTEGER");
             } catch (Exception e) {
                 // This log tag also says upgradeTo12, though this branch handles version 23.
-                Logger.error("AllUserInfoModelTableHandler upgradeTo12", "upgrade failed" , e);
+                Log2.error("AllUserInfoModelTableHandler upgradeTo12", "upgrade failed" , e);
             }
         }
 

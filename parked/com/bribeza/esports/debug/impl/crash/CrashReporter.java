@@ -110,7 +110,7 @@ public class CrashReporter {
                 return;
             }
             final String logFilePath = logPath;
-            ThreadPool.executeDelayed(new Runnable() {
+            ThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
                     // The user id and nickname are read when the task runs, not when it is

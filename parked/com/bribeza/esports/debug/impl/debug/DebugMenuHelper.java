@@ -31,7 +31,7 @@ public final class DebugMenuHelper {
     }
 
     private final boolean isDebugMenuEnabled() {
-        return AppEnv.isDebugMode();
+        return AppEnv.isDebug();
     }
 
     public final void onActivityCreated(Activity activity) {

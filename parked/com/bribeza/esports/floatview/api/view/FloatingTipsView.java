@@ -169,7 +169,7 @@ public class FloatingTipsView extends LinearLayout {
             @Override
             public void onAnimationStart(Animator animation) {
                 // Ticking stops as soon as the exit starts.
-                ThreadPool.remove(countdownTask);
+                ThreadPool.removeCallbacks(countdownTask);
             }
 
             @Override
@@ -309,7 +309,7 @@ public class FloatingTipsView extends LinearLayout {
 
             @Override
             public void onAnimationStart(Animator animation) {
-                ThreadPool.remove(countdownTask);
+                ThreadPool.removeCallbacks(countdownTask);
             }
 
             @Override

@@ -146,7 +146,7 @@ public class FansListView extends LifecycleFrameLayout {
           break;
       }
     }
-    ThreadPool.runOnMainThread(() -> {
+    ThreadPool.runOnUiThread(() -> {
       submitList(finalList);
     });
   }

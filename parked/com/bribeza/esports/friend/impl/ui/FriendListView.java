@@ -162,7 +162,7 @@ public class FriendListView extends LifecycleFrameLayout {
           break;
       }
     }
-    ThreadPool.runOnMainThread(() -> {
+    ThreadPool.runOnUiThread(() -> {
       submitList(finalList);
     });
   }

@@ -88,7 +88,7 @@ class FamilySettlementViewImpl @JvmOverloads constructor(
         // The config arrives in a callback, so every view change inside it is posted to the UI
         // thread. The name and icon set just above show until it arrives.
         GameConfigLoader.getConfigByIdAsync(101) { config ->
-            com.bribeza.foundation.thread.pool.ThreadPools.runOnUiThread(Runnable {
+            com.bribeza.foundation.thread.pool.ThreadPool.runOnUiThread(Runnable {
                 findViewById<TextView>(R.id.gameNameTv).text = getService(
                     IGameCoreService::class.java
                 ).getGameName(config)
@@ -116,7 +116,7 @@ class FamilySettlementViewImpl @JvmOverloads constructor(
         // background, result icon, avatars, like observer, duration and join button are then left
         // as they were.
         val settlement = smobaResult.campSettleListList?.getOrNull(0) ?: run {
-            com.bribeza.foundation.log.Logger.log("SmobaSettlementViewImpl", "Ops! no camp settle list info")
+            com.bribeza.foundation.log.Log2.debug("SmobaSettlementViewImpl", "Ops! no camp settle list info")
             individualSettlementMsgViewList.forEach {
                 it.visibility = View.GONE
             }

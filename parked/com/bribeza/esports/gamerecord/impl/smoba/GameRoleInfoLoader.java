@@ -98,7 +98,7 @@ public class GameRoleInfoLoader {
                                     gameRoleInfoModel.reward == responseInfo.response.getReward() &&
                                     gameRoleInfoModel.luckyNumber == responseInfo.response.getLuckyNumber()) {
                                     Log2.debug("GameRoleInfo", "all value same ,just success gameRoleInfoModel.reward:" + gameRoleInfoModel.reward + " gameRoleInfoModel.luckyNumber:" + gameRoleInfoModel.luckyNumber);
-                                    ThreadPool.runOnMainThread(new Runnable() {
+                                    ThreadPool.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             if (listener != null) {
@@ -184,7 +184,7 @@ public class GameRoleInfoLoader {
                                 Log2.error("GameRoleInfo", e.toString(), e);
                             }
                         }
-                        ThreadPool.runOnMainThread(new Runnable() {
+                        ThreadPool.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (listener != null) {

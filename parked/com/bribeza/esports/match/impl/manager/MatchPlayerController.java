@@ -392,7 +392,7 @@ public class MatchPlayerController implements MatchController {
         final MatchPlayerController self = this;
         // Starts the game process in advance, about 1 s after init, whether or not a download is
         // pending.
-        ThreadPool.executeDelayed(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 self.launchGameProcess2();

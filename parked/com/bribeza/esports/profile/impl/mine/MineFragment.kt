@@ -761,7 +761,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
                 )
                 refreshDebugSettingExpSwitch()
                 CustomToast.show("切换体验开关成功，正在重启APP...")
-                ThreadPool.runDelayed(RestartAppRunnable, 800)
+                ThreadPool.postDelayed(RestartAppRunnable, 800)
             }
         }
         QAPMActionInstrumentation.onClickEventExit()

@@ -412,7 +412,7 @@ public class CommonShareDialog extends Dialog implements View.OnClickListener {
                     }
                 }
             } catch (Exception e) {
-                Log2.w(TAG, e.toString(), e);
+                Log2.info(TAG, e.toString(), e);
             }
         }
         if (actionType == 3) {
@@ -512,7 +512,7 @@ public class CommonShareDialog extends Dialog implements View.OnClickListener {
         // The container stays hidden for 10 ms so it is measured before the slide. Without that,
         // getMeasuredHeight could be 0 and the slide would not move.
         mContainer.setVisibility(View.INVISIBLE);
-        ThreadPool.runOnUiThreadDelayed(()-> {
+        ThreadPool.postDelayed(()-> {
             mContainer.setVisibility(View.VISIBLE);
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0,1).setDuration(300);
             valueAnimator.setInterpolator(new DecelerateInterpolator());

@@ -21,7 +21,7 @@ import com.bribeza.esports.userinfo.view.AvatarTextView
 import com.bribeza.esports.widget.ex.dp
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.AvatarResUtils
-import com.bribeza.foundation.log.Log
+import com.bribeza.foundation.log.Log2 as Log
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.RequestListener
 import kotlinx.android.synthetic.main.sports_home_quick_play_card_view.view.*

@@ -356,7 +356,7 @@ class SportsHomeViewImpl @JvmOverloads constructor(context: Context, attrs: Attr
         }
         // Each event schedules its own hide after 5 seconds. An earlier pending hide can therefore
         // hide a newer hint sooner than 5 seconds.
-        ThreadPool.runOnUiThreadDelayed(Runnable {
+        ThreadPool.postDelayed(Runnable {
             freeTicketHint?.visibility = View.GONE
         }, 5000)
         // The display time is recorded per ticket type. Other types show the hint but record

@@ -213,7 +213,7 @@ class SportsRoomCardView @JvmOverloads constructor(
                                             .handleCommonJoinRoomError(errorCode, errorMessage)
                             ) {
                                 CustomToast.show(
-                                        "加入房间失败，${errorMessage}${if (AppEnv.isDebugMode()) "\nDebugOnly - $errorCode" else ""}"
+                                        "加入房间失败，${errorMessage}${if (AppEnv.isDebug()) "\nDebugOnly - $errorCode" else ""}"
                                 )
                             }
                         }

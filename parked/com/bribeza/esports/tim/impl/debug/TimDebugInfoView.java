@@ -183,7 +183,7 @@ public class TimDebugInfoView extends FrameLayout implements Handler.Callback {
     }
 
     public static void appendLog(String tag, String msg) {
-        if (!AppEnv.isDebuggable()) {
+        if (!AppEnv.isDebug()) {
             return;
         }
 
@@ -194,7 +194,7 @@ public class TimDebugInfoView extends FrameLayout implements Handler.Callback {
     }
 
     public static void startLogger() {
-        if (!AppEnv.isDebuggable()) {
+        if (!AppEnv.isDebug()) {
             return;
         }
 

@@ -3,7 +3,7 @@ package com.bribeza.esports.tim.impl.task;
 import com.bribeza.esports.network.api.event.SwitchEvent;
 import com.bribeza.esports.tim.impl.init.TimSdkManager;
 import com.bribeza.foundation.thread.pool.ThreadPool;
-import com.bribeza.foundation.utils.NetworkUtils;
+import com.bribeza.foundation.utils.NetworkUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -92,7 +92,7 @@ public abstract class TimTask implements Runnable {
         callback = taskListener;
         if (!running.get()) {
             EventBus.getDefault().register(this);
-            networkAvailable = NetworkUtils.isNetworkAvailable();
+            networkAvailable = NetworkUtil.isNetworkConnected();
             running.set(true);
             run();
         }
@@ -106,9 +106,9 @@ public abstract class TimTask implements Runnable {
         TimSdkManager.logStatic(tag, "stop call ,current running :" + running.get());
         running.set(false);
         if (scheduleOnMainThread) {
-            ThreadPool.removeMainTask(this);
+            ThreadPool.removeCallbacks(this);
         } else {
-            ThreadPool.removeTask(this);
+            ThreadPool.removeCallbacks(this);
         }
     }
 
@@ -160,10 +160,10 @@ public abstract class TimTask implements Runnable {
         // Removing first keeps at most one pending run of this task; the delay is converted from
         // seconds to milliseconds.
         if (scheduleOnMainThread) {
-            ThreadPool.removeMainTask(this);
-            ThreadPool.postMainDelayed(this, currentInterval * 1000);
+            ThreadPool.removeCallbacks(this);
+            ThreadPool.postDelayed(this, currentInterval * 1000);
         } else {
-            ThreadPool.removeTask(this);
+            ThreadPool.removeCallbacks(this);
             ThreadPool.postDelayed(this, currentInterval * 1000);
         }
     }

@@ -109,7 +109,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
         final SetMicFlagParam param = WebProtoUtil.fromJson(params, SetMicFlagParam.class);
         if(param != null) {
-            ThreadPool.executeAsync(new Runnable() {
+            ThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
                     setMicFlag(param, new ResultCallback<String>() {
@@ -185,7 +185,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
         final UpdateVoIPParam param = WebProtoUtil.fromJson(params, UpdateVoIPParam.class);
         if(param != null) {
-            ThreadPool.executeAsync(new Runnable() {
+            ThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
                     updateVoIPChatMute(param, new ResultCallback<String>() {
@@ -293,7 +293,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
         if(param != null && param.uid > 0) {
             if (battleCallback != null) {
-                ThreadPool.executeAsync(new Runnable() {
+                ThreadPool.execute(new Runnable() {
                     @Override
                     public void run() {
                         battleCallback.onPlayerEvent(param.gameId, param.uid);

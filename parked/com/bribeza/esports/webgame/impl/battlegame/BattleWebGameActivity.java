@@ -326,7 +326,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   {
 	// The player is released 300 ms later, giving the page's destroy notification time to run
 	// first. UDP and file resources close immediately.
-	ThreadPool.executeDelayed(() -> BattleWebGameActivity.this.dismissLoadingDialog(), 300L);
+	ThreadPool.postDelayed(() -> BattleWebGameActivity.this.dismissLoadingDialog(), 300L);
 	UdpClient.closeAll();
 	UdpServerManager.getInstance().closeServers((int) launchParam.localResInfo.gameId);
 	FileManager.getInstance().notifyEvent((int) launchParam.localResInfo.gameId);

@@ -14,7 +14,7 @@ object MiniGameLocalResHookManager {
     private val mHookPool = SparseArray<String>()
 
     fun replaceResPathIfNeed(localResInfo: MiniGameLocalResInfo) {
-        if (!AppEnv.isDebugMode()) {
+        if (!AppEnv.isDebug()) {
             Log2.debug(TAG, "no debug mode, do nothing!")
             return
         }

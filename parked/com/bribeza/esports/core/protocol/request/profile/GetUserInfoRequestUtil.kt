@@ -66,7 +66,7 @@ object GetUserInfoRequestUtil {
                         // error callback from crashing after success was delivered.
                         it.resume(NetResult(false, emptyResponse, errorCode, errorMessage))
                     } catch (e: IllegalStateException) {
-                        Log2.exception(e, e.toString())
+                        Log2.logThrowable(e, e.toString())
                         e.printStackTrace()
                     }
                 }

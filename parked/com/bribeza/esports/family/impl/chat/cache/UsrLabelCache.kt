@@ -116,7 +116,7 @@ internal class UsrLabelCache(
                     // FIX_HEIGHT.
                     val ratio = runCatching { result.width * 1f / result.height }.getOrNull() ?: 0f
                     val fixWidth = (ratio * FIX_HEIGHT).toInt()
-                    GlideApp.with(AppEnv.app)
+                    GlideApp.with(AppEnv.getContext())
                         .asBitmap()
                         .override(fixWidth, FIX_HEIGHT)
                         .load(result)
@@ -135,7 +135,7 @@ internal class UsrLabelCache(
                 // 60x20 config gives a ratio of 3.
                 val ratio = runCatching { conf.width * 1f / conf.height }.getOrNull() ?: 0f
                 val fixWidth = (ratio * FIX_HEIGHT).toInt()
-                GlideApp.with(AppEnv.app)
+                GlideApp.with(AppEnv.getContext())
                     .asBitmap()
                     .override(fixWidth, FIX_HEIGHT)
                     .load(conf.picUrl)

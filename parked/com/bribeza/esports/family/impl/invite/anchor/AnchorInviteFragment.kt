@@ -17,7 +17,7 @@ import com.bribeza.esports.family.impl.FamilyResources
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.friend.IFriendInfoService
 import com.bribeza.esports.userinfo.api.IUserInfoService
-import com.bribeza.foundation.log.KLog
+import com.bribeza.foundation.log.Log2 as KLog
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.thread.pool.getNormal
 import kotlin.LazyThreadSafetyMode

@@ -10,8 +10,8 @@ import com.bribeza.esports.match.impl.R
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.widget.button.CommonButton
-import com.bribeza.foundation.env.Env
-import com.bribeza.foundation.log.MLog
+import com.bribeza.foundation.env.AppEnv as Env
+import com.bribeza.foundation.log.Log2 as MLog
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.DensityUtil
 import com.bribeza.foundation.utils.request.RequestListener

@@ -12,7 +12,7 @@ import com.bribeza.esports.room.gangup.impl.widget.SelectItemView;
 import com.bribeza.esports.widget.list.BaseListAdapter;
 import com.bribeza.esports.widget.list.BaseViewHolder;
 import com.bribeza.esports.widget.toast.CustomToast;
-import com.bribeza.foundation.utils.DisplayUtil;
+import com.bribeza.foundation.utils.DensityUtil;
 
 import java.util.List;
 
@@ -50,8 +50,8 @@ public class SegmentListAdapter extends BaseListAdapter<SegmentItem> {
         SelectItemView view = new SelectItemView(parent.getContext());
         // Fixed cell size of 110 by 35 scaled by the compact density, so the grid layout does not
         // depend on text length.
-        int width = (int) (DisplayUtil.getCompactDensity() * 110);
-        int height = (int) (DisplayUtil.getCompactDensity() * 35);
+        int width = (int) (DensityUtil.getCompactDensity() * 110);
+        int height = (int) (DensityUtil.getCompactDensity() * 35);
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(width, height);
         view.setLayoutParams(lp);
         return new BaseViewHolder<SegmentItem>(view){

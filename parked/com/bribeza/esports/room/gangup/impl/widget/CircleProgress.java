@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import com.bribeza.esports.room.gangup.impl.GangUpRes;
-import com.bribeza.foundation.util.DisplayUtil;
+import com.bribeza.foundation.utils.DensityUtil;
 
 /**
  * Circular progress ring drawn as two arcs, the completed part then the remaining part, with an
@@ -107,7 +107,7 @@ public class CircleProgress extends View {
     }
 
     private float dpToPx(float dp) {
-        return DisplayUtil.getDensity() * dp;
+        return DensityUtil.getDensity() * dp;
     }
 
     private void applyAttributes(AttributeSet attrs) {

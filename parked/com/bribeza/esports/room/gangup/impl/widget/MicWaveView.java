@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.bribeza.esports.widget.theme.ThemeColors;
-import com.bribeza.foundation.util.DisplayUtil;
+import com.bribeza.foundation.utils.DensityUtil;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class MicWaveView extends View {
     boolean animating;
     Paint paint;
     long spawnIntervalMs = 433;
-    float baseRadius = DisplayUtil.getDensity() * 45.0f / 2.0f;
+    float baseRadius = DensityUtil.getDensity() * 45.0f / 2.0f;
     int startColor = ThemeColors.Palette.Main.color;
     int startAlpha = 178;
     long waveDurationMs = 1000;
@@ -51,7 +51,7 @@ public class MicWaveView extends View {
         int minSize = Math.min(getMeasuredWidth(), getMeasuredHeight());
         // Before measurement the radius falls back to 22.5dp; after it, a third of the smaller
         // side is used.
-        baseRadius = minSize > 0 ? minSize / 3.0f : DisplayUtil.getDensity() * 45.0f / 2.0f;
+        baseRadius = minSize > 0 ? minSize / 3.0f : DensityUtil.getDensity() * 45.0f / 2.0f;
         if (activeWaves.size() > 0) {
             WaveCircle lastOne = activeWaves.get(activeWaves.size() - 1);
             // Throttles spawning so a new pair starts at most every 433 ms after the newest wave.

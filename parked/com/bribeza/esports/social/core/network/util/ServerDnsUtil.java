@@ -4,7 +4,7 @@ import android.util.Xml;
 
 import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.social.core.network.api.NetworkFacade;
-import com.bribeza.foundation.env.ContextHolder;
+import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.utils.NetworkUtil;
 import com.bribeza.foundation.utils.NetworkUtil.CarrierType;
@@ -51,7 +51,7 @@ public class ServerDnsUtil {
         InputStream inputStream = null;
 
         try {
-            inputStream = ContextHolder.getContext().getAssets().open(configFile);
+            inputStream = AppEnv.getContext().getAssets().open(configFile);
 
             XmlPullParser xmlPullParser = Xml.newPullParser();
             xmlPullParser.setInput(inputStream, "utf-8");

@@ -58,7 +58,7 @@ class SportsCache {
             // another path may still see old bytes on disk.
             eventIndexRsp = rsp
             isLocalCache = false
-            ThreadPool.a {
+            ThreadPool.execute {
                 val userSP = SharePreferenceManager.getInstance().userSP
                 // A null rsp is written as null bytes, which the getter reads back as no cache.
                 userSP.mmkv.a("event_index_rsp", rsp?.toByteArray())

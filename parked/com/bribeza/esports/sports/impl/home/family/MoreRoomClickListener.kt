@@ -4,7 +4,7 @@ import android.view.View
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.bribeza.esports.family.api.IFamilyService
-import com.bribeza.foundation.router.ServiceRouter
+import com.bribeza.foundation.router.ServiceCenter as ServiceRouter
 
 object MoreRoomClickListener : View.OnClickListener {
     /**

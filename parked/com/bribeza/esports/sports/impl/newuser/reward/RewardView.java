@@ -374,7 +374,7 @@ public class RewardView extends RelativeLayout {
      */
     public void stopTimer() {
         finished = true;
-        ThreadPool.remove(countdownTask);
+        ThreadPool.removeCallbacks(countdownTask);
     }
 
     /**

@@ -180,7 +180,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                 handleOrder(result);
             }
             void handleOrder(Messages4.Order result) {
-                ThreadPool.runOnMainThread(new Runnable() {
+                ThreadPool.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (scrollView != null) {
@@ -431,7 +431,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
      * not show outdated data. The database work runs off the main thread.
      */
     private void cacheEventDetail(final String id, final String type, final Messages4.Order result) {
-        ThreadPool.runOnBackground(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 if (result == null) {
@@ -526,7 +526,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    ThreadPool.runOnMainThread(new Runnable() {
+                    ThreadPool.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // The tick is posted from the Timer thread to the main thread. It

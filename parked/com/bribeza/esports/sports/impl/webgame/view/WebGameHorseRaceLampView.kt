@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.ex.colorPhrase
 import com.bribeza.esports.widget.ex.DimenUtil
-import com.bribeza.foundation.log.Log
+import com.bribeza.foundation.log.Log2 as Log
 import com.bribeza.foundation.thread.pool.ThreadPool
 import yes.GoArena
 

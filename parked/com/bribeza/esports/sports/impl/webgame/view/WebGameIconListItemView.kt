@@ -212,7 +212,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
                 // At 100 the load-finish animation starts after 300ms. Over the same 300ms the
                 // number fades out, so the animation begins as the progress UI disappears.
                 if (progress == 100) {
-                    ThreadPool.runOnUiThreadDelay(Runnable {
+                    ThreadPool.postDelayed(Runnable {
                         playLoadFinishAnim()
                     }, 300)
                     hideProgressUI(300)

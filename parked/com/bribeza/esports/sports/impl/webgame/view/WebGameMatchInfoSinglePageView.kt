@@ -236,7 +236,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
                 holder.firstMatchFreeHintTxv.visibility = View.INVISIBLE
             }
 
-            GlideApp.with(AppEnv.getAppContext()).load(itemData.payTypeInfo.icon).into(holder.ticketIconIgv)
+            GlideApp.with(AppEnv.getContext()).load(itemData.payTypeInfo.icon).into(holder.ticketIconIgv)
             Log2.debug("WebGameMatchInfoSinglePageView_", "itemData.payTypeInfo.icon = ${itemData.payTypeInfo.icon}")
 
             if (itemData.enabled) {
@@ -266,7 +266,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
                 it.count == 1
             }
             firstItem?.let {
-                GlideApp.with(AppEnv.getAppContext()).load(it.label).into(holder.rewardIconIgv)
+                GlideApp.with(AppEnv.getContext()).load(it.label).into(holder.rewardIconIgv)
                 Log2.debug("WebGameMatchInfoSinglePageView_", "rewardIconIgv icon = ${it.label}")
             }
             // The award list is copied into an ArrayList because buildRewardHintTxt takes that
@@ -276,7 +276,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
 
             if (itemData.bg.isNotEmpty()) {
                 // 有背景图，展示背景图
-                GlideApp.with(AppEnv.getAppContext()).load(itemData.bg).into(holder.bgImageView)
+                GlideApp.with(AppEnv.getContext()).load(itemData.bg).into(holder.bgImageView)
                 Log2.debug("WebGameMatchInfoSinglePageView_", "bgImageView icon = ${itemData.bg}")
             } else {
                 // 无背景图，展示默认的紫色背景图

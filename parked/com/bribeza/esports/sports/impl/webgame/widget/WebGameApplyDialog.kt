@@ -160,7 +160,7 @@ class WebGameApplyDialog(
           getApplyInfoParams(), ParamEventsInfo.get(eventInfo.priority.toString(), eventInfo.name))
       // The environment report runs on a background thread, off the click handler, and separately
       // from the apply request.
-      ThreadPool.executeBackground {
+      ThreadPool.execute {
         reportEnvDetectResult()
       }
     } else {
@@ -202,7 +202,7 @@ class WebGameApplyDialog(
   private fun goToMatchArea(orderId: String) {
     // The dismiss and match start wait 500 ms. This leaves the 200 ms slide-out and the success
     // hint on screen briefly before the dialog closes.
-    ThreadPool.executeDelayed(Runnable {
+    ThreadPool.postDelayed(Runnable {
       try {
         successHintView.visibility = View.GONE
         dismiss()

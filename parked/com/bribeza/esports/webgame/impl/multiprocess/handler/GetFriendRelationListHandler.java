@@ -39,7 +39,7 @@ public class GetFriendRelationListHandler extends BundleRequestHandler {
     public void onCall(long jsCallbackId, Bundle bundle, AidlCallback aidlCallback) {
         // Lookups below block on the friend service, so the work runs off the calling thread and
         // only the reply goes back on the main thread.
-        ThreadPool.runInBackground(() -> processAsync(jsCallbackId, bundle, aidlCallback));
+        ThreadPool.execute(() -> processAsync(jsCallbackId, bundle, aidlCallback));
     }
 
     private void queryRelations(
@@ -101,7 +101,7 @@ public class GetFriendRelationListHandler extends BundleRequestHandler {
         result.selfUid = ServiceCenter.getService(ILoginCoreService.class).getUserId();
         // The reply is built on the background thread and only sending it is posted to the main
         // thread.
-        ThreadPool.runOnMainThread(() -> sendResult(jsCallbackId, aidlCallback, result));
+        ThreadPool.runOnUiThread(() -> sendResult(jsCallbackId, aidlCallback, result));
 
     }
 

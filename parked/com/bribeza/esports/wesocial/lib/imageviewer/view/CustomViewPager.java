@@ -141,7 +141,7 @@ public class CustomViewPager extends ViewPager {
         if(getAdapter()!=null&&loadedPages.size() == getAdapter().getCount()){
             return;
         }
-        ThreadPool.runDelayed(new Runnable() {
+        ThreadPool.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if(getAdapter()!=null&&loadedPages.size() == getAdapter().getCount()){

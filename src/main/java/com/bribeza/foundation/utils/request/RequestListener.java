@@ -1,0 +1,11 @@
+package com.bribeza.foundation.utils.request;
+
+/**
+ * The outcome of a request: its response, or an error code and message.
+ */
+public interface RequestListener<T> {
+
+    void onSuccess(T data);
+
+    void onError(int errorCode, String errorMessage);
+}
