@@ -31,7 +31,7 @@ public class YesHotfixService implements IHotfixService {
     TinkerHotfixManager.getInstance().init(applicationLike, runtimeListener);
 
     if (AppEnv.isMainProcess()) {
-      EventBus.getDefault().a(this);
+      EventBus.getDefault().register(this);
 
       // Patch update starts each time a user id becomes available. Logout leaves the current patch
       // state untouched.

@@ -15,7 +15,7 @@ import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
-import com.bribeza.foundation.thread.handler.HandlerFactory;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.request.RequestListener;
 
@@ -102,7 +102,7 @@ public class FriendManager {
                                 ((IUserInfoService) ServiceCenter.getService(IUserInfoService.class)).batchGetBaseUserInfo(flist);
                             }
 
-                            HandlerFactory.getHandler("normal_handler_thread").post(new Runnable() {
+                            HandlerThreads.getHandler("normal_handler_thread").post(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
@@ -321,7 +321,7 @@ public class FriendManager {
                         }
                     }
 
-                    HandlerFactory.getHandler("normal_handler_thread").post(new Runnable() {
+                    HandlerThreads.getHandler("normal_handler_thread").post(new Runnable() {
                         @Override
                         public void run() {
                             try {

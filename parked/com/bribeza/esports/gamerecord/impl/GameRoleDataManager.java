@@ -12,7 +12,7 @@ import com.bribeza.esports.gamerecord.impl.smoba.request.GetGameRoleHeroListRequ
 import com.bribeza.esports.gamerecord.impl.smoba.request.GetGameRoleInfoRequestBase;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.sp.SharePreferenceManager;
-import com.bribeza.foundation.thread.handler.ThreadHandlerManager;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.request.RequestListener;
 
@@ -221,7 +221,7 @@ public class GameRoleDataManager {
                 // Database writes run on the named db handler thread, and the listener is then
                 // posted back to the main thread. The listener therefore fires after the cache has
                 // been rewritten.
-                ThreadHandlerManager.getHandler("db_handler_thread").post(new Runnable() {
+                HandlerThreads.getHandler("db_handler_thread").post(new Runnable() {
                     @Override
                     public void run() {
                         if (responseInfo != null && responseInfo.response != null) {

@@ -3,7 +3,7 @@ package com.bribeza.esports.userinfo.impl
 import com.google.common.collect.Lists
 import com.bribeza.esports.core.database.userinfo.AllUserInfoModel
 import com.bribeza.esports.userinfo.api.IUserInfoAutoLoader
-import com.bribeza.foundation.thread.handler.HandlerFactory
+import com.bribeza.foundation.thread.handler.HandlerThreads as HandlerFactory
 import com.bribeza.foundation.utils.request.IResultListener
 
 /**

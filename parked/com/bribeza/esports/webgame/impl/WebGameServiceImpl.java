@@ -48,7 +48,7 @@ import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.thread.handler.HandlerThreadManager;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.request.RequestListener;
 
@@ -252,7 +252,7 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
     @Override
     public void launchGameProcess() {
         // Runs on a named handler thread so the caller is not blocked.
-        HandlerThreadManager.getHandler("isd_report_handler_thread").post(() -> {
+        HandlerThreads.getHandler("isd_report_handler_thread").post(() -> {
             debug(TAG,"before launchGameProcess");
             LaunchGameProcessHandler.launch();
             debug(TAG,"after launchGameProcess");

@@ -43,7 +43,7 @@ import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.util.AvatarResUtils;
 import com.bribeza.esports.widget.util.LottiePlayUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.thread.handler.HandlerFactory;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.DensityUtil;
 import com.bribeza.foundation.utils.request.RequestListener;
@@ -746,7 +746,7 @@ public class UserRelationViewImpl extends UserRelationView implements ViewStyle 
         long id = userId;
         // A fallback clears the animation flag after 500 ms even if the end callback never fires,
         // so later refreshes go back to the static layers.
-        HandlerFactory.getHandler("ui_handler_thread").postDelayed(new Runnable() {
+        HandlerThreads.getHandler("ui_handler_thread").postDelayed(new Runnable() {
             @Override
             public void run() {
                 recentlyChanged.remove(id);

@@ -30,7 +30,7 @@ import com.bribeza.esports.webgame.impl.udp.UdpClient;
 import com.bribeza.esports.widget.util.TimeUtil;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.thread.handler.HandlerManager;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 
 import java.util.ArrayList;
@@ -149,20 +149,20 @@ public class BattleGameJsApi extends BaseJsApi {
         if(param.micOpen == 1) {
             setMicMuted(false);
 
-            HandlerManager.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
+            HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
 
             final long openTillTimeInMillis = param.openTillTime * 1000L;
             if (openTillTimeInMillis >= 0) {
                 final long curServerTime = TimeUtil.getCurServerTime();
                 if (openTillTimeInMillis > curServerTime) {
-                    HandlerManager.getHandler("ui_handler_thread").postDelayed(micTimeoutTask, openTillTimeInMillis - curServerTime);
+                    HandlerThreads.getHandler("ui_handler_thread").postDelayed(micTimeoutTask, openTillTimeInMillis - curServerTime);
                 } else {
                     Log2.error(TAG, "switchMicVoiceStatus enabledMic but openTillTime is smaller curServerTime = " + curServerTime + ", openTillTime = " + openTillTimeInMillis);
                 }
             }
         } else {
             setMicMuted(true);
-            HandlerManager.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
+            HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
         }
 
         long battleId = 0L;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.bribeza.esports.widget.menu.CommonTip;
-import com.bribeza.foundation.thread.handler.HandlerManager;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 
 /**
  * Tip view that counts down to an end time, showing the remaining seconds once a second on the
@@ -50,7 +50,7 @@ public class GangupTipsView extends CommonTip implements TipsController {
             // Rescheduled only while the rounded remainder is positive, so the last tick shows 0
             // and then calls onFinished.
             if (remainingSeconds(now) > 0) {
-                HandlerManager.getHandler("ui_handler_thread").postDelayed(tickRunnable, 1000);
+                HandlerThreads.getHandler("ui_handler_thread").postDelayed(tickRunnable, 1000);
             } else {
                 if (countDownCallback != null) {
                     countDownCallback.onFinished();
@@ -79,12 +79,12 @@ public class GangupTipsView extends CommonTip implements TipsController {
     @Override
     public void startCountDown(long endTimeMillis) {
         // A new count-down replaces any pending delayed start.
-        HandlerManager.getHandler("ui_handler_thread").removeCallbacks(restartRunnable);
+        HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(restartRunnable);
         long now = System.currentTimeMillis();
         // With at least 31 s left the tip waits until 30 s before the end, e.g. end 90 s away
         // posts the restart after 60 s; otherwise ticking starts at once.
         if (endTimeMillis >= now + 30 * 1000 + 1000) { //剩余时间较长时，在结束前30秒开始显示
-            HandlerManager.getHandler("ui_handler_thread").postDelayed(restartRunnable, endTimeMillis - now - 30 * 1000);
+            HandlerThreads.getHandler("ui_handler_thread").postDelayed(restartRunnable, endTimeMillis - now - 30 * 1000);
         } else { //立即开始
             startTicking(endTimeMillis);
         }
@@ -96,23 +96,23 @@ public class GangupTipsView extends CommonTip implements TipsController {
     @Override
     public void stopCountDown() {
         // Cancels both the pending delayed start and, via hideTips, any running tick.
-        HandlerManager.getHandler("ui_handler_thread").removeCallbacks(restartRunnable);
+        HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(restartRunnable);
         hideTips();
     }
 
     public void startTicking(long endTimeMillis) {
         // Cleared first so repeated calls never leave two tick chains running.
-        HandlerManager.getHandler("ui_handler_thread").removeCallbacks(tickRunnable);
+        HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(tickRunnable);
         startTime = System.currentTimeMillis();
         endTime = endTimeMillis;
         long now = startTime;
         setText(formatText(now));
-        HandlerManager.getHandler("ui_handler_thread").postDelayed(tickRunnable, 1000);
+        HandlerThreads.getHandler("ui_handler_thread").postDelayed(tickRunnable, 1000);
         setVisibility(View.VISIBLE);
     }
 
     public void hideTips() {
-        HandlerManager.getHandler("ui_handler_thread").removeCallbacks(tickRunnable);
+        HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(tickRunnable);
         setVisibility(View.GONE);
     }
 

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.Gson;
 import com.tencent.tinker.entry.ApplicationLike;
 import com.tencent.tinker.lib.patch.UpgradePatch;
@@ -46,7 +46,7 @@ public class TinkerHotfixManager {
     /**
      * 补丁文件config.json、patch.zip的下载路径，不包括文件名
      */
-    private String patchFileRootPath = z.f() + "/tinkerPatch/";
+    private String patchFileRootPath = PathUtils.getInternalAppFilesPath() + "/tinkerPatch/";
 
     public static TinkerHotfixManager getInstance() {
         if (instance == null) {
@@ -92,7 +92,7 @@ public class TinkerHotfixManager {
      * 判断是否需要更新补丁，如果是，则更新
      */
     private void installPatchWhenNecessary() {
-        TinkerPatchConfig config = parseTinkerPatchConfig(p.a(getPatchConfigFilePath()));
+        TinkerPatchConfig config = parseTinkerPatchConfig(FileIOUtils.readFile2String(getPatchConfigFilePath()));
         if (config == null) {
             return;
         }
@@ -221,7 +221,7 @@ public class TinkerHotfixManager {
         downloadPatchConfigFile(new IResultListener<String>() {
             @Override
             public void onSuccess(String patchConfigFilePath) {
-                String configContent = p.a(patchConfigFilePath);
+                String configContent = FileIOUtils.readFile2String(patchConfigFilePath);
                 TinkerPatchConfig config = parseTinkerPatchConfig(configContent);
                 if (config == null) {
                     isPatching = false;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.PathUtils;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.env.AppUtils;
 import com.bribeza.foundation.log.Log2;
@@ -20,7 +20,7 @@ public class CrashLog {
 
     private static final String tag = "";
     private static String processName = "";
-    private static boolean debug = AppEnv.isDebugCrashEnabled();
+    private static boolean debug = AppEnv.isDebug();
     public static Handler handler = null;
     private static HandlerThread handlerThread = null;
 
@@ -70,7 +70,7 @@ public class CrashLog {
     }
 
     private static String getLogDir(){
-        return z.f()+"/log/";
+        return PathUtils.getInternalAppFilesPath()+"/log/";
     }
 
     private static String getLogFilePath(){

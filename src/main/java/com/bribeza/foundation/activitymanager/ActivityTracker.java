@@ -257,7 +257,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public boolean isForeground() {
         if (AppEnv.isMainProcess()) {
-            return ActivityManagerCore.isForeground();
+            return ActivityManagerCore.isInForeground();
         }
         // Returns false when the main process cannot be reached or the call fails.
         if (ensureBound()) {
@@ -360,37 +360,37 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     private static class ActivityManagerBinder extends IPCActivityManager.ActivityManagerStub {
         @Override
         public void notifyCreated(IRemoteActToken token) {
-            ActivityManagerCore.getInstance().onActivityCreated(token);
+            ActivityManagerCore.getInstance().registerClient(token);
         }
 
         @Override
         public void notifyStarted(IRemoteActToken token) {
-            ActivityManagerCore.getInstance().onActivityStarted(token);
+            ActivityManagerCore.getInstance().onClientAttach(token);
         }
 
         @Override
         public void notifyResumed(IRemoteActToken token) {
-            ActivityManagerCore.getInstance().onActivityResumed(token);
+            ActivityManagerCore.getInstance().unregisterClient(token);
         }
 
         @Override
         public void notifyPaused(IRemoteActToken token) {
-            ActivityManagerCore.getInstance().onActivityPaused(token);
+            ActivityManagerCore.getInstance().onClientDetach(token);
         }
 
         @Override
         public void notifyStopped(IRemoteActToken token) {
-            ActivityManagerCore.getInstance().onActivityStopped(token);
+            ActivityManagerCore.getInstance().onClientStop(token);
         }
 
         @Override
         public void notifyDestroyed(IRemoteActToken token) {
-            ActivityManagerCore.getInstance().onActivityDestroyed(token);
+            ActivityManagerCore.getInstance().onClientDestroy(token);
         }
 
         @Override
         public boolean hasForegroundActivity() {
-            return ActivityManagerCore.isForeground();
+            return ActivityManagerCore.isInForeground();
         }
 
         @Override

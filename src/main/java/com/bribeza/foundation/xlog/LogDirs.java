@@ -1,6 +1,6 @@
 package com.bribeza.foundation.xlog;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -12,6 +12,6 @@ public class LogDirs {
     }
 
     public static String getLogDir() {
-        return z.f() + "/log/";
+        return PathUtils.getInternalAppFilesPath() + "/log/";
     }
 }

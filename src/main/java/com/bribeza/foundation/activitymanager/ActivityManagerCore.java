@@ -104,7 +104,7 @@ public final class ActivityManagerCore implements Application.ActivityLifecycleC
             observers.forAllObserver(observer -> {
                 observer.onForeground();
             });
-            org.greenrobot.eventbus.c.a().c(new AppForegroundEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AppForegroundEvent());
         }
     }
 
@@ -137,7 +137,7 @@ public final class ActivityManagerCore implements Application.ActivityLifecycleC
             observers.forAllObserver(observer -> {
                 observer.onBackground();
             });
-            org.greenrobot.eventbus.c.a().c(new AppBackgroundEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AppBackgroundEvent());
         } else {
             Log2.v("ActivityManager", "doOnActivityStop not work");
         }
@@ -193,6 +193,13 @@ public final class ActivityManagerCore implements Application.ActivityLifecycleC
             }
         } else {
             return ActivityTracker.getInstance().getTopActivity();
+        }
+    }
+
+    public void finishTopActivity() {
+        Activity top = getTopActivity();
+        if (top != null) {
+            top.finish();
         }
     }
 

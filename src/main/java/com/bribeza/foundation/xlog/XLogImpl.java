@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.FileUtils;
 import com.tencent.mars.xlog.Xlog;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
@@ -30,8 +30,7 @@ public class XLogImpl implements Logger2 {
     private Application application;
 
     static {
-        System.loadLibrary("c++_shared");
-        System.loadLibrary("marsxlog");
+        // The xlog in this build (stubs/) is plain Java: there is no c++_shared or marsxlog library to load.
         helper = new XLogHelper();
     }
 
@@ -174,7 +173,7 @@ public class XLogImpl implements Logger2 {
                 String fileName = file.getName();
                 if (!TextUtils.isEmpty(fileName) && fileName.endsWith("")) {
                     Log2.verbose("MarsXLogImpl", "deleteXLogCopyXLogUploaded file=" + file.getAbsolutePath());
-                    q.f(file);
+                    FileUtils.delete(file);
                 }
             }
         }

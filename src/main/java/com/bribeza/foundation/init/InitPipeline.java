@@ -142,13 +142,13 @@ public final class InitPipeline {
 
   private static class InitExecutor implements PipelineExecutor {
     private final Handler ui = new Handler(
-        com.bribeza.foundation.thread.handler.a.a("ui_handler_thread").getLooper()
+        com.bribeza.foundation.thread.handler.HandlerThreads.start("ui_handler_thread").getLooper()
     );
     private final Handler heavyWorker = new Handler(
-        com.bribeza.foundation.thread.handler.a.a("normal_handler_thread").getLooper()
+        com.bribeza.foundation.thread.handler.HandlerThreads.start("normal_handler_thread").getLooper()
     );
     private final Handler uiData = new Handler(
-        com.bribeza.foundation.thread.handler.a.a("ui_data_handler_thread").getLooper()
+        com.bribeza.foundation.thread.handler.HandlerThreads.start("ui_data_handler_thread").getLooper()
     );
 
     // 线程类型: 0/1 工作线程, 2 主线程, 3/4 ui数据线程

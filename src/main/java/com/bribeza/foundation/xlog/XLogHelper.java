@@ -3,8 +3,8 @@ package com.bribeza.foundation.xlog;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.bribeza.foundation.env.AppUtils;
 import com.bribeza.foundation.log.Log2;
 
@@ -27,11 +27,11 @@ class XLogHelper {
     }
 
     static String getBaseDir() {
-        return z.h() + "";
+        return PathUtils.getExternalAppFilesPath() + "";
     }
 
     static String getImsdkLogDir() {
-        return z.h() + "/log/tencent/imsdk";
+        return PathUtils.getExternalAppFilesPath() + "/log/tencent/imsdk";
     }
 
     private String formatDate(long timestamp) {
@@ -77,7 +77,7 @@ class XLogHelper {
         }
         Log2.verbose("MarsXLogHelper", "copyXLogToLogDir logPath= " + file.getAbsolutePath());
         XLogImpl.addUploadedLog(file.getAbsolutePath());
-        q.a(temp.getAbsolutePath(), file.getAbsolutePath());
+        FileUtils.copy(temp.getAbsolutePath(), file.getAbsolutePath());
     }
 
     private static String getProcessName(Context context) {
