@@ -21,6 +21,14 @@ public class FileManagerConfig {
     public String getCustomPath(int gameId) {
         return customPaths.get(gameId);
     }
+
+    /**
+     * Key of a game's encrypted files, read by GameCryptoHttpServer for audio books.
+     */
+    public FileManagerConfig setCustomPath(int gameId, String path) {
+        customPaths.put(gameId, path);
+        return this;
+    }
     private String rootDirName = "tnhGame";
     private String userName = "defaultUser";
     private int cacheLimitMb = 50;
