@@ -12,7 +12,7 @@ import com.fensavio.transceiver.transceivertool.util.Logger2;
 import java.util.HashMap;
 
 /**
- * Sends the random domain to the server and keeps the reply in TransceiverManager.dnsResult.
+ * Sends the random domain to the server and keeps the reply in TransceiverManager.localDnsV4.
  */
 public class AutoDnsTask extends CommandTask {
 
@@ -44,15 +44,15 @@ public class AutoDnsTask extends CommandTask {
             // The IPv6 address is refreshed only when the network type contains "6" and a known
             // address is longer than three characters. A reply replaces it only if the reply
             // contains a colon.
-            if(TransceiverManager.getInstance().netType.contains("6")
-                    && TransceiverManager.getInstance().ipv6Address != null
-                    && TransceiverManager.getInstance().ipv6Address.length() > 3) {
+            if(TransceiverManager.getInstance().clientType.contains("6")
+                    && TransceiverManager.getInstance().clientIpv6 != null
+                    && TransceiverManager.getInstance().clientIpv6.length() > 3) {
                 Logger2.info(logTag, "begin get v6ip http request:");
                 String url = String.format("https://%s/%s", "probe-service.example", "enq/getip");
                 String response = httpClient.httpGet(url);
                 Logger2.info(logTag,"getip response:" + response);
                 if (response != null && response.contains(":")) {
-                    TransceiverManager.getInstance().ipv6Address = response;
+                    TransceiverManager.getInstance().clientIpv6 = response;
                 }
             }
 
@@ -75,7 +75,7 @@ public class AutoDnsTask extends CommandTask {
                 errorCode = ErrorCode.ERROR_HTTP_RESP_NULL.getCode();
             } else {
                 Logger2.info(logTag, "dns response:" + response);
-                TransceiverManager.getInstance().dnsResult = response;
+                TransceiverManager.getInstance().localDnsV4 = response;
                 status = TaskStatus.DONE.getCode();
                 errorCode = ErrorCode.SUCCESS.getCode();
             }
@@ -84,9 +84,9 @@ public class AutoDnsTask extends CommandTask {
             status = TaskStatus.FAILED.getCode();
             errorCode = ErrorCode.ERROR_TASK_FAIL_UNKNOWN.getCode();
         } finally {
-            // This runs on every path, so on failure it logs whatever dnsResult held before,
+            // This runs on every path, so on failure it logs whatever localDnsV4 held before,
             // possibly null.
-            Logger2.info(logTag, "Success:" + TransceiverManager.getInstance().dnsResult);
+            Logger2.info(logTag, "Success:" + TransceiverManager.getInstance().localDnsV4);
         }
     }
 

@@ -94,7 +94,7 @@ public class DetectRangeTask extends CommandTask {
         try {
             reportParams.put("network_type", TransceiverManager.getInstance().networkType);
             reportParams.put("server_addr", "");
-            reportParams.put("local_dns", TransceiverManager.getInstance().localDns);
+            reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV4);
             reportParams.put("domain_url", url);
             reportParams.put("file_range", String.format(Locale.getDefault(), "%d-%d", rangeStart, rangeEnd));
             reportParams.put("method", httpMethod);
@@ -116,7 +116,7 @@ public class DetectRangeTask extends CommandTask {
             reportParams.put("dns_resolve_time", "");
             reportParams.put("connect_time", "");
             reportParams.put("download_time", "");
-            reportParams.put("client_addr", TransceiverManager.getInstance().clientAddr);
+            reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
 
             // Each end may be 0..200 on its own, but the span is limited to 200 bytes. For
             // example, 0-199 passes with 200 bytes, while 0-200 (201 bytes) and 5-3 fail here.
@@ -319,9 +319,9 @@ public class DetectRangeTask extends CommandTask {
             reportParams.put("server_addr", serverHost.getHostAddress());
             // A colon in the address marks IPv6, so the IPv6 client address is reported instead.
             if (serverHost.getHostAddress().contains(":")) {
-                reportParams.put("client_addr", TransceiverManager.getInstance().clientAddrV6);
+                reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv6);
             } else {
-                reportParams.put("client_addr", TransceiverManager.getInstance().clientAddr);
+                reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
             }
 
             long connectStartTimeStamp = System.currentTimeMillis();

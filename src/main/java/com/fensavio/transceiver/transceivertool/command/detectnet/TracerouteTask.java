@@ -40,7 +40,7 @@ public class TracerouteTask extends CommandTask {
         super.reportParams = new HashMap<String, String>();
         this.reportParams.put("taskScene", reportScene);
         this.reportParams.put("taskid", String.valueOf(taskId));
-        this.reportParams.put("event_id", EventIdGenerator.generateEventId());
+        this.reportParams.put("event_id", EventIdGenerator.generate());
         this.reportParams.put("event_type", name);
         this.reportParams.put("client_type", "");
         this.reportParams.put("client_iptype", "");
@@ -107,7 +107,7 @@ public class TracerouteTask extends CommandTask {
                 if (ipv4 != null) {
                     reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
                     reportParams.put("server_addr", ipv4);
-                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsIpv4);
+                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV4);
                     reportParams.put("client_iptype", "4");
                     result = runTraceroute(ipv4, count, size, method, maxHops);
                 }
@@ -130,7 +130,7 @@ public class TracerouteTask extends CommandTask {
                     } else { //只有ipv6,那么就探测并汇报结果即可
                         reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv6);
                         reportParams.put("server_addr", ipv6);
-                        reportParams.put("local_dns", TransceiverManager.getInstance().localDnsIpv6);
+                        reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV6);
                         reportParams.put("client_iptype", "6");
                         result = runTraceroute(ipv6, count, size, method, maxHops);
                     }
@@ -140,7 +140,7 @@ public class TracerouteTask extends CommandTask {
                 if (ipv6 != null) {
                     reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv6);
                     reportParams.put("server_addr", ipv6);
-                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsIpv6);
+                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV6);
                     reportParams.put("client_iptype", "6");
                     result = runTraceroute(ipv6, count, size, method, maxHops);
                 }
@@ -149,7 +149,7 @@ public class TracerouteTask extends CommandTask {
                 if (ipv4 != null) {
                     reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
                     reportParams.put("server_addr", ipv4);
-                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsIpv4);
+                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV4);
                     reportParams.put("client_iptype", "4");
                     result = runTraceroute(ipv4, count, size, method, maxHops);
                 }
@@ -159,10 +159,10 @@ public class TracerouteTask extends CommandTask {
             reportParams.put("trace_info", result);
             // DONE is set even when no address of the requested family was found and result is
             // empty.
-            status = TaskStatus.DONE.getValue();
+            status = TaskStatus.DONE.getCode();
         } catch (Exception e) {
-            status = TaskStatus.FAILED.getValue();
-            errorCode = ErrorCode.ERROR_TASK_FAIL_UNKNOWN.getValue();
+            status = TaskStatus.FAILED.getCode();
+            errorCode = ErrorCode.ERROR_TASK_FAIL_UNKNOWN.getCode();
             Logger2.error("ENQSDK", String.format(Locale.getDefault(), "Taskid=%d Fail:%s", taskId, e.toString()));
         } finally {
             Logger2.info("ENQSDK", String.format(Locale.getDefault(), "Taskid=%d End! ", taskId));
@@ -320,7 +320,7 @@ public class TracerouteTask extends CommandTask {
         } else {
             // Native path: the payload is size zero bytes and the whole result string comes from
             // native code as is.
-            String allHopInfo = NativeManager.getInstance().traceroute(destIp, new byte[size], count, 10, 300, ttlLimit);
+            String allHopInfo = NativeManager.getInstance().tracert(destIp, new byte[size], count, 10, 300, ttlLimit);
             result.append(allHopInfo);
         }
         return result.toString();

@@ -32,8 +32,8 @@ public class CommonParams {
         // gameId is always "0" and accessToken always "" here.
         this.gameId = "0";
         this.scene = scene;
-        this.netProtocolType = TransceiverManager.getInstance().netProtocolType;
-        this.netAccessType = TransceiverManager.getInstance().netAccessType;
+        this.netProtocolType = TransceiverManager.getInstance().clientType;
+        this.netAccessType = TransceiverManager.getInstance().networkType;
         this.accessToken = "";
         this.manufacturer = android.os.Build.MANUFACTURER;
         this.model = android.os.Build.MODEL;

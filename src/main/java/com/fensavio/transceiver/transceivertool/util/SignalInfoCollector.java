@@ -64,7 +64,7 @@ public class SignalInfoCollector {
             return;
         }
         //信息采集模块关闭了
-        if (!TransceiverManager.getInstance().getConfig().isCollectSignal()) {
+        if (!TransceiverManager.getInstance().getConfig().isStationEnabled()) {
             Logger2.error("ENQSDK", "信号强度采集模块关闭");
             return;
         }
@@ -156,7 +156,7 @@ public class SignalInfoCollector {
         final Context context = TransceiverManager.getInstance().getContext();
         Map<String, String> cellInfo = new HashMap<>();
         //信息采集模块关闭了
-        if (!TransceiverManager.getInstance().getConfig().isCollectSignal()) {
+        if (!TransceiverManager.getInstance().getConfig().isStationEnabled()) {
             Logger2.error("ENQSDK", "基站信息采集关闭");
             return cellInfo;
         }

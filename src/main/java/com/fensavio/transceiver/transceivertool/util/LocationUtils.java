@@ -28,7 +28,7 @@ public class LocationUtils {
      */
     public static void refreshLocation(Context context) {
         if (context == null) return;
-        if(!TransceiverManager.getInstance().getConfig().isActiveLocationEnabled()){
+        if(!TransceiverManager.getInstance().getConfig().isLocationEnabled()){
             Logger2.error("ENQSDK","主动位置请求采集关闭");
             return;
         }

@@ -150,7 +150,7 @@ public class CloudConfigTask extends CommandTask {
 
                 reportParams.put("response_code", String.valueOf(response.code));
                 //记录配置服务下发的公网IP
-                TransceiverManager.getInstance().remoteIp = response.ip;
+                TransceiverManager.getInstance().clientIpv4 = response.ip;
                 // Tasks are queued before they are saved. If a later step throws, this returns -1,
                 // but the tasks already queued stay queued.
                 dispatchTasks(response.tasks);
@@ -200,14 +200,14 @@ public class CloudConfigTask extends CommandTask {
 
     /**
      * Works only on the first call, while randomDomain is null: it generates and resolves the
-     * domain. Later calls return 0. It also returns 0 when dnsResult already holds more than one
+     * domain. Later calls return 0. It also returns 0 when localDnsV4 already holds more than one
      * character.
      */
     private long measureDnsTime() {
         long dnsCost = 0;
         if (TransceiverManager.getInstance().randomDomain == null) {
             TransceiverManager.getInstance().randomDomain = String.format("%s.%s", EventIdGenerator.generate(), "dns-probe.example");
-            if (TransceiverManager.getInstance().dnsResult != null && TransceiverManager.getInstance().dnsResult.length() > 1) {
+            if (TransceiverManager.getInstance().localDnsV4 != null && TransceiverManager.getInstance().localDnsV4.length() > 1) {
                 // 如果DNS已经使用，无需再进行解析Task
             } else {
                 Logger2.info(logTag, String.format("randomUrl = %s", TransceiverManager.getInstance().randomDomain));

@@ -44,7 +44,7 @@ public class LogTransferTask extends CommandTask {
         this.params.putAll(params);
         this.reportParams.put("taskScene", source);
         this.reportParams.put("taskid", String.valueOf(taskId));
-        this.reportParams.put("event_id", EventIdGenerator.newEventId());
+        this.reportParams.put("event_id", EventIdGenerator.generate());
         this.reportParams.put("event_type", type);
         this.reportParams.put("network_type", "");
         this.reportParams.put("client_addr", "");
@@ -71,7 +71,7 @@ public class LogTransferTask extends CommandTask {
                 this.reportParams.put("client_path", this.params.get("logPath"));
                 this.reportParams.put("server_path", this.params.get("destName"));
                 this.reportParams.put("network_type", TransceiverManager.getInstance().networkType);
-                this.reportParams.put("client_addr", TransceiverManager.getInstance().clientAddress);
+                this.reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
                 String srcPath = this.logPath;
                 if (!srcPath.startsWith("/")) {
                     srcPath = FileUtils2.getAppFilesPath(TransceiverManager.getInstance().getContext()) + File.separator + srcPath;

@@ -90,7 +90,7 @@ public class DetectNetPingTask extends CommandTask {
             reportParams.put("domain", host);
             reportParams.put("send_size", String.valueOf(packetSize));
             reportParams.put("network_type", TransceiverManager.getInstance().networkType);
-            reportParams.put("client_type", TransceiverManager.getInstance().systemNetStack);
+            reportParams.put("client_type", TransceiverManager.getInstance().clientType);
             // sensitiveInfo is split on commas. The default empty string yields one empty element,
             // not an empty array.
             reportParams.putAll(SignalInfoCollector2.collectInfo(sensitiveInfo.split(",")));
@@ -119,9 +119,9 @@ public class DetectNetPingTask extends CommandTask {
             // to, leaves errorCode untouched and still ends DONE.
             if (this.ipMode.compareToIgnoreCase("all") == 0) {
                 if (ipv4 != null) {
-                    reportParams.put("client_addr", TransceiverManager.getInstance().myIp);
+                    reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
                     reportParams.put("server_addr", ipv4);
-                    reportParams.put("local_dns", TransceiverManager.getInstance().localDns);
+                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV4);
                     reportParams.put("client_iptype", "4");
                     errorCode = runPing(ipv4,
                             this.duration,
@@ -136,13 +136,13 @@ public class DetectNetPingTask extends CommandTask {
                     // With only a v6 address, this task pings it directly instead of queueing a
                     // second task.
                     if (ipv4 == null) {
-                        reportParams.put("client_addr", TransceiverManager.getInstance().myIpV6);
+                        reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv6);
                         reportParams.put("server_addr", ipv6);
                         reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV6);
                         reportParams.put("client_iptype", "6");
                         // A v6 ping runs only when the system stack string contains "6". Otherwise
                         // the task still finishes as DONE, but with a netstack-unsupported code.
-                        if (TransceiverManager.getInstance().systemNetStack.contains("6")) {
+                        if (TransceiverManager.getInstance().clientType.contains("6")) {
                             errorCode = runPing(ipv6,
                                     this.duration,
                                     this.pingCount,
@@ -166,11 +166,11 @@ public class DetectNetPingTask extends CommandTask {
                 }
             } else if (this.ipMode.compareToIgnoreCase("v6") == 0) {
                 if (ipv6 != null) {
-                    reportParams.put("client_addr", TransceiverManager.getInstance().myIpV6);
+                    reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv6);
                     reportParams.put("server_addr", ipv6);
                     reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV6);
                     reportParams.put("client_iptype", "6");
-                    if (TransceiverManager.getInstance().systemNetStack.contains("6")) {
+                    if (TransceiverManager.getInstance().clientType.contains("6")) {
                         errorCode = runPing(ipv6,
                                 this.duration,
                                 this.pingCount,
@@ -182,9 +182,9 @@ public class DetectNetPingTask extends CommandTask {
                 }
             } else if (this.ipMode.compareToIgnoreCase("v4") == 0) {
                 if (ipv4 != null) {
-                    reportParams.put("client_addr", TransceiverManager.getInstance().myIp);
+                    reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
                     reportParams.put("server_addr", ipv4);
-                    reportParams.put("local_dns", TransceiverManager.getInstance().localDns);
+                    reportParams.put("local_dns", TransceiverManager.getInstance().localDnsV4);
                     reportParams.put("client_iptype", "4");
                     errorCode = runPing(ipv4,
                             this.duration,

@@ -166,8 +166,8 @@ public class ReportManager {
         map.put("os_type", this.osType);
         map.put("os_version", this.osVersion);
         map.put("is_root", this.isRoot);
-        map.put("netprottype", TransceiverManager.getInstance().netProtType);
-        map.put("netaccesstype", TransceiverManager.getInstance().netAccessType);
+        map.put("netprottype", TransceiverManager.getInstance().clientType);
+        map.put("netaccesstype", TransceiverManager.getInstance().networkType);
 
         // A null eventMap throws here, before either reporter is tried.
         map.putAll(eventMap);

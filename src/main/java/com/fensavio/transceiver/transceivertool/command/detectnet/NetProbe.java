@@ -65,7 +65,7 @@ public class NetProbe extends CommandTask {
         // execute stops early.
         reportParams.put("taskScene", scene);
         reportParams.put("taskid", String.valueOf(taskId));
-        reportParams.put("event_id", EventIdGenerator.newEventId());
+        reportParams.put("event_id", EventIdGenerator.generate());
         reportParams.put("event_type", name);
         reportParams.put("client_type", "");
         reportParams.put("client_iptype", "");

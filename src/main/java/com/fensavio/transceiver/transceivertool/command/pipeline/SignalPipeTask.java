@@ -60,7 +60,7 @@ public class SignalPipeTask extends CommandTask {
 
         // This check sits before the try, so when it fails the finally does not run and event_code
         // and event_total_time stay "".
-        if (!TransceiverManager.getInstance().getConfig().isCallbackFuncOpen()) {
+        if (!TransceiverManager.getInstance().getConfig().isSignalpipeEnabled()) {
             Logger2.debug("ENQSDK", "[SignalPipeTask.executeTask] failed,callback func is closed");
             this.status = TaskStatus.FAILED.getCode();
             this.errorCode = ErrorCode.ERROR_CONFIG_FUNC_CLOSE.getCode();
@@ -131,7 +131,7 @@ public class SignalPipeTask extends CommandTask {
             }
             // client_addr, network_type and signal_name are filled only when a branch completes
             // without an exception; on the early returns and in the catch they stay "".
-            this.reportParams.put("client_addr", TransceiverManager.getInstance().clientAddr);
+            this.reportParams.put("client_addr", TransceiverManager.getInstance().clientIpv4);
             this.reportParams.put("network_type", TransceiverManager.getInstance().networkType);
             this.reportParams.put("signal_name", signalCtx);
             this.status = TaskStatus.DONE.getCode();
