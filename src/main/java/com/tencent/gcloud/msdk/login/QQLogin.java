@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
-import com.tencent.connect.common.b;
+import com.tencent.connect.common.Constants;
 import com.tencent.gcloud.msdk.QQAgent;
 import com.tencent.gcloud.msdk.QQLifeCycleObserver;
 import com.tencent.gcloud.msdk.api.MSDKBaseParams;
@@ -123,14 +123,14 @@ public class QQLogin implements LoginInterface,QRCodeLoginInterface
 		}
 		//qq sdk params
 		HashMap<String,Object> qqLoginParams = new HashMap<String,Object>();
-		// Only sensor-landscape orientation sets the b.c option. Other fixed orientations leave it
+		// Only sensor-landscape orientation sets the restore-landscape option. Other fixed orientations leave it
 		// unset.
 		if(curActivity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
 			
-			qqLoginParams.put(b.c, true);
+			qqLoginParams.put(Constants.KEY_RESTORE_LANDSCAPE, true);
 		}
-		qqLoginParams.put(b.d,requestPermissions);
-		qqLoginParams.put(b.e, false);
+		qqLoginParams.put(Constants.KEY_SCOPE,requestPermissions);
+		qqLoginParams.put(Constants.KEY_QRCODE, false);
 		
 		MSDKLog.d("[ " + params.seqID + " ] Tencent qq login params " + qqLoginParams.toString());
 		mTencent.login(curActivity, mQQLoginListener,qqLoginParams);

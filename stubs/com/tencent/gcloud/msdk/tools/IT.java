@@ -1,0 +1,173 @@
+// Stand-in for the MSDK SDK's IT tool class (not served): config from assets/MSDKConfig.ini, JSON and text helpers, and the plugin result path into MSDKCore.
+package com.tencent.gcloud.msdk.tools;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.tencent.gcloud.msdk.api.MSDKPlatform;
+import com.tencent.gcloud.msdk.core.MSDKCore;
+
+import org.json.JSONObject;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Properties;
+import java.util.UUID;
+
+public class IT {
+
+    private static Properties config;
+
+    // A channel plugin hands its result to the core, which answers the game's observers
+    public static void onPluginRetCallback(int observerID, Object ret, String seqID) {
+        MSDKCore.onPluginRet(observerID, ret, seqID);
+    }
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+
+    public static boolean isNonEmpty(String s) {
+        return !isEmpty(s);
+    }
+
+    // "KEY = value" lines of assets/MSDKConfig.ini; a system property of the same name wins
+    private static synchronized String config(String key) {
+        if (config == null) {
+            config = new Properties();
+            Activity activity = MSDKPlatform.getActivity();
+            if (activity != null) {
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                        activity.getAssets().open("MSDKConfig.ini"), "UTF-8"))) {
+                    config.load(reader);
+                } catch (Exception e) {
+                    MSDKLog.d("no assets/MSDKConfig.ini: " + e.getMessage());
+                }
+            }
+        }
+        return System.getProperty(key, config.getProperty(key));
+    }
+
+    public static String getConfig(String key, String defaultValue) {
+        String value = config(key);
+        return value == null ? defaultValue : value.trim();
+    }
+
+    public static boolean getConfig(String key, boolean defaultValue) {
+        String value = config(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value.trim()) || "1".equals(value.trim());
+    }
+
+    public static int getConfig(String key, int defaultValue) {
+        try {
+            return Integer.parseInt(config(key).trim());
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
+
+    public static String getAppName(Context context) {
+        return context.getPackageName();
+    }
+
+    public static void reportPlugin(String pluginVersion, String channel, String sdkVersion, String seqID, String extra) {
+        MSDKLog.d("[ " + seqID + " ] plugin " + channel + " " + pluginVersion + " sdk " + sdkVersion);
+    }
+
+    public static void reportLog(String type, String seqID, String json) {
+        MSDKLog.d("[ " + seqID + " ] " + type + " " + json);
+    }
+
+    public static String createSequenceId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public static String bundleToJson(Bundle bundle) {
+        JSONObject json = new JSONObject();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                try {
+                    json.put(key, String.valueOf(bundle.get(key)));
+                } catch (Exception e) {
+                    MSDKLog.e(e.getMessage());
+                }
+            }
+        }
+        return json.toString();
+    }
+
+    public static String getJsonString(String json, String key) {
+        try {
+            return new JSONObject(json).optString(key, "");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static int getJsonInt(String json, String key) {
+        try {
+            return new JSONObject(json).optInt(key, 0);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    public static boolean getJsonBoolean(String json, String key) {
+        try {
+            return new JSONObject(json).optBoolean(key, false);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public static String addQueryParameter(String url, String key, String value) {
+        if (isEmpty(url) || isEmpty(value)) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString();
+    }
+
+    public static String getRetMsg(int retCode) {
+        switch (retCode) {
+            case 0:
+                return "success";
+            case 2:
+                return "user cancel";
+            case 7:
+                return "not supported";
+            default:
+                return "error " + retCode;
+        }
+    }
+
+    // Back to the game's launch activity with the given extras, leaving the agent activity
+    public static void goBackToMainActivity(Activity activity, Intent intent) {
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (launch != null) {
+            if (intent != null && intent.getExtras() != null) {
+                launch.putExtras(intent.getExtras());
+            }
+            launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            activity.startActivity(launch);
+        }
+        activity.finish();
+    }
+
+    public static class Meta {
+        public static String readFromAppLN(Context context, String key, String defaultValue) {
+            try {
+                ApplicationInfo info = context.getPackageManager().getApplicationInfo(
+                        context.getPackageName(), PackageManager.GET_META_DATA);
+                String value = info.metaData == null ? null : info.metaData.getString(key);
+                return value == null ? defaultValue : value;
+            } catch (Exception e) {
+                return defaultValue;
+            }
+        }
+    }
+}
