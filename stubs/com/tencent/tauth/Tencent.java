@@ -6,6 +6,7 @@ package com.tencent.tauth;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.json.JSONObject;
 
@@ -64,6 +65,22 @@ public class Tencent {
         } catch (Exception e) {
             listener.onError(new UiError(-1, e.getMessage(), ""));
         }
+    }
+
+    // QQ sharing is not rebuilt: without QQ every share is answered with an error
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        listener.onError(new UiError(-1, "QQ is not available", ""));
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        listener.onError(new UiError(-1, "QQ is not available", ""));
+    }
+
+    public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
+        listener.onError(new UiError(-1, "QQ is not available", ""));
+    }
+
+    public void makeFriend(Activity activity, Bundle params) {
     }
 
     public void logout(Context context) {

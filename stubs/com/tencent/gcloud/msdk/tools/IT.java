@@ -6,16 +6,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
 import com.tencent.gcloud.msdk.api.MSDKPlatform;
 import com.tencent.gcloud.msdk.core.MSDKCore;
+import com.tencent.gcloud.msdk.core.MSDKInnerCallback;
 
 import org.json.JSONObject;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.HashMap;
 import java.util.Properties;
 import java.util.UUID;
 
@@ -30,6 +38,14 @@ public class IT {
 
     public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
+    }
+
+    public static boolean isEmpty(java.util.Collection<?> c) {
+        return c == null || c.isEmpty();
+    }
+
+    public static boolean isEmpty(java.util.Map<?, ?> m) {
+        return m == null || m.isEmpty();
     }
 
     public static boolean isNonEmpty(String s) {
@@ -156,6 +172,66 @@ public class IT {
             activity.startActivity(launch);
         }
         activity.finish();
+    }
+
+    // Loads each non-empty path (a file, or an http(s) URL) on a worker thread; the map is keyed by the given strings
+    public static void queryBitmap(final MSDKInnerCallback<HashMap<String, Bitmap>> callback, final String... paths) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                HashMap<String, Bitmap> bitmaps = new HashMap<>();
+                for (String path : paths) {
+                    if (isEmpty(path)) {
+                        continue;
+                    }
+                    try {
+                        Bitmap bitmap;
+                        if (path.startsWith("http://") || path.startsWith("https://")) {
+                            try (InputStream in = new URL(path).openStream()) {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            }
+                        } else {
+                            bitmap = BitmapFactory.decodeFile(path);
+                        }
+                        if (bitmap != null) {
+                            bitmaps.put(path, bitmap);
+                        }
+                    } catch (Exception e) {
+                        MSDKLog.e("load image " + path + " failed : " + e.getMessage());
+                    }
+                }
+                callback.onNotify(bitmaps);
+            }
+        }).start();
+    }
+
+    // Scales the bitmap down until its JPEG form fits in maxSize bytes
+    public static Bitmap imageCompress(Bitmap bitmap, int maxSize) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap result = bitmap;
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        result.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        while (out.size() > maxSize && result.getWidth() > 1 && result.getHeight() > 1) {
+            result = Bitmap.createScaledBitmap(result, result.getWidth() / 2, result.getHeight() / 2, true);
+            out.reset();
+            result.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return result;
+    }
+
+    public static File saveBitmapToLocal(Context context, Bitmap bitmap, String dirName, String fileName, int quality) {
+        File dir = new File(context.getFilesDir(), dirName);
+        dir.mkdirs();
+        File file = new File(dir, fileName + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            return file;
+        } catch (Exception e) {
+            MSDKLog.e("save image failed : " + e.getMessage());
+            return null;
+        }
     }
 
     public static class Meta {
