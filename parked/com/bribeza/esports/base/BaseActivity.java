@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.ad;
+import com.blankj.utilcode.util.SDCardUtils;
 import com.tencent.koios.lib.util.KLog;
 import com.tencent.koios.yes.KoiosPageTraceInterface;
 import com.tencent.koios.yes.YesDataReportAPI;
@@ -674,8 +674,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private void checkDiskSpace() {
         Log2.debug(TAG, "clearCacheWhenDiskFull start - ");
-        long size = ad.c() / 1024L / 1024L;
-        long pubSize = ad.d() / 1024L / 1024L;
+        long size = SDCardUtils.getInternalAvailableSize() / 1024L / 1024L;
+        long pubSize = SDCardUtils.getExternalAvailableSize() / 1024L / 1024L;
         Log2.debug(TAG, "clearCacheWhenDiskFull size - " + this + "," + size + "," + pubSize);
         if (size < 20 && pubSize < 20) {
             // Static, so the low-storage toast is shown at most once per process. The two cleanup
@@ -684,8 +684,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 postLowDiskToast();
                 diskCleanupDone = true;
             }
-            com.blankj.utilcode.util.g.a();
-            com.blankj.utilcode.util.g.b();
+            com.blankj.utilcode.util.CleanUtils.cleanInternalCache();
+            com.blankj.utilcode.util.CleanUtils.cleanExternalCache();
             Log2.debug(TAG, "clearCacheWhenDiskFull - clear end " + this);
         } else {
             cacheCleanupEnabled = false;

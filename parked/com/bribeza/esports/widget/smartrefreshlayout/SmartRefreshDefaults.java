@@ -23,7 +23,7 @@ public class SmartRefreshDefaults {
             int headerHeight = 60;
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.d(DensityUtil.dp2px(headerHeight));
+                layout.setHeaderHeightPx(DensityUtil.dp2px(headerHeight));
                 LoadingHeaderView headerView = new LoadingHeaderView(context);
                 headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtil.dp2px(headerHeight)));
                 return headerView;
@@ -33,11 +33,11 @@ public class SmartRefreshDefaults {
     }
 
     private static void initRefreshLayout(Context context, RefreshLayout layout) {
-        layout.b(false);
-        layout.d(false);
+        layout.setEnableOverScrollBounce(false);
+        layout.setEnableOverScrollDrag(false);
     }
 
     private static RefreshFooter createFooter(Context context, RefreshLayout layout) {
-        return new com.scwang.smart.refresh.footer.a(context).a(20);
+        return new com.scwang.smart.refresh.footer.ClassicsFooter(context).setDrawableSize(20);
     }
 }

@@ -20,7 +20,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
-import com.bribeza.esports.wesocial.lib.LibResources;
+import com.bribeza.esports.wesocial.lib.R;
 import com.bribeza.esports.wesocial.lib.imageviewer.bean.ImageBean;
 import com.bribeza.esports.wesocial.lib.imageviewer.event.ImagePathEvent;
 import com.bribeza.esports.wesocial.lib.imageviewer.view.ImageViewerContainer;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @QAPMInstrumented
 public class ImageViewerActivity extends Activity {
 
-    public static int defaultImageResId = LibResources.drawable.tupianmoren;
+    public static int defaultImageResId = R.drawable.tupianmoren;
     public static long lastStartTime = 0;
 
     protected ImageViewerContainer container;
@@ -111,8 +111,8 @@ public class ImageViewerActivity extends Activity {
         // Must run before the layout is set, because it fills imageList, currentIndex and the
         // source rect used below.
         readIntentExtras(getIntent());
-        setContentView(LibResources.layout.wesocial_lib_imageviewer_activity);
-        container = (ImageViewerContainer) (findViewById(LibResources.id.main_layout));
+        setContentView(R.layout.wesocial_lib_imageviewer_activity);
+        container = (ImageViewerContainer) (findViewById(R.id.main_layout));
         // The passed position and size are written only into the starting image; other images keep
         // their own values.
         ImageBean imageBean = imageList.get(currentIndex);
@@ -137,7 +137,7 @@ public class ImageViewerActivity extends Activity {
             GlideApp.with(GlideUtils.getContext())
                     .n()
                     .b(imageBean.getImageUrl())
-                    .e(LibResources.drawable.tongyong_tulie)
+                    .e(R.drawable.tongyong_tulie)
                     .d(width, height)
                     .a(transformView);
             transformView.transformIn();

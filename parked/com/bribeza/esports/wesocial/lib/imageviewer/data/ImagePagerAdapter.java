@@ -11,11 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.blankj.utilcode.util.aa;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
-import com.bribeza.esports.wesocial.lib.LibResources;
+import com.bribeza.esports.wesocial.lib.R;
 import com.bribeza.esports.wesocial.lib.image.ImagePaths;
 import com.bribeza.esports.wesocial.lib.imageviewer.bean.ImageBean;
 import com.bribeza.esports.wesocial.lib.imageviewer.view.CustomPhotoView;
@@ -80,14 +81,14 @@ public class ImagePagerAdapter extends PagerAdapter {
         View view = null;
         // Positions beyond the list get no view and return null.
         if (getCount() > position) {
-            view = inflater.inflate(LibResources.layout.wesocial_lib_imageviewer_item, null, false);
-            view.findViewById(LibResources.id.loading_progress);
-            CustomPhotoView photoView = (CustomPhotoView) view.findViewById(LibResources.id.imageview_content);
+            view = inflater.inflate(R.layout.wesocial_lib_imageviewer_item, null, false);
+            view.findViewById(R.id.loading_progress);
+            CustomPhotoView photoView = (CustomPhotoView) view.findViewById(R.id.imageview_content);
             final ImageBean imageBean = images.get(position);
             final String imageUrl = imageBean.getImageUrl();
             final String sourceUrl = imageBean.getSourceUrl();
             // The source url is stored as a tag on the view under the photourl key.
-            photoView.setTag(LibResources.id.photourl, sourceUrl);
+            photoView.setTag(R.id.photourl, sourceUrl);
             photoView.loadImage(imageBean, imageSize, imageSize, targetWidth, targetHeight, true);
             photoView.setZoomEnabled(zoomEnabled);
             photoView.setClickableFinish(clickableFinish);
@@ -191,7 +192,7 @@ public class ImagePagerAdapter extends PagerAdapter {
      * the permission is asked for after it.
      */
     private void checkPermissionAndSave(String imageUrl, String sourceUrl) {
-        if (aa.a(com.blankj.utilcode.constant.a.a("STORAGE"))) {
+        if (PermissionUtils.isGranted(PermissionConstants.getPermissions(PermissionConstants.STORAGE))) {
             ThreadPool.execute(() -> saveImageInBackground(imageUrl, sourceUrl));
         } else {
             // 显示权限提示
@@ -208,19 +209,19 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     private void requestStoragePermissionAndSave(String imageUrl, String sourceUrl) {
-        aa.b(com.blankj.utilcode.constant.a.a("STORAGE"))
-            .a(new aa.e() {
+        PermissionUtils.permission(PermissionConstants.getPermissions(PermissionConstants.STORAGE))
+            .callback(new PermissionUtils.SimpleCallback() {
                 @Override
-                public void a() {
+                public void onGranted() {
                     ThreadPool.execute(() -> saveImageToFile(imageUrl, sourceUrl));
                 }
 
                 @Override
-                public void b() {
+                public void onDenied() {
                     CustomToast.show("请在设置中打开存储权限");
                 }
             })
-            .e();
+            .request();
     }
 
     private void saveImageToFile(String imageUrl, String sourceUrl) {
@@ -267,16 +268,16 @@ public class ImagePagerAdapter extends PagerAdapter {
         String iconName = "duitishi";
         String text = "保存成功";
         if (!TextUtils.isEmpty(sourcePath)) {
-            s.a imageType = s.b(sourcePath);
+            ImageUtils.ImageType imageType = ImageUtils.getImageType(sourcePath);
             // 拷贝到文件目录下
-            if (imageType != s.a.TYPE_UNKNOWN) {
+            if (imageType != ImageUtils.ImageType.TYPE_UNKNOWN) {
                 // The extension follows the detected image type, with png for an unknown type.
-                filePath += "." + imageType.a();
+                filePath += "." + imageType.getValue();
             } else {
                 filePath += ".png";
             }
             // Called from the background pool; the toast after it also runs on that thread.
-            success = q.a(sourcePath, filePath);
+            success = FileUtils.copy(sourcePath, filePath);
         }
         if (!success) {
             iconName = "gantanhao";

@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.bumptech.glide.request.transition.Transition;
-import com.bribeza.esports.davemorrissey.labs.subscaleview.ImageSource;
-import com.bribeza.esports.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.bribeza.esports.wesocial.lib.imageviewer.ImageViewerActivity;
 import com.bribeza.esports.wesocial.lib.imageviewer.bean.ImageBean;
 import com.bribeza.esports.wesocial.lib.imageviewer.event.ImagePathEvent;
@@ -91,26 +91,26 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
             }
         });
 
-        a(screenWidth, screenHeight);
+        setMaxTileSize(screenWidth, screenHeight);
     }
 
     @Override
-    protected void c() {
+    protected void onReady() {
         pendingHideEvent = new ImagePathEvent(imagePath);
         // The hide event is sent now only when both the full and preview files are already on
-        // disk; otherwise it is kept for d() to send once loading finishes.
+        // disk; otherwise it is kept for onImageLoaded() to send once loading finishes.
         if (!TextUtils.isEmpty(imagePath) && hasCachedFiles()) {
-            EventBus.getDefault().c(pendingHideEvent);
+            EventBus.getDefault().post(pendingHideEvent);
             Log.i("PhotoViewLog", "hide when ready");
             pendingHideEvent = null;
         }
     }
 
     @Override
-    protected void d() {
-        // Sends the event held back by c() at most once, then clears it so later calls do nothing.
+    protected void onImageLoaded() {
+        // Sends the event held back by onReady() at most once, then clears it so later calls do nothing.
         if (!TextUtils.isEmpty(imagePath) && pendingHideEvent != null) {
-            EventBus.getDefault().c(pendingHideEvent);
+            EventBus.getDefault().post(pendingHideEvent);
             Log.i("PhotoViewLog", "hide when loaded");
             pendingHideEvent = null;
             // Redraws again two seconds later.
@@ -138,7 +138,7 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
             } else {
                 setMinimumScaleType(1);
             }
-            a();
+            resetScaleAndCenter();
             // Scale that would make the image fill the screen width or height, e.g. a 1080 wide
             // screen and a 540 wide image gives 2.
             float requireWidthScale = screenWidth * 1.0f / imageSize.width;
@@ -156,7 +156,7 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
             // Pinch zoom may go three times past the double tap zoom.
             setMaxScale(maxScale * maxScaleFactor);
         } else {
-            a();
+            resetScaleAndCenter();
         }
     }
 
@@ -234,9 +234,9 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
 
         ImageSource imageSource = null;
         if (bitmap != null) {
-            imageSource = ImageSource.a(bitmap);
+            imageSource = ImageSource.bitmap(bitmap);
         } else {
-            imageSource = ImageSource.b(previewCachePath);
+            imageSource = ImageSource.uri(previewCachePath);
         }
         String finalPath = localPath;
         // With both files on disk the full image and preview are shown once the size is known, and
@@ -277,20 +277,20 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
         // second download is never started from that call.
         if (retry) {
             Log.i("PhotoViewLog", "no file load");
-            GlideApp.with(GlideUtils.getContext()).q().b(path).a(new com.bumptech.glide.request.target.c<File>() {
+            GlideApp.with(GlideUtils.getContext()).downloadOnly().load(path).into(new com.bumptech.glide.request.target.CustomTarget<File>() {
                 @Override
-                public void a(File resource, Transition<? super File> transition) {
+                public void onResourceReady(File resource, Transition<? super File> transition) {
                     Log.i("PhotoViewLog", "onResourceReady:" + resource.getAbsolutePath());
                     loadImage(imageDataBean, targetWidth, targetHeight, imageSize, previewSize, false);
                 }
 
                 @Override
-                public void a(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
 
                 }
 
                 @Override
-                public void c(Drawable errorDrawable) {
+                public void onLoadFailed(Drawable errorDrawable) {
                     // On a failed download the cached preview is shown if it exists.
                     if (preview.exists()) {
                         ImageUtils.getImageSizeAsync(previewCachePath, true, new RequestCallback() {
@@ -298,7 +298,7 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
                             public void onCallback(boolean success, int code, String errorMsg, Object result) {
                                 ImageSize size = (ImageSize) result;
                                 String pathPreview = previewCachePath;
-                                setImage(ImageSource.b(pathPreview).dimensions(size.width, size.height));
+                                setImage(ImageSource.uri(pathPreview).dimensions(size.width, size.height));
                             }
                         });
                         Log.i("PhotoViewLog", "onLoadFailed with preview file");
@@ -311,11 +311,11 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
 
     private void showPreviewImage(String finalPath, boolean success, int code, String url, ImageSize data) {
         // The full image goes in with a null preview source.
-        a(ImageSource.b(finalPath).dimensions(data.width, data.height), (ImageSource) null);
+        setImage(ImageSource.uri(finalPath).dimensions(data.width, data.height), (ImageSource) null);
     }
 
     private void setImageFromPath(String finalPath, boolean success, int code, String url, ImageSize data) {
-        setImage(ImageSource.b(finalPath).dimensions(data.width, data.height));
+        setImage(ImageSource.uri(finalPath).dimensions(data.width, data.height));
     }
 
     private void applyImageWithSize(ImageSource finalImageSource,

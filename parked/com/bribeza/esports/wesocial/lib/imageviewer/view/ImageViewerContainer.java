@@ -102,9 +102,9 @@ public class ImageViewerContainer extends RelativeLayout {
 
         updateIndicator(currentPosition);
 
-        viewPager.setOnPageChangeListener(new ViewPager.f() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 QAPMActionInstrumentation.onPageSelectedEnter(position,this);
                 if (indicator.getVisibility() == View.VISIBLE) {
                     indicator.setCurrentIndex(position);
@@ -124,7 +124,7 @@ public class ImageViewerContainer extends RelativeLayout {
 
             //滚到尽头
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Fires while dragging at the last attached child with no offset; child count is
                 // used, not the image count.
                 if (pageScrollState == ViewPager.SCROLL_STATE_DRAGGING &&
@@ -137,7 +137,7 @@ public class ImageViewerContainer extends RelativeLayout {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
                 pageScrollState = state;
             }
         });
@@ -157,13 +157,13 @@ public class ImageViewerContainer extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registered only while attached, so delete events reach this view only then.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void closeHostActivity() {
