@@ -1,3 +1,5 @@
+@file:JvmName("FeedbackNavigator")
+
 package com.bribeza.esports.globalbiz.feedback
 
 import android.content.Context
@@ -26,7 +28,7 @@ private const val OS = "os"
 private const val NET_TYPE = "netType"
 private const val CLIENT_VERSION = "clientVersion"
 
-fun gotoFeedback(ctx: Context, commonQuestionUrl: String?) {
+fun gotoFeedbackWithClientInfo(ctx: Context, commonQuestionUrl: String?) {
     val bundle = Bundle().apply {
         putString(KEY_URL, "https://support.qq.com/products/PRODUCT_ID")
         putBoolean(KEY_DISABLE_MORE_BTN, true)
@@ -72,7 +74,7 @@ fun gotoFeedback(ctx: Context, commonQuestionUrl: String?) {
     }
 }
 
-fun gotoAgreement(ctx: Context, url: String) {
+fun openWebPage(ctx: Context, url: String) {
     ServiceCenter.getService<IBrowserService>().browse(
         ctx, url,
         BrowseParams.fromBundle(Bundle().apply {

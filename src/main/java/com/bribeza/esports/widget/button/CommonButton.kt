@@ -39,7 +39,7 @@ open class CommonButton @JvmOverloads constructor(ctx: Context, attrs: Attribute
      * Clips the button to a pill shape: up to API 27 the rounded rect is kept with DST_IN,
      * above that the area outside the rounded rect is erased with DST_OUT.
      */
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         // The paths are reused across draws, so they are reset first to stop shapes from earlier
         // frames piling up.
         mRectF.setEmpty()
