@@ -15,6 +15,7 @@ object ServiceCenter {
             ARouter.openLog()
             ARouter.openDebug()
         }
+        RouteTables.register(ServiceCenter::class.java.classLoader!!)
         ARouter.init(application)
     }
 
