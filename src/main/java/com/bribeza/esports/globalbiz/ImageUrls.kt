@@ -1,0 +1,4 @@
+package com.bribeza.esports.globalbiz
+
+/** Full CDN url of a server resource path, see CdnUrlBuilder. */
+fun getImageUrl(path: String?): String = CdnUrlBuilder.build(path)
