@@ -21,7 +21,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.core.database.userinfo.smoba.SmobaUserInfo;
 import com.bribeza.esports.profile.api.IProfileService;
-import com.bribeza.esports.ps.comm.util.ClickUtils;
+import com.bribeza.foundation.ui.utils.ClickThrottler;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.userinfo.impl.R;
 import com.bribeza.esports.widget.util.AvatarResUtils;
@@ -428,7 +428,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
             QAPMActionInstrumentation.onClickEventEnter(v, this);
             // Taps ClickUtils flags as a double click under this key are dropped, so a double tap
             // opens one page; the QAPM exit is still called.
-            if (ClickUtils.isDoubleClick("avatar_personal_page_double_click")){
+            if (ClickThrottler.isFastClick("avatar_personal_page_double_click")){
                 QAPMActionInstrumentation.onClickEventExit();
                 return;
             }

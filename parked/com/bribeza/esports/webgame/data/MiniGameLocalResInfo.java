@@ -10,7 +10,7 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTable;
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.database.YesFastDao;
-import com.bribeza.esports.ps.comm.util.VersionUtils;
+import com.bribeza.esports.ps.comm.util.VersionCompare;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 
@@ -260,7 +260,7 @@ public class MiniGameLocalResInfo implements Parcelable, Serializable, Comparabl
             return -1;
         }
 
-        return VersionUtils.compareVersion(gameVersion, o.gameVersion);
+        return VersionCompare.compare(gameVersion, o.gameVersion);
     }
 
 }

@@ -9,7 +9,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import com.bribeza.esports.base.BaseActivity;
-import com.bribeza.esports.widget.toast.ToastUtil;
+import com.bribeza.esports.widget.toast.CustomToast;
 
 /**
  * Test page that loads four fixed games side by side, each one updated and then launched.
@@ -28,7 +28,7 @@ public class WebGameGroupedTestActivity extends BaseActivity {
 
         // Warns the tester that downloads start with no confirmation, since every widget below
         // passes a null confirm listener.
-        ToastUtil.show("此页面直接下载所有游戏，不做用户确认");
+        CustomToast.show("此页面直接下载所有游戏，不做用户确认");
         WebGameTestWidget webGameTestWidget1 = findViewById(R.id.web_game_test_widget_1);
         // true makes each widget run an update first and launch the entry only after the update
         // succeeds.

@@ -41,7 +41,7 @@ import com.bribeza.esports.network.core.request.ProtocolRequest;
 import com.bribeza.esports.protocol.base.request.manager.RequestManager;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.esports.wallet.api.WalletInfo;
-import com.bribeza.esports.widget.toast.ToastUtil;
+import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.DensityUtil;
@@ -264,7 +264,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
                 new BaseBusinessParams());
         // </editor-fold>
         if (!NetworkUtil.isNetworkConnected()) {
-            ToastUtil.show("当前网络不可用，请检查网络可用后重试");
+            CustomToast.show("当前网络不可用，请检查网络可用后重试");
             return;
         }
         // Before the first wallet update there is no adapter, so this reads as no selection.
@@ -272,7 +272,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
         //检查是否选择了提现金额
         if (item == null) {
             String errorMsg = "请先选择提现金额";
-            ToastUtil.show(errorMsg);
+            CustomToast.show(errorMsg);
             return;
         }
         // The amount is narrowed to int before the balance check and the request, so a value above
@@ -281,7 +281,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
         if (!hasEnoughBalance(amount)) {
             //提现余额不足
             String errorMsg = "余额不足，需要先努力赚钱哦~";
-            ToastUtil.show(errorMsg);
+            CustomToast.show(errorMsg);
             return;
         }
         WithdrawRequest request = new WithdrawRequest(amount);
@@ -299,9 +299,9 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
                 }
 
                 if (WalletUtils.isQQ()) {
-                    ToastUtil.show(getString(R.string.toast_cash_success_qq));
+                    CustomToast.show(getString(R.string.toast_cash_success_qq));
                 } else if (WalletUtils.isWeChat()) {
-                    ToastUtil.show(getString(R.string.toast_cash_success_wx));
+                    CustomToast.show(getString(R.string.toast_cash_success_wx));
                 }
                 // The balance text is updated from the response rather than by re-requesting
                 // wallet info.
@@ -313,7 +313,7 @@ public class CashWithDrawActivity extends BaseActivity implements KoiosPageTrace
 
             @Override
             public void onFailure(int errorCode, String errMsg) {
-                ToastUtil.show(errMsg);
+                CustomToast.show(errMsg);
                 Log2.error(TAG, "提现失败，errorCode = " + errorCode + " errorMsg = " + errMsg);
                 //1100036，认证失败
                 if (errorCode == 1100036 && pbRequest.getResponse() != null) {

@@ -17,11 +17,11 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
 import com.bribeza.esport.wallet.impl.R
 import com.bribeza.esport.wallet.impl.network.AgreeUserWithdrawalsRuleRequestBase
 import com.bribeza.esport.wallet.impl.network.AgreeUserWithdrawalsRuleRequestUtil
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.browser.api.IBrowserService
 import com.bribeza.esports.browser.api.data.BrowseParams
 import com.bribeza.esports.network.api.NetworkErrors
-import com.bribeza.esports.ps.comm.util.ClickUtil
+import com.bribeza.foundation.ui.utils.ClickThrottler
 import com.bribeza.esports.wallet.api.IWalletModel
 import com.bribeza.esports.wallet.api.IWalletService
 import com.bribeza.esports.widget.button.CommonButton
@@ -90,7 +90,7 @@ class GiftCashAgreementActivity : YesBaseActivity(), View.OnClickListener, Koios
         QAPMActionInstrumentation.onClickEventEnter(v, this)
         // Fast repeat taps are dropped, though the exit event is still recorded so click tracing
         // stays paired.
-        if (ClickUtil.isFastClick()) {
+        if (ClickThrottler.isFastClick()) {
             QAPMActionInstrumentation.onClickEventExit()
             return
         }

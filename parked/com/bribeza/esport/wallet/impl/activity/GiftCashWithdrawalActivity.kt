@@ -23,7 +23,7 @@ import com.bribeza.esport.wallet.impl.network.GetGiftProfitWithdrawalsRequestUti
 import com.bribeza.esport.wallet.impl.util.CoinFormatter
 import com.bribeza.esports.databasecore.LoadDataWrapper
 import com.bribeza.esports.network.api.NetworkErrors
-import com.bribeza.esports.ps.comm.util.ClickUtil
+import com.bribeza.foundation.ui.utils.ClickThrottler
 import com.bribeza.esports.wallet.api.IWalletModel
 import com.bribeza.esports.wallet.api.IWalletService
 import com.bribeza.esports.widget.ex.TextStyler
@@ -197,7 +197,7 @@ class GiftCashWithdrawalActivity : BaseCashWithdrawalActivity(),
         QAPMActionInstrumentation.onClickEventEnter(v, this)
         // The early return must still call onClickEventExit so every enter call stays paired with
         // an exit call.
-        if(ClickUtil.isFastClick()){
+        if(ClickThrottler.isFastClick()){
             QAPMActionInstrumentation.onClickEventExit()
             return
         }

@@ -23,7 +23,7 @@ import com.bribeza.esport.wallet.impl.network.CashWithdrawRequestBase
 import com.bribeza.esport.wallet.impl.util.CoinFormatter
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData
 import com.bribeza.esports.network.api.model.BaseResponse
-import com.bribeza.esports.ps.comm.util.ClickUtil
+import com.bribeza.foundation.ui.utils.ClickThrottler
 import com.bribeza.esports.wallet.api.IWalletService
 import com.bribeza.esports.widget.ex.TextStyler
 import com.bribeza.esports.widget.toast.CustomToast
@@ -93,7 +93,7 @@ class RaceCashWithdrawalActivity: BaseCashWithdrawalActivity(), KoiosPageTraceIn
             QAPMActionInstrumentation.onClickEventEnter(view, this)
             // Every early return must call onClickEventExit to pair with the enter call above, or
             // the click trace is left open.
-            if(ClickUtil.isFastClick()){
+            if(ClickThrottler.isFastClick()){
                 QAPMActionInstrumentation.onClickEventExit()
                 return
             }

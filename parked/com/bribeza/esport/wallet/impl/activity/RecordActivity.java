@@ -38,7 +38,7 @@ import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.browser.api.IBrowserService;
 import com.bribeza.esports.browser.api.data.BrowseParams;
 import com.bribeza.esports.network.api.event.SwitchEvent;
-import com.bribeza.esports.ps.comm.util.ClickUtil;
+import com.bribeza.foundation.ui.utils.ClickThrottler;
 import com.bribeza.esports.wallet.api.IWalletModel;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.esports.widget.util.TimeUtil;
@@ -288,7 +288,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
     private void openWithdrawRules(View view)
     {
         // Ignores rapid repeat taps so the browser is not opened twice.
-        if(ClickUtil.isFastClick())
+        if(ClickThrottler.isFastClick())
         {
             return;
         }

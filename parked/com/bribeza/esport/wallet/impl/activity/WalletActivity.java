@@ -41,7 +41,7 @@ import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.midas.MidasManager;
 import com.bribeza.esports.network.api.event.SwitchEvent;
-import com.bribeza.esports.ps.comm.util.ClickUtil;
+import com.bribeza.foundation.ui.utils.ClickThrottler;
 import com.bribeza.esports.wallet.api.IWalletModel;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.esports.widget.ex.TextStyler;
@@ -212,13 +212,13 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
 
     private void openRaceCashWithdrawal(View view) {
         // Fast repeated taps are ignored so the withdrawal page is not opened twice.
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             startActivity(new Intent(this, RaceCashWithdrawalActivity.class));
         }
     }
 
     private void onGiftWithdrawClick(View view) {
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             // The helper is created on first use and reused for later withdrawals from this
             // activity.
             if (cashHelper == null) {
@@ -331,7 +331,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
     }
 
     private static void onBannerClick(IWalletModel walletModel, View view) {
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             Log2.debug("WalletActivity",
                     ">>banner onclick walletModel.getWalletBanner().getActivitySchema() = "
                             + walletModel.getWalletBanner().getActivitySchema());
@@ -352,7 +352,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
     }
 
     private void openLink(String url, String title, View view) {
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             BrowseParams params = new BrowseParams();
             params.url = url;
 
@@ -412,7 +412,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
     }
 
     private void openGiftRecord(View view) {
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             ARouter.getInstance().build("/wallet/wallet_record")
                     .withString("record_type", "gift_recv").navigation(this);
             YesDataReportAPI.CTR.onClick(
@@ -423,7 +423,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
     }
 
     private void openAllRecord(View view) {
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             ARouter.getInstance().build("/wallet/wallet_record").withString("record_type", "all")
                     .navigation(this);
             YesDataReportAPI.CTR.onClick(
@@ -522,7 +522,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
     }
 
     private void checkDiskSpace() {
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             ARouter.getInstance().build("/wallet/wallet_record").withString("record_type", "coin")
                     .navigation(this);
             YesDataReportAPI.CTR.onClick(
@@ -533,7 +533,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
     }
 
     private void dismissLoadingDialog() {
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             ARouter.getInstance().build("/wallet/wallet_record").withString("record_type", "diamond")
                     .navigation(this);
             YesDataReportAPI.CTR.onClick(

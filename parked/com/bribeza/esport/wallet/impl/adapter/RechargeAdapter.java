@@ -3,7 +3,7 @@ package com.bribeza.esport.wallet.impl.adapter;
 import android.view.View;
 
 import com.bribeza.esport.wallet.impl.widget.RechargeDialog;
-import com.bribeza.esports.ps.comm.util.ClickUtil;
+import com.bribeza.foundation.ui.utils.ClickThrottler;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class RechargeAdapter extends DiamondRechargeAdapter {
     @Override
     public void onItemSelected(int position, View view, Config2 t) {
         // Ignores taps that come too quickly so duplicate dialogs do not open.
-        if (ClickUtil.isFastClick()) {
+        if (ClickThrottler.isFastClick()) {
             return;
         }
         RechargeDialog dialog = new RechargeDialog(

@@ -21,7 +21,7 @@ import com.bribeza.esport.wallet.impl.network.CashWithdrawRequest;
 import com.bribeza.esport.wallet.impl.network.CashWithdrawRequestBase;
 import com.bribeza.esport.wallet.impl.util.CoinFormatter;
 import com.bribeza.esports.network.api.model.BaseResponse;
-import com.bribeza.esports.ps.comm.util.ClickUtil;
+import com.bribeza.foundation.ui.utils.ClickThrottler;
 import com.bribeza.esports.widget.ex.TextStyler;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.utils.DensityUtil;
@@ -217,7 +217,7 @@ public class WalletDetailAdapter extends RecyclerView.Adapter {
 
     private void onWithdrawClick(final WithdrawViewHolder holder, DetailItem item, View v) {
         // Drops rapid repeat taps so two withdraw requests are not sent.
-        if (ClickUtil.isFastClick()) {
+        if (ClickThrottler.isFastClick()) {
             return;
         }
 

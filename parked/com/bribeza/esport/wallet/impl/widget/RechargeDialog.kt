@@ -31,7 +31,7 @@ import com.bribeza.esports.browser.api.IBrowserService
 import com.bribeza.esports.databasecore.Resource
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.midas.MidasManager
-import com.bribeza.esports.ps.comm.util.ClickUtil
+import com.bribeza.foundation.ui.utils.ClickThrottler
 import com.bribeza.esports.wallet.api.IWalletModel
 import com.bribeza.esports.wallet.api.IWalletService
 import com.bribeza.esports.wallet.api.RechargeCallback
@@ -273,7 +273,7 @@ class RechargeDialog @JvmOverloads constructor(ctx: Context, selectPosition: Int
         payNow.setOnClickListener {
             // Rapid repeated taps are ignored, which prevents ordering two bills from a double
             // tap.
-            if (!ClickUtil.isFastClick()) {
+            if (!ClickThrottler.isFastClick()) {
                 val selectedData = adapter.getSelectedItem()
                 val activity = ActivityManager.instance.currentActivity()
                 if (!ServiceCenter.getService(ILoginCoreService::class.java).hasRealNameAuth()) {

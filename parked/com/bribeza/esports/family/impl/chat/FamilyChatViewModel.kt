@@ -35,7 +35,7 @@ import com.bribeza.esports.tim.api.group.IGroupManager
 import com.bribeza.esports.tim.api.message.IMsg
 import com.bribeza.esports.tim.api.message.IMsgListener
 import com.bribeza.esports.tim.api.message.IMsgManager
-import com.bribeza.esports.widget.toast.ToastUtil
+import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.RequestCallback
@@ -216,7 +216,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
                         // the cut uses the at-message text. Only the sender, with toast true, gets
                         // the 20-character cut and notice; received messages are shown whole.
                         if (myMsg.text.length > 20 && toast) {
-                            ToastUtil.show("弹幕最长可发送20个字符，已截断多余文字")
+                            CustomToast.show("弹幕最长可发送20个字符，已截断多余文字")
                             onDanmakuListener?.let {
                                 val text = message.substring(0, 20)
                                 if (showType == 2) {
@@ -241,7 +241,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
                 if (msg.msgType() == Message.MsgType.kMsgTypeText) {
                     val myMsg = msg.content().textMsg
                     if (myMsg.text.length > 20 && toast) {
-                        ToastUtil.show("弹幕最长可发送20个字符，已截断多余文字")
+                        CustomToast.show("弹幕最长可发送20个字符，已截断多余文字")
                         onDanmakuListener?.let {
                             val text = msg.content().textMsg.text
                             // The flag marks whether the sender is the current user.
@@ -259,7 +259,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
                 } else if (msg.msgType() == Message.MsgType.kMsgTypeAtUserMsg) {
                     val at = msg.content().atUserMsg
                     if (at.text.length > 20 && toast) {
-                        ToastUtil.show("弹幕最长可发送20个字符，已截断多余文字")
+                        CustomToast.show("弹幕最长可发送20个字符，已截断多余文字")
                         onDanmakuListener?.let {
                             val text = msg.content().atUserMsg.text
                             it.onNormalDanmaku(Danmaku(text.substring(0, 20), msg.senderUid() == getMyUid()))

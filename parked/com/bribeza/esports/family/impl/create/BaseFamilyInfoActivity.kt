@@ -18,7 +18,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.i
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.commonconf.api.ConfigKeys
 import com.bribeza.esports.commonconf.api.ConfigType
 import com.bribeza.esports.commonconf.api.IConfigService
@@ -80,9 +80,9 @@ abstract class BaseFamilyInfoActivity : YesBaseActivity(), View.OnClickListener 
             // toast.
             if (code == 1011) {
                 CommonDialog.CommonDialogBuilder(this@BaseFamilyInfoActivity)
-                    .a("您上传的照片不符合规定，请重新上传")
-                    .a(Gravity.CENTER)
-                    .b(null as String?).d(null).c("知道了").a().show()
+                    .setContent("您上传的照片不符合规定，请重新上传")
+                    .setContentGravity(Gravity.CENTER)
+                    .setTitle(null as String?).setPositiveText(null).setNegativeText("知道了").create().show()
             } else {
                 CustomToast.show("图片上传失败")
             }
@@ -410,19 +410,19 @@ abstract class BaseFamilyInfoActivity : YesBaseActivity(), View.OnClickListener 
             }
         }
         CommonDialog.CommonDialogBuilder(this)
-            .b(title)
-            .c("我再想想")
-            .a(DialogInterface.OnClickListener { dialogInterface: DialogInterface?, i: Int ->
+            .setTitle(title)
+            .setNegativeText("我再想想")
+            .setNegativeListener(DialogInterface.OnClickListener { dialogInterface: DialogInterface?, i: Int ->
                 reportBackPopupCancel()
             })
-            .d("确认放弃")
-            .b(DialogInterface.OnClickListener { dialogInterface: DialogInterface?, i: Int ->
+            .setPositiveText("确认放弃")
+            .setPositiveListener(DialogInterface.OnClickListener { dialogInterface: DialogInterface?, i: Int ->
                 reportBackPopupConfirm()
                 // finish() is delayed by 300 ms, giving the dialog time to close first.
                 ThreadPool.postDelayed({
                     finish()
                 }, 300)
-            }).a().show()
+            }).create().show()
         // The view report is sent after show(), so it is logged only once the dialog is displayed.
         reportBackPopupView()
     }

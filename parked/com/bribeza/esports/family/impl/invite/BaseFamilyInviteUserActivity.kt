@@ -1,7 +1,7 @@
 package com.bribeza.esports.family.impl.invite
 
 import android.os.Bundle
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.family.impl.FamilyResources
 import com.bribeza.esports.friend.invite.IInviteBean
 import com.bribeza.esports.friend.invite.InviteFriendView

@@ -12,7 +12,7 @@ import com.google.protobuf.ByteString
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.bribeza.esports.base.YesBaseFragment
+import com.bribeza.esports.base.BaseFragment as YesBaseFragment
 import com.bribeza.esports.family.api.IFamilyInfoModel
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.esports.family.api.listener.BatchFamilyInfoListener

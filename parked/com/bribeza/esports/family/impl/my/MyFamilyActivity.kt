@@ -19,7 +19,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.core.database.userinfo.IUserInfo
 import com.bribeza.esports.databasecore.IDbLiveData
 import com.bribeza.esports.databasecore.LoadDataWrapper
@@ -32,7 +32,7 @@ import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.wallet.api.IWalletService
 import com.bribeza.esports.widget.emptyview.CommonEmptyView
-import com.bribeza.esports.widget.util.Colors
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.thread.pool.ThreadPool
@@ -259,7 +259,7 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
         createButton = TextView(this).also {
             it.text = "创建团"
             it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
-            it.setTextColor(Colors.TextColors.Light.textLightBlueColor)
+            it.setTextColor(AvatarResUtils.Colors.TextColors.textLightBlueColor)
             it.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     QAPMActionInstrumentation.onClickEventEnter(view, this)

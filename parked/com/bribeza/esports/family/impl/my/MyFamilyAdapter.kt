@@ -27,7 +27,7 @@ import com.bribeza.esports.family.impl.data.FamilyItem
 import com.bribeza.esports.family.impl.view.FamilyItemView
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.widget.button.CommonButton
-import com.bribeza.esports.widget.util.TextColors
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.DensityUtil
@@ -107,7 +107,7 @@ class MyFamilyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             TYPE_FOOT_TEXT -> {
                 Holder(TextView(parent.context).apply {
                     text = "没有更多团啦，要不要创建一个"
-                    setTextColor(TextColors.Palette.Gray.textGrayColor)
+                    setTextColor(AvatarResUtils.Colors.TextColors.textGrayColor)
                     setTextSize(COMPLEX_UNIT_DIP, 12f)
                     setPadding(0, DensityUtil.dp2px(18f), 0, DensityUtil.dp2px(18f))
                     gravity = Gravity.CENTER_HORIZONTAL

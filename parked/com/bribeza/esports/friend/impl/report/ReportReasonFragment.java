@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.base.BaseFragment;
-import com.bribeza.esports.base.YesBaseActivity;
+import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.friend.impl.R;
 import com.bribeza.esports.friend.impl.request.ReportUserRequest;
 import com.bribeza.esports.friend.impl.request.ReportUserRequestBase;
@@ -255,14 +255,14 @@ public class ReportReasonFragment extends BaseFragment {
     }
 
     private void showLoading() {
-        if (getActivity() instanceof YesBaseActivity) {
-            ((YesBaseActivity)getActivity()).showLoading();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity)getActivity()).showLoading();
         }
     }
 
     private void hideLoading() {
-        if (getActivity() instanceof YesBaseActivity) {
-            ((YesBaseActivity)getActivity()).hideLoading();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity)getActivity()).hideLoading();
         }
     }
 

@@ -14,7 +14,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
-import com.bribeza.esports.base.YesBaseActivity;
+import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.friend.impl.R;
 
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import java.util.HashMap;
  */
 @Route(path = "/friend/ReportUserActivity")
 @QAPMInstrumented
-public final class ReportUserActivity extends YesBaseActivity {
+public final class ReportUserActivity extends BaseActivity {
     private long uid;
     private int reportScene;
     private long anchorRoomId;

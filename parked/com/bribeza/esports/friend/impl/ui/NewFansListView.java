@@ -405,8 +405,8 @@ public class NewFansListView extends LifecycleFrameLayout {
         case viewTypeEmpty: {
           CommonEmptyView emptyView = new CommonEmptyView(parent.getContext());
           emptyView.setIcon(R.drawable.empty_icon_deng);
-          emptyView.setTipText(AvatarResUtils.getString(R.string.app_name_fans_empty_tip));
-          emptyView.setActionButton(AvatarResUtils.getString(R.string.app_name_explore_tip),
+          emptyView.setTipText(AvatarResUtils.getString2(R.string.app_name_fans_empty_tip));
+          emptyView.setActionButton(AvatarResUtils.getString2(R.string.app_name_explore_tip),
               new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

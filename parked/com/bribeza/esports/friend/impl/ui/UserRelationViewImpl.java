@@ -38,7 +38,7 @@ import com.bribeza.esports.friend.impl.request.FollowRequestBase;
 import com.bribeza.esports.friend.RelationViewListener;
 import com.bribeza.esports.databasecore.ResultCallback;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
-import com.bribeza.esports.wesocial.lib.common.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.util.AvatarResUtils;
 import com.bribeza.esports.widget.util.LottiePlayUtils;
@@ -799,7 +799,7 @@ public class UserRelationViewImpl extends UserRelationView implements ViewStyle 
      * Static, and holding only the views and the id it needs. When the animation ends it clears
      * the animation flag and restores the static layers.
      */
-    static class AnimationEndListener extends SimpleAnimatorListener {
+    static class AnimationEndListener extends AnimatorListenerAdapter {
 
         private final SafeLottieAnimationView lottieView;
         private final long userId;

@@ -21,7 +21,7 @@ import com.bribeza.esports.globalbiz.getImageUrl
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.widget.button.CommonButton
 import com.bribeza.esports.widget.ex.dpToPx
-import com.bribeza.esports.widget.util.ResUtils
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.glide.GlideApp
 import com.bribeza.foundation.router.getService
 
@@ -123,7 +123,7 @@ class FamilySettlementViewImpl @JvmOverloads constructor(
             return
         }
         findViewById<ImageView>(R.id.settlementBgIv).setImageDrawable(
-            ResUtils.getDrawable(R.drawable.shape_bg_settlement)
+            AvatarResUtils.getDrawable2(R.drawable.shape_bg_settlement)
         )
         // Only a campResult of 1 shows victory; any other value shows failure.
         findViewById<ImageView>(R.id.battleResultSignIv).setImageResource(

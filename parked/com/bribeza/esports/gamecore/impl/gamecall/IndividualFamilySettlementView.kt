@@ -15,7 +15,7 @@ import com.bribeza.esports.globalbiz.CdnUrlBuilder
 import com.bribeza.esports.gamecore.impl.util.getMyUid
 import com.bribeza.esports.userinfo.view.AvatarTextView
 import com.bribeza.esports.widget.toast.CustomToast
-import com.bribeza.esports.widget.util.ResUtils
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.glide.GlideApp
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.NetworkUtil
@@ -72,7 +72,7 @@ class IndividualFamilySettlementView @JvmOverloads constructor(
         if (consecutiveVictories > 1) {
             (findViewById<TextView>(R.id.consecutiveVictoriesTv)).visibility = VISIBLE
             (findViewById<TextView>(R.id.consecutiveVictoriesTv)).text =
-                String.format(ResUtils.getString(R.string.streaks), consecutiveVictories)
+                String.format(AvatarResUtils.getString2(R.string.streaks), consecutiveVictories)
         } else {
             (findViewById<TextView>(R.id.consecutiveVictoriesTv)).visibility = INVISIBLE
         }

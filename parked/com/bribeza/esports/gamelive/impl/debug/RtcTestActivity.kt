@@ -20,7 +20,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
 import com.tencent.xbright.lebwebrtcsdk.LEBWebRTCStatsReport
 import com.tencent.xbright.lebwebrtcsdk.LEBWebRTCTextureView
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.gamelive.impl.GameLiveIds
 import com.bribeza.esports.gamelive.impl.danmaku.BigTextComposing
 import com.bribeza.esports.gamelive.impl.danmaku.DanmakuTextItem

@@ -27,7 +27,7 @@ import com.bribeza.esports.gift.impl.message.GiftMsgBean
 import com.bribeza.esports.gift.impl.widget.GiftRepeatClickAnimView
 import com.bribeza.esports.userinfo.view.AvatarRes
 import com.bribeza.esports.widget.ex.DimenUtil
-import com.bribeza.esports.widget.util.ThemeColors
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.env.AppEnv
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.utils.DensityUtil
@@ -623,7 +623,7 @@ class GiftBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 val show = SpannableString("$sendName$giftNameStr$receiverName")
                 show.setSpan(
                     ForegroundColorSpan(
-                        ThemeColors.Default.TextColors.textYellowColor
+                        AvatarResUtils.Colors.TextColors.textYellowColor
                     )
                     , sendName!!.length
                     , sendName!!.length+giftNameStr.length

@@ -19,7 +19,7 @@ import com.bribeza.esports.gift.impl.R
 import com.bribeza.esports.gift.impl.bean.FreeGiftCountDownControlBean
 import com.bribeza.esports.gift.impl.bean.GiftBean
 import com.bribeza.esports.gift.impl.event.GiftUiChangeEvent
-import com.bribeza.esports.globalbiz.CDNConst
+import com.bribeza.esports.globalbiz.CdnUrlBuilder
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.TimeUtil
 import com.bribeza.foundation.glide.GlideUtils
@@ -161,7 +161,7 @@ class GiftItemView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? =
 
         val giftCache = giftBean.giftConf ?: return
         giftNameTv.text = giftCache.title
-        GlideUtils.load(CDNConst.getUrl(giftCache.icon))
+        GlideUtils.load(CdnUrlBuilder.build(giftCache.icon))
             .into(giftIconIv)
 
         if (giftBean.giftTagConf == null) {
@@ -170,7 +170,7 @@ class GiftItemView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? =
             tagIv.visibility = View.VISIBLE
 
             val tagConf = giftBean.giftTagConf
-            GlideUtils.load(CDNConst.getUrl(tagConf?.tagIcon))
+            GlideUtils.load(CdnUrlBuilder.build(tagConf?.tagIcon))
                 .into(tagIv)
         }
         val priceDesc = if (giftCache.isFree){

@@ -30,7 +30,7 @@ import com.bribeza.esports.gift.impl.widget.adapter.GiftPageData
 import com.bribeza.esports.gift.impl.widget.adapter.GiftViewPagerAdapter
 import com.bribeza.esports.browser.api.IBrowserService
 import com.bribeza.esports.globalbiz.CdnUrlBuilder
-import com.bribeza.esports.ps.comm.util.ClickUtil
+import com.bribeza.foundation.ui.utils.ClickThrottler
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.userinfo.view.AvatarTextView
 import com.bribeza.esports.widget.ex.DimenUtil
@@ -379,7 +379,7 @@ class GiftPanelView @JvmOverloads constructor(
         if (giftConf.isOpen() && nowTime >= giftConf.startTime() && nowTime <= giftConf.endTime()) {
             findViewById<ImageView>(R.id.giftDesc).visibility = View.VISIBLE
             findViewById<ImageView>(R.id.giftDesc).setOnClickListener {
-                if (ClickUtil.isFastClick()) {
+                if (ClickThrottler.isFastClick()) {
                     return@setOnClickListener
                 }
                 val url = giftConf.jumpUrl

@@ -24,7 +24,7 @@ import com.bribeza.esports.tgpa.TgpaManager;
 import com.bribeza.esports.tim.api.IIMService;
 import com.bribeza.esports.webgame.api.IWebGameService;
 import com.bribeza.esports.webgame.multiprocess.ipc.provider.IpcProvider;
-import com.bribeza.esports.widget.smartrefreshlayout.SmartRefreshConfig;
+import com.bribeza.esports.widget.smartrefreshlayout.SmartRefreshDefaults;
 import com.bribeza.esports.widget.util.AppContextHolder;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -189,7 +189,7 @@ public final class InitTaskConfig {
     }
 
     public static void initSmartRefreshLayout(TaskInput param) {
-        SmartRefreshConfig.init();
+        SmartRefreshDefaults.install();
     }
 
     public static void initNpcManager(TaskInput param) {

@@ -13,7 +13,7 @@ import com.bribeza.esports.mall.impl.list.data.CommodityItem
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.GradientUtil
 import com.bribeza.esports.widget.ex.TextStyler
-import com.bribeza.esports.widget.util.ThemeColors
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.esports.widget.util.image.ImageLoader2
 import com.bribeza.foundation.glide.GlideUtils
 import yes.Shop
@@ -79,7 +79,7 @@ class CommodityItemHolder(itemView: View, listener: CommodityItemClickListener?)
         commodityPrice?.let { TextStyler.applyStyle(it) }
 
         backgroundIcon?.apply {
-            GradientUtil.setGradientBackground(this, intArrayOf(ThemeColors.Colors.whiteColor))
+            GradientUtil.setGradientBackground(this, intArrayOf(AvatarResUtils.Colors.whiteColor))
                 ?.let {
                     GradientUtil.setCornerRadii(it, 0f, 0f,
                     DimenUtil.dpToPx(8),
@@ -235,7 +235,7 @@ class CommodityItemHolder(itemView: View, listener: CommodityItemClickListener?)
             } else {
                 preSaleButton?.background = invalidDrawable
             }
-            preSaleButton?.setTextColor(ThemeColors.Colors.TextColors.textGrayColor)
+            preSaleButton?.setTextColor(AvatarResUtils.Colors.TextColors.textGrayColor)
         }
     }
 }

@@ -17,7 +17,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
 import com.bribeza.esports.api.IUpdateService
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.globalbiz.AppVersionInfo
 import com.bribeza.esports.profile.api.IProfileService
 import com.bribeza.esports.profile.impl.R

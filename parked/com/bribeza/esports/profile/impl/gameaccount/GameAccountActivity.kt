@@ -12,7 +12,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.core.database.userinfo.IUserInfo
 import com.bribeza.esports.gamecore.api.IGameCoreService
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData
@@ -22,7 +22,7 @@ import com.bribeza.esports.profile.impl.R
 import com.bribeza.esports.profile.impl.gameaccount.child.factory.MineSmobaAccountViewFactory
 import com.bribeza.esports.profile.impl.gameaccount.dialog.ChangeGameAccountDialog
 import com.bribeza.esports.profile.impl.util.GameConfUtil
-import com.bribeza.esports.ps.comm.util.ClickUtil
+import com.bribeza.foundation.ui.utils.ClickThrottler
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.userinfo.view.AvatarAccountTextView
 import com.bribeza.esports.widget.button.CommonButton
@@ -72,7 +72,7 @@ class GameAccountActivity : YesBaseActivity(), View.OnClickListener, KoiosPageTr
                 QAPMActionInstrumentation.onClickEventEnter(v, this)
                 // Taps repeated within the ClickUtil window under this key are dropped so at most
                 // one dialog opens; the exit hook must still run before returning.
-                if (ClickUtil.isFastClick("ACCOUNT_LINK_CLICK")) {
+                if (ClickThrottler.isFastClick("ACCOUNT_LINK_CLICK")) {
                     QAPMActionInstrumentation.onClickEventExit()
                     return
                 }

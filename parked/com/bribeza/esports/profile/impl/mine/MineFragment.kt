@@ -23,14 +23,14 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMFragmentSession
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.bribeza.esports.api.IUpdateService
 import com.bribeza.esports.api.UpdateInfo
-import com.bribeza.esports.base.YesBaseFragment
+import com.bribeza.esports.base.BaseFragment as YesBaseFragment
 import com.bribeza.esports.deeplink.api.DeepLinkRouter
 import com.bribeza.esports.family.api.FamilyNameTextView
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.esports.family.api.listener.FamilyNameTextVisibleListener
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData
 import com.bribeza.esports.globalbiz.AppVersionInfo
-import com.bribeza.esports.globalbiz.feedback.FeedbackNavigator
+import com.bribeza.esports.globalbiz.feedback.gotoFeedbackWithClientInfo
 import com.bribeza.esports.globalbiz.setting.SystemInfosActivity
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.profile.api.IProfileService
@@ -673,7 +673,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
             }
             ProfileResources.ProfileId.systemSettingComments -> {
                 activity?.let {
-                    FeedbackNavigator.gotoFeedbackWithClientInfo(
+                    gotoFeedbackWithClientInfo(
                         it,
                         MineManager.getInstance().getCommonQuestionJumpUrl()
                     )

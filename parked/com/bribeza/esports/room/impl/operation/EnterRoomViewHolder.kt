@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.bribeza.esports.globalbiz.CDNConstant
+import com.bribeza.esports.globalbiz.CdnUrlBuilder
 import com.bribeza.esports.room.api.OperationData
 import com.bribeza.esports.room.impl.R
 import com.bribeza.esports.userinfo.api.IUserInfoRequestService
@@ -47,7 +47,7 @@ internal class EnterRoomViewHolder(v:View):OperationViewHolder(v),LifecycleOwner
             val span = withContext(Dispatchers.Default){
                 // With no user info the result is null, so the text view is cleared.
                 userInfo?:return@withContext null
-                val bitmap = loadHeadBitmap(itemView.context,CDNConstant.getCompleteUrl(userInfo.headUrl()))?.apply {
+                val bitmap = loadHeadBitmap(itemView.context,CdnUrlBuilder.build(userInfo.headUrl()))?.apply {
                     setBounds(0, 0, intrinsicWidth, intrinsicHeight)
                 }
                 //span添加

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.bribeza.esports.globalbiz.CDNConstant
+import com.bribeza.esports.globalbiz.CdnUrlBuilder
 import com.bribeza.esports.room.impl.R
 import com.bribeza.esports.room.impl.operation.view.VerticalCenterSpan
 import com.bribeza.esports.widget.ex.DimenUtil
@@ -36,7 +36,7 @@ suspend fun loadHeadBitmap(context: Context, headUrl: String): Drawable? {
     // Each listener resumes the continuation once per request; resuming twice would throw.
     return suspendCoroutine {
         GlideApp.with(context.applicationContext)
-            .load(CDNConstant.getCompleteUrl(headUrl))
+            .load(CdnUrlBuilder.build(headUrl))
             .override(DimenUtil.dp2px(24), DimenUtil.dp2px(24))
             .transform(CircleCrop())
             .listener(object : RequestListener<Drawable> {

@@ -39,7 +39,7 @@ import com.bribeza.esports.share.api.data.UrlShareData;
 import com.bribeza.esports.share.api.listener.ShareActionListener;
 import com.bribeza.esports.share.impl.R;
 import com.bribeza.esports.wesocial.lib.utils.ImageUtils;
-import com.bribeza.esports.widget.toast.ToastUtils;
+import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.glide.GlideApp;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.log.Log2;
@@ -468,7 +468,7 @@ public class CommonShareDialog extends Dialog implements View.OnClickListener {
                 mOnActionListener.onCancel(currentSocialShareActionType);
             }
             if (!TextUtils.isEmpty(socialPlatformShareCancelToast)) {
-                ToastUtils.show(socialPlatformShareCancelToast);
+                CustomToast.show(socialPlatformShareCancelToast);
             }
         }
 
@@ -487,7 +487,7 @@ public class CommonShareDialog extends Dialog implements View.OnClickListener {
                 }
             }
             if (!TextUtils.isEmpty(socialPlatformShareSuccessToast)) {
-                ToastUtils.show(socialPlatformShareSuccessToast);
+                CustomToast.show(socialPlatformShareSuccessToast);
             }
         }
     };

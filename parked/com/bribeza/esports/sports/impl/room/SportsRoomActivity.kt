@@ -14,7 +14,7 @@ import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.bribeza.esports.base.StatusBarColor
 import com.bribeza.esports.base.TitleBarStyle
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.dialog.SportsCreateRoomDialog
 import com.bribeza.esports.sports.impl.home.SportsHomeQuickCardView

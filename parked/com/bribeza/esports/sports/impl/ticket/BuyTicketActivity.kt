@@ -28,7 +28,7 @@ import com.tencent.koios.yes.entity.param.GiftParams
 import com.tencent.koios.yes.entity.param.ParamApplyInfo
 import com.tencent.koios.yes.entity.param.WalletParams
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.base.StatusView
 import com.bribeza.esports.wallet.api.IWalletService
 import com.bribeza.esports.widget.dialog.CommonDialog

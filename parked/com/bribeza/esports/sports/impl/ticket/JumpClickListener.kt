@@ -7,7 +7,7 @@ import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.ParamApplyInfo
 import com.bribeza.esports.deeplink.api.DeepLinkRouter
-import com.bribeza.esports.ps.comm.util.ClickUtil
+import com.bribeza.foundation.ui.utils.ClickThrottler
 
 import yes.Shop.ActivityFreeTicketItem
 import yes.WujiShopConfOuterClass.WujiH5ActivityType
@@ -17,7 +17,7 @@ internal class JumpClickListener(
 ) : View.OnClickListener {
     override fun onClick(v : View?) {
         // Skip navigation on rapid repeated taps
-        if (!ClickUtil.isFastClick()) {
+        if (!ClickThrottler.isFastClick()) {
             // Smoba jumps by deep link to the 1v1 card. Every other type goes through the router
             // to the web game card on the sports tab.
             if (activityType == WujiH5ActivityType.WUJI_H5_ACTIVITY_TYPE_SMOBA) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.tim.api.IIMService
 import com.bribeza.esports.tim.api.conversation.ConversationType
 import com.bribeza.esports.tim.api.message.IMsg

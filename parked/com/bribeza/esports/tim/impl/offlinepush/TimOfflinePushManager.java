@@ -236,7 +236,7 @@ public class TimOfflinePushManager {
         try {
             // The string must match the SDK's private field name; if it does not, the catch path
             // returns "".
-            TIMMessageOfflinePushSettings timMessageOfflinePushSettings = (TIMMessageOfflinePushSettings)Reflector.on(pushInfo).get2("timMessageOfflinePushSettings");
+            TIMMessageOfflinePushSettings timMessageOfflinePushSettings = (TIMMessageOfflinePushSettings)Reflector.on(pushInfo).get("timMessageOfflinePushSettings");
             byte[] ext = timMessageOfflinePushSettings.getExt();
             extStr = new String(ext);
         } catch (Exception e) {

@@ -39,7 +39,7 @@ import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
-import com.bribeza.esports.ps.comm.util.ClickUtil;
+import com.bribeza.foundation.ui.utils.ClickThrottler;
 import com.bribeza.esports.ps.comm.util.NotificationUtil;
 import com.bribeza.esports.webgame.event.ContentEvent;
 import com.bribeza.esports.webgame.event.MessageEvent;
@@ -577,7 +577,7 @@ public class CommonWebApi2 extends BaseJsApi {
      */
     @JavascriptInterface
     public void showShareDialog(final String param, final BridgeCallback<String> callback) {
-        if (ClickUtil.isDoubleClick()) {
+        if (ClickThrottler.isFastClick()) {
             Log2.debug("CommonWebApi", "showShareDialog isDoubleClick");
             return;
         }

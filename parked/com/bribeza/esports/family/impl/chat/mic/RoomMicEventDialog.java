@@ -260,11 +260,11 @@ public class RoomMicEventDialog extends BaseSlideUpDialog implements UserInfoRen
             identify.setBackgroundResource(FamilyResources.DrawableRes.family_room_member_patriarch_bg);
         } else if (identifyType == 2) {
             identify.setText("管理员");
-            identify.setTextColor(AvatarResUtils.ColorsConst.blackColor);
+            identify.setTextColor(AvatarResUtils.Colors.blackColor);
             identify.setBackgroundResource(FamilyResources.DrawableRes.family_room_member_mamger_bg);
         } else {
             identify.setText("游客");
-            identify.setTextColor(AvatarResUtils.ColorsConst.blackColor);
+            identify.setTextColor(AvatarResUtils.Colors.blackColor);
             identify.setBackgroundResource(FamilyResources.DrawableRes.family_online_user_anonym_bg);
         }
     }

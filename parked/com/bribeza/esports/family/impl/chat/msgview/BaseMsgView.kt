@@ -21,7 +21,7 @@ import com.bribeza.esports.family.impl.report.RoomGroupParamsBuilder
 import com.bribeza.esports.family.impl.util.UserActionHelper
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.widget.util.CommonTouchHelper
-import com.bribeza.esports.widget.util.ResUtils
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.activitymanager.ActivityManagerCore
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
@@ -168,7 +168,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
 
     private fun updateDraw(ds: TextPaint?) {
         if (ds != null) {
-            ds.color = ResUtils.getColor(R.color.text_gray)
+            ds.color = AvatarResUtils.getColor2(R.color.text_gray)
         }
         if (ds != null) {
             ds.isUnderlineText = false

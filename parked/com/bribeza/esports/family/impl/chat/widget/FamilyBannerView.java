@@ -33,7 +33,7 @@ public class FamilyBannerView extends LinearLayout {
 
     private OnTimeUpListener onTimeUpListener;
 
-    private com.bribeza.esports.youth.banner.BannerHandler bannerTimer = new com.bribeza.esports.youth.banner.BannerHandler();
+    private com.bribeza.esports.youth.banner.WeakHandler bannerTimer = new com.bribeza.esports.youth.banner.WeakHandler();
     private final Runnable autoScrollTask = new Runnable() {
         @Override
         public void run() {

@@ -34,7 +34,7 @@ class FamilyTagContentHolder(view: View, listener: FamilyTagSelectAdapter.CountM
             nameTxt?.text = (item.data as FamilyTagBean).name
 
         if (item.selected){
-            nameTxt?.setTextColor(AvatarResUtils.Res.Colors.textBlueColor)
+            nameTxt?.setTextColor(AvatarResUtils.Colors.TextColors.textBlueColor)
             itemFrame?.setBackgroundColor(Color.parseColor(""))
         }else{
             nameTxt?.setTextColor(Color.BLACK)

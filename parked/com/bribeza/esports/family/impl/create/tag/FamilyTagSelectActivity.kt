@@ -90,7 +90,7 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
         val commonBtn = CommonButton(this)
         commonBtn.text = ""
         commonBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)
-        commonBtn.setTextColor(AvatarResUtils.Res.Colors.textWhiteColor)
+        commonBtn.setTextColor(AvatarResUtils.Colors.TextColors.textWhiteColor)
         commonBtn.setOnClickListener(View.OnClickListener {
             val intent = Intent()
             intent.putParcelableArrayListExtra("data_id_list", ArrayList(selectedTagList))

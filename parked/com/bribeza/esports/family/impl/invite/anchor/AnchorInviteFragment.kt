@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.bribeza.esports.base.YesBaseFragment
+import com.bribeza.esports.base.BaseFragment as YesBaseFragment
 import com.bribeza.esports.database.IDataBaseService
 import com.bribeza.esports.databasecore.LoadDataWrapper
 import com.bribeza.esports.family.impl.FamilyResources

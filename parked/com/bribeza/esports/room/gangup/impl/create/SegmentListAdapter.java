@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribeza.esports.room.gangup.api.GradeRange;
 import com.bribeza.esports.room.gangup.impl.create.model.SegmentItem;
 import com.bribeza.esports.room.gangup.impl.widget.SelectItemView;
-import com.bribeza.esports.widget.list.BaseListAdapter;
-import com.bribeza.esports.widget.list.BaseViewHolder;
+import com.bribeza.esports.widget.list.BaseRecyclerAdapter;
+import com.bribeza.esports.widget.list.ItemViewHolder;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.utils.DensityUtil;
 
@@ -22,7 +22,7 @@ import yes.AttributesOrBuilder;
  * Adapter for the grade grid; a click sets the start or end of the GradeRange passed to
  * setDataAndSelection, and every cell is rebound after each click.
  */
-public class SegmentListAdapter extends BaseListAdapter<SegmentItem> {
+public class SegmentListAdapter extends BaseRecyclerAdapter<SegmentItem> {
     private final int ITEM_TYPE_NORMAL = 1;
     private GradeRange selection;
     private final int ITEM_TYPE_HEADER = 2;
@@ -41,12 +41,12 @@ public class SegmentListAdapter extends BaseListAdapter<SegmentItem> {
     }
 
     @Override
-    public BaseViewHolder createHeaderViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createHeaderViewHolder(ViewGroup parent, int viewType) {
         return null;
     }
 
     @Override
-    public BaseViewHolder<SegmentItem> createItemViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder<SegmentItem> createItemViewHolder(ViewGroup parent, int viewType) {
         SelectItemView view = new SelectItemView(parent.getContext());
         // Fixed cell size of 110 by 35 scaled by the compact density, so the grid layout does not
         // depend on text length.
@@ -54,7 +54,7 @@ public class SegmentListAdapter extends BaseListAdapter<SegmentItem> {
         int height = (int) (DensityUtil.getCompactDensity() * 35);
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(width, height);
         view.setLayoutParams(lp);
-        return new BaseViewHolder<SegmentItem>(view){
+        return new ItemViewHolder<SegmentItem>(view){
 
             SelectItemView segmentView;
 
@@ -114,7 +114,7 @@ public class SegmentListAdapter extends BaseListAdapter<SegmentItem> {
     }
 
     @Override
-    public BaseViewHolder createFooterViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createFooterViewHolder(ViewGroup parent, int viewType) {
         return null;
     }
 

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bribeza.esports.room.gangup.impl.R;
-import com.bribeza.esports.widget.progress.CircleProgress;
 
 public class GangupNoticeView extends RelativeLayout {
     private CircleProgress circleProgress;

@@ -82,9 +82,9 @@ class SportsCache {
          */
         fun canShowTicketHint(ticketType: TicketType) : Boolean {
             val lastShowTime = getTicketHintShowTime(ticketType)
-            val nowShowTime = TimeUtil.a()
-            val lastShowDay = TimeUtil.c(lastShowTime)
-            val nowShowDay = TimeUtil.c(nowShowTime)
+            val nowShowTime = TimeUtil.now()
+            val lastShowDay = TimeUtil.toDays(lastShowTime)
+            val nowShowDay = TimeUtil.toDays(nowShowTime)
             Log2.debug(TAG, "lastShowDay:$lastShowDay, nowShowDay:$nowShowDay")
             return nowShowDay != lastShowDay
         }

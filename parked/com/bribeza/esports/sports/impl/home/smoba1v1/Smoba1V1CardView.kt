@@ -29,7 +29,7 @@ import com.bribeza.esports.browser.api.IBrowserService
 import com.bribeza.esports.browser.api.data.BrowseParams
 import com.bribeza.esports.ForegroundActivities
 import com.bribeza.esports.match.api.IMatchService
-import com.bribeza.esports.ps.comm.util.TimeDetector
+import com.bribeza.esports.ps.comm.util.ReportLogger
 import com.bribeza.esports.smoba.api.ISmobaService
 import com.bribeza.esports.smoba.api.SmobaCheckCallback
 import com.bribeza.esports.smoba.api.SmobaGangupHelper
@@ -233,14 +233,14 @@ class Smoba1V1CardView @JvmOverloads constructor(
     private inner class MatchItemAdapter : RecyclerView.Adapter<MatchItemVH>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MatchItemVH {
-            val spot = TimeDetector.get().begin()
+            val spot = ReportLogger.getInstance().begin()
             val view = LayoutInflater.from(this@Smoba1V1CardView.context).inflate(R.layout.sports_home_smoba_1v1_card_match_item_view, parent, false)
             spot.end("Smoba1V1CardView_", "onCreateViewHolder-")
             return MatchItemVH(view)
         }
 
         override fun onBindViewHolder(holder: MatchItemVH, position: Int) {
-            val spot = TimeDetector.get().begin()
+            val spot = ReportLogger.getInstance().begin()
             val itemData = eventList[position]
             holder.eventNameTxv.text = itemData.name
             holder.eventTimeTxv.text = itemData.title

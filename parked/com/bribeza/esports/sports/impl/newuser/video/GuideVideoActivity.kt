@@ -19,7 +19,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.sports.api.settlement.IRewardService
 import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.toast.CustomToast

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
-import com.bribeza.esports.YesActivityManager
-import com.bribeza.esports.base.YesBaseFragment
+import com.bribeza.esports.ForegroundActivities
+import com.bribeza.esports.base.BaseFragment as YesBaseFragment
 import com.bribeza.esports.network.api.NetworkErrors
 import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.request.Smoba1v1EventOrderListRequestBase
@@ -66,8 +66,8 @@ class Smoba1v1RecordFragment : YesBaseFragment() {
                 override fun onSuccess(result: Smoba1v1EventOrderListRequestBase.ResponseInfo?) {
                     // The loading overlay is shown on whichever activity is active, so it is
                     // hidden there too, unless that activity is finishing.
-                    if ((YesActivityManager.currentActiveYesBaseActivity() != null) && !YesActivityManager.currentActiveYesBaseActivity().isFinishing) {
-                        YesActivityManager.currentActiveYesBaseActivity().hideLoading()
+                    if ((ForegroundActivities.getForegroundActivity() != null) && !ForegroundActivities.getForegroundActivity().isFinishing) {
+                        ForegroundActivities.getForegroundActivity().hideLoading()
                     }
                     // A null result, a null response, a null list or an empty list all lead to the
                     // same empty state.
@@ -89,8 +89,8 @@ class Smoba1v1RecordFragment : YesBaseFragment() {
 
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     Log2.d(TAG, "onError: errorCode == $errorCode,errorMessage == $errorMessage")
-                    if ((YesActivityManager.currentActiveYesBaseActivity() != null) && !YesActivityManager.currentActiveYesBaseActivity().isFinishing) {
-                        YesActivityManager.currentActiveYesBaseActivity().hideLoading()
+                    if ((ForegroundActivities.getForegroundActivity() != null) && !ForegroundActivities.getForegroundActivity().isFinishing) {
+                        ForegroundActivities.getForegroundActivity().hideLoading()
                     }
                     // The loading overlay belongs to the activity, so it is hidden before this
                     // check; only the fragment's own views are skipped once it is destroyed.
@@ -146,7 +146,7 @@ class Smoba1v1RecordFragment : YesBaseFragment() {
     // Nothing is shown when no active activity exists, and the later hideLoading calls then do
     // nothing either.
     fun showFullScreenLoading() {
-        val activity = YesActivityManager.currentActiveYesBaseActivity()
+        val activity = ForegroundActivities.getForegroundActivity()
         if (activity != null) {
             activity.showLoadingText("加载中")
         }

@@ -33,7 +33,7 @@ import com.tencent.koios.yes.entity.param.ParamEventsInfo
 import com.bribeza.esports.ForegroundActivities
 import com.bribeza.esports.globalbiz.AppVersionInfo
 import com.bribeza.esports.match.api.IMatchService
-import com.bribeza.esports.ps.comm.util.TimeDetector
+import com.bribeza.esports.ps.comm.util.ReportLogger
 import com.bribeza.esports.ps.comm.util.VersionCompare
 import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.task.SportsTaskActivity
@@ -84,7 +84,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
 
     init {
         EventBus.getDefault().register(this)
-        val beginPerf = TimeDetector.get().begin()
+        val beginPerf = ReportLogger.getInstance().begin()
         LayoutInflater.from(context).inflate(R.layout.sports_home_webgame_card_match_info_view, this, true)
         beginPerf.record(TAG, "inflate sports_home_webgame_card_match_info_view")
 
@@ -209,7 +209,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
 
     private inner class MatchItemAdapter: RecyclerView.Adapter<MatchItemVH>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MatchItemVH {
-            val beginPerf = TimeDetector.get().begin()
+            val beginPerf = ReportLogger.getInstance().begin()
             val view = LayoutInflater.from(context)
                     .inflate(R.layout.sports_home_webgame_card_match_item_view, parent, false)
             beginPerf.record(TAG, "onCreateViewHolder-")
@@ -218,7 +218,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
         }
 
         override fun onBindViewHolder(holder: MatchItemVH, position: Int) {
-            val beginPerf = TimeDetector.get().begin()
+            val beginPerf = ReportLogger.getInstance().begin()
 
             val itemData = data.itemsList[position]
             holder.eventNameTxv.text = itemData.name

@@ -16,7 +16,7 @@ import com.tencent.koios.yes.entity.param.ErrorParams
 import com.tencent.koios.yes.entity.param.GameParams
 import com.tencent.koios.yes.entity.param.ParamApplyInfo
 import com.tencent.koios.yes.entity.param.ParamEventsInfo
-import com.bribeza.esports.base.YesBaseActivity
+import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.device.detect.DetectType
 import com.bribeza.esports.device.detect.EnvDetectManager
 import com.bribeza.esports.match.api.IMatchService

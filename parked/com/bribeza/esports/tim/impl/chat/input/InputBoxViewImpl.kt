@@ -42,7 +42,7 @@ import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.setVisible
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.PermissionTipUtil
-import com.bribeza.esports.widget.util.ResUtils
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.utils.PermissionPageManager
 import com.bribeza.foundation.utils.request.RequestListener
@@ -113,7 +113,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         if (editTextView != null) {
             val drawable = GradientDrawable()
             if (editTextBackColor == 0) {
-                editTextBackColor = ResUtils.getColor(R.color.text_white_alpha_10)
+                editTextBackColor = AvatarResUtils.getColor2(R.color.text_white_alpha_10)
             }
             drawable.setColor(editTextBackColor)
             drawable.cornerRadius = DimenUtil.dpToPx(20).toFloat()

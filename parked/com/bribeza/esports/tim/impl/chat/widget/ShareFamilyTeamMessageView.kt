@@ -84,7 +84,7 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
 
         // Background image: cropped, then rounded on the top corners only
         GlideApp.with(getChildView(R.id.bgView) as ImageView).
-            load(AvatarResUtils.getDrawable(R.drawable.share_smoba_room_bg)).
+            load(AvatarResUtils.getDrawable2(R.drawable.share_smoba_room_bg)).
                 d(MultiTransformation<Bitmap>(
                     com.bumptech.glide.load.resource.bitmap.i(),
                     jp.wasabeef.glide.transformations.c(DimenUtil.dpToPxInt(8), 0, jp.wasabeef.glide.transformations.c.a.TOP))).

@@ -34,7 +34,6 @@ import com.bribeza.esports.family.impl.request.GetFamilyMemberListRequestBase;
 import com.bribeza.esports.family.impl.util.FamilyRequestManager;
 import com.bribeza.esports.oldwang.keyboard.KeyboardHelper;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
-import com.bribeza.esports.wesocial.lib.input.MaxLengthInputFilter;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.DensityUtil;
@@ -136,7 +135,7 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
             }
         });
         InputFilter[] filters = new InputFilter[1];
-        filters[0] = new MaxLengthInputFilter(30);
+        filters[0] = new InputFilter.LengthFilter(30);
         searchEdit.setFilters(filters);
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMFragmentSession
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
-import com.bribeza.esports.base.YesBaseFragment
+import com.bribeza.esports.base.BaseFragment as YesBaseFragment
 import com.bribeza.esports.core.database.userinfo.IUserInfo
 import com.bribeza.esports.gamerecord.api.IGameHeroInfo
 import com.bribeza.esports.gamerecord.api.IGameRecordService

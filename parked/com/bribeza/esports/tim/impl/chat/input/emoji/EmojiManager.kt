@@ -17,7 +17,7 @@ import com.bribeza.esports.download.zip.ZipTaskInfo
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.login.core.api.KickOutEntity
 import com.bribeza.esports.login.core.api.LoginRspObserver
-import com.bribeza.esports.ps.comm.util.MD5Util2
+import com.bribeza.esports.ps.comm.util.MD5
 import com.bribeza.esports.tim.impl.chat.input.sticker.StickerAssets
 import com.bribeza.esports.tim.impl.request.GetUserEmojiListRequestUtil
 import com.bribeza.esports.widget.ex.DimenUtil
@@ -714,6 +714,6 @@ object EmojiManager {
 
     private fun makeEmojiFileName(url: String?): String {
         return if (TextUtils.isEmpty(url)) "" else ("emoji_"
-                + MD5Util2.md5(url))
+                + MD5.toMD5(url))
     }
 }
