@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class ForegroundActivities {
     public static BaseActivity getForegroundActivity() {
-        List<Activity> activities = ActivityManagerCore.getInstance().getActivities();
+        List<Activity> activities = ActivityManagerCore.getInstance().getActivityStack();
         // A null or empty list yields null.
         if (activities != null && activities.size() > 0) {
 

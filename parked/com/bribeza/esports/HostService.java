@@ -41,7 +41,7 @@ public class HostService implements IHostService{
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
         // Finish every activity except the main one (directly or wrapped).
-        ActivityManagerCore.getInstance().finishActivities(new ActivityManagerCore.ActivityFilter() {
+        ActivityManagerCore.getInstance().finishEvents(new ActivityManagerCore.ActivityFilter() {
             @Override
             public boolean shouldFinish(Finishable activity) {
                 // Entries may be wrappers around an activity, so the wrapped activity is checked
@@ -82,7 +82,7 @@ public class HostService implements IHostService{
     @Override
     public BaseActivity getCurrentMainActivity() {
         // The list may be null or empty; both yield null.
-        List<Activity> activities = ActivityManagerCore.getInstance().getActivities();
+        List<Activity> activities = ActivityManagerCore.getInstance().getActivityStack();
         if(activities != null && activities.size() > 0){
             for(Activity activity:activities){
                 if(activity instanceof MainActivity){

@@ -67,7 +67,7 @@ public class WalletService implements AccountListener, IWalletService {
         ServiceCenter.getService(IIMService.class).registerListener(mRechargeMsgListener);
         // Uses whatever activity is current at init time. The second argument is true in every
         // non-release build.
-        MidasManager.init(ActivityManagerCore.getInstance().getCurrentActivity(), !AppEnv.isRelease());/* 初始化米大师 */
+        MidasManager.init(ActivityManagerCore.getInstance().getTopActivity(), !AppEnv.isRelease());/* 初始化米大师 */
     }
 
     @Override
@@ -321,13 +321,13 @@ public class WalletService implements AccountListener, IWalletService {
                             // 根据第三方账号类型，跳转至对应APP
                             if (CoinFormatter.isQQAccount()) {
                                 if (CoinFormatter.isQQInstalled()) {
-                                    SchemeOpener.launchApp(ActivityManagerCore.getInstance().getCurrentActivity(), "com.tencent.mobileqq");
+                                    SchemeOpener.launchApp(ActivityManagerCore.getInstance().getTopActivity(), "com.tencent.mobileqq");
                                 } else {
                                     CustomToast.show("亲，请先安装手机QQ~");
                                 }
                             } else if (CoinFormatter.isWechatAccount()) {
                                 if (CoinFormatter.isWechatInstalled()) {
-                                    SchemeOpener.launchApp(ActivityManagerCore.getInstance().getCurrentActivity(), "com.tencent.mm");
+                                    SchemeOpener.launchApp(ActivityManagerCore.getInstance().getTopActivity(), "com.tencent.mm");
                                 } else {
                                     CustomToast.show("亲，请先安装微信~");
                                 }
@@ -382,7 +382,7 @@ public class WalletService implements AccountListener, IWalletService {
         // An empty or null tip falls back to the default title.
         final String finalRechargeTip = TextUtils.isEmpty(rechargeTip) ? "钻石充值" : rechargeTip;
         // The dialog is attached to the current activity, and the callback may be null.
-        RechargeDialog dialog = new RechargeDialog(ActivityManagerCore.getInstance().getCurrentActivity(), selectPosition, finalRechargeTip, callback, businessParams);
+        RechargeDialog dialog = new RechargeDialog(ActivityManagerCore.getInstance().getTopActivity(), selectPosition, finalRechargeTip, callback, businessParams);
         dialog.show();
     }
 

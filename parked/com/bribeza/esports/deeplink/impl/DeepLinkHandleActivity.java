@@ -105,7 +105,7 @@ public class DeepLinkHandleActivity extends BaseActivity {
 
     private void scheduleDiskCheck() {
         // 关闭第一个登录页
-        List<Activity> activityList = ActivityManagerCore.getInstance().getActivityList();
+        List<Activity> activityList = ActivityManagerCore.getInstance().getActivityStack();
         for (Activity activity : activityList) {
             if (ServiceCenter.getService(ILoginService.class).isLoginActivity(activity)) {
                 activity.finish();

@@ -22,7 +22,7 @@ public class LoginService implements ILoginService {
         context.startActivity(intent);
         // Every other tracked activity is finished, whether held directly or inside an
         // ActivityWrapper, leaving only the login screen.
-        ActivityManagerCore.getInstance().finishActivities(new ActivityManagerCore.ActivityFilter() {
+        ActivityManagerCore.getInstance().finishEvents(new ActivityManagerCore.ActivityFilter() {
             @Override
             public boolean accept(Finishable activityHolder) {
                 return !(activityHolder instanceof LoginActivity) &&

@@ -155,7 +155,7 @@ public class ProfileServiceImpl implements IProfileService {
     public void handleLink(Uri originLink, Bundle extraBundle) {
         // Links open on top of the current activity; with no activity in front, the link is
         // dropped.
-        Activity currentActivity = ActivityManagerCore.getInstance().getCurrentActivity();
+        Activity currentActivity = ActivityManagerCore.getInstance().getTopActivity();
         Log2.debug(TAG, "originLink:" + originLink + ", bundle:" + extraBundle + ",current activity=" + currentActivity);
         // extraBundle must not be null. A missing or unknown "type" does nothing, and only the two
         // legal pages can be opened from a link.

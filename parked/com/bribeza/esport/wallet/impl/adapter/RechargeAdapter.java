@@ -27,7 +27,7 @@ public class RechargeAdapter extends DiamondRechargeAdapter {
             return;
         }
         RechargeDialog dialog = new RechargeDialog(
-                ActivityManagerCore.getInstance().getCurrentActivity(),
+                ActivityManagerCore.getInstance().getTopActivity(),
                 position,
                 "钻石充值",
                 null);

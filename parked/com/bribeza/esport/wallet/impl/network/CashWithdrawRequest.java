@@ -85,7 +85,7 @@ public class CashWithdrawRequest implements ResponseCallback{
     }
 
     private void showContactServiceDialog(String msg) {
-        Activity activity = ActivityManagerCore.getInstance().getCurrentActivity();
+        Activity activity = ActivityManagerCore.getInstance().getTopActivity();
         CommonDialog.Builder builder = new CommonDialog.Builder(activity);
         builder.setMessage(msg);
         builder.setPositiveText("联系客服");
@@ -119,7 +119,7 @@ public class CashWithdrawRequest implements ResponseCallback{
             if(!TextUtils.isEmpty(url)) {
                 BrowseParams params = new BrowseParams();
                 params.title = AppEnv.getApplication().getString(WalletResource.string.real_name_check);
-                ContextWrapper contextWrapper = ActivityManagerCore.getInstance().getCurrentActivity();
+                ContextWrapper contextWrapper = ActivityManagerCore.getInstance().getTopActivity();
                 // Falls back to the application context when no activity is in front.
                 if(contextWrapper == null) {
                     contextWrapper = AppEnv.getApplication();

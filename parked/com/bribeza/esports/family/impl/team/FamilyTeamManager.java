@@ -67,7 +67,7 @@ import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
-import com.bribeza.foundation.activitymanager.AppForegroundBackgroundListener;
+import com.bribeza.foundation.activitymanager.AppStateListener;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.request.RequestListener;
@@ -111,9 +111,9 @@ public class FamilyTeamManager {
     private FamilyTeamManager() {
         // The listener is registered once, inside the private constructor. Because the singleton
         // lives for the whole process, it is never removed.
-        ActivityManagerCore.getInstance().addAppStateListener(new AppForegroundBackgroundListener() {
+        ActivityManagerCore.getInstance().addObserver(new AppStateListener() {
             @Override
-            public void onAppTurnForeground() {
+            public void onForeground() {
                 // Every foreground and background callback is a no-op outside a team, so switching
                 // apps while not in a team sends no AFK report.
                 if (currentTeam != null) {
@@ -130,7 +130,7 @@ public class FamilyTeamManager {
             }
 
             @Override
-            public void onAppTurnBackground() {
+            public void onBackground() {
                 if (currentTeam != null) {
                     Log2.debug(TAG, "onAppTurnBackground");
                     // 进入后台，上报车队挂机状态

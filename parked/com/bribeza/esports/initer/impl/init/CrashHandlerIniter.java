@@ -43,7 +43,7 @@ public final class CrashHandlerIniter {
                         Log.getStackTraceString(throwable));
                 // In the foreground the crash is swallowed and safe mode keeps the UI running; in
                 // the background the previous handler gets it.
-                if (!ActivityManagerCore.isForeground()) {
+                if (!ActivityManagerCore.isInForeground()) {
                     HHCrashHandler.callDefaultUncaughtHandler(thread, throwable);
                 }
 

@@ -101,7 +101,7 @@ public class ApplyService implements IApplyService {
 
         // A true result returns here and the flow continues in the callback. A false result means
         // no eligible role, which is only logged.
-        if (ServiceCenter.getService(ISmobaService.class).checkIsGangupAvaliable(ActivityManagerCore.getInstance().getCurrentActivity(),
+        if (ServiceCenter.getService(ISmobaService.class).checkIsGangupAvaliable(ActivityManagerCore.getInstance().getTopActivity(),
                 SmobaGangupHelper.getGmType(SmobaGangupHelper.SmobaGmType.SportsPve), false, new SmobaCheckCallback() {
                     @Override
                     public void onSuccess() {
@@ -134,11 +134,11 @@ public class ApplyService implements IApplyService {
                             }
                         }
 
-                        Activity activity = ActivityManagerCore.getInstance().getCurrentActivity();
+                        Activity activity = ActivityManagerCore.getInstance().getTopActivity();
                         // A finishing activity cannot host a dialog, so the user gets a retry
                         // toast instead.
                         if (activity != null && !activity.isFinishing()) {
-                            ApplyDialog dialog = new ApplyDialog(ActivityManagerCore.getInstance().getCurrentActivity(), eventId, eventName, record, koiAward, trophyAward);
+                            ApplyDialog dialog = new ApplyDialog(ActivityManagerCore.getInstance().getTopActivity(), eventId, eventName, record, koiAward, trophyAward);
                             if (params != null) {
                                 dialog.setReportBundle(params.getBundle("report_data_apply"));
                             }
@@ -242,7 +242,7 @@ public class ApplyService implements IApplyService {
                     eventId = reportParams.getString("event_id");
                     eventName = reportParams.getString("event_name");
                 }
-                ChooseBattleModeDialog.showChooseBattleModeDialog(ActivityManagerCore.getInstance().getCurrentActivity(), address, eventId, eventName);
+                ChooseBattleModeDialog.showChooseBattleModeDialog(ActivityManagerCore.getInstance().getTopActivity(), address, eventId, eventName);
             });
         }
     }
@@ -273,7 +273,7 @@ public class ApplyService implements IApplyService {
             // The response times are multiplied by 1000L to get milliseconds, using long
             // arithmetic so large second values do not overflow int. For example, 1700000000 s
             // becomes 1700000000000 ms.
-            CalendarHelper.addEventWithReminder(ActivityManagerCore.getInstance().getCurrentActivity(),
+            CalendarHelper.addEventWithReminder(ActivityManagerCore.getInstance().getTopActivity(),
                     result.response.getName(), title,
                     result.response.getStartTime() * 1000L, result.response.getEndTime() * 1000L
             );

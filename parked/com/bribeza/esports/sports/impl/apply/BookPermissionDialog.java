@@ -244,7 +244,7 @@ public class BookPermissionDialog extends FullScreenDialog implements LifecycleO
      */
     public static void showDialog(OnBottomBtnClickListener listener) {
         ThreadPool.execute(() -> {
-            BookPermissionDialog dialog = new BookPermissionDialog(ActivityManagerCore.getInstance().getCurrentActivity());
+            BookPermissionDialog dialog = new BookPermissionDialog(ActivityManagerCore.getInstance().getTopActivity());
             dialog.setOnBottomBtnClickListener(listener);
             dialog.show();
         });

@@ -938,7 +938,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void getApplicationStatus(String param, final BridgeCallback<String> callback) {
         Log2.verbose("CommonWebApi", "getApplicationStatus", param);
-        WebPageStatus status = new WebPageStatus(!ActivityManagerCore.isForeground());
+        WebPageStatus status = new WebPageStatus(!ActivityManagerCore.isInForeground());
         String resultJson = toJson(status);
         callback.complete(resultJson);
 

@@ -237,7 +237,7 @@ class GiftReceiveMsgView : BaseMsgView() {
                 reportThankMsgClick(position)
                 // The current activity is cast to ChatFragment with as?, so reportThank receives
                 // null whenever that cast fails.
-                val ac: Activity? = ActivityManagerCore.currentActivity()
+                val ac: Activity? = ActivityManagerCore.getInstance().topActivity
                 FamilyReportHelper.reportThank(
                     sendUid,
                     senderNameStr,

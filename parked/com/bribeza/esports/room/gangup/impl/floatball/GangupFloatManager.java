@@ -142,7 +142,7 @@ public class GangupFloatManager {
      */
     private boolean shouldShowFloatBall(Activity activeActivity, Messages.Meta data) {
         if (activeActivity == null) {
-            activeActivity = ActivityManagerCore.getInstance().getCurrentActivity();
+            activeActivity = ActivityManagerCore.getInstance().getTopActivity();
         }
         return !firstResume && data != null && data.getStartNanos() > 0
                 && data.getCount() == 1

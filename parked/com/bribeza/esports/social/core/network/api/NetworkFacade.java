@@ -176,7 +176,7 @@ public class NetworkFacade {
    * 是否在后台
    */
   public static boolean isBackground() {
-    return ActivityManagerCore.isBackground();
+    return !ActivityManagerCore.isInForeground();
   }
 
   /**
