@@ -33,7 +33,7 @@ public class CircleTransform extends BitmapTransformation {
     if (source == null)
       return null;
     final int borderWidth = withBorder ? 4 : 0;
-    final int borderColor = ColorUtils.b(Color.WHITE, 255);
+    final int borderColor = ColorUtils.setAlphaComponent(Color.WHITE, 255);
 
     int size = Math.min(source.getWidth(), source.getHeight());
 
@@ -50,7 +50,7 @@ public class CircleTransform extends BitmapTransformation {
     }
 
     // Falls back to a fresh bitmap when the pool gives null.
-    Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+    Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
     if (result == null) {
       result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
     }

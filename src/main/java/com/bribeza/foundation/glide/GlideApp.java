@@ -9,14 +9,14 @@ import android.view.View;
 public final class GlideApp {
     public static GlideRequests with(Context context) {
         // The cast holds only if the request manager factory in use creates GlideRequests.
-        return (GlideRequests) com.bumptech.glide.c.b(context);
+        return (GlideRequests) com.bumptech.glide.Glide.with(context);
     }
 
-    public static GlideRequests with(androidx.fragment.app.d activity) {
-        return (GlideRequests) com.bumptech.glide.c.a(activity);
+    public static GlideRequests with(androidx.fragment.app.FragmentActivity activity) {
+        return (GlideRequests) com.bumptech.glide.Glide.with(activity);
     }
 
     public static GlideRequests with(View view) {
-        return (GlideRequests) com.bumptech.glide.c.a(view);
+        return (GlideRequests) com.bumptech.glide.Glide.with(view);
     }
 }

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.cache.j;
-import com.bribeza.foundation.glide.cache.GlideCachePath;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
+import com.bribeza.foundation.glide.cache.GlideCachePaths;
 import com.bribeza.foundation.glide.target.MainThreadTarget;
 import com.bribeza.foundation.log.Log2;
 
@@ -25,7 +25,7 @@ public class GlideUtils {
      */
     private static volatile Application application;
     private static final AtomicBoolean initialized = new AtomicBoolean(false);
-    private static j keyGenerator;
+    private static SafeKeyGenerator keyGenerator;
 
     public static void setApplication(Application app) {
         application = app;
@@ -59,17 +59,17 @@ public class GlideUtils {
         GlideRequests requests = GlideApp.with(getContext());
         requests.asBitmap()
                 .overrideSize(width, height)
-                .thumbnailListener(new com.bumptech.glide.request.g<Bitmap>() {
+                .thumbnailListener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
-                    public boolean a(GlideException e, Object model,
-                            com.bumptech.glide.request.target.j<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model,
+                            com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                         Log2.error("GlideUtils", "loadFromMemoryCache fail", e);
                         return false;
                     }
 
                     @Override
-                    public boolean a(Bitmap resource, Object model, com.bumptech.glide.request.target.j<Bitmap> target,
-                            com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target,
+                            com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         // The result is captured here and reaches the caller only if the listener
                         // runs before into() returns, which happens when the bitmap is already in
                         // memory.
@@ -83,7 +83,7 @@ public class GlideUtils {
                     }
                 })
                 .load(url)
-                .a(new MainThreadTarget(requests, finalWidth, finalHeight));
+                .into(new MainThreadTarget(requests, finalWidth, finalHeight));
 
         // Null whenever the bitmap was not available at once. Any later result is not returned to
         // this caller.
@@ -103,13 +103,13 @@ public class GlideUtils {
         }
         // Created lazily on first use and then reused for every URL.
         if (keyGenerator == null) {
-            keyGenerator = new j();
+            keyGenerator = new SafeKeyGenerator();
         }
 
-        com.bumptech.glide.load.model.g glideUrl = new com.bumptech.glide.load.model.g(url);
+        com.bumptech.glide.load.model.GlideUrl glideUrl = new com.bumptech.glide.load.model.GlideUrl(url);
         // The file name is the cache key plus ".0", the name a disk LRU cache gives the first
         // value file of an entry.
-        return GlideCachePath.getDiskCacheDir() + File.separator + keyGenerator.a(glideUrl) + ".0";
+        return GlideCachePaths.getImageCacheDir() + File.separator + keyGenerator.getSafeKey(glideUrl) + ".0";
     }
 
     /**
