@@ -28,7 +28,7 @@ import com.bribeza.esports.widget.util.AvatarResUtils;
 import com.bribeza.esports.widget.util.image.ImageLoadMonitor;
 import com.bribeza.esports.widget.util.image.ImageUrlUtils;
 import com.bribeza.foundation.glide.GlideApp;
-import com.bribeza.foundation.glide.GlideRequest;
+import com.bribeza.foundation.glide.GlideRequestBuilder;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -241,7 +241,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
      */
     private void loadAvatar(String url ,boolean state){
         // The default resource shows while loading and after a failure.
-        GlideRequest builder = GlideApp.with(GlideUtils.getContext())
+        GlideRequestBuilder builder = GlideApp.with(GlideUtils.getContext())
                 .load(ImageUrlUtils.getSizedUrl(url, avatarSize))
                 .placeholder(defaultImageRes)
                 .error(defaultImageRes);
@@ -300,7 +300,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
     public void renderIfAdminUser() {
         // Admin users see the default resource, with the same mask, crop and transformation as a
         // real avatar.
-        GlideRequest builder = GlideApp.with(GlideUtils.getContext())
+        GlideRequestBuilder builder = GlideApp.with(GlideUtils.getContext())
                 .asDrawable()
                 .load("")
                 .placeholder(defaultImageRes)

@@ -26,7 +26,7 @@ import com.bribeza.esports.gcloud_dolphin.api.UpdateStatus;
 import com.bribeza.foundation.utils.DensityUtil;
 import com.bribeza.foundation.gcloud.dolphin.VersionInfo;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.thread.executor.ThreadUtil;
+import com.bribeza.foundation.thread.pool.ThreadPool;
 
 /**
  * Frame holding a game player view with a scrolling log overlay, and acting as its own lifecycle
@@ -139,7 +139,7 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
     private void appendLog(String text){
         // Update callbacks may arrive off the main thread, so all view changes are posted to the
         // UI thread.
-        ThreadUtil.runOnUiThread(new Runnable() {
+        ThreadPool.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 logBuffer.append(text).append("\n");
@@ -162,7 +162,7 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
      * The success callback may come on a worker thread, while launching touches the player view.
      */
     private void postLoadEntrance(){
-        ThreadUtil.runOnUiThread(()->{
+        ThreadPool.runOnUiThread(()->{
             loadEntrance();
         });
     }

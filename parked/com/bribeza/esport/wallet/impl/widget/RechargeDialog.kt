@@ -39,7 +39,7 @@ import com.bribeza.esports.widget.dialog.BaseSlideUpDialog
 import com.bribeza.esports.widget.dialog.CommonDialog
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.TimeUtil
-import com.bribeza.foundation.activitymanager.ActivityManager
+import com.bribeza.foundation.activitymanager.ActivityManagerCore
 import com.bribeza.foundation.glide.GlideApp
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.RequestListener
@@ -248,7 +248,7 @@ class RechargeDialog @JvmOverloads constructor(ctx: Context, selectPosition: Int
 
         // Midas is bound to whichever activity is in front now. The pay click fetches the current
         // activity again, in case it has changed since.
-        val activity = ActivityManager.instance.currentActivity()
+        val activity = ActivityManagerCore.instance.topActivity
         MidasManager.bind(activity)
 
         // The initial selection is set before the adapter is attached, so the first bind already
@@ -275,7 +275,7 @@ class RechargeDialog @JvmOverloads constructor(ctx: Context, selectPosition: Int
             // tap.
             if (!ClickUtil.isFastClick()) {
                 val selectedData = adapter.getSelectedItem()
-                val activity = ActivityManager.instance.currentActivity()
+                val activity = ActivityManagerCore.instance.topActivity
                 if (!ServiceCenter.getService(ILoginCoreService::class.java).hasRealNameAuth()) {
                     realNameAuth(activity)
                 } else {

@@ -39,7 +39,7 @@ import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.NetworkUtil;
-import com.bribeza.foundation.utils.ObserverList;
+import com.bribeza.foundation.activitymanager.ObservableWrapper;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -258,7 +258,7 @@ class LoginCoreManager {
      * written without it.
      */
     private final Object lock = new Object();
-    private ObserverList<LoginRspObserver> loginObservers = new ObserverList<>();
+    private ObservableWrapper<LoginRspObserver> loginObservers = new ObservableWrapper<>();
 
     private void unregister() {
         GCloudHelper.removeObserver(msdkCallback);
@@ -362,7 +362,7 @@ class LoginCoreManager {
                     // The response is stored before observers are notified, so an observer added
                     // later still receives it through addLoginObserver.
                     LoginCoreManager.this.loginRsp = loginRsp;
-                    loginObservers.notifyObservers(observer -> notifyObserver(loginRsp, observer));
+                    loginObservers.forAllObserver(observer -> notifyObserver(loginRsp, observer));
                     EventBus.getDefault().post(new UserLoginEvent());
 
                     // Without a listener the result is false.

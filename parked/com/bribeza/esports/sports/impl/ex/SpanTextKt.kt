@@ -73,7 +73,7 @@ fun String.fontAndSizeParse(innerSize: Int, typeFace: Typeface): CharSequence {
             val customSpan = TypefaceSpan("default")
             // TypefaceSpan has no Typeface constructor here, so the font is injected through its
             // field. If that fails, the catch leaves the text without any span.
-            ReflectionUtils.setFieldValueRecursive(customSpan, "mTypeface", typeFace)
+            ReflectionUtils.setFieldValue(customSpan, "mTypeface", typeFace)
             span.setSpan(customSpan, startPos, endPos - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             span.setSpan(AbsoluteSizeSpan(innerSize), startPos, endPos - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } catch (e: Exception) {

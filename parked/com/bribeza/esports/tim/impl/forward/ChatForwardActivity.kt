@@ -28,7 +28,7 @@ import com.bribeza.esports.tim.impl.R
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.userinfo.view.AvatarTextView
 import com.bribeza.esports.widget.dialog.CommonDialog
-import com.bribeza.foundation.activitymanager.ActivityManager
+import com.bribeza.foundation.activitymanager.ActivityManagerCore
 import com.bribeza.foundation.router.ServiceCenter
 
 import yes.Message
@@ -101,7 +101,7 @@ import yes.Message
               Message.MsgType.kMsgTypeText -> {
                 // The dialog is built on the current foreground activity, and the !! throws if
                 // there is none.
-                CommonDialog.CommonDialogBuilder(ActivityManager.getInstance().currentActivity()!!)
+                CommonDialog.CommonDialogBuilder(ActivityManagerCore.getInstance().topActivity!!)
                     .setTitle("发给：${holder.itemView.findViewById<AvatarTextView>(R.id.name).text}")
                     .setContent(timMsgBody.content.textMsg.text)
                     .setConfirmText("发 送")

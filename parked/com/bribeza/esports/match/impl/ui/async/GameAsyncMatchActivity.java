@@ -43,8 +43,8 @@ import com.bribeza.esports.widget.button.CommonButton;
 import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.esports.widget.util.FontUtils;
-import com.bribeza.foundation.activitymanager.BackgroundEvent;
-import com.bribeza.foundation.activitymanager.ForegroundEvent;
+import com.bribeza.foundation.activitymanager.AppBackgroundEvent;
+import com.bribeza.foundation.activitymanager.AppForegroundEvent;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.log.Log2;
@@ -638,14 +638,14 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
      * onResume, are forwarded to the controller.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ForegroundEvent event) {
+    public void onEvent(AppForegroundEvent event) {
         if (matchController != null) {
             matchController.setPaused(false);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(BackgroundEvent event) {
+    public void onEvent(AppBackgroundEvent event) {
         if (matchController != null) {
             matchController.setPaused(true);
         }

@@ -31,8 +31,8 @@ import com.bribeza.esports.match.impl.ui.smoba.event.SmobaBattleRouteInfoEvent
 import com.bribeza.esports.match.impl.ui.sync.SyncMatchViewEvent
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.TimeUtil
-import com.bribeza.foundation.activitymanager.AppBecomeBackgroundEvent
-import com.bribeza.foundation.activitymanager.AppBecomeForegroundEvent
+import com.bribeza.foundation.activitymanager.AppBackgroundEvent as AppBecomeBackgroundEvent
+import com.bribeza.foundation.activitymanager.AppForegroundEvent as AppBecomeForegroundEvent
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import kotlinx.android.synthetic.main.view_smoba_1v1_match.view.*

@@ -7,7 +7,7 @@ import com.bribeza.esports.webgame.impl.multiprocess.handler.base.BundleRequestH
 import com.bribeza.esports.webgame.proto.BattleGameBattleInfo;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.thread.pool.ThreadPool;
-import com.bribeza.foundation.utils.serialization.SerializationUtils;
+import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 import yes.Common;
 
@@ -40,7 +40,7 @@ public class BattleGameReturnToAppHandler extends BundleRequestHandler {
                 replyCallback = callback;
 
                 // returnInfo must be Java-serialized BattleGameReturnInfo bytes.
-                BattleGameBattleInfo.BattleGameReturnInfo returnInfo = (BattleGameBattleInfo.BattleGameReturnInfo)SerializationUtils.deserialize(data.getByteArray("returnInfo"));
+                BattleGameBattleInfo.BattleGameReturnInfo returnInfo = (BattleGameBattleInfo.BattleGameReturnInfo)SerializationUtil.deserialize(data.getByteArray("returnInfo"));
 
                 boolean displayInviteMoreGames = data.getBoolean("showInviteMoreGames");
                 long battleId = data.getLong("battleId");

@@ -8,7 +8,7 @@ import com.bribeza.esports.databasecore.ResultObservable;
 import com.bribeza.esports.friend.FriendInfo;
 import com.bribeza.esports.friend.IFriendInfoService;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.utils.serialization.SerializeUtils;
+import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 /**
  * Returns one user's friend info to the calling process as serialized bytes under
@@ -34,7 +34,7 @@ public class GetFriendInfoHandler extends InterProcessHandler{
         Bundle responseBundle = new Bundle();
         // When the lookup gives no data, null is serialized, so the caller must handle a null
         // result.
-        responseBundle.putByteArray(friendInfoResponseBytes, SerializeUtils.serialize(friendInfo));
+        responseBundle.putByteArray(friendInfoResponseBytes, SerializationUtil.serialize(friendInfo));
         responseSuccess(jsCallbackId, aidlCallback, responseBundle);
     }
 

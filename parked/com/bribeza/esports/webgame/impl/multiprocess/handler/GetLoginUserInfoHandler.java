@@ -14,7 +14,7 @@ import com.bribeza.esports.webgame.impl.api.proto.GetLoginUserInfoParam;
 import com.bribeza.esports.webgame.impl.api.proto.GetLoginUserInfoResult;
 import com.bribeza.esports.widget.util.image.ImageUrlUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.utils.serialization.SerializeUtils;
+import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 /**
  * Returns the logged-in user's uid, profile and, on request, login credentials to the calling
@@ -35,7 +35,7 @@ public class GetLoginUserInfoHandler extends InterProcessHandler {
     }
 
     public static GetLoginUserInfoResult parseUserInfo(Bundle responseBundle){
-        return (GetLoginUserInfoResult)SerializeUtils.deserialize(responseBundle.getByteArray(userInfoResponseBytes));
+        return (GetLoginUserInfoResult)SerializationUtil.deserialize(responseBundle.getByteArray(userInfoResponseBytes));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class GetLoginUserInfoHandler extends InterProcessHandler {
 
     private Bundle buildResult(GetLoginUserInfoResult result){
         Bundle bundle = new Bundle();
-        bundle.putByteArray(userInfoResponseBytes, SerializeUtils.serialize(result));
+        bundle.putByteArray(userInfoResponseBytes, SerializationUtil.serialize(result));
         return bundle;
     }
 

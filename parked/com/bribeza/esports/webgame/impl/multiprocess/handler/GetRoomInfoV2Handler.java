@@ -8,7 +8,7 @@ import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.webgame.impl.api.proto.GetRoomInfoV2Result;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.utils.serialization.SerializeUtils;
+import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 /**
  * Returns the current room id, host uid and whether the logged-in user is the host.
@@ -25,7 +25,7 @@ public class GetRoomInfoV2Handler extends InterProcessHandler {
         result.isHost = (result.selfUid == result.hostUid);
 
         // 结果写回请求的bundle并返回
-        bundle.putByteArray("KEY_GET_ROOM_INFO_RSP_BYTES", SerializeUtils.serialize(result));
+        bundle.putByteArray("KEY_GET_ROOM_INFO_RSP_BYTES", SerializationUtil.serialize(result));
         responseSuccess(callbackId, callback, bundle);
     }
 
@@ -33,7 +33,7 @@ public class GetRoomInfoV2Handler extends InterProcessHandler {
      * The key here must stay equal to the one written in onCall.
      */
     public static GetRoomInfoV2Result parseRoomInfo(Bundle responseBundle) {
-        return (GetRoomInfoV2Result) SerializeUtils.deserialize(responseBundle.getByteArray("KEY_GET_ROOM_INFO_RSP_BYTES"));
+        return (GetRoomInfoV2Result) SerializationUtil.deserialize(responseBundle.getByteArray("KEY_GET_ROOM_INFO_RSP_BYTES"));
     }
 
     @Override

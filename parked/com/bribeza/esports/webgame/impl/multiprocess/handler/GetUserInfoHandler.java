@@ -11,7 +11,7 @@ import com.bribeza.esports.widget.util.image.ImageUrlUtils;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.request.RequestListener;
-import com.bribeza.foundation.utils.serialization.SerializeUtils;
+import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class GetUserInfoHandler extends InterProcessHandler {
     }
 
     public static GetUserInfoListResult parseUserInfoList(Bundle responseBundle){
-        return (GetUserInfoListResult)SerializeUtils.deserialize(responseBundle.getByteArray(userInfoResponseBytes));
+        return (GetUserInfoListResult)SerializationUtil.deserialize(responseBundle.getByteArray(userInfoResponseBytes));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class GetUserInfoHandler extends InterProcessHandler {
 
                 Log2.d("GetUserInfoHandler_", "onCall getUserInfoListResult.list=" + getUserInfoListResult.list);
                 Bundle result = new Bundle();
-                result.putByteArray(userInfoResponseBytes,SerializeUtils.serialize(getUserInfoListResult));
+                result.putByteArray(userInfoResponseBytes,SerializationUtil.serialize(getUserInfoListResult));
                 responseSuccess(jsCallbackId, aidlCallback, result);
             }
 

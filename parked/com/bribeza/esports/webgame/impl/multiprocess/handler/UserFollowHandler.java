@@ -9,7 +9,7 @@ import com.bribeza.esports.friend.FriendInfo;
 import com.bribeza.esports.friend.IFriendInfoService;
 import com.bribeza.esports.webgame.impl.api.proto.GetFriendRelationListResult;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.utils.serialization.SerializationUtils;
+import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 import yes.FriendProto;
 
@@ -119,7 +119,7 @@ public class UserFollowHandler extends InterProcessHandler{
      */
     public static Bundle buildRelationBundle(GetFriendRelationListResult.UserRelation ur) {
         Bundle bundle = new Bundle();
-        byte[] reqBytes = SerializationUtils.serialize(ur);
+        byte[] reqBytes = SerializationUtil.serialize(ur);
         bundle.putByteArray(responseBytesKey, reqBytes);
         return bundle;
     }
@@ -129,7 +129,7 @@ public class UserFollowHandler extends InterProcessHandler{
      */
     public static GetFriendRelationListResult.UserRelation parseRelationBundle(Bundle data){
         byte[] responseBytes = data.getByteArray(responseBytesKey);
-        GetFriendRelationListResult.UserRelation rsp = (GetFriendRelationListResult.UserRelation) SerializationUtils.deserialize(responseBytes);
+        GetFriendRelationListResult.UserRelation rsp = (GetFriendRelationListResult.UserRelation) SerializationUtil.deserialize(responseBytes);
         return rsp;
     }
 }

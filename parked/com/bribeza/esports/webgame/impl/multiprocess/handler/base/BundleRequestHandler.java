@@ -3,7 +3,7 @@ package com.bribeza.esports.webgame.impl.multiprocess.handler.base;
 import android.os.Bundle;
 
 import com.tencent.baseservice.interprocess.service.InterProcessHandler;
-import com.bribeza.foundation.utils.serialization.SerializationUtils;
+import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 /**
  * Request and response travel as Bundles: the request as a plain string under paramStrKey, the
@@ -25,12 +25,12 @@ public abstract class BundleRequestHandler extends InterProcessHandler {
      */
     public static <T> T readResponse(Bundle bundle) {
         byte[] result = bundle.getByteArray(responseBytesKey);
-        return SerializationUtils.deserialize(result);
+        return SerializationUtil.deserialize(result);
     }
 
     public <T> Bundle createResponseBundle(T obj) {
         Bundle bundle = new Bundle();
-        bundle.putByteArray(responseBytesKey, SerializationUtils.serialize(obj));
+        bundle.putByteArray(responseBytesKey, SerializationUtil.serialize(obj));
         return bundle;
     }
 }

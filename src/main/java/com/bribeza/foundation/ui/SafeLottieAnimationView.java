@@ -1,0 +1,36 @@
+package com.bribeza.foundation.ui;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bribeza.foundation.log.Log2;
+
+/**
+ * A Lottie view whose drawing never takes the app down: a frame that fails to draw (a broken
+ * animation file, a recycled image) is logged and skipped.
+ */
+public class SafeLottieAnimationView extends LottieAnimationView {
+
+    public SafeLottieAnimationView(Context context) {
+        super(context);
+    }
+
+    public SafeLottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SafeLottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        try {
+            super.onDraw(canvas);
+        } catch (Exception e) {
+            Log2.error("SafeLottieAnimationView", "draw failed", e);
+        }
+    }
+}
