@@ -25,6 +25,20 @@ public class SafeLottieAnimationView extends LottieAnimationView {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * Sets the animation from an assets path; a file that fails to load is logged and leaves the
+     * view empty. Compositions are not cached when the images come from an image delegate, since
+     * a cached one would keep the images of another delegate.
+     */
+    public void setAnimationSafely(String assetPath, boolean withImageDelegate) {
+        try {
+            setCacheComposition(!withImageDelegate);
+            setAnimation(assetPath);
+        } catch (Exception e) {
+            Log2.error("SafeLottieAnimationView", "setAnimation " + assetPath + " failed", e);
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         try {

@@ -28,11 +28,11 @@ public class LottiePlayUtils {
             if (delegate != null) {
                 lottie.setImageAssetDelegate(delegate);
             }
-            if (!lottie.isPlaying()) {
+            if (!lottie.isAnimating()) {
                 lottie.setProgress(0);
             }
             lottie.setSpeed(1);
-            lottie.play();
+            lottie.playAnimation();
         }
     }
 
@@ -42,11 +42,11 @@ public class LottiePlayUtils {
             lottie.setRepeatCount(0);
             lottie.setImageAssetsFolder(lottieDirPath + File.separator + imageDirName);
             lottie.setComposition(composition);
-            if (!lottie.isPlaying()) {
+            if (!lottie.isAnimating()) {
                 lottie.setProgress(0);
             }
             lottie.setSpeed(1);
-            lottie.play();
+            lottie.playAnimation();
         }
     }
 
@@ -67,11 +67,11 @@ public class LottiePlayUtils {
             lottie.setRepeatMode(LottieDrawable.RESTART);
             lottie.setImageAssetsFolder(lottieDirPath + File.separator + imageDirName);
             lottie.setAnimation(lottieDirPath + File.separator + fileName);
-            if (!lottie.isPlaying()) {
+            if (!lottie.isAnimating()) {
                 lottie.setProgress(0);
             }
             lottie.setSpeed(1);
-            lottie.play();
+            lottie.playAnimation();
         }
     }
 }

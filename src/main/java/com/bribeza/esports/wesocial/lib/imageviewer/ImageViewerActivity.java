@@ -135,11 +135,11 @@ public class ImageViewerActivity extends Activity {
             transformView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             //按原图框的宽高加载过渡图
             GlideApp.with(GlideUtils.getContext())
-                    .n()
-                    .b(imageBean.getImageUrl())
-                    .e(R.drawable.tongyong_tulie)
-                    .d(width, height)
-                    .a(transformView);
+                    .asBitmap()
+                    .load(imageBean.getImageUrl())
+                    .error(R.drawable.tongyong_tulie)
+                    .override(width, height)
+                    .into(transformView);
             transformView.transformIn();
             transformView.setOnClickListener(new View.OnClickListener() {
                 @Override
