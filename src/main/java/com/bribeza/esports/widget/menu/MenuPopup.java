@@ -310,9 +310,9 @@ public class MenuPopup extends BasePopupWindow {
                 itemView.setCompoundDrawables(drawable, null, null, null);
                 // Loads item.hint as a URL; returning false from both callbacks lets Glide
                 // continue its default handling.
-                GlideApp.with(context).p()
-                        .b(item.hint)
-                        .d(new RequestListener<Drawable>() {
+                GlideApp.with(context).asDrawable()
+                        .load(item.hint)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
@@ -327,7 +327,7 @@ public class MenuPopup extends BasePopupWindow {
                                 itemView.setCompoundDrawables(drawable, null, null, null);
                                 return false;
                             }
-                        }).a(DensityUtil.dp2px(15F), DensityUtil.dp2px(15F));
+                        }).submit(DensityUtil.dp2px(15F), DensityUtil.dp2px(15F));
                 itemView.setCompoundDrawablePadding(iconPadding);
                 itemView.setPadding(DensityUtil.dp2px(15), 0, DensityUtil.dp2px(15), 0);
                 itemView.setGravity(Gravity.CENTER_VERTICAL);
