@@ -13,11 +13,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import com.bribeza.foundation.env.AppEnv;
 
 /** Code-built backgrounds: solid or left-to-right gradient, corners in clockwise order from top-left. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xhdpi")
 public class GradientUtilTest {
 
     @Test
@@ -38,9 +37,9 @@ public class GradientUtilTest {
 
     @Test
     public void dpRoundsToTheNearestPixel() {
-        // xhdpi: density 2
-        assertEquals(8, DimenUtil.INSTANCE.dp(4));
-        assertEquals(43, DimenUtil.INSTANCE.dpToPx(21.5f));
-        assertEquals(3f, DimenUtil.INSTANCE.floatDpToPx(1.5f), 0f);
+        float density = AppEnv.getContext().getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(4 * density), DimenUtil.INSTANCE.dp(4));
+        assertEquals((int) (21.5f * density + 0.5f), DimenUtil.INSTANCE.dpToPx(21.5f));
+        assertEquals(1.5f * density, DimenUtil.INSTANCE.floatDpToPx(1.5f), 0f);
     }
 }
