@@ -23,6 +23,10 @@ public class Tencent {
         return new Tencent();
     }
 
+    public static Tencent createInstance(String appId, Context context) {
+        return createInstance(appId, context, null);
+    }
+
     public boolean isSupportSSOLogin(Activity activity) {
         return System.getProperty("qq.openid") != null;
     }
@@ -47,6 +51,10 @@ public class Tencent {
     public int login(Activity activity, String scope, IUiListener listener, boolean qrcode) {
         answerLogin(listener);
         return 0;
+    }
+
+    public int login(Activity activity, String scope, IUiListener listener) {
+        return login(activity, scope, listener, false);
     }
 
     private static void answerLogin(IUiListener listener) {
