@@ -173,7 +173,7 @@ public class KoiosAPIManager {
             }
         };
         // Registers the observer on the process lifecycle.
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
 
         // 页面管理
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {

@@ -3,7 +3,7 @@ package androidx.work.impl.utils.taskexecutor;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.work.impl.utils.f;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -21,10 +21,10 @@ public class b implements a {
             b.this.b(runnable);
         }
     };
-    private final f a;
+    private final SerialExecutor a;
 
     public b(Executor executor) {
-        this.a = new f(executor);
+        this.a = new SerialExecutor(executor);
     }
 
     public void b(Runnable runnable) {
@@ -39,7 +39,7 @@ public class b implements a {
         this.a.execute(runnable);
     }
 
-    public f b() {
+    public SerialExecutor b() {
         return this.a;
     }
 }

@@ -39,10 +39,10 @@ public class DataTransferWorker extends Worker {
         // Any non-zero Beacon error code returns the alternative Result instead of success.
         if (result.errorCode == 0) {
             // 上报成功
-            return Result.a();
+            return Result.success();
         } else {
             // 上报异常
-            return Result.c();
+            return Result.failure();
         }
     }
 }

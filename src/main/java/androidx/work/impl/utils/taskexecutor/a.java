@@ -1,6 +1,6 @@
 package androidx.work.impl.utils.taskexecutor;
 
-import androidx.work.impl.utils.f;
+import androidx.work.impl.utils.SerialExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -12,5 +12,5 @@ public interface a {
 
     void a(Runnable runnable);
 
-    f b();
+    SerialExecutor b();
 }

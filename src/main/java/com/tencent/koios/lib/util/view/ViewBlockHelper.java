@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.tencent.com.tencent.koios.lib.Level;
+import com.tencent.koios.lib.R;
 import com.tencent.koios.lib.util.KLog;
 
 /**
@@ -24,7 +24,7 @@ public class ViewBlockHelper {
         }
         TagInfo tagInfo = new TagInfo(block, blockPosition);
         // A later call on the same view replaces the earlier TagInfo.
-        v.setTag(Level.Item.tag_KoiosViewBlockHelper, tagInfo);
+        v.setTag(R.id.tag_KoiosViewBlockHelper, tagInfo);
     }
 
     /**
@@ -38,7 +38,7 @@ public class ViewBlockHelper {
             while (parent != null && tagInfo == null) {
                 if (parent instanceof View) {
                     // The first tagged ancestor wins, so an inner block overrides an outer one.
-                    Object tagInfoObject = ((View) parent).getTag(Level.Item.tag_KoiosViewBlockHelper);
+                    Object tagInfoObject = ((View) parent).getTag(R.id.tag_KoiosViewBlockHelper);
                     if (tagInfoObject != null) {
                         tagInfo = (TagInfo) tagInfoObject;
                         break;

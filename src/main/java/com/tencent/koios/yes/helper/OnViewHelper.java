@@ -3,7 +3,7 @@ package com.tencent.koios.yes.helper;
 import android.util.Pair;
 import android.view.View;
 
-import com.tencent.com.tencent.koios.yes.Level;
+import com.tencent.koios.yes.R;
 import com.tencent.koios.lib.util.KLog;
 import com.tencent.koios.lib.util.MD5Util;
 import com.tencent.koios.yes.entity.ElementInfoParams;
@@ -108,7 +108,7 @@ public class OnViewHelper {
             onView.onView(view);
             // Keeps a strong reference to the callback on the view, so the weak cache entry lasts
             // as long as the view.
-            view.setTag(Level.id.tag_KoiosOnView, onView);
+            view.setTag(R.id.tag_KoiosOnView, onView);
             addToCurrentPageCache(view, onView);
         }
     }
