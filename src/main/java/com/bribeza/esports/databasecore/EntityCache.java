@@ -85,7 +85,7 @@ public class EntityCache<T, ID> {
         if (id != null) {
             synchronized (lock) {
                 // Drops any cached row before marking the id absent.
-                lruCache.b(id);
+                lruCache.remove(id);
                 cachedIds.add(id);
             }
 
@@ -121,7 +121,7 @@ public class EntityCache<T, ID> {
         boolean ips = false;
         if (id != null) {
             synchronized (lock) {
-                Object originalData = lruCache.b(id);
+                Object originalData = lruCache.remove(id);
                 if (reserveId) {
                     cachedIds.add(id);
                 }
@@ -167,7 +167,7 @@ public class EntityCache<T, ID> {
         T ret;
         boolean removeResult;
         synchronized (lock) {
-            ret = lruCache.b(id);
+            ret = lruCache.remove(id);
             if (reserveId) {
                 cachedIds.add(id);
             }
@@ -197,18 +197,18 @@ public class EntityCache<T, ID> {
     public boolean containsId(ID id) {
         // Reads without the lock, so during a write a reader may see either set state for the
         // moment.
-        return lruCache.a(id) != null || cachedIds.contains(id);
+        return lruCache.get(id) != null || cachedIds.contains(id);
     }
 
     // will get ref,so is a thread-safe method
     public T getCached(ID id) {
-        return lruCache.a(id);
+        return lruCache.get(id);
     }
 
     public void clear() {
         synchronized (lock) {
             // Only the cache clear is locked; the absent-mark clear runs after it.
-            lruCache.a();
+            lruCache.evictAll();
         }
         cachedIds.clear();
     }
@@ -217,6 +217,6 @@ public class EntityCache<T, ID> {
      * Copy of the cached rows only; absent marks are not included.
      */
     public Map<ID, T> snapshot() {
-        return lruCache.b();
+        return lruCache.snapshot();
     }
 }

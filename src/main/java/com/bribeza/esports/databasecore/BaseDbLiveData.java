@@ -1,10 +1,10 @@
 package com.bribeza.esports.databasecore;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Lifecycle observer and LiveData at once: the source listener is registered on first activation
  * or on an owner's ON_CREATE, and released only on ON_DESTROY.
  */
-public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData<Resource<OBSERVER_TYPE>> implements p, ResultObservable<OBSERVER_TYPE> {
+public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData<Resource<OBSERVER_TYPE>> implements LifecycleEventObserver, ResultObservable<OBSERVER_TYPE> {
     private AtomicInteger observerCount = new AtomicInteger(0);
     private AtomicBoolean registered = new AtomicBoolean(false);
     private SimpleLiveData notifier = new SimpleLiveData();
@@ -40,16 +40,16 @@ public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData
 
     @Override
     public Resource<OBSERVER_TYPE> getValue() {
-        return (Resource<OBSERVER_TYPE>) super.b();
+        return (Resource<OBSERVER_TYPE>) super.getValue();
     }
 
     public void notifyChange(){
-        notifier.post(new Object());
+        notifier.postValue(new Object());
     }
 
     @Override
-    public void a(Observer<? super Resource<OBSERVER_TYPE>> observer) {
-        super.a(observer);
+    public void observeForever(Observer<? super Resource<OBSERVER_TYPE>> observer) {
+        super.observeForever(observer);
         // observerCount and observers grow on every call, so adding the same observer twice counts
         // it twice.
         observerCount.incrementAndGet();
@@ -57,8 +57,8 @@ public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData
     }
 
     @Override
-    public void b(Observer<? super Resource<OBSERVER_TYPE>> observer) {
-        super.b(observer);
+    public void removeObserver(Observer<? super Resource<OBSERVER_TYPE>> observer) {
+        super.removeObserver(observer);
         // The count drops only if the observer was in the list, so removing an unknown observer
         // leaves it unchanged.
         if(observers.remove(observer)){
@@ -70,23 +70,23 @@ public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData
     public void observe(LifecycleOwner owner, Observer<? super Resource<OBSERVER_TYPE>> observer) {
         // Registers this class with the owner so onStateChanged sees ON_CREATE and ON_DESTROY for
         // that owner.
-        owner.getLifecycle().a(this);
+        owner.getLifecycle().addObserver(this);
         super.observe(owner, observer);
     }
 
     @Override
-    public void a(Resource<OBSERVER_TYPE> value) {
-        super.a(value);
+    public void postValue(Resource<OBSERVER_TYPE> value) {
+        super.postValue(value);
     }
 
     @Override
-    public void b(Resource<OBSERVER_TYPE> value) {
-        super.b(value);
+    public void setValue(Resource<OBSERVER_TYPE> value) {
+        super.setValue(value);
     }
 
     @Override
-    protected void a() {
-        super.a();
+    protected void onActive() {
+        super.onActive();
         registerListener();
     }
 
@@ -109,8 +109,8 @@ public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void onInactive() {
+        super.onInactive();
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.bribeza.foundation.log.Log2;
 
 public class AllUserInfoTableUpgrader implements DatabaseUpgradeHelper {
     @Override
-    public boolean onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int oldVersion, int newVersion) {
+    public boolean handleUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         // Only an upgrade whose target is exactly 12 or 23 adds a column; any other target changes
         // nothing, and true is returned in every case.
         if (newVersion == 12) {
@@ -31,7 +31,7 @@ public class AllUserInfoTableUpgrader implements DatabaseUpgradeHelper {
     }
 
     @Override
-    public boolean onCreate(OrmLiteSqliteOpenHelper helper, SQLiteDatabase db, ConnectionSource connectionSource) {
+    public boolean handleCreate(OrmLiteSqliteOpenHelper helper, SQLiteDatabase db, ConnectionSource connectionSource) {
         return true;
     }
 }

@@ -1,0 +1,153 @@
+package com.bribeza.esports.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.bribeza.esports.core.database.userinfo.AllUserInfoTableUpgrader;
+import com.bribeza.esports.databasecore.BaseDao;
+import com.bribeza.esports.databasecore.helper.DatabaseModelRegistry;
+import com.bribeza.esports.databasecore.helper.DatabaseUpgradeHelper;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.DatabaseTable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Database files per user and env, table creation by registered callbacks, dao tagging, and the version upgrade. */
+@RunWith(RobolectricTestRunner.class)
+public class DatabaseHelperTest {
+
+    @DatabaseTable(tableName = "note", daoClass = NoteDao.class)
+    public static class Note {
+        @DatabaseField(id = true)
+        public long id;
+        @DatabaseField
+        public String text;
+
+        public Note() {
+        }
+
+        Note(long id, String text) {
+            this.id = id;
+            this.text = text;
+        }
+    }
+
+    public static class NoteDao extends BaseDao<Note, Long> {
+        public NoteDao(ConnectionSource connectionSource, Class<Note> dataClass) throws SQLException {
+            super(connectionSource, dataClass);
+        }
+    }
+
+    /** A table whose module creates it itself: its callback answers false. */
+    @DatabaseTable(tableName = "self_made")
+    public static class SelfMade {
+        @DatabaseField(id = true)
+        public long id;
+    }
+
+    /** Stands for the user info table that AllUserInfoTableUpgrader alters. */
+    @DatabaseTable(tableName = "alluserinfo")
+    public static class UserRow {
+        @DatabaseField(id = true)
+        public long uid;
+    }
+
+    /** A module's table hook: creates its table or not, and leaves upgrades alone. */
+    public static class CreateHook implements DatabaseUpgradeHelper {
+        private final boolean create;
+
+        public CreateHook(boolean create) {
+            this.create = create;
+        }
+
+        @Override
+        public boolean handleCreate(OrmLiteSqliteOpenHelper databaseHelper, SQLiteDatabase database, ConnectionSource connectionSource) {
+            return create;
+        }
+
+        @Override
+        public boolean handleUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
+            return true;
+        }
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void userDatabaseCreatesRegisteredTablesAndTagsItsDaos() throws Exception {
+        DatabaseModelRegistry.registerTableCallback(Note.class, new CreateHook(true));
+        DatabaseModelRegistry.registerTableCallback(SelfMade.class, new CreateHook(false));
+        DatabaseHelper helper = new DatabaseHelper(context, "1", 42, DatabaseType2.OtherUser);
+
+        assertEquals("user_42_1_yes.db", helper.getDatabaseName());
+        assertEquals("common_yes.db", new DatabaseHelper(context, "", 0, DatabaseType2.Common).getDatabaseName());
+        List<String> tables = tables(helper.getWritableDatabase());
+        assertTrue(tables.contains("note"));
+        assertFalse(tables.contains("self_made"));
+
+        NoteDao dao = (NoteDao) helper.getDao(Note.class);
+        assertEquals(Integer.valueOf(DatabaseType2.OtherUser.getValue()), dao.getExtra("extra_db_type"));
+        assertEquals(Long.valueOf(42), dao.getExtra("extra_uid"));
+
+        dao.insertOrUpdate(new Note(1, "first"));
+        dao.insertOrUpdate(new Note(1, "second"));
+        assertEquals("second", dao.query(1L).text);
+        assertEquals(1, dao.queryAll().size());
+        assertEquals(1, dao.deleteAll());
+        assertNull(dao.query(1L));
+        helper.close();
+    }
+
+    @Test
+    public void upgradeRunsEachVersionStepAndCreatesNewTables() throws Exception {
+        File file = context.getDatabasePath("user_7_1_yes.db");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE alluserinfo (uid INTEGER PRIMARY KEY)");
+        old.setVersion(11);
+        old.close();
+
+        DatabaseModelRegistry.registerTableCallback(UserRow.class, new AllUserInfoTableUpgrader());
+        DatabaseModelRegistry.registerTableCallback(Note.class, new CreateHook(true));
+        DatabaseHelper helper = new DatabaseHelper(context, "1", 7, DatabaseType2.OtherUser);
+        SQLiteDatabase db = helper.getWritableDatabase();
+
+        assertEquals(29, db.getVersion());
+        List<String> columns = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("PRAGMA table_info(alluserinfo)", null)) {
+            while (cursor.moveToNext()) {
+                columns.add(cursor.getString(cursor.getColumnIndexOrThrow("name")));
+            }
+        }
+        assertTrue(columns.contains("family_list_info"));
+        assertTrue(columns.contains("game_logic_grade_level"));
+        assertTrue(tables(db).contains("note"));
+        helper.close();
+    }
+
+    private static List<String> tables(SQLiteDatabase db) {
+        List<String> names = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+        }
+        return names;
+    }
+}
