@@ -1,43 +1,49 @@
-// Stand-in for Tencent mars xlog (native logger, not served): the static log front that hands each line to the installed implementation.
+// Stand-in for Tencent Mars xlog's Log facade (mars-xlog, not served): hands each line to the LogImp set, by level.
 package com.tencent.mars.xlog;
 
-public final class Log {
+public class Log {
+
     public interface LogImp {
         void log(int level, String tag, String msg);
 
         void appenderFlush(boolean isSync);
     }
 
-    private static volatile LogImp logImp;
+    static final int LEVEL_DEBUG = 1;
+    static final int LEVEL_INFO = 2;
+    static final int LEVEL_WARNING = 3;
+    static final int LEVEL_ERROR = 4;
+
+    private static LogImp logImp;
 
     public static void setLogImp(LogImp imp) {
         logImp = imp;
+    }
+
+    public static void d(String tag, String msg) {
+        log(LEVEL_DEBUG, tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        log(LEVEL_INFO, tag, msg);
+    }
+
+    public static void i(String tag, String format, Object... obj) {
+        log(LEVEL_INFO, tag, obj == null || obj.length == 0 ? format : String.format(format, obj));
+    }
+
+    public static void w(String tag, String msg) {
+        log(LEVEL_WARNING, tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        log(LEVEL_ERROR, tag, msg);
     }
 
     public static void appenderFlush(boolean isSync) {
         if (logImp != null) {
             logImp.appenderFlush(isSync);
         }
-    }
-
-    public static void d(String tag, String msg) {
-        log(android.util.Log.DEBUG, tag, msg);
-    }
-
-    public static void i(String tag, String msg) {
-        log(android.util.Log.INFO, tag, msg);
-    }
-
-    public static void i(String tag, String format, Object... args) {
-        log(android.util.Log.INFO, tag, String.format(format, args));
-    }
-
-    public static void w(String tag, String msg) {
-        log(android.util.Log.WARN, tag, msg);
-    }
-
-    public static void e(String tag, String msg) {
-        log(android.util.Log.ERROR, tag, msg);
     }
 
     private static void log(int level, String tag, String msg) {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent mars xlog (native logger, not served): appends each line to <logDir>/<prefix>_<yyyyMMdd>.xlog as plain text, and to logcat when the console is on.
+// Stand-in for Tencent Mars xlog's native appender (mars-xlog, not served): writes plain text lines to <logDir>/<namePrefix>_<yyyyMMdd>.xlog, and to logcat when the console is open.
 package com.tencent.mars.xlog;
 
 import java.io.File;
@@ -10,58 +10,49 @@ import java.util.Date;
 import java.util.Locale;
 
 public class Xlog implements Log.LogImp {
+
+    private static final String[] LEVELS = {"V", "D", "I", "W", "E"};
+
+    private static int minLevel;
     private static String logDir;
     private static String namePrefix;
     private static boolean consoleOpen;
-    private static Writer writer;
-    private static String openDay;
 
-    public static synchronized void appenderOpen(int level, int mode, String cacheDir, String dir, String prefix, int cacheDays, String pubKey) {
-        logDir = dir;
-        namePrefix = prefix;
+    public static void appenderOpen(int level, int mode, String cacheDir, String logDir, String namePrefix,
+                                    int cacheDays, String pubKey) {
+        Xlog.minLevel = level;
+        Xlog.logDir = logDir;
+        Xlog.namePrefix = namePrefix;
+        new File(logDir).mkdirs();
     }
 
-    public static void setConsoleLogOpen(boolean open) {
-        consoleOpen = open;
+    public static void setConsoleLogOpen(boolean isOpen) {
+        consoleOpen = isOpen;
     }
 
     @Override
-    public void log(int level, String tag, String msg) {
+    public synchronized void log(int level, String tag, String msg) {
+        if (level < minLevel) {
+            return;
+        }
         if (consoleOpen) {
-            android.util.Log.println(level, tag, msg);
+            android.util.Log.println(android.util.Log.VERBOSE + level, tag, msg);
+        }
+        if (logDir == null) {
+            return;
         }
         Date now = new Date();
-        synchronized (Xlog.class) {
-            if (logDir == null) {
-                return;
-            }
-            try {
-                String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(now);
-                if (writer == null || !day.equals(openDay)) {
-                    if (writer != null) {
-                        writer.close();
-                    }
-                    new File(logDir).mkdirs();
-                    writer = new FileWriter(new File(logDir, namePrefix + "_" + day + ".xlog"), true);
-                    openDay = day;
-                }
-                writer.write(new SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(now) + " " + level + " " + tag + ": " + msg + "\n");
-            } catch (IOException e) {
-                android.util.Log.e("Xlog", "write failed", e);
-            }
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(now);
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US).format(now);
+        try (Writer writer = new FileWriter(new File(logDir, namePrefix + "_" + day + ".xlog"), true)) {
+            writer.write("[" + LEVELS[level] + "][" + time + "][" + tag + "] " + msg + "\n");
+        } catch (IOException e) {
+            android.util.Log.e("Xlog", "write failed", e);
         }
     }
 
     @Override
     public void appenderFlush(boolean isSync) {
-        synchronized (Xlog.class) {
-            try {
-                if (writer != null) {
-                    writer.flush();
-                }
-            } catch (IOException e) {
-                android.util.Log.e("Xlog", "flush failed", e);
-            }
-        }
+        // every line is written and closed at once
     }
 }

@@ -30,7 +30,7 @@ import com.bribeza.esports.webgame.impl.udp.UdpClient;
 import com.bribeza.esports.widget.util.TimeUtil;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.thread.handler.HandlerManager;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
         final SetMicFlagParam param = WebProtoUtil.fromJson(params, SetMicFlagParam.class);
         if(param != null) {
-            ThreadPool.executeAsync(new Runnable() {
+            ThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
                     setMicFlag(param, new ResultCallback<String>() {
@@ -149,20 +149,20 @@ public class BattleGameJsApi extends BaseJsApi {
         if(param.micOpen == 1) {
             setMicMuted(false);
 
-            HandlerManager.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
+            HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
 
             final long openTillTimeInMillis = param.openTillTime * 1000L;
             if (openTillTimeInMillis >= 0) {
                 final long curServerTime = TimeUtil.getCurServerTime();
                 if (openTillTimeInMillis > curServerTime) {
-                    HandlerManager.getHandler("ui_handler_thread").postDelayed(micTimeoutTask, openTillTimeInMillis - curServerTime);
+                    HandlerThreads.getHandler("ui_handler_thread").postDelayed(micTimeoutTask, openTillTimeInMillis - curServerTime);
                 } else {
                     Log2.error(TAG, "switchMicVoiceStatus enabledMic but openTillTime is smaller curServerTime = " + curServerTime + ", openTillTime = " + openTillTimeInMillis);
                 }
             }
         } else {
             setMicMuted(true);
-            HandlerManager.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
+            HandlerThreads.getHandler("ui_handler_thread").removeCallbacks(micTimeoutTask);
         }
 
         long battleId = 0L;
@@ -185,7 +185,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
         final UpdateVoIPParam param = WebProtoUtil.fromJson(params, UpdateVoIPParam.class);
         if(param != null) {
-            ThreadPool.executeAsync(new Runnable() {
+            ThreadPool.execute(new Runnable() {
                 @Override
                 public void run() {
                     updateVoIPChatMute(param, new ResultCallback<String>() {
@@ -293,7 +293,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
         if(param != null && param.uid > 0) {
             if (battleCallback != null) {
-                ThreadPool.executeAsync(new Runnable() {
+                ThreadPool.execute(new Runnable() {
                     @Override
                     public void run() {
                         battleCallback.onPlayerEvent(param.gameId, param.uid);
