@@ -1,0 +1,15 @@
+package com.tencent.egame.gldanmaku;
+
+import com.tencent.egame.gldanmaku.danmaku.Danmaku;
+import kotlin.Metadata;
+
+@Metadata(mv = {1, 1, 16}, d1 = "\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\bf\u0018\u00002\u00020\u0001J\u0010\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005H&¨\u0006\u0006", d2 = {"Lcom/tencent/egame/gldanmaku/DanmakuClickedListener;", "", "onDanmakuClicked", "", "danmaku", "Lcom/tencent/egame/gldanmaku/danmaku/Danmaku;", "library_release"})
+public abstract interface DanmakuClickedListener {
+
+    /**
+     * 点击回调
+     * @param danmaku the danmaku who were clicked
+     */
+    public abstract void onDanmakuClicked(Danmaku danmaku);
+
+}
