@@ -1,10 +1,11 @@
-// Stand-in for the egame danmaku SDK's batch texture (missing from the SDK sources; also named DanmakuLayout there): uploads a batch bitmap on the current GL context.
+// Stand-in for the egame danmaku SDK's batch texture (missing from the SDK sources; also named DanmakuLayout there): uploads a batch bitmap where a TextureHelper made GL current.
 package com.tencent.egame.gldanmaku.danmaku
 
 import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.opengl.GLUtils
 import com.tencent.egame.gldanmaku.DanmakuContext
+import com.tencent.egame.gldanmaku.renderer.TextureHelper
 import com.tencent.egame.gldanmaku.util.EtcUtil
 
 class TextureInfo(
@@ -16,6 +17,7 @@ class TextureInfo(
 ) {
     fun update(bitmap: Bitmap) {
         this.bitmap = bitmap
+        if (!TextureHelper.isGlReady()) return
         if (textureId <= 0) {
             val ids = IntArray(1)
             GLES20.glGenTextures(1, ids, 0)

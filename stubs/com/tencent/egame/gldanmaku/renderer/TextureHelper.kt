@@ -14,6 +14,7 @@ class TextureHelper(private val shareContext: EGLContext) {
         handler.post {
             if (egl == null) {
                 egl = EGLHelper().apply { startShareEgl(shareContext) }
+                glReady.set(true)
             }
         }
     }
@@ -28,6 +29,14 @@ class TextureHelper(private val shareContext: EGLContext) {
         workerHandler?.post {
             egl?.release()
             egl = null
+            glReady.set(false)
         }
+    }
+
+    companion object {
+        private val glReady = ThreadLocal<Boolean>()
+
+        /** True on a thread where a helper has made its shared context current. */
+        fun isGlReady(): Boolean = glReady.get() == true
     }
 }
