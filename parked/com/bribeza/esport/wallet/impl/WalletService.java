@@ -47,7 +47,7 @@ import yes.Messages5;
 import yes.Messages9;
 import yes.WujiProto;
 
-@Route(path = "/wallet_service")
+@Route(path = "/wallet_service", group = "wallet_service")
 public class WalletService implements AccountListener, IWalletService {
     private static final String KEY_LAST_WALLET_MSG_TIME = "last_wallet_msg_time";
 

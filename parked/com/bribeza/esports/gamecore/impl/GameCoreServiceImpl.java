@@ -28,7 +28,7 @@ import yes.Messages3;
  * ARouter resolves this provider by this path, so callers looking it up by the path string stop
  * finding it if it changes.
  */
-@Route(path = "gamecore/IGameCoreService")
+@Route(path = "/gamecore/IGameCoreService")
 public class GameCoreServiceImpl implements IGameCoreService {
     @Override
     public void init(Context context) {

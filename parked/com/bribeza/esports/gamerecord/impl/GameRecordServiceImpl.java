@@ -35,7 +35,7 @@ import java.util.Set;
 
 import yes.ConfigProto2;
 
-@Route(path = "gamerecord/IGameRecordService")
+@Route(path = "/gamerecord/IGameRecordService")
 public class GameRecordServiceImpl implements IGameRecordService {
     @Override
     public void init(Context context) {

@@ -27,7 +27,7 @@ import yes.Common;
 /**
  * Registered with ARouter so other modules reach this service through IMatchService.
  */
-@Route(path = "match/IMatchService")
+@Route(path = "/match/IMatchService")
 public class MatchServiceImpl implements IMatchService {
     private Context mContext;
 

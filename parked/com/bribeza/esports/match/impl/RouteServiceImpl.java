@@ -12,7 +12,7 @@ import com.bribeza.foundation.log.Log2;
 import yes.AppMessages;
 import yes.Common;
 
-@Route(path = "match/IRouteService")
+@Route(path = "/match/IRouteService")
 public class RouteServiceImpl implements IRouteService {
 
     @Override

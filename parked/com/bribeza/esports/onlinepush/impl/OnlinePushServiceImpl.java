@@ -7,7 +7,7 @@ import com.bribeza.esports.onlinepush.api.IOnlinePushService;
 
 import yes.ErrCodes;
 
-@Route(path = "onlinepush/IOnlinePushService")
+@Route(path = "/onlinepush/IOnlinePushService")
 public class OnlinePushServiceImpl implements IOnlinePushService {
 
     @Override

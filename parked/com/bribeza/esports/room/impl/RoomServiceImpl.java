@@ -38,7 +38,7 @@ import yes.SmobaProto;
  * looks up RoomManager.getInstance() when it runs, so the facades below always act on whatever
  * room the manager holds at that moment, and they can be handed out before any room exists.
  */
-@Route(path = "room/IRoomService")
+@Route(path = "/room/IRoomService")
 public class RoomServiceImpl implements IRoomService {
 
     /**

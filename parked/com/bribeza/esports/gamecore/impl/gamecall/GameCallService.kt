@@ -17,7 +17,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import yes.YoloRoom
 
-@Route(path = "gamecore/IGameCallService")
+@Route(path = "/gamecore/IGameCallService")
 class GameCallService: IGameCallService {
 
     companion object{

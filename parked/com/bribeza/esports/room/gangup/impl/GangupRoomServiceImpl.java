@@ -28,7 +28,7 @@ import yes.RoomProto;
 /**
  * ARouter resolves this service by this path string, so any lookup must use exactly the same path.
  */
-@Route(path = "room_gangup/IGangupRoomService")
+@Route(path = "/room_gangup/IGangupRoomService")
 public class GangupRoomServiceImpl implements IGangupRoomService {
 
     /**

@@ -56,7 +56,7 @@ import yes.ConfigProto2;
  * the latest apply() that passes the gang-up check, and are read later when the signup response
  * arrives.
  */
-@Route(path = "/apply_service")
+@Route(path = "/apply_service", group = "apply_service")
 public class ApplyService implements IApplyService {
 
     private static final String TAG = "ApplyService";

@@ -27,7 +27,7 @@ import yes.Messages5;
 /**
  * 奖励服务
  */
-@Route(path = "/reward_service")
+@Route(path = "/reward_service", group = "reward_service")
 public class RewardService implements IRewardService {
     /**
      * The tag carries a trailing underscore, and log filters must match it exactly.
