@@ -208,7 +208,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         hideStatusView();
         // Registers for SwitchEvent; onDestroy unregisters, so each registration has a matching
         // release.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         QAPMAppInstrumentation.activityCreateEndIns();
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
@@ -224,7 +224,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
     protected void onDestroy()
     {
         super.onDestroy();
-        org.greenrobot.eventbus.c.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         hideLoading();
     }

@@ -236,6 +236,6 @@ public class TeamRepository implements TeamDataListener {
 
     private void postTeamEvent(boolean cacheTeamUpdate) {
         // Every list change is published as a TeamStateEvent on the default bus.
-        EventBus.getDefault().c(new TeamStateEvent(cacheTeamUpdate));
+        EventBus.getDefault().post(new TeamStateEvent(cacheTeamUpdate));
     }
 }

@@ -136,20 +136,20 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
                 // total.
                 val giftMsgBean = GiftMsgBean(guid, tmpChosenBean?.getGiftId() ?: 0, baseNum, baseNum, 0L, tmpChosenBean?.getUidList()?.toMutableList() ?: mutableListOf(), ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
                 GiftManager.forActivity(context as Activity).sendGiftMessage(giftMsgBean)
-                EventBus.getDefault().c(giftMsgBean)
+                EventBus.getDefault().post(giftMsgBean)
                 Log2.verbose(TAG, "onStartCombo： $tmpChosenBean baseNum: $baseNum diamondNum: $diamondNum")
             }
 
             override fun onCombo(guid: String, giftNum: Int, totalNum: Int) {
                 val giftMsgBean = GiftMsgBean(guid, tmpChosenBean?.getGiftId() ?: 0, giftNum, totalNum, 0L, tmpChosenBean?.getUidList()?.toMutableList() ?: mutableListOf(), ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
                 GiftManager.forActivity(context as Activity).sendGiftMessage(giftMsgBean)
-                EventBus.getDefault().c(giftMsgBean)
-                EventBus.getDefault().c(ComboEvent(tmpChosenBean?.getGiftId() ?: 0, numInBag, tmpChosenBean?.getExtra()))
+                EventBus.getDefault().post(giftMsgBean)
+                EventBus.getDefault().post(ComboEvent(tmpChosenBean?.getGiftId() ?: 0, numInBag, tmpChosenBean?.getExtra()))
             }
 
             override fun onComplete(totalNum: Int, allNum: Int, noEnoughMoney: Boolean) {
                 comboTimestamp = System.currentTimeMillis()
-                EventBus.getDefault().c(ComboEvent(tmpChosenBean?.getGiftId() ?: 0, numInBag, tmpChosenBean?.getExtra()))
+                EventBus.getDefault().post(ComboEvent(tmpChosenBean?.getGiftId() ?: 0, numInBag, tmpChosenBean?.getExtra()))
                 isCombing  = false
                 // Restores the number selector that onStart hid, except for free and bag gifts,
                 // which never show it.
@@ -384,9 +384,9 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
                     // Free gifts go out singly, to exactly one recipient, with the timestamp as
                     // guid.
                     val giftMsgBean = GiftMsgBean(System.currentTimeMillis().toString(), tmpChosenBean?.getGiftId() ?: 0, 1, 1, 0L, tmpChosenBean?.getUidList()?.toMutableList() ?: mutableListOf(), ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
-                    EventBus.getDefault().c(giftMsgBean)
+                    EventBus.getDefault().post(giftMsgBean)
                     // The bag count sent is one less to reflect the gift just given.
-                    EventBus.getDefault().c(ComboEvent(it.getGiftId(), it.getNum() - 1, it.getExtra()))
+                    EventBus.getDefault().post(ComboEvent(it.getGiftId(), it.getNum() - 1, it.getExtra()))
                     GiftManager.forActivity(context as Activity).sendGiftMessage(giftMsgBean)
                     realSend(true, 1, 1)
                 } else { // 收费礼物
@@ -395,12 +395,12 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
                     // This comparison spends the local estimate on success, so the branches below
                     // must not call calGiftNum again for the same send.
                     if (allNum == calGiftNum(allNum)) { // 计算本地余额能否支持
-                        EventBus.getDefault().c(ComboEvent(it.getGiftId(), numInBag, it.getExtra()))
+                        EventBus.getDefault().post(ComboEvent(it.getGiftId(), numInBag, it.getExtra()))
                         if (it.isInBag()) { // 送出身上背包礼物
                             realSend(false, allNum, allNum)
                             val giftMsgBean = GiftMsgBean(System.currentTimeMillis().toString(), tmpChosenBean?.getGiftId() ?: 0, allNum, allNum, 0L, tmpChosenBean?.getUidList()?.toMutableList() ?: mutableListOf(), ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
                             GiftManager.forActivity(context as Activity).sendGiftMessage(giftMsgBean)
-                            EventBus.getDefault().c(GiftEntryEvent(false, GiftPanelTriggerReason.ROOM_ENTRY))
+                            EventBus.getDefault().post(GiftEntryEvent(false, GiftPanelTriggerReason.ROOM_ENTRY))
                         } else if (it.isNumLimited() && numInBag == 0) {
                             realSend(false, allNum, allNum)
                             val giftMsgBean = GiftMsgBean(System.currentTimeMillis().toString(), tmpChosenBean?.getGiftId() ?: 0, allNum, allNum, 0L, tmpChosenBean?.getUidList()?.toMutableList() ?: mutableListOf(), ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
@@ -424,7 +424,7 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
                 }
             }
         } else { // 未实名
-            EventBus.getDefault().c(GiftEntryEvent(false, GiftPanelTriggerReason.ROOM_ENTRY))
+            EventBus.getDefault().post(GiftEntryEvent(false, GiftPanelTriggerReason.ROOM_ENTRY))
             CommonDialog.CommonDialogBuilder(context)
                     .setMessage("送礼前请先完成实名认证哦~")
                     .setNegativeText("取消")
@@ -560,13 +560,13 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
         super.onAttachedToWindow()
         // Subscribing and the RESUMED state are tied to attachment; LiveData observers registered
         // with this owner only receive values while attached.
-        EventBus.getDefault().a(this)
+        EventBus.getDefault().register(this)
         lifecycleRegistry.b(Lifecycle.State.RESUMED)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        EventBus.getDefault().b(this)
+        EventBus.getDefault().unregister(this)
         // DESTROYED removes the LiveData observers tied to this owner, so a detached view gets no
         // further wallet or selection updates.
         lifecycleRegistry.b(Lifecycle.State.DESTROYED)

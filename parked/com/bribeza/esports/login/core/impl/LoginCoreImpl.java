@@ -64,7 +64,7 @@ public class LoginCoreImpl implements ILoginCoreService {
         doLogout();
         UserLogoutEvent event = new UserLogoutEvent(reason);
         // Posted on the default EventBus first, then handed straight to the manager's listener.
-        org.greenrobot.eventbus.c.a().c(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         LoginCoreManager.getInstance().onUserLogout(event);
         // Clears the cached login result so a later login does not reuse it.
         GCloudLoginData.updateLoginRet(null);

@@ -111,7 +111,7 @@ class MineManager {
     fun sendMineRedDotShowEvent() {
         // The event tells the main tab bar whether the "mine" tab should show a dot. It is sent
         // again whenever dot data or the shown state changes.
-        EventBus.getDefault().c(
+        EventBus.getDefault().post(
             MainTabSwitchEvent(
                 "mine", hasRedDotShowed(), 0
             )

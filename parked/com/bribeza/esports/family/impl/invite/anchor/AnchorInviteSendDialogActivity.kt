@@ -179,7 +179,7 @@ class AnchorInviteSendDialogActivity : Activity(), LifecycleOwner {
             cMsgManager.sendTextMsg(text)
         }
 
-        org.greenrobot.eventbus.EventBus.getDefault().c(AnchorInviteEvent(uid))
+        org.greenrobot.eventbus.EventBus.getDefault().post(AnchorInviteEvent(uid))
 
         ThreadPool.execute {
             anchorInviteDao.insertOrUpdate(

@@ -102,7 +102,7 @@ public class RewardService implements IRewardService {
                 // RefreshListEvent on the default EventBus, in addition to the toast.
                 if (errorCode == 3500007) {
                     // 拉取列表
-                    EventBus.getDefault().c(new RefreshListEvent());
+                    EventBus.getDefault().post(new RefreshListEvent());
                 }
             }
         });

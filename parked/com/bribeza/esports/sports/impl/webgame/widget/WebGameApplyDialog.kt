@@ -41,7 +41,7 @@ import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.thread.pool.ThreadPool
 import com.bribeza.foundation.utils.request.RequestListener
 import kotlinx.android.synthetic.main.layout_minigame_apply_dialog.*
-import org.greenrobot.eventbus.c
+import org.greenrobot.eventbus.EventBus
 import yes.GameMisc
 import yes.GoArena
 import yes.WujiGameConf
@@ -295,7 +295,7 @@ class WebGameApplyDialog(
             // This closes the apply dialog first, then posts the scroll event, then closes the
             // hint dialog itself.
             dismiss()
-            c.a().c(SportsPveScrollToGoingEvent(false))
+            EventBus.getDefault().post(SportsPveScrollToGoingEvent(false))
             alertDialog.dismiss()
           }
         })

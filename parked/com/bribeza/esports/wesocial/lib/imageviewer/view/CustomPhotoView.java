@@ -100,7 +100,7 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
         // The hide event is sent now only when both the full and preview files are already on
         // disk; otherwise it is kept for d() to send once loading finishes.
         if (!TextUtils.isEmpty(imagePath) && hasCachedFiles()) {
-            EventBus.getDefault().c(pendingHideEvent);
+            EventBus.getDefault().post(pendingHideEvent);
             Log.i("PhotoViewLog", "hide when ready");
             pendingHideEvent = null;
         }
@@ -110,7 +110,7 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
     protected void d() {
         // Sends the event held back by c() at most once, then clears it so later calls do nothing.
         if (!TextUtils.isEmpty(imagePath) && pendingHideEvent != null) {
-            EventBus.getDefault().c(pendingHideEvent);
+            EventBus.getDefault().post(pendingHideEvent);
             Log.i("PhotoViewLog", "hide when loaded");
             pendingHideEvent = null;
             // Redraws again two seconds later.

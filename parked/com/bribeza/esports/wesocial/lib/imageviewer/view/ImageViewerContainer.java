@@ -157,13 +157,13 @@ public class ImageViewerContainer extends RelativeLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Registered only while attached, so delete events reach this view only then.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void closeHostActivity() {

@@ -155,7 +155,7 @@ object RoomMessageSpanHelper {
     class UserClickSpan(private val userInfo:IUserInfo): ClickableSpan(){
         override fun onClick(widget: View) {
 
-            EventBus.getDefault().c(UserClickEvent(userInfo.uid(),userInfo.nick()))
+            EventBus.getDefault().post(UserClickEvent(userInfo.uid(),userInfo.nick()))
         }
 
         override fun updateDrawState(ds: TextPaint) {
