@@ -36,7 +36,7 @@ import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadMonitor;
 import com.bribeza.foundation.thread.pool.ThreadPoolConfig;
-import com.bribeza.foundation.utils.TaskUtils;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.xlog.XLogImpl;
 import com.bribeza.foundation.xlog.crashlog.CrashLog;
 
@@ -118,7 +118,7 @@ public final class InitTaskConfig {
     public static void initDb(TaskInput param) {
         // Runs on a task thread; the account listener it registers can therefore exist a little
         // after this method returns.
-        TaskUtils.postTask("initDb-handler", () -> {
+        HandlerThreads.getHandler("initDb-handler").post(() -> {
             DataBaseTableIniter.initAccountListener();
         });
     }
