@@ -27,7 +27,7 @@ import yes.Messages5;
 /**
  * 奖励服务
  */
-@Route(path = "/reward_service")
+@Route(path = "/reward_service", group = "reward_service")
 public class RewardService implements IRewardService {
     /**
      * The tag carries a trailing underscore, and log filters must match it exactly.
@@ -102,7 +102,7 @@ public class RewardService implements IRewardService {
                 // RefreshListEvent on the default EventBus, in addition to the toast.
                 if (errorCode == 3500007) {
                     // 拉取列表
-                    EventBus.getDefault().c(new RefreshListEvent());
+                    EventBus.getDefault().post(new RefreshListEvent());
                 }
             }
         });

@@ -199,6 +199,7 @@ public class Particle {
      */
     public class Behavior {
         public boolean applyGravity = true;
+        public boolean active = true;
         public boolean bounded = true;
     }
 
