@@ -106,7 +106,7 @@ class CommodityItemHolder(itemView: View, listener: CommodityItemClickListener?)
     }
 
     private fun bindShopData(item: Shop.GoodsInfo) {
-        ImageLoader2.loadCornerImage(item.originalImage, commodityIcon, jp.wasabeef.glide.transformations.c.a.TOP)
+        ImageLoader2.loadCornerImage(item.originalImage, commodityIcon, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP)
 
         commodityName?.text = item.name
 
