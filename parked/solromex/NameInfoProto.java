@@ -64,7 +64,7 @@ public final class NameInfoProto {
         throws java.io.IOException {
       // Only fields marked present are written, in field order 1, 2, 3.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, envId_);
+        output.writeInt32(1, envId_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeString(2, getLabel());
@@ -73,7 +73,7 @@ public final class NameInfoProto {
         output.writeString(3, getDetail());
       }
       // Unknown fields kept from parsing are written back after the known ones.
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class NameInfoProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-            .f(1, envId_);
+            .computeInt32Size(1, envId_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -95,7 +95,7 @@ public final class NameInfoProto {
         size += CodedOutputStream
             .computeStringSize(3, getDetail());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -153,7 +153,7 @@ public final class NameInfoProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of input.
                 case 0:
@@ -169,19 +169,19 @@ public final class NameInfoProto {
                 // Tag 8 is field 1 with varint wire type: (1 << 3) | 0.
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  envId_ = input.e();
+                  envId_ = input.readInt32();
                   break;
                 }
                 // Tag 18 is field 2, length-delimited: (2 << 3) | 2.
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000002;
                   label_ = s;
                   break;
                 }
                 // Tag 26 is field 3, length-delimited: (3 << 3) | 2.
                 case 26: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000004;
                   detail_ = s;
                   break;

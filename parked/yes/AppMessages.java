@@ -328,7 +328,7 @@ public final class AppMessages {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-          output.b(1, type_);
+          output.writeInt32(1, type_);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
           output.writeString(2, getName());
@@ -352,10 +352,10 @@ public final class AppMessages {
           output.writeString(8, getCategory());
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-          output.b(9, width_);
+          output.writeInt32(9, width_);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-          output.b(10, height_);
+          output.writeInt32(10, height_);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
           output.writeString(11, getColor());
@@ -386,7 +386,7 @@ public final class AppMessages {
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-          size += CodedOutputStream.f(1, type_);
+          size += CodedOutputStream.computeInt32Size(1, type_);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
           size += CodedOutputStream.computeStringSize(2, getName());
@@ -410,10 +410,10 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(8, getCategory());
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-          size += CodedOutputStream.f(9, width_);
+          size += CodedOutputStream.computeInt32Size(9, width_);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-          size += CodedOutputStream.f(10, height_);
+          size += CodedOutputStream.computeInt32Size(10, height_);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
           size += CodedOutputStream.computeStringSize(11, getColor());
@@ -428,7 +428,7 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(14, getNote());
         }
         // Bytes of unknown fields are counted too, because writeTo writes them as well.
-        size += unknownFields.e();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
       }
@@ -452,95 +452,95 @@ public final class AppMessages {
         public DetailBuilder setName(
             String value) {
           // Called before each change to the built instance, as in every setter of this builder.
-          b();
+          copyOnWrite();
           ((Detail) instance).setName(value);
           return this;
         }
 
         public DetailBuilder setType(int value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setType(value);
           return this;
         }
 
         public DetailBuilder setTitle(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setTitle(value);
           return this;
         }
 
         public DetailBuilder setWidth(int value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setWidth(value);
           return this;
         }
 
         public DetailBuilder setSummary(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setSummary(value);
           return this;
         }
 
         public DetailBuilder setHeight(int value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setHeight(value);
           return this;
         }
 
         public DetailBuilder setUri(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setUri(value);
           return this;
         }
 
         public DetailBuilder setAuthor(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setAuthor(value);
           return this;
         }
 
         public DetailBuilder setSource(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setSource(value);
           return this;
         }
 
         public DetailBuilder setCategory(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setCategory(value);
           return this;
         }
 
         public DetailBuilder setColor(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setColor(value);
           return this;
         }
 
         public DetailBuilder setBackground(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setBackground(value);
           return this;
         }
 
         public DetailBuilder setFont(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setFont(value);
           return this;
         }
 
         public DetailBuilder setNote(
             String value) {
-          b();
+          copyOnWrite();
           ((Detail) instance).setNote(value);
           return this;
         }
@@ -623,7 +623,7 @@ public final class AppMessages {
             try {
               // A tag is the field number shifted left by three, plus the wire type: 8 is field 1
               // as a varint (1 << 3 | 0), 18 is field 2 length-delimited (2 << 3 | 2).
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -638,11 +638,11 @@ public final class AppMessages {
                 }
                 case 8: {
                   bitField0 |= 0x00000001;
-                  type_ = input.e();
+                  type_ = input.readInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   // The string is read first and the bit set after, so a read that throws leaves
                   // the presence bit unset.
                   bitField0 |= 0x00000002;
@@ -650,37 +650,37 @@ public final class AppMessages {
                   break;
                 }
                 case 26: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000004;
                   title_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000008;
                   summary_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000010;
                   uri_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000020;
                   author_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000040;
                   source_ = s;
                   break;
                 }
                 case 66: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000080;
                   category_ = s;
                   break;
@@ -688,35 +688,35 @@ public final class AppMessages {
                 // 72 is field 9 as a varint (9 << 3 | 0).
                 case 72: {
                   bitField0 |= 0x00000100;
-                  width_ = input.e();
+                  width_ = input.readInt32();
                   break;
                 }
                 case 80: {
                   bitField0 |= 0x00000200;
-                  height_ = input.e();
+                  height_ = input.readInt32();
                   break;
                 }
                 case 90: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000400;
                   color_ = s;
                   break;
                 }
                 case 98: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000800;
                   background_ = s;
                   break;
                 }
                 case 106: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00001000;
                   font_ = s;
                   break;
                 }
                 // 114 is field 14 length-delimited (14 << 3 | 2).
                 case 114: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00002000;
                   note_ = s;
                   break;
@@ -901,10 +901,10 @@ public final class AppMessages {
           output.writeString(2, getKey());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          output.c(3, level_);
+          output.writeUInt32(3, level_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-          output.c(4, mode_);
+          output.writeUInt32(4, mode_);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
           output.writeString(5, getBundle());
@@ -913,7 +913,7 @@ public final class AppMessages {
           output.writeString(6, getChannel());
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-          output.b(7, sampleRate_);
+          output.writeInt32(7, sampleRate_);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
           output.writeString(8, getModel());
@@ -944,10 +944,10 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(2, getKey());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          size += CodedOutputStream.g(3, level_);
+          size += CodedOutputStream.computeUInt32Size(3, level_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-          size += CodedOutputStream.g(4, mode_);
+          size += CodedOutputStream.computeUInt32Size(4, mode_);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
           size += CodedOutputStream.computeStringSize(5, getBundle());
@@ -956,7 +956,7 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(6, getChannel());
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-          size += CodedOutputStream.f(7, sampleRate_);
+          size += CodedOutputStream.computeInt32Size(7, sampleRate_);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
           size += CodedOutputStream.computeStringSize(8, getModel());
@@ -967,7 +967,7 @@ public final class AppMessages {
         if (((bitField0 & 0x00000200) == 0x00000200)) {
           size += CodedOutputStream.computeStringSize(10, getToken());
         }
-        size += unknownFields.e();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
       }
@@ -1039,7 +1039,7 @@ public final class AppMessages {
             try {
               // 10 is field 1 length-delimited (1 << 3 | 2); 24 and 32 are fields 3 and 4 as
               // varints.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1051,35 +1051,35 @@ public final class AppMessages {
                   break;
                 }
                 case 10: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000001;
                   name_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000002;
                   key_ = s;
                   break;
                 }
                 case 24: {
                   bitField0 |= 0x00000004;
-                  level_ = input.k();
+                  level_ = input.readUInt32();
                   break;
                 }
                 case 32: {
                   bitField0 |= 0x00000008;
-                  mode_ = input.k();
+                  mode_ = input.readUInt32();
                   break;
                 }
                 case 42: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000010;
                   bundle_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000020;
                   channel_ = s;
                   break;
@@ -1087,23 +1087,23 @@ public final class AppMessages {
                 // 56 is field 7 as a varint (7 << 3 | 0).
                 case 56: {
                   bitField0 |= 0x00000040;
-                  sampleRate_ = input.e();
+                  sampleRate_ = input.readInt32();
                   break;
                 }
                 case 66: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000080;
                   model_ = s;
                   break;
                 }
                 case 74: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000100;
                   osVersion_ = s;
                   break;
                 }
                 case 82: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000200;
                   token_ = s;
                   break;
@@ -1220,7 +1220,7 @@ public final class AppMessages {
           output.writeString(2, getVersion());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          output.b(3, code_);
+          output.writeInt32(3, code_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
           output.writeString(4, getPlatform());
@@ -1241,12 +1241,12 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(2, getVersion());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          size += CodedOutputStream.f(3, code_);
+          size += CodedOutputStream.computeInt32Size(3, code_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
           size += CodedOutputStream.computeStringSize(4, getPlatform());
         }
-        size += unknownFields.e();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
       }
@@ -1304,7 +1304,7 @@ public final class AppMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1316,13 +1316,13 @@ public final class AppMessages {
                   break;
                 }
                 case 10: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000001;
                   name_ = s;
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000002;
                   version_ = s;
                   break;
@@ -1330,11 +1330,11 @@ public final class AppMessages {
                 // 24 is field 3 as a varint (3 << 3 | 0).
                 case 24: {
                   bitField0 |= 0x00000004;
-                  code_ = input.e();
+                  code_ = input.readInt32();
                   break;
                 }
                 case 34: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000008;
                   platform_ = s;
                   break;
@@ -1577,13 +1577,13 @@ public final class AppMessages {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-          output.a(1, getDetail());
+          output.writeMessage(1, getDetail());
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-          output.a(2, sequence_);
+          output.writeInt64(2, sequence_);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          output.b(3, retryCount_);
+          output.writeInt32(3, retryCount_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
           output.writeString(6, getHost());
@@ -1592,19 +1592,19 @@ public final class AppMessages {
           output.writeString(7, getPath());
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-          output.c(8, port_);
+          output.writeUInt32(8, port_);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-          output.b(9, latency_);
+          output.writeInt32(9, latency_);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-          output.a(10, getClient());
+          output.writeMessage(10, getClient());
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-          output.b(11, status_);
+          output.writeInt32(11, status_);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-          output.a(12, getInfo());
+          output.writeMessage(12, getInfo());
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
           output.writeString(13, getRegion());
@@ -1625,13 +1625,13 @@ public final class AppMessages {
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-          size += CodedOutputStream.b(1, getDetail());
+          size += CodedOutputStream.computeMessageSize(1, getDetail());
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-          size += CodedOutputStream.d(2, sequence_);
+          size += CodedOutputStream.computeInt64Size(2, sequence_);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          size += CodedOutputStream.f(3, retryCount_);
+          size += CodedOutputStream.computeInt32Size(3, retryCount_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
           size += CodedOutputStream.computeStringSize(6, getHost());
@@ -1640,19 +1640,19 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(7, getPath());
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-          size += CodedOutputStream.g(8, port_);
+          size += CodedOutputStream.computeUInt32Size(8, port_);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-          size += CodedOutputStream.f(9, latency_);
+          size += CodedOutputStream.computeInt32Size(9, latency_);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-          size += CodedOutputStream.b(10, getClient());
+          size += CodedOutputStream.computeMessageSize(10, getClient());
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-          size += CodedOutputStream.f(11, status_);
+          size += CodedOutputStream.computeInt32Size(11, status_);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-          size += CodedOutputStream.b(12, getInfo());
+          size += CodedOutputStream.computeMessageSize(12, getInfo());
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
           size += CodedOutputStream.computeStringSize(13, getRegion());
@@ -1660,7 +1660,7 @@ public final class AppMessages {
         if (((bitField0 & 0x00000800) == 0x00000800)) {
           size += CodedOutputStream.computeStringSize(14, getLocale());
         }
-        size += unknownFields.e();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
       }
@@ -1679,49 +1679,49 @@ public final class AppMessages {
         }
 
         public HeaderBuilder setDetail(AppMessages.Detail value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setDetail(value);
           return this;
         }
 
         public HeaderBuilder setSequence(long value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setSequence(value);
           return this;
         }
 
         public HeaderBuilder setRetryCount(int value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setRetryCount(value);
           return this;
         }
 
         public HeaderBuilder setHost(String value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setHost(value);
           return this;
         }
 
         public HeaderBuilder setPath(String value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setPath(value);
           return this;
         }
 
         public HeaderBuilder setPort(int value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setPort(value);
           return this;
         }
 
         public HeaderBuilder setRegion(String value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setRegion(value);
           return this;
         }
 
         public HeaderBuilder setLocale(String value) {
-          b();
+          copyOnWrite();
           ((Header) instance).setLocale(value);
           return this;
         }
@@ -1785,7 +1785,7 @@ public final class AppMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1809,31 +1809,31 @@ public final class AppMessages {
                   detail_ = input.readMessage(AppMessages.Detail.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(detail_);
-                    detail_ = subBuilder.d();
+                    detail_ = subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000001;
                   break;
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  sequence_ = input.d();
+                  sequence_ = input.readInt64();
                   break;
                 }
                 case 24: {
                   bitField0 |= 0x00000004;
-                  retryCount_ = input.e();
+                  retryCount_ = input.readInt32();
                   break;
                 }
                 // 50 is field 6 (6 << 3 | 2), because field numbers 4 and 5 are not used in this
                 // message.
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000008;
                   host_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000010;
                   path_ = s;
                   break;
@@ -1841,12 +1841,12 @@ public final class AppMessages {
                 // 64 is field 8 as a varint (8 << 3 | 0).
                 case 64: {
                   bitField0 |= 0x00000020;
-                  port_ = input.k();
+                  port_ = input.readUInt32();
                   break;
                 }
                 case 72: {
                   bitField0 |= 0x00000040;
-                  latency_ = input.e();
+                  latency_ = input.readInt32();
                   break;
                 }
                 // 82 is field 10 length-delimited; a client already present is merged with the one
@@ -1859,14 +1859,14 @@ public final class AppMessages {
                   client_ = input.readMessage(AppMessages.Config2.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(client_);
-                    client_ = subBuilder.d();
+                    client_ = subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000080;
                   break;
                 }
                 case 88: {
                   bitField0 |= 0x00000100;
-                  status_ = input.e();
+                  status_ = input.readInt32();
                   break;
                 }
                 // 98 is field 12 length-delimited; an info already present is merged with the one
@@ -1879,19 +1879,19 @@ public final class AppMessages {
                   info_ = input.readMessage(AppMessages.Info.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(info_);
-                    info_ = subBuilder.d();
+                    info_ = subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000200;
                   break;
                 }
                 case 106: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000400;
                   region_ = s;
                   break;
                 }
                 case 114: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000800;
                   locale_ = s;
                   break;
@@ -2065,7 +2065,7 @@ public final class AppMessages {
        */
       private void setEnvironment(
           Common.Environment.EnvironmentBuilder builderForValue) {
-        environment_ = builderForValue.e();
+        environment_ = builderForValue.build();
         bitField0 |= 0x00000800;
       }
 
@@ -2280,43 +2280,43 @@ public final class AppMessages {
       public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-          output.b(1, status_);
+          output.writeInt32(1, status_);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-          output.b(2, timestamp_);
+          output.writeUInt64(2, timestamp_);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          output.c(3, level_);
+          output.writeUInt32(3, level_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-          output.c(4, code_);
+          output.writeUInt32(4, code_);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-          output.a(5, getDetail());
+          output.writeMessage(5, getDetail());
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-          output.b(6, sessionId_);
+          output.writeUInt64(6, sessionId_);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-          output.b(7, userId_);
+          output.writeUInt64(7, userId_);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-          output.b(8, deviceId_);
+          output.writeUInt64(8, deviceId_);
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-          output.b(9, offset_);
+          output.writeUInt64(9, offset_);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-          output.b(10, duration_);
+          output.writeUInt64(10, duration_);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-          output.b(11, size_);
+          output.writeUInt64(11, size_);
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-          output.a(12, getEnvironment());
+          output.writeMessage(12, getEnvironment());
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-          output.b(13, retries_);
+          output.writeInt32(13, retries_);
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
           output.writeString(14, getName());
@@ -2328,7 +2328,7 @@ public final class AppMessages {
           output.writeString(16, getMessage());
         }
         if (((bitField0 & 0x00010000) == 0x00010000)) {
-          output.b(17, flags_);
+          output.writeInt32(17, flags_);
         }
         if (((bitField0 & 0x00020000) == 0x00020000)) {
           output.writeString(18, getTag());
@@ -2337,45 +2337,45 @@ public final class AppMessages {
           output.writeString(19, getDescription());
         }
         if (((bitField0 & 0x00080000) == 0x00080000)) {
-          output.b(20, priority_);
+          output.writeInt32(20, priority_);
         }
         // Repeated items have no presence bit: each element is written as its own field 21 entry,
         // and an empty list writes nothing.
         for (int i = 0; i < items_.size(); i++) {
-          output.a(21, items_.get(i));
+          output.writeMessage(21, items_.get(i));
         }
         if (((bitField0 & 0x00100000) == 0x00100000)) {
-          output.b(22, width_);
+          output.writeInt32(22, width_);
         }
         if (((bitField0 & 0x00200000) == 0x00200000)) {
-          output.b(23, height_);
+          output.writeInt32(23, height_);
         }
         if (((bitField0 & 0x00400000) == 0x00400000)) {
-          output.b(24, depth_);
+          output.writeInt32(24, depth_);
         }
         if (((bitField0 & 0x00800000) == 0x00800000)) {
-          output.b(25, weight_);
+          output.writeInt32(25, weight_);
         }
         if (((bitField0 & 0x01000000) == 0x01000000)) {
           output.writeString(26, getTitle());
         }
         if (((bitField0 & 0x02000000) == 0x02000000)) {
-          output.b(27, createdAt_);
+          output.writeUInt64(27, createdAt_);
         }
         if (((bitField0 & 0x04000000) == 0x04000000)) {
-          output.b(28, count_);
+          output.writeInt32(28, count_);
         }
         if (((bitField0 & 0x08000000) == 0x08000000)) {
-          output.b(29, mode_);
+          output.writeInt32(29, mode_);
         }
         if (((bitField0 & 0x10000000) == 0x10000000)) {
-          output.a(30, getHeader());
+          output.writeMessage(30, getHeader());
         }
         if (((bitField0 & 0x20000000) == 0x20000000)) {
-          output.b(31, total_);
+          output.writeInt32(31, total_);
         }
         if (((bitField0 & 0x40000000) == 0x40000000)) {
-          output.b(32, limit_);
+          output.writeInt32(32, limit_);
         }
         // 0x80000000 is the sign bit, so this test must compare with equality rather than check
         // for a positive result.
@@ -2402,43 +2402,43 @@ public final class AppMessages {
 
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-          size += CodedOutputStream.f(1, status_);
+          size += CodedOutputStream.computeInt32Size(1, status_);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-          size += CodedOutputStream.e(2, timestamp_);
+          size += CodedOutputStream.computeUInt64Size(2, timestamp_);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-          size += CodedOutputStream.g(3, level_);
+          size += CodedOutputStream.computeUInt32Size(3, level_);
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-          size += CodedOutputStream.g(4, code_);
+          size += CodedOutputStream.computeUInt32Size(4, code_);
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-          size += CodedOutputStream.b(5, getDetail());
+          size += CodedOutputStream.computeMessageSize(5, getDetail());
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-          size += CodedOutputStream.e(6, sessionId_);
+          size += CodedOutputStream.computeUInt64Size(6, sessionId_);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-          size += CodedOutputStream.e(7, userId_);
+          size += CodedOutputStream.computeUInt64Size(7, userId_);
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-          size += CodedOutputStream.e(8, deviceId_);
+          size += CodedOutputStream.computeUInt64Size(8, deviceId_);
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-          size += CodedOutputStream.e(9, offset_);
+          size += CodedOutputStream.computeUInt64Size(9, offset_);
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-          size += CodedOutputStream.e(10, duration_);
+          size += CodedOutputStream.computeUInt64Size(10, duration_);
         }
         if (((bitField0 & 0x00000400) == 0x00000400)) {
-          size += CodedOutputStream.e(11, size_);
+          size += CodedOutputStream.computeUInt64Size(11, size_);
         }
         if (((bitField0 & 0x00000800) == 0x00000800)) {
-          size += CodedOutputStream.b(12, getEnvironment());
+          size += CodedOutputStream.computeMessageSize(12, getEnvironment());
         }
         if (((bitField0 & 0x00001000) == 0x00001000)) {
-          size += CodedOutputStream.f(13, retries_);
+          size += CodedOutputStream.computeInt32Size(13, retries_);
         }
         if (((bitField0 & 0x00002000) == 0x00002000)) {
           size += CodedOutputStream.computeStringSize(14, getName());
@@ -2450,7 +2450,7 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(16, getMessage());
         }
         if (((bitField0 & 0x00010000) == 0x00010000)) {
-          size += CodedOutputStream.f(17, flags_);
+          size += CodedOutputStream.computeInt32Size(17, flags_);
         }
         if (((bitField0 & 0x00020000) == 0x00020000)) {
           size += CodedOutputStream.computeStringSize(18, getTag());
@@ -2459,44 +2459,44 @@ public final class AppMessages {
           size += CodedOutputStream.computeStringSize(19, getDescription());
         }
         if (((bitField0 & 0x00080000) == 0x00080000)) {
-          size += CodedOutputStream.f(20, priority_);
+          size += CodedOutputStream.computeInt32Size(20, priority_);
         }
         // Each item is sized on its own with its own tag and length, matching the loop in writeTo.
         for (int i = 0; i < items_.size(); i++) {
-          size += CodedOutputStream.b(21, items_.get(i));
+          size += CodedOutputStream.computeMessageSize(21, items_.get(i));
         }
         if (((bitField0 & 0x00100000) == 0x00100000)) {
-          size += CodedOutputStream.f(22, width_);
+          size += CodedOutputStream.computeInt32Size(22, width_);
         }
         if (((bitField0 & 0x00200000) == 0x00200000)) {
-          size += CodedOutputStream.f(23, height_);
+          size += CodedOutputStream.computeInt32Size(23, height_);
         }
         if (((bitField0 & 0x00400000) == 0x00400000)) {
-          size += CodedOutputStream.f(24, depth_);
+          size += CodedOutputStream.computeInt32Size(24, depth_);
         }
         if (((bitField0 & 0x00800000) == 0x00800000)) {
-          size += CodedOutputStream.f(25, weight_);
+          size += CodedOutputStream.computeInt32Size(25, weight_);
         }
         if (((bitField0 & 0x01000000) == 0x01000000)) {
           size += CodedOutputStream.computeStringSize(26, getTitle());
         }
         if (((bitField0 & 0x02000000) == 0x02000000)) {
-          size += CodedOutputStream.e(27, createdAt_);
+          size += CodedOutputStream.computeUInt64Size(27, createdAt_);
         }
         if (((bitField0 & 0x04000000) == 0x04000000)) {
-          size += CodedOutputStream.f(28, count_);
+          size += CodedOutputStream.computeInt32Size(28, count_);
         }
         if (((bitField0 & 0x08000000) == 0x08000000)) {
-          size += CodedOutputStream.f(29, mode_);
+          size += CodedOutputStream.computeInt32Size(29, mode_);
         }
         if (((bitField0 & 0x10000000) == 0x10000000)) {
-          size += CodedOutputStream.b(30, getHeader());
+          size += CodedOutputStream.computeMessageSize(30, getHeader());
         }
         if (((bitField0 & 0x20000000) == 0x20000000)) {
-          size += CodedOutputStream.f(31, total_);
+          size += CodedOutputStream.computeInt32Size(31, total_);
         }
         if (((bitField0 & 0x40000000) == 0x40000000)) {
-          size += CodedOutputStream.f(32, limit_);
+          size += CodedOutputStream.computeInt32Size(32, limit_);
         }
         if (((bitField0 & 0x80000000) == 0x80000000)) {
           size += CodedOutputStream.computeStringSize(33, getVersion());
@@ -2510,7 +2510,7 @@ public final class AppMessages {
         if (((bitField1 & 0x00000004) == 0x00000004)) {
           size += CodedOutputStream.computeStringSize(36, getLocale());
         }
-        size += unknownFields.e();
+        size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
       }
@@ -2539,7 +2539,7 @@ public final class AppMessages {
         }
 
         public ReportBuilder setEnvironment(Common.Environment.EnvironmentBuilder value) {
-          b();
+          copyOnWrite();
           ((Report) instance).setEnvironment(value);
           return this;
         }
@@ -2559,7 +2559,7 @@ public final class AppMessages {
         }
         // Freezes the items list so a finished message cannot be changed through getItemsList.
         case MAKE_IMMUTABLE: {
-          items_.b();
+          items_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -2654,7 +2654,7 @@ public final class AppMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2667,22 +2667,22 @@ public final class AppMessages {
                 }
                 case 8: {
                   bitField0 |= 0x00000001;
-                  status_ = input.e();
+                  status_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  timestamp_ = input.c();
+                  timestamp_ = input.readUInt64();
                   break;
                 }
                 case 24: {
                   bitField0 |= 0x00000004;
-                  level_ = input.k();
+                  level_ = input.readUInt32();
                   break;
                 }
                 case 32: {
                   bitField0 |= 0x00000008;
-                  code_ = input.k();
+                  code_ = input.readUInt32();
                   break;
                 }
                 case 42: {
@@ -2693,39 +2693,39 @@ public final class AppMessages {
                   detail_ = input.readMessage(Messages7.TimingStats.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(detail_);
-                    detail_ = subBuilder.d();
+                    detail_ = subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000010;
                   break;
                 }
                 case 48: {
                   bitField0 |= 0x00000020;
-                  sessionId_ = input.c();
+                  sessionId_ = input.readUInt64();
                   break;
                 }
                 case 56: {
                   bitField0 |= 0x00000040;
-                  userId_ = input.c();
+                  userId_ = input.readUInt64();
                   break;
                 }
                 case 64: {
                   bitField0 |= 0x00000080;
-                  deviceId_ = input.c();
+                  deviceId_ = input.readUInt64();
                   break;
                 }
                 case 72: {
                   bitField0 |= 0x00000100;
-                  offset_ = input.c();
+                  offset_ = input.readUInt64();
                   break;
                 }
                 case 80: {
                   bitField0 |= 0x00000200;
-                  duration_ = input.c();
+                  duration_ = input.readUInt64();
                   break;
                 }
                 case 88: {
                   bitField0 |= 0x00000400;
-                  size_ = input.c();
+                  size_ = input.readUInt64();
                   break;
                 }
                 case 98: {
@@ -2736,24 +2736,24 @@ public final class AppMessages {
                   environment_ = input.readMessage(Common.Environment.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(environment_);
-                    environment_ = subBuilder.d();
+                    environment_ = subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000800;
                   break;
                 }
                 case 104: {
                   bitField0 |= 0x00001000;
-                  retries_ = input.e();
+                  retries_ = input.readInt32();
                   break;
                 }
                 case 114: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00002000;
                   name_ = s;
                   break;
                 }
                 case 122: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00004000;
                   label_ = s;
                   break;
@@ -2761,37 +2761,37 @@ public final class AppMessages {
                 // 130 is field 16 length-delimited (16 << 3 | 2); from field 16 on, the tag no
                 // longer fits in seven bits and takes two varint bytes.
                 case 130: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00008000;
                   message_ = s;
                   break;
                 }
                 case 136: {
                   bitField0 |= 0x00010000;
-                  flags_ = input.e();
+                  flags_ = input.readInt32();
                   break;
                 }
                 case 146: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00020000;
                   tag_ = s;
                   break;
                 }
                 case 154: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00040000;
                   description_ = s;
                   break;
                 }
                 case 160: {
                   bitField0 |= 0x00080000;
-                  priority_ = input.e();
+                  priority_ = input.readInt32();
                   break;
                 }
                 // 170 is field 21 length-delimited (21 << 3 | 2); each occurrence adds one item,
                 // copying the list first if it is still the immutable shared one.
                 case 170: {
-                  if (!items_.a()) {
+                  if (!items_.isModifiable()) {
                     items_ =
                       com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
                   }
@@ -2801,43 +2801,43 @@ public final class AppMessages {
                 }
                 case 176: {
                   bitField0 |= 0x00100000;
-                  width_ = input.e();
+                  width_ = input.readInt32();
                   break;
                 }
                 case 184: {
                   bitField0 |= 0x00200000;
-                  height_ = input.e();
+                  height_ = input.readInt32();
                   break;
                 }
                 case 192: {
                   bitField0 |= 0x00400000;
-                  depth_ = input.e();
+                  depth_ = input.readInt32();
                   break;
                 }
                 case 200: {
                   bitField0 |= 0x00800000;
-                  weight_ = input.e();
+                  weight_ = input.readInt32();
                   break;
                 }
                 case 210: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x01000000;
                   title_ = s;
                   break;
                 }
                 case 216: {
                   bitField0 |= 0x02000000;
-                  createdAt_ = input.c();
+                  createdAt_ = input.readUInt64();
                   break;
                 }
                 case 224: {
                   bitField0 |= 0x04000000;
-                  count_ = input.e();
+                  count_ = input.readInt32();
                   break;
                 }
                 case 232: {
                   bitField0 |= 0x08000000;
-                  mode_ = input.e();
+                  mode_ = input.readInt32();
                   break;
                 }
                 // 242 is field 30 length-delimited; a header already present is merged with the
@@ -2850,25 +2850,25 @@ public final class AppMessages {
                   header_ = input.readMessage(Messages7.Header.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(header_);
-                    header_ = subBuilder.d();
+                    header_ = subBuilder.buildPartial();
                   }
                   bitField0 |= 0x10000000;
                   break;
                 }
                 case 248: {
                   bitField0 |= 0x20000000;
-                  total_ = input.e();
+                  total_ = input.readInt32();
                   break;
                 }
                 case 256: {
                   bitField0 |= 0x40000000;
-                  limit_ = input.e();
+                  limit_ = input.readInt32();
                   break;
                 }
                 // 266 is field 33 length-delimited (33 << 3 | 2); its presence is the top bit of
                 // the first bit field.
                 case 266: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x80000000;
                   version_ = s;
                   break;
@@ -2877,17 +2877,17 @@ public final class AppMessages {
                 // field.
                 case 272: {
                   bitField1 |= 0x00000001;
-                  enabled_ = input.h();
+                  enabled_ = input.readBool();
                   break;
                 }
                 case 282: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField1 |= 0x00000002;
                   region_ = s;
                   break;
                 }
                 case 290: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField1 |= 0x00000004;
                   locale_ = s;
                   break;

@@ -50,13 +50,13 @@ public final class BattleMessages2 {
             // Only fields whose presence bit is set are written. A field explicitly set to its
             // default value is still sent.
             if ((bitField & 1) == 1) {
-                output.a(1, getBattleInfo());
+                output.writeMessage(1, getBattleInfo());
             }
             if ((bitField & 2) == 2) {
-                output.a(2, getInitInfo());
+                output.writeMessage(2, getInitInfo());
             }
             // Unknown fields go last, after all known fields, so they round-trip untouched.
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -70,14 +70,14 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.b(1, getBattleInfo());
+                serializedSize += CodedOutputStream.computeMessageSize(1, getBattleInfo());
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.b(2, getInitInfo());
+                serializedSize += CodedOutputStream.computeMessageSize(2, getInitInfo());
             }
             // Unknown fields kept from parsing are counted too, because writeTo writes them back
             // out after the known fields.
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -128,7 +128,7 @@ public final class BattleMessages2 {
                     while (!done) {
                         try {
                             // A tag of 0 means the end of input, and case 0 ends the loop there.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -145,8 +145,8 @@ public final class BattleMessages2 {
                                     }
                                     battleInfo = input.readMessage(BattleInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(battleInfo);
-                                        battleInfo = subBuilder.d();
+                                        subBuilder.mergeFrom(battleInfo);
+                                        battleInfo = subBuilder.buildPartial();
                                     }
                                     // The bit is set after the nested read succeeds, so an
                                     // exception leaves hasBattleInfo unchanged.
@@ -162,8 +162,8 @@ public final class BattleMessages2 {
                                     initInfo = input.readMessage(Common.CBattleInitInfo.parser(), extensionRegistry);
 
                                     if (subBuilder2 != null) {
-                                        subBuilder2.b(initInfo);
-                                        initInfo = subBuilder2.d();
+                                        subBuilder2.mergeFrom(initInfo);
+                                        initInfo = subBuilder2.buildPartial();
                                     }
 
                                     // Bit 2 marks initInfo as present. writeTo and
@@ -321,25 +321,25 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, wins);
+                output.writeInt32(1, wins);
             }
             if ((bitField & 2) == 2) {
-                output.b(2, losses);
+                output.writeInt32(2, losses);
             }
             if ((bitField & 4) == 4) {
-                output.b(3, draws);
+                output.writeInt32(3, draws);
             }
             if ((bitField & 8) == 8) {
                 output.writeString(4, getName());
             }
             if ((bitField & 16) == 16) {
-                output.b(5, rounds);
+                output.writeInt32(5, rounds);
             }
             if ((bitField & 32) == 32) {
                 output.writeString(6, getTag());
             }
 
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -350,24 +350,24 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.f(1, wins);
+                serializedSize += CodedOutputStream.computeInt32Size(1, wins);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.f(2, losses);
+                serializedSize += CodedOutputStream.computeInt32Size(2, losses);
             }
             if ((bitField & 4) == 4) {
-                serializedSize += CodedOutputStream.f(3, draws);
+                serializedSize += CodedOutputStream.computeInt32Size(3, draws);
             }
             if ((bitField & 8) == 8) {
                 serializedSize += CodedOutputStream.computeStringSize(4, getName());
             }
             if ((bitField & 16) == 16) {
-                serializedSize += CodedOutputStream.f(5, rounds);
+                serializedSize += CodedOutputStream.computeInt32Size(5, rounds);
             }
             if ((bitField & 32) == 32) {
                 serializedSize += CodedOutputStream.computeStringSize(6, getTag());
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -408,7 +408,7 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -420,30 +420,30 @@ public final class BattleMessages2 {
                                     // A read that throws leaves the bit set with the previous
                                     // value still in place.
                                     bitField |= 1;
-                                    wins = input.e();
+                                    wins = input.readInt32();
                                     break;
                                 case 16:
                                     bitField |= 2;
-                                    losses = input.e();
+                                    losses = input.readInt32();
                                     break;
                                 case 24:
                                     bitField |= 4;
-                                    draws = input.e();
+                                    draws = input.readInt32();
                                     break;
                                 // Tag 34 is field 4 with wire type 2. The string is read first and
                                 // the bit set afterwards, so a failed read leaves hasName false.
                                 case 34:
-                                    name = input.i();
+                                    name = input.readString();
                                     bitField |= 8;
                                     break;
                                 case 40:
                                     bitField |= 16;
-                                    rounds = input.e();
+                                    rounds = input.readInt32();
                                     break;
                                 case 50:
                                     // this.tag is needed here because the local int named tag
                                     // shadows the field.
-                                    this.tag = input.i();
+                                    this.tag = input.readString();
                                     bitField |= 32;
                                     break;
                                 default:
@@ -492,38 +492,38 @@ public final class BattleMessages2 {
              * order is kept in every setter in this file.
              */
             public PlayerSummary.PlayerSummaryBuilder setWins(int value) {
-                b();
-                ((PlayerSummary) a_5).setWins(value);
+                copyOnWrite();
+                ((PlayerSummary) instance).setWins(value);
                 return this;
             }
 
             public PlayerSummary.PlayerSummaryBuilder setLosses(int value) {
-                b();
-                ((PlayerSummary) a_5).setLosses(value);
+                copyOnWrite();
+                ((PlayerSummary) instance).setLosses(value);
                 return this;
             }
 
             public PlayerSummary.PlayerSummaryBuilder setDraws(int value) {
-                b();
-                ((PlayerSummary) a_5).setDraws(value);
+                copyOnWrite();
+                ((PlayerSummary) instance).setDraws(value);
                 return this;
             }
 
             public PlayerSummary.PlayerSummaryBuilder setName(String value) {
-                b();
-                ((PlayerSummary) a_5).setName(value);
+                copyOnWrite();
+                ((PlayerSummary) instance).setName(value);
                 return this;
             }
 
             public PlayerSummary.PlayerSummaryBuilder setRounds(int value) {
-                b();
-                ((PlayerSummary) a_5).setRounds(value);
+                copyOnWrite();
+                ((PlayerSummary) instance).setRounds(value);
                 return this;
             }
 
             public PlayerSummary.PlayerSummaryBuilder setTag(String value) {
-                b();
-                ((PlayerSummary) a_5).setTag(value);
+                copyOnWrite();
+                ((PlayerSummary) instance).setTag(value);
                 return this;
             }
         }
@@ -551,9 +551,9 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.a(1, getBattleInfo());
+                output.writeMessage(1, getBattleInfo());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -564,9 +564,9 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.b(1, getBattleInfo());
+                serializedSize += CodedOutputStream.computeMessageSize(1, getBattleInfo());
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -604,7 +604,7 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -616,8 +616,8 @@ public final class BattleMessages2 {
                                     }
                                     battleInfo = input.readMessage(BattleInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(battleInfo);
-                                        battleInfo = subBuilder.d();
+                                        subBuilder.mergeFrom(battleInfo);
+                                        battleInfo = subBuilder.buildPartial();
                                     }
 
                                     bitField |= 1;
@@ -722,18 +722,18 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, startTime);
+                output.writeUInt64(1, startTime);
             }
             if ((bitField & 2) == 2) {
-                output.b(2, endTime);
+                output.writeUInt64(2, endTime);
             }
             if ((bitField & 4) == 4) {
-                output.b(3, startFrame);
+                output.writeInt32(3, startFrame);
             }
             if ((bitField & 8) == 8) {
-                output.b(4, endFrame);
+                output.writeInt32(4, endFrame);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -746,18 +746,18 @@ public final class BattleMessages2 {
             if ((bitField & 1) == 1) {
                 // The long fields are sized with e and the int fields with f. The same split
                 // appears in every message here and must follow the field's Java type.
-                serializedSize += CodedOutputStream.e(1, startTime);
+                serializedSize += CodedOutputStream.computeUInt64Size(1, startTime);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.e(2, endTime);
+                serializedSize += CodedOutputStream.computeUInt64Size(2, endTime);
             }
             if ((bitField & 4) == 4) {
-                serializedSize += CodedOutputStream.f(3, startFrame);
+                serializedSize += CodedOutputStream.computeInt32Size(3, startFrame);
             }
             if ((bitField & 8) == 8) {
-                serializedSize += CodedOutputStream.f(4, endFrame);
+                serializedSize += CodedOutputStream.computeInt32Size(4, endFrame);
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -794,7 +794,7 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -803,19 +803,19 @@ public final class BattleMessages2 {
                                     bitField |= 1;
                                     // Longs are read with c and ints with e. This pairs with e and
                                     // f in the size method.
-                                    startTime = input.c();
+                                    startTime = input.readUInt64();
                                     break;
                                 case 16:
                                     bitField |= 2;
-                                    endTime = input.c();
+                                    endTime = input.readUInt64();
                                     break;
                                 case 24:
                                     bitField |= 4;
-                                    startFrame = input.e();
+                                    startFrame = input.readInt32();
                                     break;
                                 case 32:
                                     bitField |= 8;
-                                    endFrame = input.e();
+                                    endFrame = input.readInt32();
                                     break;
                                 default:
                                     if (!parseUnknownField(tag, input)) {
@@ -863,26 +863,26 @@ public final class BattleMessages2 {
              * does not affect the wire layout, which writeTo fixes by field number.
              */
             public TimeRange.TimeRangeBuilder setStartFrame(int value) {
-                b();
-                ((TimeRange) a_5).setStartFrame(value);
+                copyOnWrite();
+                ((TimeRange) instance).setStartFrame(value);
                 return this;
             }
 
             public TimeRange.TimeRangeBuilder setStartTime(long value) {
-                b();
-                ((TimeRange) a_5).setStartTime(value);
+                copyOnWrite();
+                ((TimeRange) instance).setStartTime(value);
                 return this;
             }
 
             public TimeRange.TimeRangeBuilder setEndFrame(int value) {
-                b();
-                ((TimeRange) a_5).setEndFrame(value);
+                copyOnWrite();
+                ((TimeRange) instance).setEndFrame(value);
                 return this;
             }
 
             public TimeRange.TimeRangeBuilder setEndTime(long value) {
-                b();
-                ((TimeRange) a_5).setEndTime(value);
+                copyOnWrite();
+                ((TimeRange) instance).setEndTime(value);
                 return this;
             }
         }
@@ -903,7 +903,7 @@ public final class BattleMessages2 {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -913,7 +913,7 @@ public final class BattleMessages2 {
                 return serializedSize;
             }
             // Without known fields, the size is exactly the size of the unknown fields.
-            serializedSize = unknownFields.e();
+            serializedSize = unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -948,7 +948,7 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1032,12 +1032,12 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, tick);
+                output.writeUInt64(1, tick);
             }
             if ((bitField & 2) == 2) {
-                output.b(2, slot);
+                output.writeInt32(2, slot);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1048,12 +1048,12 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.e(1, tick);
+                serializedSize += CodedOutputStream.computeUInt64Size(1, tick);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.f(2, slot);
+                serializedSize += CodedOutputStream.computeInt32Size(2, slot);
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -1088,7 +1088,7 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1097,11 +1097,11 @@ public final class BattleMessages2 {
                                     // Tag 8 is field 1 as a varint and tag 16 is field 2 as a
                                     // varint.
                                     this.bitField |= 1;
-                                    tick = input.c();
+                                    tick = input.readUInt64();
                                     break;
                                 case 16:
                                     this.bitField |= 2;
-                                    slot = input.e();
+                                    slot = input.readInt32();
                                     break;
                                 default:
                                     if (!parseUnknownField(tag, input)) {
@@ -1145,14 +1145,14 @@ public final class BattleMessages2 {
             }
 
             public CounterInfo.CounterInfoBuilder setTick(long value) {
-                b();
-                ((CounterInfo) a_5).setTick(value);
+                copyOnWrite();
+                ((CounterInfo) instance).setTick(value);
                 return this;
             }
 
             public CounterInfo.CounterInfoBuilder setSlot(int value) {
-                b();
-                ((CounterInfo) a_5).setSlot(value);
+                copyOnWrite();
+                ((CounterInfo) instance).setSlot(value);
                 return this;
             }
         }
@@ -1169,7 +1169,7 @@ public final class BattleMessages2 {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1178,7 +1178,7 @@ public final class BattleMessages2 {
             if (serializedSize != -1) {
                 return serializedSize;
             }
-            serializedSize = unknownFields.e();
+            serializedSize = unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -1212,7 +1212,7 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1306,15 +1306,15 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, roundNumber);
+                output.writeInt32(1, roundNumber);
             }
             if ((bitField & 2) == 2) {
-                output.b(2, phaseIndex);
+                output.writeInt32(2, phaseIndex);
             }
             if ((bitField & 4) == 4) {
-                output.b(3, elapsedTime);
+                output.writeUInt64(3, elapsedTime);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1325,15 +1325,15 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.f(1, roundNumber);
+                serializedSize += CodedOutputStream.computeInt32Size(1, roundNumber);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.f(2, phaseIndex);
+                serializedSize += CodedOutputStream.computeInt32Size(2, phaseIndex);
             }
             if ((bitField & 4) == 4) {
-                serializedSize += CodedOutputStream.e(3, elapsedTime);
+                serializedSize += CodedOutputStream.computeUInt64Size(3, elapsedTime);
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -1369,24 +1369,24 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     continue;
                                 case 8:
                                     bitField |= 1;
-                                    roundNumber = input.e();
+                                    roundNumber = input.readInt32();
                                     break;
                                 case 16:
                                     bitField |= 2;
-                                    phaseIndex = input.e();
+                                    phaseIndex = input.readInt32();
                                     break;
                                 case 24:
                                     bitField |= 4;
                                     // elapsedTime is a long, so it is read with c like the other
                                     // long fields.
-                                    elapsedTime = input.c();
+                                    elapsedTime = input.readUInt64();
                                     break;
                                 default:
                                     if (!parseUnknownField(tag, input)) {
@@ -1430,20 +1430,20 @@ public final class BattleMessages2 {
             }
 
             public RoundInfo.RoundInfoBuilder setRoundNumber(int value) {
-                b();
-                ((RoundInfo) a_5).setRoundNumber(value);
+                copyOnWrite();
+                ((RoundInfo) instance).setRoundNumber(value);
                 return this;
             }
 
             public RoundInfo.RoundInfoBuilder setElapsedTime(long value) {
-                b();
-                ((RoundInfo) a_5).setElapsedTime(value);
+                copyOnWrite();
+                ((RoundInfo) instance).setElapsedTime(value);
                 return this;
             }
 
             public RoundInfo.RoundInfoBuilder setPhaseIndex(int value) {
-                b();
-                ((RoundInfo) a_5).setPhaseIndex(value);
+                copyOnWrite();
+                ((RoundInfo) instance).setPhaseIndex(value);
                 return this;
             }
         }
@@ -1484,14 +1484,14 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, score);
+                output.writeUInt64(1, score);
             }
             if ((bitField & 2) == 2) {
                 // rank uses the same c/g/k trio as turnLimit and mode in BattleInfo. Writer, size
                 // and reader must keep the same call family.
-                output.c(2, rank);
+                output.writeUInt32(2, rank);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1502,12 +1502,12 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.e(1, score);
+                serializedSize += CodedOutputStream.computeUInt64Size(1, score);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.g(2, rank);
+                serializedSize += CodedOutputStream.computeUInt32Size(2, rank);
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -1546,20 +1546,20 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     continue;
                                 case 8:
                                     bitField |= 1;
-                                    score = input.c();
+                                    score = input.readUInt64();
                                     break;
                                 case 16:
                                     bitField |= 2;
                                     // Read with k, pairing with c in writeTo and g in
                                     // getSerializedSize.
-                                    rank = input.k();
+                                    rank = input.readUInt32();
                                     break;
                                 default:
                                     if (!parseUnknownField(tag, input)) {
@@ -1665,7 +1665,7 @@ public final class BattleMessages2 {
          * instance and parsed instances may share a list that must not change.
          */
         private void ensurePlayersIsMutable() {
-            if (!players.a()) {
+            if (!players.isModifiable()) {
                 players = mutableCopy(players);
             }
         }
@@ -1744,18 +1744,18 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, type);
+                output.writeInt32(1, type);
             }
             if ((bitField & 2) == 2) {
-                output.b(2, mapId);
+                output.writeInt32(2, mapId);
             }
             // The repeated field has no presence bit. Every element is written under field 3, in
             // list order, and an empty list writes nothing.
             for (int i = 0; i < players.size(); i++) {
-                output.a(3, players.get(i));
+                output.writeMessage(3, players.get(i));
             }
             if ((bitField & 4) == 4) {
-                output.b(4, seed);
+                output.writeUInt64(4, seed);
             }
             if ((bitField & 8) == 8) {
                 output.writeString(5, getName());
@@ -1763,15 +1763,15 @@ public final class BattleMessages2 {
             if ((bitField & 16) == 16) {
                 // Fields 6 and 8 use a different output call from fields 1, 2 and 7. The size
                 // method matches this with g instead of f, so the two must be changed together.
-                output.c(6, turnLimit);
+                output.writeUInt32(6, turnLimit);
             }
             if ((bitField & 32) == 32) {
-                output.b(7, timeLimit);
+                output.writeInt32(7, timeLimit);
             }
             if ((bitField & 64) == 64) {
-                output.c(8, mode);
+                output.writeUInt32(8, mode);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1782,32 +1782,32 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.f(1, type);
+                serializedSize += CodedOutputStream.computeInt32Size(1, type);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.f(2, mapId);
+                serializedSize += CodedOutputStream.computeInt32Size(2, mapId);
             }
             // One entry per element, matching the loop in writeTo. Each entry includes its own tag
             // and length prefix.
             for (int i = 0; i < players.size(); i++) {
-                serializedSize += CodedOutputStream.b(3, players.get(i));
+                serializedSize += CodedOutputStream.computeMessageSize(3, players.get(i));
             }
             if ((bitField & 4) == 4) {
-                serializedSize += CodedOutputStream.e(4, seed);
+                serializedSize += CodedOutputStream.computeUInt64Size(4, seed);
             }
             if ((bitField & 8) == 8) {
                 serializedSize += CodedOutputStream.computeStringSize(5, getName());
             }
             if ((bitField & 16) == 16) {
-                serializedSize += CodedOutputStream.g(6, turnLimit);
+                serializedSize += CodedOutputStream.computeUInt32Size(6, turnLimit);
             }
             if ((bitField & 32) == 32) {
-                serializedSize += CodedOutputStream.f(7, timeLimit);
+                serializedSize += CodedOutputStream.computeInt32Size(7, timeLimit);
             }
             if ((bitField & 64) == 64) {
-                serializedSize += CodedOutputStream.g(8, mode);
+                serializedSize += CodedOutputStream.computeUInt32Size(8, mode);
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -1844,7 +1844,7 @@ public final class BattleMessages2 {
                 case MAKE_IMMUTABLE:
                     // Only BattleInfo holds a list. This is the one MAKE_IMMUTABLE case that does
                     // work; the others return null with nothing to freeze.
-                    players.b();
+                    players.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new BattleInfo.BattleInfoBuilder();
@@ -1871,18 +1871,18 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     continue;
                                 case 8:
                                     bitField |= 1;
-                                    type = input.e();
+                                    type = input.readInt32();
                                     break;
                                 case 16:
                                     bitField |= 2;
-                                    mapId = input.e();
+                                    mapId = input.readInt32();
                                     break;
                                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2). Each occurrence
                                 // appends one PlayerInfo, so the list keeps wire order, and
@@ -1891,32 +1891,32 @@ public final class BattleMessages2 {
                                     // The list may still be the shared empty list or an immutable
                                     // one. It is replaced with a mutable copy before adding, so
                                     // other instances are never touched.
-                                    if (!players.a()) {
+                                    if (!players.isModifiable()) {
                                         players = mutableCopy(players);
                                     }
                                     players.add(input.readMessage(PlayerInfo.parser(), extensionRegistry));
                                     break;
                                 case 32:
                                     bitField |= 4;
-                                    seed = input.c();
+                                    seed = input.readUInt64();
                                     break;
                                 case 42:
-                                    name = input.i();
+                                    name = input.readString();
                                     bitField |= 8;
                                     break;
                                 case 48:
                                     bitField |= 16;
                                     // Fields 6 and 8 are read with k rather than e, matching the
                                     // distinct write and size calls for those fields.
-                                    turnLimit = input.k();
+                                    turnLimit = input.readUInt32();
                                     break;
                                 case 56:
                                     bitField |= 32;
-                                    timeLimit = input.e();
+                                    timeLimit = input.readInt32();
                                     break;
                                 case 64:
                                     bitField |= 64;
-                                    mode = input.k();
+                                    mode = input.readUInt32();
                                     break;
                                 default:
                                     // The inverted check has the same outcome as in the other
@@ -1964,44 +1964,44 @@ public final class BattleMessages2 {
             }
 
             public BattleInfo.BattleInfoBuilder setType(int value) {
-                b();
-                ((BattleInfo) a_5).setType(value);
+                copyOnWrite();
+                ((BattleInfo) instance).setType(value);
                 return this;
             }
 
             public BattleInfo.BattleInfoBuilder setMapId(int value) {
-                b();
-                ((BattleInfo) a_5).setMapId(value);
+                copyOnWrite();
+                ((BattleInfo) instance).setMapId(value);
                 return this;
             }
 
             public BattleInfo.BattleInfoBuilder addPlayers(PlayerInfo value) {
-                b();
-                ((BattleInfo) a_5).addPlayers(value);
+                copyOnWrite();
+                ((BattleInfo) instance).addPlayers(value);
                 return this;
             }
 
             public BattleInfo.BattleInfoBuilder setSeed(long value) {
-                b();
-                ((BattleInfo) a_5).setSeed(value);
+                copyOnWrite();
+                ((BattleInfo) instance).setSeed(value);
                 return this;
             }
 
             public BattleInfo.BattleInfoBuilder setName(String value) {
-                b();
-                ((BattleInfo) a_5).setName(value);
+                copyOnWrite();
+                ((BattleInfo) instance).setName(value);
                 return this;
             }
 
             public BattleInfo.BattleInfoBuilder setTurnLimit(int value) {
-                b();
-                ((BattleInfo) a_5).setTurnLimit(value);
+                copyOnWrite();
+                ((BattleInfo) instance).setTurnLimit(value);
                 return this;
             }
 
             public BattleInfo.BattleInfoBuilder setTimeLimit(int value) {
-                b();
-                ((BattleInfo) a_5).setTimeLimit(value);
+                copyOnWrite();
+                ((BattleInfo) instance).setTimeLimit(value);
                 return this;
             }
         }
@@ -2137,13 +2137,13 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, playerId);
+                output.writeUInt64(1, playerId);
             }
             if ((bitField & 2) == 2) {
-                output.b(2, team);
+                output.writeInt32(2, team);
             }
             if ((bitField & 4) == 4) {
-                output.b(3, seat);
+                output.writeInt32(3, seat);
             }
             if ((bitField & 8) == 8) {
                 output.writeString(4, getNickname());
@@ -2152,23 +2152,23 @@ public final class BattleMessages2 {
                 output.writeString(5, getAvatarUrl());
             }
             if ((bitField & 32) == 32) {
-                output.b(6, level);
+                output.writeInt32(6, level);
             }
             if ((bitField & 64) == 64) {
-                output.b(7, rank);
+                output.writeInt32(7, rank);
             }
             if ((bitField & 128) == 128) {
-                output.b(8, score);
+                output.writeInt32(8, score);
             }
             if ((bitField & 256) == 256) {
-                output.b(9, status);
+                output.writeInt32(9, status);
             }
             if ((bitField & 512) == 512) {
                 // Field 50 is written last, after field 9, which keeps ascending field-number
                 // order on the wire.
-                output.a(50, getExtra());
+                output.writeMessage(50, getExtra());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -2179,13 +2179,13 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.e(1, playerId);
+                serializedSize += CodedOutputStream.computeUInt64Size(1, playerId);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.f(2, team);
+                serializedSize += CodedOutputStream.computeInt32Size(2, team);
             }
             if ((bitField & 4) == 4) {
-                serializedSize += CodedOutputStream.f(3, seat);
+                serializedSize += CodedOutputStream.computeInt32Size(3, seat);
             }
             if ((bitField & 8) == 8) {
                 serializedSize += CodedOutputStream.computeStringSize(4, getNickname());
@@ -2194,21 +2194,21 @@ public final class BattleMessages2 {
                 serializedSize += CodedOutputStream.computeStringSize(5, getAvatarUrl());
             }
             if ((bitField & 32) == 32) {
-                serializedSize += CodedOutputStream.f(6, level);
+                serializedSize += CodedOutputStream.computeInt32Size(6, level);
             }
             if ((bitField & 64) == 64) {
-                serializedSize += CodedOutputStream.f(7, rank);
+                serializedSize += CodedOutputStream.computeInt32Size(7, rank);
             }
             if ((bitField & 128) == 128) {
-                serializedSize += CodedOutputStream.f(8, score);
+                serializedSize += CodedOutputStream.computeInt32Size(8, score);
             }
             if ((bitField & 256) == 256) {
-                serializedSize += CodedOutputStream.f(9, status);
+                serializedSize += CodedOutputStream.computeInt32Size(9, status);
             }
             if ((bitField & 512) == 512) {
-                serializedSize += CodedOutputStream.b(50, getExtra());
+                serializedSize += CodedOutputStream.computeMessageSize(50, getExtra());
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -2258,46 +2258,46 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     continue;
                                 case 8:
                                     bitField |= 1;
-                                    playerId = input.c();
+                                    playerId = input.readUInt64();
                                     break;
                                 case 16:
                                     bitField |= 2;
-                                    team = input.e();
+                                    team = input.readInt32();
                                     break;
                                 case 24:
                                     bitField |= 4;
-                                    seat = input.e();
+                                    seat = input.readInt32();
                                     break;
                                 case 34:
-                                    nickname = input.i();
+                                    nickname = input.readString();
                                     bitField |= 8;
                                     break;
                                 case 42:
-                                    avatarUrl = input.i();
+                                    avatarUrl = input.readString();
                                     bitField |= 16;
                                     break;
                                 case 48:
                                     bitField |= 32;
-                                    level = input.e();
+                                    level = input.readInt32();
                                     break;
                                 case 56:
                                     bitField |= 64;
-                                    rank = input.e();
+                                    rank = input.readInt32();
                                     break;
                                 case 64:
                                     bitField |= 128;
-                                    score = input.e();
+                                    score = input.readInt32();
                                     break;
                                 case 72:
                                     bitField |= 256;
-                                    status = input.e();
+                                    status = input.readInt32();
                                     break;
                                 // Tag 402 is field 50 with wire type 2 (50 << 3 | 2 = 402). It is
                                 // the only tag in this file above 127, so its varint takes two
@@ -2315,8 +2315,8 @@ public final class BattleMessages2 {
                                     extra = input.readMessage(SectionProto.Section.parser(), extensionRegistry);
 
                                     if (subBuilder != null) {
-                                        subBuilder.b(extra);
-                                        extra = subBuilder.d();
+                                        subBuilder.mergeFrom(extra);
+                                        extra = subBuilder.buildPartial();
                                     }
 
                                     // The presence bit is set only after the nested read returns.
@@ -2365,44 +2365,44 @@ public final class BattleMessages2 {
             }
 
             public PlayerInfo.PlayerInfoBuilder setNickname(String value) {
-                b();
-                ((PlayerInfo) a_5).setNickname(value);
+                copyOnWrite();
+                ((PlayerInfo) instance).setNickname(value);
                 return this;
             }
 
             public PlayerInfo.PlayerInfoBuilder setTeam(int value) {
-                b();
-                ((PlayerInfo) a_5).setTeam(value);
+                copyOnWrite();
+                ((PlayerInfo) instance).setTeam(value);
                 return this;
             }
 
             public PlayerInfo.PlayerInfoBuilder setPlayerId(long value) {
-                b();
-                ((PlayerInfo) a_5).setPlayerId(value);
+                copyOnWrite();
+                ((PlayerInfo) instance).setPlayerId(value);
                 return this;
             }
 
             public PlayerInfo.PlayerInfoBuilder setAvatarUrl(String value) {
-                b();
-                ((PlayerInfo) a_5).setAvatarUrl(value);
+                copyOnWrite();
+                ((PlayerInfo) instance).setAvatarUrl(value);
                 return this;
             }
 
             public PlayerInfo.PlayerInfoBuilder setSeat(int value) {
-                b();
-                ((PlayerInfo) a_5).setSeat(value);
+                copyOnWrite();
+                ((PlayerInfo) instance).setSeat(value);
                 return this;
             }
 
             public PlayerInfo.PlayerInfoBuilder setLevel(int value) {
-                b();
-                ((PlayerInfo) a_5).setLevel(value);
+                copyOnWrite();
+                ((PlayerInfo) instance).setLevel(value);
                 return this;
             }
 
             public PlayerInfo.PlayerInfoBuilder setRank(int value) {
-                b();
-                ((PlayerInfo) a_5).setRank(value);
+                copyOnWrite();
+                ((PlayerInfo) instance).setRank(value);
                 return this;
             }
         }
@@ -2527,19 +2527,19 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.b(1, mode);
+                output.writeInt32(1, mode);
             }
             if ((bitField & 2) == 2) {
-                output.b(2, map);
+                output.writeInt32(2, map);
             }
             if ((bitField & 4) == 4) {
-                output.b(3, team);
+                output.writeInt32(3, team);
             }
             if ((bitField & 8) == 8) {
                 output.writeString(4, getTitle());
             }
             if ((bitField & 16) == 16) {
-                output.b(5, maxPlayers);
+                output.writeInt32(5, maxPlayers);
             }
             if ((bitField & 32) == 32) {
                 output.writeString(6, getDescription());
@@ -2547,12 +2547,12 @@ public final class BattleMessages2 {
             if ((bitField & 64) == 64) {
                 // Fields 10 and 11 are nested messages. Tags 82 and 90 in the parser are 10 << 3 |
                 // 2 and 11 << 3 | 2.
-                output.a(10, getConfig());
+                output.writeMessage(10, getConfig());
             }
             if ((bitField & 128) == 128) {
-                output.a(11, getExtra());
+                output.writeMessage(11, getExtra());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -2563,30 +2563,30 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.f(1, mode);
+                serializedSize += CodedOutputStream.computeInt32Size(1, mode);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.f(2, map);
+                serializedSize += CodedOutputStream.computeInt32Size(2, map);
             }
             if ((bitField & 4) == 4) {
-                serializedSize += CodedOutputStream.f(3, team);
+                serializedSize += CodedOutputStream.computeInt32Size(3, team);
             }
             if ((bitField & 8) == 8) {
                 serializedSize += CodedOutputStream.computeStringSize(4, getTitle());
             }
             if ((bitField & 16) == 16) {
-                serializedSize += CodedOutputStream.f(5, maxPlayers);
+                serializedSize += CodedOutputStream.computeInt32Size(5, maxPlayers);
             }
             if ((bitField & 32) == 32) {
                 serializedSize += CodedOutputStream.computeStringSize(6, getDescription());
             }
             if ((bitField & 64) == 64) {
-                serializedSize += CodedOutputStream.b(10, getConfig());
+                serializedSize += CodedOutputStream.computeMessageSize(10, getConfig());
             }
             if ((bitField & 128) == 128) {
-                serializedSize += CodedOutputStream.b(11, getExtra());
+                serializedSize += CodedOutputStream.computeMessageSize(11, getExtra());
             }
-            serializedSize += unknownFields.e();
+            serializedSize += unknownFields.getSerializedSize();
             memoizedSerializedSize = serializedSize;
             return serializedSize;
         }
@@ -2629,33 +2629,33 @@ public final class BattleMessages2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     continue;
                                 case 8:
                                     bitField |= 1;
-                                    mode = input.e();
+                                    mode = input.readInt32();
                                     break;
                                 case 16:
                                     bitField |= 2;
-                                    map = input.e();
+                                    map = input.readInt32();
                                     break;
                                 case 24:
                                     bitField |= 4;
-                                    team = input.e();
+                                    team = input.readInt32();
                                     break;
                                 case 34:
-                                    title = input.i();
+                                    title = input.readString();
                                     bitField |= 8;
                                     break;
                                 case 40:
                                     bitField |= 16;
-                                    maxPlayers = input.e();
+                                    maxPlayers = input.readInt32();
                                     break;
                                 case 50:
-                                    description = input.i();
+                                    description = input.readString();
                                     bitField |= 32;
                                     break;
                                 // Tag 82 is field 10, length-delimited. An earlier config is kept
@@ -2669,8 +2669,8 @@ public final class BattleMessages2 {
                                     config = input.readMessage(ConfigProto2.Header.parser(), extensionRegistry);
 
                                     if (subBuilder != null) {
-                                        subBuilder.b(config);
-                                        config = subBuilder.d();
+                                        subBuilder.mergeFrom(config);
+                                        config = subBuilder.buildPartial();
                                     }
 
                                     bitField |= 64;
@@ -2686,8 +2686,8 @@ public final class BattleMessages2 {
                                     extra = input.readMessage(ConfigProto2.Item.parser(), extensionRegistry);
 
                                     if (subBuilder2 != null) {
-                                        subBuilder2.b(extra);
-                                        extra = subBuilder2.d();
+                                        subBuilder2.mergeFrom(extra);
+                                        extra = subBuilder2.buildPartial();
                                     }
 
                                     bitField |= 128;
@@ -2734,50 +2734,50 @@ public final class BattleMessages2 {
             }
 
             public MatchSetup.MatchSetupBuilder setTitle(String value) {
-                b();
-                ((MatchSetup) a_5).setTitle(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setTitle(value);
                 return this;
             }
 
             public MatchSetup.MatchSetupBuilder setMode(int value) {
-                b();
-                ((MatchSetup) a_5).setMode(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setMode(value);
                 return this;
             }
 
             public MatchSetup.MatchSetupBuilder setConfig(ConfigProto2.Header value) {
-                b();
-                ((MatchSetup) a_5).setConfig(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setConfig(value);
                 return this;
             }
 
             public MatchSetup.MatchSetupBuilder setExtra(ConfigProto2.Item value) {
-                b();
-                ((MatchSetup) a_5).setExtra(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setExtra(value);
                 return this;
             }
 
             public MatchSetup.MatchSetupBuilder setDescription(String value) {
-                b();
-                ((MatchSetup) a_5).setDescription(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setDescription(value);
                 return this;
             }
 
             public MatchSetup.MatchSetupBuilder setMap(int value) {
-                b();
-                ((MatchSetup) a_5).setMap(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setMap(value);
                 return this;
             }
 
             public MatchSetup.MatchSetupBuilder setTeam(int value) {
-                b();
-                ((MatchSetup) a_5).setTeam(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setTeam(value);
                 return this;
             }
 
             public MatchSetup.MatchSetupBuilder setMaxPlayers(int value) {
-                b();
-                ((MatchSetup) a_5).setMaxPlayers(value);
+                copyOnWrite();
+                ((MatchSetup) instance).setMaxPlayers(value);
                 return this;
             }
         }

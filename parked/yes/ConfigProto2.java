@@ -54,11 +54,11 @@ public final class ConfigProto2 {
             // Only fields whose presence bit is set are written. A field set to its default value
             // still goes out, and an unset one never does.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, getSettings());
+                output.writeMessage(1, getSettings());
             }
             // Fields read but not recognised are written back after the known ones, so data from a
             // newer layout survives a parse and re-serialise round trip.
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -73,9 +73,9 @@ public final class ConfigProto2 {
             // reported length would differ from the bytes actually written.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .b(1, getSettings());
+                        .computeMessageSize(1, getSettings());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             // Cached only after the full sum is known, so a partially summed value is never
             // stored.
             memoizedSerializedSize = size;
@@ -140,7 +140,7 @@ public final class ConfigProto2 {
                         while (!done) {
                             // A tag packs the field number and wire type as (field << 3) | type. A
                             // returned tag of 0 means the input is exhausted.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -164,8 +164,8 @@ public final class ConfigProto2 {
                                     }
                                     settings_ = input.readMessage(Settings.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(settings_);
-                                        settings_ = (Settings) subBuilder.d();
+                                        subBuilder.mergeFrom(settings_);
+                                        settings_ = (Settings) subBuilder.buildPartial();
                                     }
                                     // The bit is set only after the nested read returns. If that
                                     // read throws, the field stays marked as unset.
@@ -302,20 +302,20 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, getEndpoint());
+                output.writeMessage(1, getEndpoint());
             }
             // Field 2 is written only after setRetryCount or a parsed tag 16. A retryCount_ of 0
             // that was never set is left out.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, retryCount_);
+                output.writeInt32(2, retryCount_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(3, backoffMs_);
+                output.writeInt32(3, backoffMs_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.b(4, maxBackoffMs_);
+                output.writeInt32(4, maxBackoffMs_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -326,21 +326,21 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .b(1, getEndpoint());
+                        .computeMessageSize(1, getEndpoint());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .f(2, retryCount_);
+                        .computeInt32Size(2, retryCount_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .f(3, backoffMs_);
+                        .computeInt32Size(3, backoffMs_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .f(4, maxBackoffMs_);
+                        .computeInt32Size(4, maxBackoffMs_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -391,7 +391,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -413,8 +413,8 @@ public final class ConfigProto2 {
                                     }
                                     endpoint_ = input.readMessage(Header.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(endpoint_);
-                                        endpoint_ = (Header) subBuilder.d();
+                                        subBuilder.mergeFrom(endpoint_);
+                                        endpoint_ = (Header) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000001;
                                     break;
@@ -423,20 +423,20 @@ public final class ConfigProto2 {
                                 case 16: {
                                     // For scalars the bit is set before the value is read.
                                     bitField0_ |= 0x00000002;
-                                    retryCount_ = input.e();
+                                    retryCount_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 24 = field 3, backoffMs. If it appears twice, the last value
                                 // read wins.
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    backoffMs_ = input.e();
+                                    backoffMs_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 32 = (4 << 3) | 0: maxBackoffMs.
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    maxBackoffMs_ = input.e();
+                                    maxBackoffMs_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -479,25 +479,25 @@ public final class ConfigProto2 {
              * NullPointerException.
              */
             public Builder setEndpoint(Header value) {
-                b();
+                copyOnWrite();
                 ((SessionInfo) instance).setEndpoint(value);
                 return this;
             }
 
             public Builder setRetryCount(int value) {
-                b();
+                copyOnWrite();
                 ((SessionInfo) instance).setRetryCount(value);
                 return this;
             }
 
             public Builder setBackoffMs(int value) {
-                b();
+                copyOnWrite();
                 ((SessionInfo) instance).setBackoffMs(value);
                 return this;
             }
 
             public Builder setMaxBackoffMs(int value) {
-                b();
+                copyOnWrite();
                 ((SessionInfo) instance).setMaxBackoffMs(value);
                 return this;
             }
@@ -557,18 +557,18 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, sequenceId_);
+                output.writeUInt64(1, sequenceId_);
             }
             // Each element is written as its own field-2 entry, in list order. An empty list adds
             // no bytes.
             for (int i = 0; i < items_.size(); i++) {
-                output.a(2, items_.get(i));
+                output.writeMessage(2, items_.get(i));
             }
             // Metadata is field 3 but uses bit 0x2, because the list between them takes no bit.
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.a(3, getMetadata());
+                output.writeMessage(3, getMetadata());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -579,18 +579,18 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .e(1, sequenceId_);
+                        .computeUInt64Size(1, sequenceId_);
             }
             // Every element's size is added. The list order here has no effect on the total.
             for (int i = 0; i < items_.size(); i++) {
                 size += CodedOutputStream
-                        .b(2, items_.get(i));
+                        .computeMessageSize(2, items_.get(i));
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .b(3, getMetadata());
+                        .computeMessageSize(3, getMetadata());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -619,7 +619,7 @@ public final class ConfigProto2 {
                 case MAKE_IMMUTABLE: {
                     // The list must be frozen along with the message, or code holding
                     // getItemsList() could still change a built message.
-                    items_.b();
+                    items_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -647,7 +647,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -661,7 +661,7 @@ public final class ConfigProto2 {
                                 // Tag 8 = (1 << 3) | 0: sequenceId as a 64-bit varint.
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    sequenceId_ = input.c();
+                                    sequenceId_ = input.readUInt64();
                                     break;
                                 }
                                 // Tag 18 = (2 << 3) | 2: one Rule per occurrence. Repeated tags
@@ -669,7 +669,7 @@ public final class ConfigProto2 {
                                 case 18: {
                                     // The shared empty list and frozen lists must never receive
                                     // additions, so a private copy takes their place first.
-                                    if (!items_.a()) {
+                                    if (!items_.isModifiable()) {
                                         items_ = GeneratedMessageLite.mutableCopy(items_);
                                     }
                                     items_.add(input.readMessage(Rule.parser(), extensionRegistry));
@@ -684,8 +684,8 @@ public final class ConfigProto2 {
                                     }
                                     metadata_ = input.readMessage(Metadata.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(metadata_);
-                                        metadata_ = (Metadata) subBuilder.d();
+                                        subBuilder.mergeFrom(metadata_);
+                                        metadata_ = (Metadata) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000002;
                                     break;
@@ -784,12 +784,12 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, getHeader());
+                output.writeMessage(1, getHeader());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, durationNanos_);
+                output.writeUInt64(2, durationNanos_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -800,13 +800,13 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .b(1, getHeader());
+                        .computeMessageSize(1, getHeader());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .e(2, durationNanos_);
+                        .computeUInt64Size(2, durationNanos_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -851,7 +851,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -869,8 +869,8 @@ public final class ConfigProto2 {
                                     }
                                     header_ = input.readMessage(Header.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(header_);
-                                        header_ = (Header) subBuilder.d();
+                                        subBuilder.mergeFrom(header_);
+                                        header_ = (Header) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000001;
                                     break;
@@ -878,7 +878,7 @@ public final class ConfigProto2 {
                                 // Tag 16 = (2 << 3) | 0: durationNanos as a 64-bit varint.
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    durationNanos_ = input.c();
+                                    durationNanos_ = input.readUInt64();
                                     break;
                                 }
                             }
@@ -917,13 +917,13 @@ public final class ConfigProto2 {
             }
 
             public Builder setHeader(Header value) {
-                b();
+                copyOnWrite();
                 ((TimedValue) instance).setHeader(value);
                 return this;
             }
 
             public Builder setDurationNanos(long value) {
-                b();
+                copyOnWrite();
                 ((TimedValue) instance).setDurationNanos(value);
                 return this;
             }
@@ -996,21 +996,21 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, createdAt_);
+                output.writeUInt64(1, createdAt_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.a(2, getProfile());
+                output.writeMessage(2, getProfile());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.a(3, getLabel());
+                output.writeMessage(3, getLabel());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.b(4, priority_);
+                output.writeInt32(4, priority_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.b(5, rank_);
+                output.writeInt32(5, rank_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1021,25 +1021,25 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .e(1, createdAt_);
+                        .computeUInt64Size(1, createdAt_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .b(2, getProfile());
+                        .computeMessageSize(2, getProfile());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .b(3, getLabel());
+                        .computeMessageSize(3, getLabel());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .f(4, priority_);
+                        .computeInt32Size(4, priority_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .f(5, rank_);
+                        .computeInt32Size(5, rank_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -1095,7 +1095,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1109,7 +1109,7 @@ public final class ConfigProto2 {
                                 // Tag 8 = field 1, createdAt as a 64-bit varint.
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    createdAt_ = input.c();
+                                    createdAt_ = input.readUInt64();
                                     break;
                                 }
                                 // Tag 18 = (2 << 3) | 2: profile, combined with any earlier
@@ -1121,8 +1121,8 @@ public final class ConfigProto2 {
                                     }
                                     profile_ = input.readMessage(Profile.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(profile_);
-                                        profile_ = (Profile) subBuilder.d();
+                                        subBuilder.mergeFrom(profile_);
+                                        profile_ = (Profile) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000002;
                                     break;
@@ -1135,21 +1135,21 @@ public final class ConfigProto2 {
                                     }
                                     label_ = input.readMessage(Label.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(label_);
-                                        label_ = (Label) subBuilder.d();
+                                        subBuilder.mergeFrom(label_);
+                                        label_ = (Label) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000004;
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    priority_ = input.e();
+                                    priority_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 40 = (5 << 3) | 0: rank.
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    rank_ = input.e();
+                                    rank_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -1229,7 +1229,7 @@ public final class ConfigProto2 {
                 // A set text of "" is still written, because presence comes from the bit alone.
                 output.writeString(1, getText());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1242,7 +1242,7 @@ public final class ConfigProto2 {
                 size += CodedOutputStream
                         .computeStringSize(1, getText());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -1282,7 +1282,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1296,7 +1296,7 @@ public final class ConfigProto2 {
                                 // Tag 10 = (1 << 3) | 2: text. The string is read in full before
                                 // the bit is set, so a failed read leaves the field unset.
                                 case 10: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000001;
                                     text_ = s;
                                     break;
@@ -1422,18 +1422,18 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, getSource());
+                output.writeMessage(1, getSource());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, count_);
+                output.writeUInt64(2, count_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(3, shardId_);
+                output.writeInt32(3, shardId_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.b(4, generation_);
+                output.writeInt32(4, generation_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1444,21 +1444,21 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .b(1, getSource());
+                        .computeMessageSize(1, getSource());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .e(2, count_);
+                        .computeUInt64Size(2, count_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .f(3, shardId_);
+                        .computeInt32Size(3, shardId_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .f(4, generation_);
+                        .computeInt32Size(4, generation_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -1507,7 +1507,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1525,8 +1525,8 @@ public final class ConfigProto2 {
                                     }
                                     source_ = input.readMessage(Header.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(source_);
-                                        source_ = (Header) subBuilder.d();
+                                        subBuilder.mergeFrom(source_);
+                                        source_ = (Header) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000001;
                                     break;
@@ -1534,19 +1534,19 @@ public final class ConfigProto2 {
                                 // Tag 16 = (2 << 3) | 0: count as a 64-bit varint.
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    count_ = input.c();
+                                    count_ = input.readUInt64();
                                     break;
                                 }
                                 // Tag 24 = field 3, shardId.
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    shardId_ = input.e();
+                                    shardId_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 32 = field 4, generation.
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    generation_ = input.e();
+                                    generation_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -1585,25 +1585,25 @@ public final class ConfigProto2 {
             }
 
             public Builder setSource(Header value) {
-                b();
+                copyOnWrite();
                 ((Counter) instance).setSource(value);
                 return this;
             }
 
             public Builder setCount(long value) {
-                b();
+                copyOnWrite();
                 ((Counter) instance).setCount(value);
                 return this;
             }
 
             public Builder setShardId(int value) {
-                b();
+                copyOnWrite();
                 ((Counter) instance).setShardId(value);
                 return this;
             }
 
             public Builder setGeneration(int value) {
-                b();
+                copyOnWrite();
                 ((Counter) instance).setGeneration(value);
                 return this;
             }
@@ -1686,24 +1686,24 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, width_);
+                output.writeInt32(1, width_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, height_);
+                output.writeInt32(2, height_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(3, depth_);
+                output.writeInt32(3, depth_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.a(4, getConfig());
+                output.writeMessage(4, getConfig());
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.a(5, getSettings());
+                output.writeMessage(5, getSettings());
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.b(6, revision_);
+                output.writeInt32(6, revision_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1714,29 +1714,29 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .f(1, width_);
+                        .computeInt32Size(1, width_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .f(2, height_);
+                        .computeInt32Size(2, height_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .f(3, depth_);
+                        .computeInt32Size(3, depth_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .b(4, getConfig());
+                        .computeMessageSize(4, getConfig());
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .b(5, getSettings());
+                        .computeMessageSize(5, getSettings());
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += CodedOutputStream
-                        .f(6, revision_);
+                        .computeInt32Size(6, revision_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -1784,7 +1784,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1797,17 +1797,17 @@ public final class ConfigProto2 {
                                 }
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    width_ = input.e();
+                                    width_ = input.readInt32();
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    height_ = input.e();
+                                    height_ = input.readInt32();
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    depth_ = input.e();
+                                    depth_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 34 = (4 << 3) | 2: config, combined with any earlier
@@ -1819,8 +1819,8 @@ public final class ConfigProto2 {
                                     }
                                     config_ = input.readMessage(Config.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(config_);
-                                        config_ = (Config) subBuilder.d();
+                                        subBuilder.mergeFrom(config_);
+                                        config_ = (Config) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000008;
                                     break;
@@ -1833,8 +1833,8 @@ public final class ConfigProto2 {
                                     }
                                     settings_ = input.readMessage(Settings.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(settings_);
-                                        settings_ = (Settings) subBuilder.d();
+                                        subBuilder.mergeFrom(settings_);
+                                        settings_ = (Settings) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000010;
                                     break;
@@ -1842,7 +1842,7 @@ public final class ConfigProto2 {
                                 // Tag 48 = (6 << 3) | 0: revision.
                                 case 48: {
                                     bitField0_ |= 0x00000020;
-                                    revision_ = input.e();
+                                    revision_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -1952,18 +1952,18 @@ public final class ConfigProto2 {
                 throws IOException {
             // The repeated field 1 is written first, so the output stays in field-number order.
             for (int i = 0; i < options_.size(); i++) {
-                output.a(1, options_.get(i));
+                output.writeMessage(1, options_.get(i));
             }
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(2, version_);
+                output.writeInt32(2, version_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(3, limit_);
+                output.writeInt32(3, limit_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(4, maxDepth_);
+                output.writeInt32(4, maxDepth_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -1974,21 +1974,21 @@ public final class ConfigProto2 {
             size = 0;
             for (int i = 0; i < options_.size(); i++) {
                 size += CodedOutputStream
-                        .b(1, options_.get(i));
+                        .computeMessageSize(1, options_.get(i));
             }
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .f(2, version_);
+                        .computeInt32Size(2, version_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .f(3, limit_);
+                        .computeInt32Size(3, limit_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .f(4, maxDepth_);
+                        .computeInt32Size(4, maxDepth_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -2006,7 +2006,7 @@ public final class ConfigProto2 {
                 }
                 case MAKE_IMMUTABLE: {
                     // Freezes the options list together with the message.
-                    options_.b();
+                    options_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -2037,7 +2037,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2051,7 +2051,7 @@ public final class ConfigProto2 {
                                 // Tag 10 = (1 << 3) | 2: each occurrence adds one Option, in input
                                 // order.
                                 case 10: {
-                                    if (!options_.a()) {
+                                    if (!options_.isModifiable()) {
                                         options_ = GeneratedMessageLite.mutableCopy(options_);
                                     }
                                     options_.add(input.readMessage(Option.parser(), extensionRegistry));
@@ -2060,17 +2060,17 @@ public final class ConfigProto2 {
                                 // Tag 16 = field 2, version.
                                 case 16: {
                                     bitField0_ |= 0x00000001;
-                                    version_ = input.e();
+                                    version_ = input.readInt32();
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000002;
-                                    limit_ = input.e();
+                                    limit_ = input.readInt32();
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000004;
-                                    maxDepth_ = input.e();
+                                    maxDepth_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -2155,12 +2155,12 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, getQuota());
+                output.writeMessage(1, getQuota());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.a(2, getLimits());
+                output.writeMessage(2, getLimits());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -2171,13 +2171,13 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .b(1, getQuota());
+                        .computeMessageSize(1, getQuota());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .b(2, getLimits());
+                        .computeMessageSize(2, getLimits());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -2217,7 +2217,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2237,8 +2237,8 @@ public final class ConfigProto2 {
                                     }
                                     quota_ = input.readMessage(Quota.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(quota_);
-                                        quota_ = (Quota) subBuilder.d();
+                                        subBuilder.mergeFrom(quota_);
+                                        quota_ = (Quota) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000001;
                                     break;
@@ -2251,8 +2251,8 @@ public final class ConfigProto2 {
                                     }
                                     limits_ = input.readMessage(Limits.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(limits_);
-                                        limits_ = (Limits) subBuilder.d();
+                                        subBuilder.mergeFrom(limits_);
+                                        limits_ = (Limits) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000002;
                                     break;
@@ -2449,48 +2449,48 @@ public final class ConfigProto2 {
             // Fields 1 to 4 and 8 to 14 share one write form, while 5 and 6 use another. Both
             // writeTo and the size sum must keep that split per field.
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.c(1, requestsPerSecond_);
+                output.writeUInt32(1, requestsPerSecond_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, burst_);
+                output.writeUInt32(2, burst_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.c(3, maxInFlight_);
+                output.writeUInt32(3, maxInFlight_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.c(4, timeoutSeconds_);
+                output.writeUInt32(4, timeoutSeconds_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.b(5, retryLimit_);
+                output.writeInt32(5, retryLimit_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.b(6, backoffSeconds_);
+                output.writeInt32(6, backoffSeconds_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.a(7, getWindow());
+                output.writeMessage(7, getWindow());
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.c(8, errorThreshold_);
+                output.writeUInt32(8, errorThreshold_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.c(9, successThreshold_);
+                output.writeUInt32(9, successThreshold_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                output.c(10, maxQueueSize_);
+                output.writeUInt32(10, maxQueueSize_);
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                output.c(11, queueTimeout_);
+                output.writeUInt32(11, queueTimeout_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                output.c(12, batchSize_);
+                output.writeUInt32(12, batchSize_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                output.c(13, batchWaitMs_);
+                output.writeUInt32(13, batchWaitMs_);
             }
             if (((bitField0_ & 0x00002000) == 0x00002000)) {
-                output.c(14, priority_);
+                output.writeUInt32(14, priority_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -2501,63 +2501,63 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .g(1, requestsPerSecond_);
+                        .computeUInt32Size(1, requestsPerSecond_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .g(2, burst_);
+                        .computeUInt32Size(2, burst_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .g(3, maxInFlight_);
+                        .computeUInt32Size(3, maxInFlight_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .g(4, timeoutSeconds_);
+                        .computeUInt32Size(4, timeoutSeconds_);
             }
             // Fields 5 and 6 use a different size routine from their neighbours, matching their
             // different write call in writeTo.
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .f(5, retryLimit_);
+                        .computeInt32Size(5, retryLimit_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += CodedOutputStream
-                        .f(6, backoffSeconds_);
+                        .computeInt32Size(6, backoffSeconds_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 size += CodedOutputStream
-                        .b(7, getWindow());
+                        .computeMessageSize(7, getWindow());
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 size += CodedOutputStream
-                        .g(8, errorThreshold_);
+                        .computeUInt32Size(8, errorThreshold_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
                 size += CodedOutputStream
-                        .g(9, successThreshold_);
+                        .computeUInt32Size(9, successThreshold_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
                 size += CodedOutputStream
-                        .g(10, maxQueueSize_);
+                        .computeUInt32Size(10, maxQueueSize_);
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
                 size += CodedOutputStream
-                        .g(11, queueTimeout_);
+                        .computeUInt32Size(11, queueTimeout_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
                 size += CodedOutputStream
-                        .g(12, batchSize_);
+                        .computeUInt32Size(12, batchSize_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
                 size += CodedOutputStream
-                        .g(13, batchWaitMs_);
+                        .computeUInt32Size(13, batchWaitMs_);
             }
             if (((bitField0_ & 0x00002000) == 0x00002000)) {
                 size += CodedOutputStream
-                        .g(14, priority_);
+                        .computeUInt32Size(14, priority_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -2622,7 +2622,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -2636,22 +2636,22 @@ public final class ConfigProto2 {
                                 // Tag 8 = (1 << 3) | 0: requestsPerSecond.
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    requestsPerSecond_ = input.k();
+                                    requestsPerSecond_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    burst_ = input.k();
+                                    burst_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    maxInFlight_ = input.k();
+                                    maxInFlight_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    timeoutSeconds_ = input.k();
+                                    timeoutSeconds_ = input.readUInt32();
                                     break;
                                 }
                                 // Tags 40 and 48, fields 5 and 6, use a different read call from
@@ -2659,12 +2659,12 @@ public final class ConfigProto2 {
                                 // writeTo.
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    retryLimit_ = input.e();
+                                    retryLimit_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
                                     bitField0_ |= 0x00000020;
-                                    backoffSeconds_ = input.e();
+                                    backoffSeconds_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 58 = (7 << 3) | 2: window, combined with any earlier
@@ -2676,40 +2676,40 @@ public final class ConfigProto2 {
                                     }
                                     window_ = input.readMessage(CommonProto.Condition.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(window_);
-                                        window_ = (CommonProto.Condition) subBuilder.d();
+                                        subBuilder.mergeFrom(window_);
+                                        window_ = (CommonProto.Condition) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000040;
                                     break;
                                 }
                                 case 64: {
                                     bitField0_ |= 0x00000080;
-                                    errorThreshold_ = input.k();
+                                    errorThreshold_ = input.readUInt32();
                                     break;
                                 }
                                 case 72: {
                                     bitField0_ |= 0x00000100;
-                                    successThreshold_ = input.k();
+                                    successThreshold_ = input.readUInt32();
                                     break;
                                 }
                                 case 80: {
                                     bitField0_ |= 0x00000200;
-                                    maxQueueSize_ = input.k();
+                                    maxQueueSize_ = input.readUInt32();
                                     break;
                                 }
                                 case 88: {
                                     bitField0_ |= 0x00000400;
-                                    queueTimeout_ = input.k();
+                                    queueTimeout_ = input.readUInt32();
                                     break;
                                 }
                                 case 96: {
                                     bitField0_ |= 0x00000800;
-                                    batchSize_ = input.k();
+                                    batchSize_ = input.readUInt32();
                                     break;
                                 }
                                 case 104: {
                                     bitField0_ |= 0x00001000;
-                                    batchWaitMs_ = input.k();
+                                    batchWaitMs_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 112 = (14 << 3) | 0: priority. This is the highest field
@@ -2717,7 +2717,7 @@ public final class ConfigProto2 {
                                 // path.
                                 case 112: {
                                     bitField0_ |= 0x00002000;
-                                    priority_ = input.k();
+                                    priority_ = input.readUInt32();
                                     break;
                                 }
                             }
@@ -2882,37 +2882,37 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.c(1, maxRequests_);
+                output.writeUInt32(1, maxRequests_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, maxBytes_);
+                output.writeUInt32(2, maxBytes_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.c(3, maxConnections_);
+                output.writeUInt32(3, maxConnections_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.c(4, maxStreams_);
+                output.writeUInt32(4, maxStreams_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.c(5, maxFrames_);
+                output.writeUInt32(5, maxFrames_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.c(6, maxHeaderBytes_);
+                output.writeUInt32(6, maxHeaderBytes_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.c(7, maxRetries_);
+                output.writeUInt32(7, maxRetries_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.c(8, maxDelayMs_);
+                output.writeUInt32(8, maxDelayMs_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.c(9, minDelayMs_);
+                output.writeUInt32(9, minDelayMs_);
             }
             // Field 10 is written last, after all nine ints.
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                output.a(10, getCeiling());
+                output.writeMessage(10, getCeiling());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -2923,45 +2923,45 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .g(1, maxRequests_);
+                        .computeUInt32Size(1, maxRequests_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .g(2, maxBytes_);
+                        .computeUInt32Size(2, maxBytes_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .g(3, maxConnections_);
+                        .computeUInt32Size(3, maxConnections_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .g(4, maxStreams_);
+                        .computeUInt32Size(4, maxStreams_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .g(5, maxFrames_);
+                        .computeUInt32Size(5, maxFrames_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += CodedOutputStream
-                        .g(6, maxHeaderBytes_);
+                        .computeUInt32Size(6, maxHeaderBytes_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 size += CodedOutputStream
-                        .g(7, maxRetries_);
+                        .computeUInt32Size(7, maxRetries_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 size += CodedOutputStream
-                        .g(8, maxDelayMs_);
+                        .computeUInt32Size(8, maxDelayMs_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
                 size += CodedOutputStream
-                        .g(9, minDelayMs_);
+                        .computeUInt32Size(9, minDelayMs_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
                 size += CodedOutputStream
-                        .b(10, getCeiling());
+                        .computeMessageSize(10, getCeiling());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -3018,7 +3018,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -3031,47 +3031,47 @@ public final class ConfigProto2 {
                                 }
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    maxRequests_ = input.k();
+                                    maxRequests_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    maxBytes_ = input.k();
+                                    maxBytes_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    maxConnections_ = input.k();
+                                    maxConnections_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    maxStreams_ = input.k();
+                                    maxStreams_ = input.readUInt32();
                                     break;
                                 }
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    maxFrames_ = input.k();
+                                    maxFrames_ = input.readUInt32();
                                     break;
                                 }
                                 case 48: {
                                     bitField0_ |= 0x00000020;
-                                    maxHeaderBytes_ = input.k();
+                                    maxHeaderBytes_ = input.readUInt32();
                                     break;
                                 }
                                 case 56: {
                                     bitField0_ |= 0x00000040;
-                                    maxRetries_ = input.k();
+                                    maxRetries_ = input.readUInt32();
                                     break;
                                 }
                                 case 64: {
                                     bitField0_ |= 0x00000080;
-                                    maxDelayMs_ = input.k();
+                                    maxDelayMs_ = input.readUInt32();
                                     break;
                                 }
                                 case 72: {
                                     bitField0_ |= 0x00000100;
-                                    minDelayMs_ = input.k();
+                                    minDelayMs_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 82 = (10 << 3) | 2: ceiling, combined with any earlier
@@ -3083,8 +3083,8 @@ public final class ConfigProto2 {
                                     }
                                     ceiling_ = input.readMessage(CommonProto.Limit.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(ceiling_);
-                                        ceiling_ = (CommonProto.Limit) subBuilder.d();
+                                        subBuilder.mergeFrom(ceiling_);
+                                        ceiling_ = (CommonProto.Limit) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000200;
                                     break;
@@ -3233,30 +3233,30 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.c(1, shardIndex_);
+                output.writeUInt32(1, shardIndex_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.a(2, getOwner());
+                output.writeMessage(2, getOwner());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.c(3, createdAtMs_);
+                output.writeUInt32(3, createdAtMs_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.c(4, updatedAtMs_);
+                output.writeUInt32(4, updatedAtMs_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.c(5, expiresAtMs_);
+                output.writeUInt32(5, expiresAtMs_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.c(6, lastAccessMs_);
+                output.writeUInt32(6, lastAccessMs_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.c(7, accessCount_);
+                output.writeUInt32(7, accessCount_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.c(8, weight_);
+                output.writeUInt32(8, weight_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -3267,37 +3267,37 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .g(1, shardIndex_);
+                        .computeUInt32Size(1, shardIndex_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .b(2, getOwner());
+                        .computeMessageSize(2, getOwner());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .g(3, createdAtMs_);
+                        .computeUInt32Size(3, createdAtMs_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .g(4, updatedAtMs_);
+                        .computeUInt32Size(4, updatedAtMs_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .g(5, expiresAtMs_);
+                        .computeUInt32Size(5, expiresAtMs_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += CodedOutputStream
-                        .g(6, lastAccessMs_);
+                        .computeUInt32Size(6, lastAccessMs_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 size += CodedOutputStream
-                        .g(7, accessCount_);
+                        .computeUInt32Size(7, accessCount_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 size += CodedOutputStream
-                        .g(8, weight_);
+                        .computeUInt32Size(8, weight_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -3350,7 +3350,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -3363,7 +3363,7 @@ public final class ConfigProto2 {
                                 }
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    shardIndex_ = input.k();
+                                    shardIndex_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 18 = (2 << 3) | 2: owner, combined with any earlier
@@ -3375,41 +3375,41 @@ public final class ConfigProto2 {
                                     }
                                     owner_ = input.readMessage(CommonProto.Condition.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(owner_);
-                                        owner_ = (CommonProto.Condition) subBuilder.d();
+                                        subBuilder.mergeFrom(owner_);
+                                        owner_ = (CommonProto.Condition) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000002;
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    createdAtMs_ = input.k();
+                                    createdAtMs_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    updatedAtMs_ = input.k();
+                                    updatedAtMs_ = input.readUInt32();
                                     break;
                                 }
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    expiresAtMs_ = input.k();
+                                    expiresAtMs_ = input.readUInt32();
                                     break;
                                 }
                                 case 48: {
                                     bitField0_ |= 0x00000020;
-                                    lastAccessMs_ = input.k();
+                                    lastAccessMs_ = input.readUInt32();
                                     break;
                                 }
                                 case 56: {
                                     bitField0_ |= 0x00000040;
-                                    accessCount_ = input.k();
+                                    accessCount_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 64 = (8 << 3) | 0: weight, the last known field.
                                 case 64: {
                                     bitField0_ |= 0x00000080;
-                                    weight_ = input.k();
+                                    weight_ = input.readUInt32();
                                     break;
                                 }
                             }
@@ -3566,34 +3566,34 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.a(1, getCondition());
+                output.writeMessage(1, getCondition());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, priority_);
+                output.writeUInt32(2, priority_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.c(3, weight_);
+                output.writeUInt32(3, weight_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.c(4, maxMatches_);
+                output.writeUInt32(4, maxMatches_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.c(5, ttlSeconds_);
+                output.writeUInt32(5, ttlSeconds_);
             }
             // The name, field 6, is written between ttlSeconds and shardId to keep field order.
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 output.writeString(6, getName());
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.c(7, shardId_);
+                output.writeUInt32(7, shardId_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.c(8, hits_);
+                output.writeUInt32(8, hits_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.c(9, misses_);
+                output.writeUInt32(9, misses_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -3604,23 +3604,23 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .b(1, getCondition());
+                        .computeMessageSize(1, getCondition());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .g(2, priority_);
+                        .computeUInt32Size(2, priority_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .g(3, weight_);
+                        .computeUInt32Size(3, weight_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .g(4, maxMatches_);
+                        .computeUInt32Size(4, maxMatches_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .g(5, ttlSeconds_);
+                        .computeUInt32Size(5, ttlSeconds_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += CodedOutputStream
@@ -3628,17 +3628,17 @@ public final class ConfigProto2 {
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 size += CodedOutputStream
-                        .g(7, shardId_);
+                        .computeUInt32Size(7, shardId_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 size += CodedOutputStream
-                        .g(8, hits_);
+                        .computeUInt32Size(8, hits_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
                 size += CodedOutputStream
-                        .g(9, misses_);
+                        .computeUInt32Size(9, misses_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -3693,7 +3693,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -3713,52 +3713,52 @@ public final class ConfigProto2 {
                                     }
                                     condition_ = input.readMessage(CommonProto.Condition.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(condition_);
-                                        condition_ = (CommonProto.Condition) subBuilder.d();
+                                        subBuilder.mergeFrom(condition_);
+                                        condition_ = (CommonProto.Condition) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000001;
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    priority_ = input.k();
+                                    priority_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    weight_ = input.k();
+                                    weight_ = input.readUInt32();
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    maxMatches_ = input.k();
+                                    maxMatches_ = input.readUInt32();
                                     break;
                                 }
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    ttlSeconds_ = input.k();
+                                    ttlSeconds_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 50 = (6 << 3) | 2: name.
                                 case 50: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000020;
                                     name_ = s;
                                     break;
                                 }
                                 case 56: {
                                     bitField0_ |= 0x00000040;
-                                    shardId_ = input.k();
+                                    shardId_ = input.readUInt32();
                                     break;
                                 }
                                 case 64: {
                                     bitField0_ |= 0x00000080;
-                                    hits_ = input.k();
+                                    hits_ = input.readUInt32();
                                     break;
                                 }
                                 case 72: {
                                     bitField0_ |= 0x00000100;
-                                    misses_ = input.k();
+                                    misses_ = input.readUInt32();
                                     break;
                                 }
                             }
@@ -4021,19 +4021,19 @@ public final class ConfigProto2 {
                 output.writeString(2, getDescription());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(3, version_);
+                output.writeInt32(3, version_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.a(4, getCredentials());
+                output.writeMessage(4, getCredentials());
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.b(5, timeoutMs_);
+                output.writeInt32(5, timeoutMs_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.b(6, retryIntervalMs_);
+                output.writeInt32(6, retryIntervalMs_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.b(7, maxRetries_);
+                output.writeInt32(7, maxRetries_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 output.writeString(8, getLabel());
@@ -4041,45 +4041,45 @@ public final class ConfigProto2 {
             // Fields 9 to 12 and 14 use one write form, while 3, 5 to 7, 13 and 16 to 21 use
             // another. Each size term below must follow the same choice.
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.c(9, concurrency_);
+                output.writeUInt32(9, concurrency_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                output.c(10, queueLimit_);
+                output.writeUInt32(10, queueLimit_);
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                output.c(11, pollIntervalMs_);
+                output.writeUInt32(11, pollIntervalMs_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                output.c(12, heartbeatMs_);
+                output.writeUInt32(12, heartbeatMs_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                output.b(13, maxBodyBytes_);
+                output.writeInt32(13, maxBodyBytes_);
             }
             if (((bitField0_ & 0x00002000) == 0x00002000)) {
-                output.c(14, cacheTtlSeconds_);
+                output.writeUInt32(14, cacheTtlSeconds_);
             }
             if (((bitField0_ & 0x00004000) == 0x00004000)) {
-                output.a(15, getProxy());
+                output.writeMessage(15, getProxy());
             }
             if (((bitField0_ & 0x00008000) == 0x00008000)) {
-                output.b(16, workerCount_);
+                output.writeInt32(16, workerCount_);
             }
             if (((bitField0_ & 0x00010000) == 0x00010000)) {
-                output.b(17, backlog_);
+                output.writeInt32(17, backlog_);
             }
             if (((bitField0_ & 0x00020000) == 0x00020000)) {
-                output.b(18, flushEvery_);
+                output.writeInt32(18, flushEvery_);
             }
             if (((bitField0_ & 0x00040000) == 0x00040000)) {
-                output.b(19, hashSeed_);
+                output.writeInt32(19, hashSeed_);
             }
             if (((bitField0_ & 0x00080000) == 0x00080000)) {
-                output.b(20, keepAlive_);
+                output.writeInt32(20, keepAlive_);
             }
             if (((bitField0_ & 0x00100000) == 0x00100000)) {
-                output.b(21, compressionLevel_);
+                output.writeInt32(21, compressionLevel_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -4098,23 +4098,23 @@ public final class ConfigProto2 {
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .f(3, version_);
+                        .computeInt32Size(3, version_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .b(4, getCredentials());
+                        .computeMessageSize(4, getCredentials());
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .f(5, timeoutMs_);
+                        .computeInt32Size(5, timeoutMs_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += CodedOutputStream
-                        .f(6, retryIntervalMs_);
+                        .computeInt32Size(6, retryIntervalMs_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 size += CodedOutputStream
-                        .f(7, maxRetries_);
+                        .computeInt32Size(7, maxRetries_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 size += CodedOutputStream
@@ -4122,59 +4122,59 @@ public final class ConfigProto2 {
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
                 size += CodedOutputStream
-                        .g(9, concurrency_);
+                        .computeUInt32Size(9, concurrency_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
                 size += CodedOutputStream
-                        .g(10, queueLimit_);
+                        .computeUInt32Size(10, queueLimit_);
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
                 size += CodedOutputStream
-                        .g(11, pollIntervalMs_);
+                        .computeUInt32Size(11, pollIntervalMs_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
                 size += CodedOutputStream
-                        .g(12, heartbeatMs_);
+                        .computeUInt32Size(12, heartbeatMs_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
                 size += CodedOutputStream
-                        .f(13, maxBodyBytes_);
+                        .computeInt32Size(13, maxBodyBytes_);
             }
             if (((bitField0_ & 0x00002000) == 0x00002000)) {
                 size += CodedOutputStream
-                        .g(14, cacheTtlSeconds_);
+                        .computeUInt32Size(14, cacheTtlSeconds_);
             }
             // Field 15, proxy, is the second Endpoint message. It is sized like credentials at
             // field 4.
             if (((bitField0_ & 0x00004000) == 0x00004000)) {
                 size += CodedOutputStream
-                        .b(15, getProxy());
+                        .computeMessageSize(15, getProxy());
             }
             if (((bitField0_ & 0x00008000) == 0x00008000)) {
                 size += CodedOutputStream
-                        .f(16, workerCount_);
+                        .computeInt32Size(16, workerCount_);
             }
             if (((bitField0_ & 0x00010000) == 0x00010000)) {
                 size += CodedOutputStream
-                        .f(17, backlog_);
+                        .computeInt32Size(17, backlog_);
             }
             if (((bitField0_ & 0x00020000) == 0x00020000)) {
                 size += CodedOutputStream
-                        .f(18, flushEvery_);
+                        .computeInt32Size(18, flushEvery_);
             }
             if (((bitField0_ & 0x00040000) == 0x00040000)) {
                 size += CodedOutputStream
-                        .f(19, hashSeed_);
+                        .computeInt32Size(19, hashSeed_);
             }
             if (((bitField0_ & 0x00080000) == 0x00080000)) {
                 size += CodedOutputStream
-                        .f(20, keepAlive_);
+                        .computeInt32Size(20, keepAlive_);
             }
             if (((bitField0_ & 0x00100000) == 0x00100000)) {
                 size += CodedOutputStream
-                        .f(21, compressionLevel_);
+                        .computeInt32Size(21, compressionLevel_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -4252,7 +4252,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -4266,20 +4266,20 @@ public final class ConfigProto2 {
                                 // Tag 10 = (1 << 3) | 2: name. It is read in full before the bit
                                 // is set.
                                 case 10: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000001;
                                     name_ = s;
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000002;
                                     description_ = s;
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    version_ = input.e();
+                                    version_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 34 = (4 << 3) | 2: credentials, combined with any earlier
@@ -4291,63 +4291,63 @@ public final class ConfigProto2 {
                                     }
                                     credentials_ = input.readMessage(CommonProto.Endpoint.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(credentials_);
-                                        credentials_ = (CommonProto.Endpoint) subBuilder.d();
+                                        subBuilder.mergeFrom(credentials_);
+                                        credentials_ = (CommonProto.Endpoint) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000008;
                                     break;
                                 }
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    timeoutMs_ = input.e();
+                                    timeoutMs_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
                                     bitField0_ |= 0x00000020;
-                                    retryIntervalMs_ = input.e();
+                                    retryIntervalMs_ = input.readInt32();
                                     break;
                                 }
                                 case 56: {
                                     bitField0_ |= 0x00000040;
-                                    maxRetries_ = input.e();
+                                    maxRetries_ = input.readInt32();
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000080;
                                     label_ = s;
                                     break;
                                 }
                                 case 72: {
                                     bitField0_ |= 0x00000100;
-                                    concurrency_ = input.k();
+                                    concurrency_ = input.readUInt32();
                                     break;
                                 }
                                 case 80: {
                                     bitField0_ |= 0x00000200;
-                                    queueLimit_ = input.k();
+                                    queueLimit_ = input.readUInt32();
                                     break;
                                 }
                                 case 88: {
                                     bitField0_ |= 0x00000400;
-                                    pollIntervalMs_ = input.k();
+                                    pollIntervalMs_ = input.readUInt32();
                                     break;
                                 }
                                 case 96: {
                                     bitField0_ |= 0x00000800;
-                                    heartbeatMs_ = input.k();
+                                    heartbeatMs_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 104 = (13 << 3) | 0. maxBodyBytes uses the same read call as
                                 // fields 3 and 5 to 7, not that of its neighbours 12 and 14.
                                 case 104: {
                                     bitField0_ |= 0x00001000;
-                                    maxBodyBytes_ = input.e();
+                                    maxBodyBytes_ = input.readInt32();
                                     break;
                                 }
                                 case 112: {
                                     bitField0_ |= 0x00002000;
-                                    cacheTtlSeconds_ = input.k();
+                                    cacheTtlSeconds_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 122 = (15 << 3) | 2: proxy.
@@ -4358,8 +4358,8 @@ public final class ConfigProto2 {
                                     }
                                     proxy_ = input.readMessage(CommonProto.Endpoint.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(proxy_);
-                                        proxy_ = (CommonProto.Endpoint) subBuilder.d();
+                                        subBuilder.mergeFrom(proxy_);
+                                        proxy_ = (CommonProto.Endpoint) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00004000;
                                     break;
@@ -4368,34 +4368,34 @@ public final class ConfigProto2 {
                                 // fits one varint byte and takes two.
                                 case 128: {
                                     bitField0_ |= 0x00008000;
-                                    workerCount_ = input.e();
+                                    workerCount_ = input.readInt32();
                                     break;
                                 }
                                 case 136: {
                                     bitField0_ |= 0x00010000;
-                                    backlog_ = input.e();
+                                    backlog_ = input.readInt32();
                                     break;
                                 }
                                 case 144: {
                                     bitField0_ |= 0x00020000;
-                                    flushEvery_ = input.e();
+                                    flushEvery_ = input.readInt32();
                                     break;
                                 }
                                 case 152: {
                                     bitField0_ |= 0x00040000;
-                                    hashSeed_ = input.e();
+                                    hashSeed_ = input.readInt32();
                                     break;
                                 }
                                 case 160: {
                                     bitField0_ |= 0x00080000;
-                                    keepAlive_ = input.e();
+                                    keepAlive_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 168 = (21 << 3) | 0: compressionLevel, the highest known
                                 // field.
                                 case 168: {
                                     bitField0_ |= 0x00100000;
-                                    compressionLevel_ = input.e();
+                                    compressionLevel_ = input.readInt32();
                                     break;
                                 }
                             }
@@ -4488,7 +4488,7 @@ public final class ConfigProto2 {
          * never written to.
          */
         private void ensureItemsIsMutable() {
-            if (!items_.a()) {
+            if (!items_.isModifiable()) {
                 items_ = GeneratedMessageLite.mutableCopy(items_);
             }
         }
@@ -4527,15 +4527,15 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             for (int i = 0; i < items_.size(); i++) {
-                output.a(1, items_.get(i));
+                output.writeMessage(1, items_.get(i));
             }
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(2, revision_);
+                output.writeInt32(2, revision_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(3, sortOrder_);
+                output.writeUInt32(3, sortOrder_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -4546,17 +4546,17 @@ public final class ConfigProto2 {
             size = 0;
             for (int i = 0; i < items_.size(); i++) {
                 size += CodedOutputStream
-                        .b(1, items_.get(i));
+                        .computeMessageSize(1, items_.get(i));
             }
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .f(2, revision_);
+                        .computeInt32Size(2, revision_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .g(3, sortOrder_);
+                        .computeUInt32Size(3, sortOrder_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -4565,7 +4565,7 @@ public final class ConfigProto2 {
         public static Builder createBuilderFrom(Catalog prototype) {
             // Starts from the empty default and then takes in prototype. The builder does not
             // share the prototype itself.
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).b(prototype);
+            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
         @Override
@@ -4582,7 +4582,7 @@ public final class ConfigProto2 {
                 case MAKE_IMMUTABLE: {
                     // Freezes the items list along with the message, so getItemsList() on a built
                     // Catalog cannot be used to change it.
-                    items_.b();
+                    items_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -4610,7 +4610,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -4624,7 +4624,7 @@ public final class ConfigProto2 {
                                 // Tag 10 = (1 << 3) | 2: each occurrence adds one Item, in input
                                 // order.
                                 case 10: {
-                                    if (!items_.a()) {
+                                    if (!items_.isModifiable()) {
                                         items_ = GeneratedMessageLite.mutableCopy(items_);
                                     }
                                     items_.add(input.readMessage(Item.parser(), extensionRegistry));
@@ -4632,13 +4632,13 @@ public final class ConfigProto2 {
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000001;
-                                    revision_ = input.e();
+                                    revision_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 24 = (3 << 3) | 0: sortOrder.
                                 case 24: {
                                     bitField0_ |= 0x00000002;
-                                    sortOrder_ = input.k();
+                                    sortOrder_ = input.readUInt32();
                                     break;
                                 }
                             }
@@ -4689,13 +4689,13 @@ public final class ConfigProto2 {
              */
             public Builder setItems(
                     int index, Item value) {
-                b();
+                copyOnWrite();
                 ((Catalog) instance).setItems(index, value);
                 return this;
             }
 
             public Builder setRevision(int value) {
-                b();
+                copyOnWrite();
                 ((Catalog) instance).setRevision(value);
                 return this;
             }
@@ -4808,35 +4808,35 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.c(1, id_);
+                output.writeUInt32(1, id_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, level_);
+                output.writeUInt32(2, level_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 output.writeString(3, getPath());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.c(4, attempts_);
+                output.writeUInt32(4, attempts_);
             }
             // Fields 5 to 7 use a different write form from fields 1, 2 and 4. Their size terms
             // and reads below match that split.
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.b(5, delayMs_);
+                output.writeInt32(5, delayMs_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.b(6, backoffMs_);
+                output.writeInt32(6, backoffMs_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.b(7, maxSize_);
+                output.writeInt32(7, maxSize_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 output.writeString(8, getSummary());
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.a(9, getRange());
+                output.writeMessage(9, getRange());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -4847,11 +4847,11 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .g(1, id_);
+                        .computeUInt32Size(1, id_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .g(2, level_);
+                        .computeUInt32Size(2, level_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
@@ -4859,19 +4859,19 @@ public final class ConfigProto2 {
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
-                        .g(4, attempts_);
+                        .computeUInt32Size(4, attempts_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .f(5, delayMs_);
+                        .computeInt32Size(5, delayMs_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += CodedOutputStream
-                        .f(6, backoffMs_);
+                        .computeInt32Size(6, backoffMs_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 size += CodedOutputStream
-                        .f(7, maxSize_);
+                        .computeInt32Size(7, maxSize_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 size += CodedOutputStream
@@ -4879,9 +4879,9 @@ public final class ConfigProto2 {
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
                 size += CodedOutputStream
-                        .b(9, getRange());
+                        .computeMessageSize(9, getRange());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -4942,7 +4942,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -4955,43 +4955,43 @@ public final class ConfigProto2 {
                                 }
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    id_ = input.k();
+                                    id_ = input.readUInt32();
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    level_ = input.k();
+                                    level_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 26 = (3 << 3) | 2: path.
                                 case 26: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000004;
                                     path_ = s;
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    attempts_ = input.k();
+                                    attempts_ = input.readUInt32();
                                     break;
                                 }
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    delayMs_ = input.e();
+                                    delayMs_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
                                     bitField0_ |= 0x00000020;
-                                    backoffMs_ = input.e();
+                                    backoffMs_ = input.readInt32();
                                     break;
                                 }
                                 case 56: {
                                     bitField0_ |= 0x00000040;
-                                    maxSize_ = input.e();
+                                    maxSize_ = input.readInt32();
                                     break;
                                 }
                                 case 66: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000080;
                                     summary_ = s;
                                     break;
@@ -5005,8 +5005,8 @@ public final class ConfigProto2 {
                                     }
                                     range_ = input.readMessage(CommonProto.Endpoint.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(range_);
-                                        range_ = (CommonProto.Endpoint) subBuilder.d();
+                                        subBuilder.mergeFrom(range_);
+                                        range_ = (CommonProto.Endpoint) subBuilder.buildPartial();
                                     }
                                     bitField0_ |= 0x00000100;
                                     break;
@@ -5156,21 +5156,21 @@ public final class ConfigProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, timestampMs_);
+                output.writeUInt64(1, timestampMs_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, sequence_);
+                output.writeUInt32(2, sequence_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.c(3, flags_);
+                output.writeUInt32(3, flags_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 output.writeString(4, getHost());
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.c(5, port_);
+                output.writeUInt32(5, port_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -5181,15 +5181,15 @@ public final class ConfigProto2 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += CodedOutputStream
-                        .e(1, timestampMs_);
+                        .computeUInt64Size(1, timestampMs_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += CodedOutputStream
-                        .g(2, sequence_);
+                        .computeUInt32Size(2, sequence_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += CodedOutputStream
-                        .g(3, flags_);
+                        .computeUInt32Size(3, flags_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += CodedOutputStream
@@ -5197,9 +5197,9 @@ public final class ConfigProto2 {
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += CodedOutputStream
-                        .g(5, port_);
+                        .computeUInt32Size(5, port_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -5257,7 +5257,7 @@ public final class ConfigProto2 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -5271,23 +5271,23 @@ public final class ConfigProto2 {
                                 // Tag 8 = (1 << 3) | 0: timestampMs as a 64-bit varint.
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    timestampMs_ = input.c();
+                                    timestampMs_ = input.readUInt64();
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    sequence_ = input.k();
+                                    sequence_ = input.readUInt32();
                                     break;
                                 }
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    flags_ = input.k();
+                                    flags_ = input.readUInt32();
                                     break;
                                 }
                                 // Tag 34 = (4 << 3) | 2: host. It is read in full before the bit
                                 // is set.
                                 case 34: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000008;
                                     host_ = s;
                                     break;
@@ -5295,7 +5295,7 @@ public final class ConfigProto2 {
                                 // Tag 40 = (5 << 3) | 0: port.
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    port_ = input.k();
+                                    port_ = input.readUInt32();
                                     break;
                                 }
                             }
@@ -5342,19 +5342,19 @@ public final class ConfigProto2 {
             }
 
             public Builder setTimestampMs(long value) {
-                b();
+                copyOnWrite();
                 ((Header) instance).setTimestampMs(value);
                 return this;
             }
 
             public Builder setSequence(int value) {
-                b();
+                copyOnWrite();
                 ((Header) instance).setSequence(value);
                 return this;
             }
 
             public Builder setFlags(int value) {
-                b();
+                copyOnWrite();
                 ((Header) instance).setFlags(value);
                 return this;
             }
@@ -5365,7 +5365,7 @@ public final class ConfigProto2 {
              */
             public Builder setHost(
                     String value) {
-                b();
+                copyOnWrite();
                 ((Header) instance).setHost(value);
                 return this;
             }

@@ -64,13 +64,13 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, count);
+        output.writeInt32(2, count);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, level);
+        output.writeInt32(3, level);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         // getName() is used here rather than the field, so writeTo and getSerializedSize read the
@@ -78,7 +78,7 @@ public final class EventProtos {
         output.writeString(4, getName());
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
-        output.b(5, offset);
+        output.writeUInt64(5, offset);
       }
       // Unknown fields are appended last. getSerializedSize adds their size as well, so both
       // methods must stay in step.
@@ -99,15 +99,15 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, timestamp);
+          .computeUInt64Size(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, count);
+          .computeInt32Size(2, count);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, level);
+          .computeInt32Size(3, level);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
@@ -115,7 +115,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .e(5, offset);
+          .computeUInt64Size(5, offset);
       }
       // The unknown-field bytes count toward the size just as writeTo emits them.
       size += unknownFields.getSerializedSize();
@@ -218,30 +218,30 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  count = input.e();
+                  count = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  level = input.e();
+                  level = input.readInt32();
                   break;
                 }
                 case 34: {
                   // The string is read before the bit is set, so a read failure leaves the name
                   // and its presence bit unchanged.
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000008;
                   name = s;
                   break;
                 }
                 case 40: {
                   bitField |= 0x00000010;
-                  offset = input.c();
+                  offset = input.readUInt64();
                   break;
                 }
                 // Tags not listed are kept as unknown fields. A false return means an end-group
@@ -374,13 +374,13 @@ public final class EventProtos {
                         throws java.io.IOException {
       // The bit order follows the field numbers: startTime is 0x01 and retryCount is 0x80.
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, startTime);
+        output.writeUInt64(1, startTime);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, endTime);
+        output.writeUInt64(2, endTime);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, priority);
+        output.writeInt32(3, priority);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         output.writeString(4, getTitle());
@@ -389,13 +389,13 @@ public final class EventProtos {
         output.writeString(5, getOwner());
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
-        output.b(6, durationMs);
+        output.writeUInt64(6, durationMs);
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
         output.writeString(7, getRegion());
       }
       if (((bitField & 0x00000080) == 0x00000080)) {
-        output.b(8, retryCount);
+        output.writeInt32(8, retryCount);
       }
       // Each tag goes out as its own field-9 entry, so order and duplicates are preserved.
       for (int i = 0; i < tags.size(); i++) {
@@ -411,15 +411,15 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, startTime);
+          .computeUInt64Size(1, startTime);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .e(2, endTime);
+          .computeUInt64Size(2, endTime);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, priority);
+          .computeInt32Size(3, priority);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
@@ -431,7 +431,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .e(6, durationMs);
+          .computeUInt64Size(6, durationMs);
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
@@ -439,7 +439,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
-          .f(8, retryCount);
+          .computeInt32Size(8, retryCount);
       }
       {
         // The string bodies are counted without tags. The tags are added just below.
@@ -541,50 +541,50 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  startTime = input.c();
+                  startTime = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  endTime = input.c();
+                  endTime = input.readUInt64();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  priority = input.e();
+                  priority = input.readInt32();
                   break;
                 }
                 case 34: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000008;
                   title = s;
                   break;
                 }
                 case 42: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000010;
                   owner = s;
                   break;
                 }
                 case 48: {
                   bitField |= 0x00000020;
-                  durationMs = input.c();
+                  durationMs = input.readUInt64();
                   break;
                 }
                 case 58: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000040;
                   region = s;
                   break;
                 }
                 case 64: {
                   bitField |= 0x00000080;
-                  retryCount = input.e();
+                  retryCount = input.readInt32();
                   break;
                 }
                 // Each field-9 entry is appended in order, and duplicates are kept.
                 case 74: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                     // The list may still be the shared empty list or a frozen one, so it is copied
                     // before the first add.
                     if (!tags.isModifiable()) {
@@ -808,10 +808,10 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, count);
+        output.writeInt32(2, count);
       }
       unknownFields.writeTo(output);
     }
@@ -823,11 +823,11 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, timestamp);
+          .computeUInt64Size(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, count);
+          .computeInt32Size(2, count);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -892,12 +892,12 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  count = input.e();
+                  count = input.readInt32();
                   break;
                 }
                 default: {
@@ -983,7 +983,7 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, value);
+        output.writeInt32(1, value);
       }
       unknownFields.writeTo(output);
     }
@@ -995,7 +995,7 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, value);
+          .computeInt32Size(1, value);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -1063,7 +1063,7 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  value = input.e();
+                  value = input.readInt32();
                   break;
                 }
                 default: {
@@ -1144,10 +1144,10 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, index);
+        output.writeInt32(2, index);
       }
       unknownFields.writeTo(output);
     }
@@ -1159,11 +1159,11 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, timestamp);
+          .computeUInt64Size(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, index);
+          .computeInt32Size(2, index);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -1228,12 +1228,12 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  index = input.e();
+                  index = input.readInt32();
                   break;
                 }
                 default: {
@@ -1368,7 +1368,7 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, sequence);
+        output.writeUInt64(1, sequence);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         output.writeString(2, getSender());
@@ -1377,7 +1377,7 @@ public final class EventProtos {
         output.writeString(3, getRecipient());
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
-        output.b(4, timestamp);
+        output.writeUInt64(4, timestamp);
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         output.writeString(5, getNote());
@@ -1386,10 +1386,10 @@ public final class EventProtos {
         output.writeString(6, getReference());
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
-        output.b(7, amount);
+        output.writeUInt64(7, amount);
       }
       if (((bitField & 0x00000080) == 0x00000080)) {
-        output.b(8, status);
+        output.writeInt32(8, status);
       }
       unknownFields.writeTo(output);
     }
@@ -1401,7 +1401,7 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, sequence);
+          .computeUInt64Size(1, sequence);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -1413,7 +1413,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .e(4, timestamp);
+          .computeUInt64Size(4, timestamp);
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
@@ -1425,11 +1425,11 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .e(7, amount);
+          .computeUInt64Size(7, amount);
       }
       if (((bitField & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
-          .f(8, status);
+          .computeInt32Size(8, status);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -1508,47 +1508,47 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  sequence = input.c();
+                  sequence = input.readUInt64();
                   break;
                 }
                 // Field 2 with wire type 2.
                 case 18: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000002;
                   sender = s;
                   break;
                 }
                 case 26: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000004;
                   recipient = s;
                   break;
                 }
                 case 32: {
                   bitField |= 0x00000008;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 42: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000010;
                   note = s;
                   break;
                 }
                 case 50: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000020;
                   reference = s;
                   break;
                 }
                 case 56: {
                   bitField |= 0x00000040;
-                  amount = input.c();
+                  amount = input.readUInt64();
                   break;
                 }
                 case 64: {
                   bitField |= 0x00000080;
-                  status = input.e();
+                  status = input.readInt32();
                   break;
                 }
                 default: {
@@ -1635,13 +1635,13 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, start);
+        output.writeUInt64(1, start);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, min);
+        output.writeInt32(2, min);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, max);
+        output.writeInt32(3, max);
       }
       unknownFields.writeTo(output);
     }
@@ -1653,15 +1653,15 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, start);
+          .computeUInt64Size(1, start);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, min);
+          .computeInt32Size(2, min);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, max);
+          .computeInt32Size(3, max);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -1729,17 +1729,17 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  start = input.c();
+                  start = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  min = input.e();
+                  min = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  max = input.e();
+                  max = input.readInt32();
                   break;
                 }
                 default: {
@@ -1814,10 +1814,10 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, value);
+        output.writeInt32(2, value);
       }
       unknownFields.writeTo(output);
     }
@@ -1829,11 +1829,11 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, timestamp);
+          .computeUInt64Size(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, value);
+          .computeInt32Size(2, value);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -1898,12 +1898,12 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  value = input.e();
+                  value = input.readInt32();
                   break;
                 }
                 default: {
@@ -1986,13 +1986,13 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, id);
+        output.writeUInt64(1, id);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         output.writeString(2, getKey());
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, value);
+        output.writeUInt64(3, value);
       }
       unknownFields.writeTo(output);
     }
@@ -2004,7 +2004,7 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, id);
+          .computeUInt64Size(1, id);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -2012,7 +2012,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .e(3, value);
+          .computeUInt64Size(3, value);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -2080,18 +2080,18 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  id = input.c();
+                  id = input.readUInt64();
                   break;
                 }
                 case 18: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000002;
                   key = s;
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  value = input.c();
+                  value = input.readUInt64();
                   break;
                 }
                 default: {
@@ -2177,7 +2177,7 @@ public final class EventProtos {
                         throws java.io.IOException {
       // One field-1 entry is written per element, which is the unpacked form.
       for (int i = 0; i < ids.size(); i++) {
-        output.b(1, ids.getLong(i));
+        output.writeUInt64(1, ids.getLong(i));
       }
       unknownFields.writeTo(output);
     }
@@ -2191,7 +2191,7 @@ public final class EventProtos {
         int dataSize = 0;
         for (int i = 0; i < ids.size(); i++) {
           dataSize += CodedOutputStream
-            .b(ids.getLong(i));
+            .computeUInt64SizeNoTag(ids.getLong(i));
         }
         size += dataSize;
         // Tag 8 takes one byte, so each element costs 1 plus its varint length. For example, ids 1
@@ -2260,7 +2260,7 @@ public final class EventProtos {
                   if (!ids.isModifiable()) {
                     ids = com.google.protobuf.GeneratedMessageLite.mutableCopy(ids);
                   }
-                  ids.addLong(input.c());
+                  ids.addLong(input.readUInt64());
                   break;
                 }
                 // The packed form: a length prefix followed by back-to-back varints, read inside a
@@ -2273,7 +2273,7 @@ public final class EventProtos {
                     ids = com.google.protobuf.GeneratedMessageLite.mutableCopy(ids);
                   }
                   while (input.getBytesUntilLimit() > 0) {
-                    ids.addLong(input.c());
+                    ids.addLong(input.readUInt64());
                   }
                   // Restores the outer limit. Without this, the rest of the message would be read
                   // as if it ended here.
@@ -2608,7 +2608,7 @@ public final class EventProtos {
                   done = true;
                   break;
                 case 10: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000001;
                   label = s;
                   break;
@@ -2714,10 +2714,10 @@ public final class EventProtos {
         output.writeString(1, getName());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, start);
+        output.writeUInt64(2, start);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, end);
+        output.writeUInt64(3, end);
       }
       unknownFields.writeTo(output);
     }
@@ -2733,11 +2733,11 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .e(2, start);
+          .computeUInt64Size(2, start);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .e(3, end);
+          .computeUInt64Size(3, end);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -2810,19 +2810,19 @@ public final class EventProtos {
                   done = true;
                   break;
                 case 10: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000001;
                   name = s;
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  start = input.c();
+                  start = input.readUInt64();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  end = input.c();
+                  end = input.readUInt64();
                   break;
                 }
                 default: {
@@ -2909,13 +2909,13 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, start);
+        output.writeUInt64(1, start);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, width);
+        output.writeInt32(2, width);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, height);
+        output.writeInt32(3, height);
       }
       unknownFields.writeTo(output);
     }
@@ -2927,15 +2927,15 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, start);
+          .computeUInt64Size(1, start);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, width);
+          .computeInt32Size(2, width);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, height);
+          .computeInt32Size(3, height);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -3003,17 +3003,17 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  start = input.c();
+                  start = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  width = input.e();
+                  width = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  height = input.e();
+                  height = input.readInt32();
                   break;
                 }
                 default: {
@@ -3121,18 +3121,18 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, mode);
+        output.writeInt32(1, mode);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, level);
+        output.writeInt32(2, level);
       }
       // The values are written unpacked, one field-3 entry per element, between level and limit to
       // keep field-number order.
       for (int i = 0; i < values.size(); i++) {
-        output.b(3, values.getInt(i));
+        output.writeInt32(3, values.getInt(i));
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(4, limit);
+        output.writeUInt64(4, limit);
       }
       unknownFields.writeTo(output);
     }
@@ -3144,17 +3144,17 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, mode);
+          .computeInt32Size(1, mode);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, level);
+          .computeInt32Size(2, level);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < values.size(); i++) {
           dataSize += CodedOutputStream
-            .d(values.getInt(i));
+            .computeInt32SizeNoTag(values.getInt(i));
         }
         size += dataSize;
         // Tag 24 fits in one byte, so each element costs 1 plus its varint size.
@@ -3162,7 +3162,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .e(4, limit);
+          .computeUInt64Size(4, limit);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -3233,12 +3233,12 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  mode = input.e();
+                  mode = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  level = input.e();
+                  level = input.readInt32();
                   break;
                 }
                 // A single unpacked element.
@@ -3246,7 +3246,7 @@ public final class EventProtos {
                   if (!values.isModifiable()) {
                     values = com.google.protobuf.GeneratedMessageLite.mutableCopy(values);
                   }
-                  values.addInt(input.e());
+                  values.addInt(input.readInt32());
                   break;
                 }
                 // The packed form of field 3 (3 << 3 | 2 = 26), handled the same way as the
@@ -3258,14 +3258,14 @@ public final class EventProtos {
                     values = com.google.protobuf.GeneratedMessageLite.mutableCopy(values);
                   }
                   while (input.getBytesUntilLimit() > 0) {
-                    values.addInt(input.e());
+                    values.addInt(input.readInt32());
                   }
                   input.popLimit(length);
                   break;
                 }
                 case 32: {
                   bitField |= 0x00000004;
-                  limit = input.c();
+                  limit = input.readUInt64();
                   break;
                 }
                 default: {
@@ -3662,7 +3662,7 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, snapshotId);
+        output.writeUInt64(1, snapshotId);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         output.writeString(2, getName());
@@ -3676,13 +3676,13 @@ public final class EventProtos {
       // count is field 5. Its write and size calls differ from the other ints, so both must change
       // together with the read on tag 40.
       if (((bitField & 0x00000008) == 0x00000008)) {
-        output.c(5, count);
+        output.writeUInt32(5, count);
       }
       for (int i = 0; i < events.size(); i++) {
         output.writeMessage(6, events.get(i));
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
-        output.b(7, version);
+        output.writeInt32(7, version);
       }
       unknownFields.writeTo(output);
     }
@@ -3694,7 +3694,7 @@ public final class EventProtos {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, snapshotId);
+          .computeUInt64Size(1, snapshotId);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -3710,7 +3710,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .g(5, count);
+          .computeUInt32Size(5, count);
       }
       for (int i = 0; i < events.size(); i++) {
         size += CodedOutputStream
@@ -3718,7 +3718,7 @@ public final class EventProtos {
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .f(7, version);
+          .computeInt32Size(7, version);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -3802,17 +3802,17 @@ public final class EventProtos {
                   break;
                 case 8: {
                   bitField |= 0x00000001;
-                  snapshotId = input.c();
+                  snapshotId = input.readUInt64();
                   break;
                 }
                 case 18: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000002;
                   name = s;
                   break;
                 }
                 case 26: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField |= 0x00000004;
                   description = s;
                   break;
@@ -3829,7 +3829,7 @@ public final class EventProtos {
                 // must match the writer.
                 case 40: {
                   bitField |= 0x00000008;
-                  count = input.k();
+                  count = input.readUInt32();
                   break;
                 }
                 case 50: {
@@ -3842,7 +3842,7 @@ public final class EventProtos {
                 }
                 case 56: {
                   bitField |= 0x00000010;
-                  version = input.e();
+                  version = input.readInt32();
                   break;
                 }
                 default: {
@@ -3922,10 +3922,10 @@ public final class EventProtos {
     public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < totals.size(); i++) {
-        output.b(1, totals.getLong(i));
+        output.writeUInt64(1, totals.getLong(i));
       }
       for (int i = 0; i < counts.size(); i++) {
-        output.b(2, counts.getLong(i));
+        output.writeUInt64(2, counts.getLong(i));
       }
       unknownFields.writeTo(output);
     }
@@ -3939,7 +3939,7 @@ public final class EventProtos {
         int dataSize = 0;
         for (int i = 0; i < totals.size(); i++) {
           dataSize += CodedOutputStream
-            .b(totals.getLong(i));
+            .computeUInt64SizeNoTag(totals.getLong(i));
         }
         size += dataSize;
         // Tag 8 takes one byte, so each total costs 1 plus its varint size.
@@ -3949,7 +3949,7 @@ public final class EventProtos {
         int dataSize = 0;
         for (int i = 0; i < counts.size(); i++) {
           dataSize += CodedOutputStream
-            .b(counts.getLong(i));
+            .computeUInt64SizeNoTag(counts.getLong(i));
         }
         size += dataSize;
         // Tag 16 also fits in one byte.
@@ -4023,7 +4023,7 @@ public final class EventProtos {
                   if (!totals.isModifiable()) {
                     totals = com.google.protobuf.GeneratedMessageLite.mutableCopy(totals);
                   }
-                  totals.addLong(input.c());
+                  totals.addLong(input.readUInt64());
                   break;
                 }
                 case 10: {
@@ -4033,7 +4033,7 @@ public final class EventProtos {
                     totals = com.google.protobuf.GeneratedMessageLite.mutableCopy(totals);
                   }
                   while (input.getBytesUntilLimit() > 0) {
-                    totals.addLong(input.c());
+                    totals.addLong(input.readUInt64());
                   }
                   input.popLimit(length);
                   break;
@@ -4042,7 +4042,7 @@ public final class EventProtos {
                   if (!counts.isModifiable()) {
                     counts = com.google.protobuf.GeneratedMessageLite.mutableCopy(counts);
                   }
-                  counts.addLong(input.c());
+                  counts.addLong(input.readUInt64());
                   break;
                 }
                 // The packed form of counts (2 << 3 | 2 = 18).
@@ -4053,7 +4053,7 @@ public final class EventProtos {
                     counts = com.google.protobuf.GeneratedMessageLite.mutableCopy(counts);
                   }
                   while (input.getBytesUntilLimit() > 0) {
-                    counts.addLong(input.c());
+                    counts.addLong(input.readUInt64());
                   }
                   input.popLimit(length);
                   break;

@@ -57,14 +57,14 @@ public final class GameMessages {
             // Presence decides the output, not the value. A start of 0 with bit 0x1 set is still
             // written.
             if ((bits & 0x1) == 0x1) {
-                code_stream.b(1, start);
+                code_stream.writeInt32(1, start);
             }
             if ((bits & 0x2) == 0x2) {
-                code_stream.b(2, end);
+                code_stream.writeInt32(2, end);
             }
             // Unknown fields are written after the known ones, so data from newer senders passes
             // through unchanged.
-            unknownFields.a(code_stream);
+            unknownFields.writeTo(code_stream);
         }
 
         @Override
@@ -77,12 +77,12 @@ public final class GameMessages {
             }
             size = 0;
             if ((bits & 0x1) == 0x1) {
-                size += CodedOutputStream.f(1, start);
+                size += CodedOutputStream.computeInt32Size(1, start);
             }
             if ((bits & 0x2) == 0x2) {
-                size += CodedOutputStream.f(2, end);
+                size += CodedOutputStream.computeInt32Size(2, end);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -122,7 +122,7 @@ public final class GameMessages {
                         while (!done) {
                             // A tag is (field number << 3) | wire type. Tag 8 is field 1, varint,
                             // and tag 16 is field 2, varint.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 marks the end of the input.
                                 case 0:
@@ -140,12 +140,12 @@ public final class GameMessages {
                                 // If a field repeats in the input, the last value read wins.
                                 case 8: {
                                     bits |= 0x1;
-                                    start = input.e();
+                                    start = input.readInt32();
                                     break;
                                 }
                                 case 16: {
                                     bits |= 0x2;
-                                    end = input.e();
+                                    end = input.readInt32();
                                     break;
                                 }
                             }
@@ -297,10 +297,10 @@ public final class GameMessages {
         @Override
         public void writeTo(CodedOutputStream code_stream) throws IOException {
             if ((bits & 0x1) == 0x1) {
-                code_stream.b(1, mode);
+                code_stream.writeInt32(1, mode);
             }
             if ((bits & 0x2) == 0x2) {
-                code_stream.b(2, level);
+                code_stream.writeInt32(2, level);
             }
             if ((bits & 0x4) == 0x4) {
                 code_stream.writeString(3, getLabel());
@@ -311,18 +311,18 @@ public final class GameMessages {
             if ((bits & 0x10) == 0x10) {
                 // Fields 100-103 need two-byte tags. For example, field 100 as a varint is 100 <<
                 // 3 = 800.
-                code_stream.b(100, timeout);
+                code_stream.writeInt32(100, timeout);
             }
             if ((bits & 0x20) == 0x20) {
-                code_stream.b(101, retries);
+                code_stream.writeInt32(101, retries);
             }
             if ((bits & 0x40) == 0x40) {
-                code_stream.b(102, backoff);
+                code_stream.writeInt32(102, backoff);
             }
             if ((bits & 0x80) == 0x80) {
-                code_stream.b(103, jitter);
+                code_stream.writeInt32(103, jitter);
             }
-            unknownFields.a(code_stream);
+            unknownFields.writeTo(code_stream);
         }
 
         @Override
@@ -333,10 +333,10 @@ public final class GameMessages {
             }
             size = 0;
             if ((bits & 0x1) == 0x1) {
-                size += CodedOutputStream.f(1, mode);
+                size += CodedOutputStream.computeInt32Size(1, mode);
             }
             if ((bits & 0x2) == 0x2) {
-                size += CodedOutputStream.f(2, level);
+                size += CodedOutputStream.computeInt32Size(2, level);
             }
             if ((bits & 0x4) == 0x4) {
                 size += CodedOutputStream.computeStringSize(3, getLabel());
@@ -345,18 +345,18 @@ public final class GameMessages {
                 size += CodedOutputStream.computeBoolSize(4, enabled);
             }
             if ((bits & 0x10) == 0x10) {
-                size += CodedOutputStream.f(100, timeout);
+                size += CodedOutputStream.computeInt32Size(100, timeout);
             }
             if ((bits & 0x20) == 0x20) {
-                size += CodedOutputStream.f(101, retries);
+                size += CodedOutputStream.computeInt32Size(101, retries);
             }
             if ((bits & 0x40) == 0x40) {
-                size += CodedOutputStream.f(102, backoff);
+                size += CodedOutputStream.computeInt32Size(102, backoff);
             }
             if ((bits & 0x80) == 0x80) {
-                size += CodedOutputStream.f(103, jitter);
+                size += CodedOutputStream.computeInt32Size(103, jitter);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -396,7 +396,7 @@ public final class GameMessages {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -409,48 +409,48 @@ public final class GameMessages {
                                 }
                                 case 8: {
                                     bits |= 0x1;
-                                    mode = input.e();
+                                    mode = input.readInt32();
                                     break;
                                 }
                                 case 16: {
                                     bits |= 0x2;
-                                    level = input.e();
+                                    level = input.readInt32();
                                     break;
                                 }
                                 // Tag 26 is field 3 with wire type 2, which is length-delimited.
                                 // The string is read before its bit is set, so a read that fails
                                 // leaves the bit off.
                                 case 26: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bits |= 0x4;
                                     label = s;
                                     break;
                                 }
                                 case 32: {
                                     bits |= 0x8;
-                                    enabled = input.h();
+                                    enabled = input.readBool();
                                     break;
                                 }
                                 // 800 = 100 << 3, so this is field 100, varint. Likewise 808, 816
                                 // and 824 are fields 101, 102 and 103.
                                 case 800: {
                                     bits |= 0x10;
-                                    timeout = input.e();
+                                    timeout = input.readInt32();
                                     break;
                                 }
                                 case 808: {
                                     bits |= 0x20;
-                                    retries = input.e();
+                                    retries = input.readInt32();
                                     break;
                                 }
                                 case 816: {
                                     bits |= 0x40;
-                                    backoff = input.e();
+                                    backoff = input.readInt32();
                                     break;
                                 }
                                 case 824: {
                                     bits |= 0x80;
-                                    jitter = input.e();
+                                    jitter = input.readInt32();
                                     break;
                                 }
                             }
@@ -705,7 +705,7 @@ public final class GameMessages {
         @Override
         public void writeTo(CodedOutputStream code_stream) throws IOException {
             if ((bits & 0x1) == 0x1) {
-                code_stream.b(1, code);
+                code_stream.writeInt32(1, code);
             }
             if ((bits & 0x2) == 0x2) {
                 code_stream.writeString(2, getTitle());
@@ -729,22 +729,22 @@ public final class GameMessages {
                 // Fields 8 and 9 are written and counted by calls other than the ones the int
                 // fields use. Changing either side alone would make the size disagree with the
                 // bytes written.
-                code_stream.c(8, timestamp);
+                code_stream.writeUInt32(8, timestamp);
             }
             if ((bits & 0x100) == 0x100) {
-                code_stream.c(9, duration);
+                code_stream.writeUInt32(9, duration);
             }
             if ((bits & 0x200) == 0x200) {
-                code_stream.b(10, priority);
+                code_stream.writeInt32(10, priority);
             }
             if ((bits & 0x400) == 0x400) {
                 code_stream.writeString(11, getCategory());
             }
             if ((bits & 0x800) == 0x800) {
-                code_stream.b(12, rating);
+                code_stream.writeInt32(12, rating);
             }
             if ((bits & 0x1000) == 0x1000) {
-                code_stream.b(13, views);
+                code_stream.writeInt32(13, views);
             }
             if ((bits & 0x2000) == 0x2000) {
                 code_stream.writeString(14, getNote());
@@ -758,7 +758,7 @@ public final class GameMessages {
             if ((bits & 0x10000) == 0x10000) {
                 code_stream.writeString(17, getVersion());
             }
-            unknownFields.a(code_stream);
+            unknownFields.writeTo(code_stream);
         }
 
         @Override
@@ -769,7 +769,7 @@ public final class GameMessages {
             }
             size = 0;
             if ((bits & 0x1) == 0x1) {
-                size += CodedOutputStream.f(1, code);
+                size += CodedOutputStream.computeInt32Size(1, code);
             }
             if ((bits & 0x2) == 0x2) {
                 size += CodedOutputStream.computeStringSize(2, getTitle());
@@ -790,22 +790,22 @@ public final class GameMessages {
                 size += CodedOutputStream.computeStringSize(7, getPath());
             }
             if ((bits & 0x80) == 0x80) {
-                size += CodedOutputStream.g(8, timestamp);
+                size += CodedOutputStream.computeUInt32Size(8, timestamp);
             }
             if ((bits & 0x100) == 0x100) {
-                size += CodedOutputStream.g(9, duration);
+                size += CodedOutputStream.computeUInt32Size(9, duration);
             }
             if ((bits & 0x200) == 0x200) {
-                size += CodedOutputStream.f(10, priority);
+                size += CodedOutputStream.computeInt32Size(10, priority);
             }
             if ((bits & 0x400) == 0x400) {
                 size += CodedOutputStream.computeStringSize(11, getCategory());
             }
             if ((bits & 0x800) == 0x800) {
-                size += CodedOutputStream.f(12, rating);
+                size += CodedOutputStream.computeInt32Size(12, rating);
             }
             if ((bits & 0x1000) == 0x1000) {
-                size += CodedOutputStream.f(13, views);
+                size += CodedOutputStream.computeInt32Size(13, views);
             }
             if ((bits & 0x2000) == 0x2000) {
                 size += CodedOutputStream.computeStringSize(14, getNote());
@@ -819,7 +819,7 @@ public final class GameMessages {
             if ((bits & 0x10000) == 0x10000) {
                 size += CodedOutputStream.computeStringSize(17, getVersion());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -868,7 +868,7 @@ public final class GameMessages {
                         while (!done) {
                             // The local `tag` shadows the `tag` field, so the field is written
                             // through `this.tag` below.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             String s;
                             switch (tag) {
                                 case 0:
@@ -882,35 +882,35 @@ public final class GameMessages {
                                 }
                                 case 8: {
                                     bits |= 0x1;
-                                    code = input.e();
+                                    code = input.readInt32();
                                     break;
                                 }
                                 case 18: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x2;
                                     title = s;
                                     break;
                                 }
                                 case 26: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x4;
                                     author = s;
                                     break;
                                 }
                                 case 34: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x8;
                                     url = s;
                                     break;
                                 }
                                 case 42: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x10;
                                     summary = s;
                                     break;
                                 }
                                 case 50: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x20;
                                     // `this` is required here. Without it, the assignment would
                                     // change the loop variable.
@@ -918,7 +918,7 @@ public final class GameMessages {
                                     break;
                                 }
                                 case 58: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x40;
                                     path = s;
                                     break;
@@ -928,43 +928,43 @@ public final class GameMessages {
                                 // int fields use.
                                 case 64: {
                                     bits |= 0x80;
-                                    timestamp = input.k();
+                                    timestamp = input.readUInt32();
                                     break;
                                 }
                                 case 72: {
                                     bits |= 0x100;
-                                    duration = input.k();
+                                    duration = input.readUInt32();
                                     break;
                                 }
                                 case 80: {
                                     bits |= 0x200;
-                                    priority = input.e();
+                                    priority = input.readInt32();
                                     break;
                                 }
                                 case 90: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x400;
                                     category = s;
                                     break;
                                 }
                                 case 96: {
                                     bits |= 0x800;
-                                    rating = input.e();
+                                    rating = input.readInt32();
                                     break;
                                 }
                                 case 104: {
                                     bits |= 0x1000;
-                                    views = input.e();
+                                    views = input.readInt32();
                                     break;
                                 }
                                 case 114: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x2000;
                                     note = s;
                                     break;
                                 }
                                 case 122: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x4000;
                                     locale = s;
                                     break;
@@ -972,13 +972,13 @@ public final class GameMessages {
                                 // Field 16 and above need a two-byte tag: 16 << 3 | 2 = 130. Field
                                 // 17 gives 138.
                                 case 130: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x8000;
                                     region = s;
                                     break;
                                 }
                                 case 138: {
-                                    s = input.i();
+                                    s = input.readString();
                                     bits |= 0x10000;
                                     version = s;
                                     break;
@@ -1104,25 +1104,25 @@ public final class GameMessages {
         @Override
         public void writeTo(CodedOutputStream code_stream) throws IOException {
             if ((bits & 0x1) == 0x1) {
-                code_stream.b(1, type);
+                code_stream.writeInt32(1, type);
             }
             if ((bits & 0x2) == 0x2) {
                 code_stream.writeString(2, getName());
             }
             if ((bits & 0x4) == 0x4) {
-                code_stream.b(3, count);
+                code_stream.writeInt32(3, count);
             }
             if ((bits & 0x8) == 0x8) {
-                code_stream.b(4, size);
+                code_stream.writeInt32(4, size);
             }
             if ((bits & 0x10) == 0x10) {
-                code_stream.b(5, flags);
+                code_stream.writeInt32(5, flags);
             }
             // Each Range entry is written as its own field 6 record, in list order.
             for (int i = 0; i < items.size(); ++i) {
-                code_stream.a(6, items.get(i));
+                code_stream.writeMessage(6, items.get(i));
             }
-            unknownFields.a(code_stream);
+            unknownFields.writeTo(code_stream);
         }
 
         @Override
@@ -1136,26 +1136,26 @@ public final class GameMessages {
             size = 0;
             if ((bits & 0x1) == 0x1) {
                 // `0 +` gives the same result as `+=`, because size is 0 at this point.
-                size = 0 + CodedOutputStream.f(1, type);
+                size = 0 + CodedOutputStream.computeInt32Size(1, type);
             }
             if ((bits & 0x2) == 0x2) {
                 size += CodedOutputStream.computeStringSize(2, getName());
             }
             if ((bits & 0x4) == 0x4) {
-                size += CodedOutputStream.f(3, count);
+                size += CodedOutputStream.computeInt32Size(3, count);
             }
             if ((bits & 0x8) == 0x8) {
                 // `this.size` is the field value. A bare `size` would encode the running total
                 // instead.
-                size += CodedOutputStream.f(4, this.size);
+                size += CodedOutputStream.computeInt32Size(4, this.size);
             }
             if ((bits & 0x10) == 0x10) {
-                size += CodedOutputStream.f(5, flags);
+                size += CodedOutputStream.computeInt32Size(5, flags);
             }
             for (int i = 0; i < items.size(); ++i) {
-                size += CodedOutputStream.b(6, items.get(i));
+                size += CodedOutputStream.computeMessageSize(6, items.get(i));
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -1206,7 +1206,7 @@ public final class GameMessages {
                     ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -1219,28 +1219,28 @@ public final class GameMessages {
                                 }
                                 case 8: {
                                     bits |= 0x1;
-                                    type = input.e();
+                                    type = input.readInt32();
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bits |= 0x2;
                                     name = s;
                                     break;
                                 }
                                 case 24: {
                                     bits |= 0x4;
-                                    count = input.e();
+                                    count = input.readInt32();
                                     break;
                                 }
                                 case 32: {
                                     bits |= 0x8;
-                                    size = input.e();
+                                    size = input.readInt32();
                                     break;
                                 }
                                 case 40: {
                                     bits |= 0x10;
-                                    flags = input.e();
+                                    flags = input.readInt32();
                                     break;
                                 }
                                 // Tag 50 is field 6, length-delimited. Each occurrence adds one
@@ -1358,7 +1358,7 @@ public final class GameMessages {
         @Override
         public void writeTo(CodedOutputStream code_stream) throws IOException {
             if ((bits & 0x1) == 0x1) {
-                code_stream.b(1, size);
+                code_stream.writeInt32(1, size);
             }
             if ((bits & 0x2) == 0x2) {
                 code_stream.writeString(2, getName());
@@ -1375,7 +1375,7 @@ public final class GameMessages {
             if ((bits & 0x20) == 0x20) {
                 code_stream.writeString(6, getLabel());
             }
-            unknownFields.a(code_stream);
+            unknownFields.writeTo(code_stream);
         }
 
         @Override
@@ -1387,7 +1387,7 @@ public final class GameMessages {
             size = 0;
             if ((bits & 0x1) == 0x1) {
                 // `this.size` is the field, because the local `size` holds the running total.
-                size += CodedOutputStream.f(1, this.size);
+                size += CodedOutputStream.computeInt32Size(1, this.size);
             }
             if ((bits & 0x2) == 0x2) {
                 size += CodedOutputStream.computeStringSize(2, getName());
@@ -1404,7 +1404,7 @@ public final class GameMessages {
             if ((bits & 0x20) == 0x20) {
                 size += CodedOutputStream.computeStringSize(6, getLabel());
             }
-            size += this.unknownFields.e();
+            size += this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -1472,7 +1472,7 @@ public final class GameMessages {
                     try {
                         String s;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch(tag) {
                                 case 0:
                                     done = true;
@@ -1484,32 +1484,32 @@ public final class GameMessages {
                                     break;
                                 case 8:
                                     this.bits |= 0x1;
-                                    this.size = input.e();
+                                    this.size = input.readInt32();
                                     break;
                                 case 18:
-                                    s = input.i();
+                                    s = input.readString();
                                     this.bits |= 0x2;
                                     this.name = s;
                                     break;
                                 case 26:
-                                    s = input.i();
+                                    s = input.readString();
                                     this.bits |= 0x4;
                                     this.kind = s;
                                     break;
                                 case 34:
-                                    s = input.i();
+                                    s = input.readString();
                                     this.bits |= 0x8;
                                     this.key = s;
                                     break;
                                 case 42:
-                                    s = input.i();
+                                    s = input.readString();
                                     this.bits |= 0x10;
                                     this.value = s;
                                     break;
                                 // Tag 50 is the last case, so leaving the switch ends it without a
                                 // break.
                                 case 50:
-                                    s = input.i();
+                                    s = input.readString();
                                     this.bits |= 0x20;
                                     this.label = s;
                             }

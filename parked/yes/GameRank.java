@@ -34,12 +34,12 @@ public final class GameRank {
         // The writer call used for rank and points differs from the one used for RankLevel.level.
         // The size method must use the size call that matches each writer, or the cached size will
         // not match the bytes written.
-        output.b(1, rank);
+        output.writeInt32(1, rank);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, points);
+        output.writeInt32(2, points);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -51,16 +51,16 @@ public final class GameRank {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, rank);
+          .computeInt32Size(1, rank);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, points);
+          .computeInt32Size(2, points);
       }
     
       // Unknown fields kept during parsing are counted here and written back out by writeTo. This
       // keeps round-tripping lossless.
-      memoizedSerializedSize = (size += unknownFields.e());
+      memoizedSerializedSize = (size += unknownFields.getSerializedSize());
       return size;
     }
     
@@ -96,7 +96,7 @@ public final class GameRank {
               other.points);
           // Presence bits are combined only for the merge visitor. Other visitors leave bitField
           // as it was.
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
@@ -112,7 +112,7 @@ public final class GameRank {
               // A tag of 0 means end of input. Any tag not matched below goes to
               // parseUnknownField, and the loop ends when that call returns false. Case order in
               // the switch does not matter, because every case ends with a break.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -129,12 +129,12 @@ public final class GameRank {
                 // one.
                 case 8: {
                   bitField |= 0x00000001;
-                  rank = input.e();
+                  rank = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  points = input.e();
+                  points = input.readInt32();
                   break;
                 }
               }
@@ -224,9 +224,9 @@ public final class GameRank {
         // level is written with a different writer call than RankSummary's fields, and it is read
         // with input.k() rather than input.e(). Encoding and decoding must keep using the same
         // pair for this field.
-        output.c(1, level);
+        output.writeUInt32(1, level);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -236,10 +236,10 @@ public final class GameRank {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .g(1, level);
+          .computeUInt32Size(1, level);
       }
     
-      memoizedSerializedSize = (size += unknownFields.e());
+      memoizedSerializedSize = (size += unknownFields.getSerializedSize());
       return size;
     }
     
@@ -267,7 +267,7 @@ public final class GameRank {
               hasLevel(),
               level, other.hasLevel(),
               other.level);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
@@ -280,7 +280,7 @@ public final class GameRank {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -293,7 +293,7 @@ public final class GameRank {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  level = input.k();
+                  level = input.readUInt32();
                   break;
                 }
               }
@@ -386,20 +386,20 @@ public final class GameRank {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, grade);
+        output.writeInt32(1, grade);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, times);
+        output.writeInt32(2, times);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, score);
+        output.writeInt32(3, score);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         // type uses the same writer, size and reader calls as RankLevel.level, unlike fields 1 to
         // 3. Tag 32 is field 4 as a varint, since (4 << 3) | 0 = 32.
-        output.c(4, type);
+        output.writeUInt32(4, type);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -409,22 +409,22 @@ public final class GameRank {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, grade);
+          .computeInt32Size(1, grade);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, times);
+          .computeInt32Size(2, times);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, score);
+          .computeInt32Size(3, score);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .g(4, type);
+          .computeUInt32Size(4, type);
       }
     
-      memoizedSerializedSize = (size += unknownFields.e());
+      memoizedSerializedSize = (size += unknownFields.getSerializedSize());
       return size;
     }
     
@@ -464,7 +464,7 @@ public final class GameRank {
               hasType(),
               type, other.hasType(),
               other.type);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
@@ -477,7 +477,7 @@ public final class GameRank {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -492,22 +492,22 @@ public final class GameRank {
                 // 16 and 24.
                 case 8: {
                   bitField |= 0x00000001;
-                  grade = input.e();
+                  grade = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  times = input.e();
+                  times = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  score = input.e();
+                  score = input.readInt32();
                   break;
                 }
                 case 32: {
                   bitField |= 0x00000008;
-                  type = input.k();
+                  type = input.readUInt32();
                   break;
                 }
               }
@@ -590,12 +590,12 @@ public final class GameRank {
       if (((bitField & 0x00000001) == 0x00000001)) {
         // timestamp is a long, so it uses the long overloads: e for size, visitLong for merging
         // and c for reading.
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, count);
+        output.writeInt32(2, count);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -605,14 +605,14 @@ public final class GameRank {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, timestamp);
+          .computeUInt64Size(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, count);
+          .computeInt32Size(2, count);
       }
     
-      memoizedSerializedSize = (size += unknownFields.e());
+      memoizedSerializedSize = (size += unknownFields.getSerializedSize());
       return size;
     }
     
@@ -644,7 +644,7 @@ public final class GameRank {
               hasCount(),
               count, other.hasCount(),
               other.count);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
@@ -657,7 +657,7 @@ public final class GameRank {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -670,12 +670,12 @@ public final class GameRank {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  count = input.e();
+                  count = input.readInt32();
                   break;
                 }
               }
@@ -791,13 +791,13 @@ public final class GameRank {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.b(2, count);
+        output.writeInt32(2, count);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.b(3, index);
+        output.writeInt32(3, index);
       }
       // Bits 0x08 through 0x40 mark the four sub-messages. They have no has-methods here, so this
       // mask is the only record of their presence, and each must match the bit set in the matching
@@ -805,18 +805,18 @@ public final class GameRank {
       if (((bitField & 0x00000008) == 0x00000008)) {
         // getLevel() returns the default instance when level is null, so a set bit never passes
         // null to the writer.
-        output.a(7, getLevel());
+        output.writeMessage(7, getLevel());
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
-        output.a(8, getSummary());
+        output.writeMessage(8, getSummary());
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
-        output.a(9, getDetail());
+        output.writeMessage(9, getDetail());
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
-        output.a(10, getStat());
+        output.writeMessage(10, getStat());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -826,34 +826,34 @@ public final class GameRank {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, timestamp);
+          .computeUInt64Size(1, timestamp);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, count);
+          .computeInt32Size(2, count);
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, index);
+          .computeInt32Size(3, index);
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .b(7, getLevel());
+          .computeMessageSize(7, getLevel());
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .b(8, getSummary());
+          .computeMessageSize(8, getSummary());
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .b(9, getDetail());
+          .computeMessageSize(9, getDetail());
       }
       if (((bitField & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .b(10, getStat());
+          .computeMessageSize(10, getStat());
       }
     
-      memoizedSerializedSize = (size += unknownFields.e());
+      memoizedSerializedSize = (size += unknownFields.getSerializedSize());
       return size;
     }
     
@@ -901,7 +901,7 @@ public final class GameRank {
               stat, other.stat);
           // Presence bits are combined only on a merge visit. For any other visitor, bitField
           // keeps this message's own bits even though the field values were visited.
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
@@ -914,7 +914,7 @@ public final class GameRank {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -927,17 +927,17 @@ public final class GameRank {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  count = input.e();
+                  count = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  index = input.e();
+                  index = input.readInt32();
                   break;
                 }
                 // Wire tag 58 is field 7 as a length-delimited message, since (7 << 3) | 2 = 58.
@@ -953,8 +953,8 @@ public final class GameRank {
                   level = (RankLevel) input.readMessage(
                       RankLevel.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(level);
-                    level = (RankLevel) subBuilder.d();
+                    subBuilder.mergeFrom(level);
+                    level = (RankLevel) subBuilder.buildPartial();
                   }
                   // The presence bit is set only after the merge completes. This keeps the check
                   // above seeing the state from before this occurrence was read.
@@ -971,8 +971,8 @@ public final class GameRank {
                   summary = (RankSummary) input.readMessage(
                       RankSummary.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(summary);
-                    summary = (RankSummary) subBuilder.d();
+                    subBuilder.mergeFrom(summary);
+                    summary = (RankSummary) subBuilder.buildPartial();
                   }
                   bitField |= 0x00000010;
                   break;
@@ -987,8 +987,8 @@ public final class GameRank {
                   detail = (RankDetail) input.readMessage(
                       RankDetail.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(detail);
-                    detail = (RankDetail) subBuilder.d();
+                    subBuilder.mergeFrom(detail);
+                    detail = (RankDetail) subBuilder.buildPartial();
                   }
                   bitField |= 0x00000020;
                   break;
@@ -1003,8 +1003,8 @@ public final class GameRank {
                   stat = (RankStat) input.readMessage(
                       RankStat.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(stat);
-                    stat = (RankStat) subBuilder.d();
+                    subBuilder.mergeFrom(stat);
+                    stat = (RankStat) subBuilder.buildPartial();
                   }
                   bitField |= 0x00000040;
                   break;

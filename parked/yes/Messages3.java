@@ -32,7 +32,7 @@ public final class Messages3 {
      * Only the unknown fields exist to write. An empty parse therefore writes zero bytes.
      */
     public void writeTo(CodedOutputStream output) throws IOException {
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class Messages3 {
       if (size != -1) return size;
 
       size = 0;
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -114,7 +114,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -235,7 +235,7 @@ public final class Messages3 {
      */
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, id_);
+        output.writeInt32(1, id_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         output.writeString(2, getName());
@@ -243,7 +243,7 @@ public final class Messages3 {
       if (((bitField & 0x00000004) == 0x00000004)) {
         output.writeString(3, getDescription());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, id_);
+          .computeInt32Size(1, id_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -267,7 +267,7 @@ public final class Messages3 {
         size += CodedOutputStream
           .computeStringSize(3, getDescription());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -334,7 +334,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -342,20 +342,20 @@ public final class Messages3 {
                 // Tag 8 is field 1 with wire type 0 (varint): 1 << 3 | 0 = 8.
                 case 8: {
                   bitField |= 0x00000001;
-                  id_ = input.e();
+                  id_ = input.readInt32();
                   break;
                 }
                 // Tag 18 is field 2, length-delimited: 2 << 3 | 2 = 18. A repeated occurrence
                 // replaces the earlier value.
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000002;
                   name_ = s;
                   break;
                 }
                 // Tag 26 is field 3, length-delimited: 3 << 3 | 2 = 26.
                 case 26: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000004;
                   description_ = s;
                   break;
@@ -397,21 +397,21 @@ public final class Messages3 {
        * chained.
        */
       public Builder setId(int value) {
-        b();
+        copyOnWrite();
         instance.setId(value);
         return this;
       }
 
       public Builder setName(
           String value) {
-        b();
+        copyOnWrite();
         instance.setName(value);
         return this;
       }
 
       public Builder setDescription(
           String value) {
-        b();
+        copyOnWrite();
         instance.setDescription(value);
         return this;
       }
@@ -453,9 +453,9 @@ public final class Messages3 {
       // Each element is written as its own field-1 entry, in list order. Parsing reads them back
       // in the same order.
       for (int i = 0; i < items_.size(); i++) {
-        output.a(1, items_.get(i));
+        output.writeMessage(1, items_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -465,9 +465,9 @@ public final class Messages3 {
       size = 0;
       for (int i = 0; i < items_.size(); i++) {
         size += CodedOutputStream
-          .b(1, items_.get(i));
+          .computeMessageSize(1, items_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -533,7 +533,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -632,9 +632,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < values_.size(); i++) {
-        output.b(1, values_.getInt(i));
+        output.writeInt32(1, values_.getInt(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -644,11 +644,11 @@ public final class Messages3 {
       size = 0;
       for (int i = 0; i < values_.size(); i++) {
         size += CodedOutputStream
-          .d(values_.getInt(i));
+          .computeInt32SizeNoTag(values_.getInt(i));
       }
       size += 0;
       size += (1 * getValuesList().size());
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -705,7 +705,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -716,24 +716,24 @@ public final class Messages3 {
                   if (!values_.isModifiable()) {
                     values_ = GeneratedMessageLite.mutableCopy(values_);
                   }
-                  values_.addInt(input.e());
+                  values_.addInt(input.readInt32());
                   break;
                 }
                 // Tag 10 is the same field 1 with wire type 2 (1 << 3 | 2), used when the values
                 // are packed into one block.
                 case 10: {
                   // packed encoding: read values until the length limit is reached
-                  int length = input.b(input.m());
+                  int length = input.pushLimit(input.readRawVarint32());
                   // Copies only when there is something to read, so an empty packed block leaves
                   // the shared empty list alone.
                   if (!values_.isModifiable()
-                      && input.r() > 0) {
+                      && input.getBytesUntilLimit() > 0) {
                     values_ = GeneratedMessageLite.mutableCopy(values_);
                   }
-                  while (input.r() > 0) {
-                    values_.addInt(input.e());
+                  while (input.getBytesUntilLimit() > 0) {
+                    values_.addInt(input.readInt32());
                   }
-                  input.c(length);
+                  input.popLimit(length);
                   break;
                 }
                 default: {
@@ -768,7 +768,7 @@ public final class Messages3 {
 
       public Builder addAllValues(
           Iterable<? extends Integer> values) {
-        b();
+        copyOnWrite();
         instance.addAllValues(values);
         return this;
       }
@@ -848,24 +848,24 @@ public final class Messages3 {
      */
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getMeta());
+        output.writeMessage(1, getMeta());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.a(2, getConfig());
+        output.writeMessage(2, getConfig());
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
-        output.a(3, getLimit());
+        output.writeMessage(3, getLimit());
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
-        output.a(4, getGroup());
+        output.writeMessage(4, getGroup());
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
-        output.a(5, getHolder());
+        output.writeMessage(5, getHolder());
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
-        output.a(6, getHeader());
+        output.writeMessage(6, getHeader());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -875,29 +875,29 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getMeta());
+          .computeMessageSize(1, getMeta());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getConfig());
+          .computeMessageSize(2, getConfig());
       }
       if (((bitField & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .b(3, getLimit());
+          .computeMessageSize(3, getLimit());
       }
       if (((bitField & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .b(4, getGroup());
+          .computeMessageSize(4, getGroup());
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .b(5, getHolder());
+          .computeMessageSize(5, getHolder());
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .b(6, getHeader());
+          .computeMessageSize(6, getHeader());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -971,7 +971,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -987,8 +987,8 @@ public final class Messages3 {
                   }
                   meta_ = input.readMessage(yes.Messages3.Meta.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(meta_);
-                    meta_ = subBuilder.d();
+                    subBuilder.mergeFrom(meta_);
+                    meta_ = subBuilder.buildPartial();
                   }
                   // The bit is set only after the read. On the first occurrence the bit is still
                   // clear, so there is no earlier value to merge.
@@ -1003,8 +1003,8 @@ public final class Messages3 {
                   }
                   config_ = input.readMessage(yes.Messages3.Config2.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(config_);
-                    config_ = subBuilder.d();
+                    subBuilder.mergeFrom(config_);
+                    config_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -1017,8 +1017,8 @@ public final class Messages3 {
                   }
                   limit_ = input.readMessage(yes.Messages3.Limit.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(limit_);
-                    limit_ = subBuilder.d();
+                    subBuilder.mergeFrom(limit_);
+                    limit_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000004;
                   break;
@@ -1031,8 +1031,8 @@ public final class Messages3 {
                   }
                   group_ = input.readMessage(yes.Messages3.Group.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(group_);
-                    group_ = subBuilder.d();
+                    subBuilder.mergeFrom(group_);
+                    group_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000008;
                   break;
@@ -1045,8 +1045,8 @@ public final class Messages3 {
                   }
                   holder_ = input.readMessage(yes.Messages3.Holder.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(holder_);
-                    holder_ = subBuilder.d();
+                    subBuilder.mergeFrom(holder_);
+                    holder_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000010;
                   break;
@@ -1059,8 +1059,8 @@ public final class Messages3 {
                   }
                   header_ = input.readMessage(yes.Messages3.Header.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(header_);
-                    header_ = subBuilder.d();
+                    subBuilder.mergeFrom(header_);
+                    header_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000020;
                   break;
@@ -1134,9 +1134,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getSettings());
+        output.writeMessage(1, getSettings());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1146,9 +1146,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getSettings());
+          .computeMessageSize(1, getSettings());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1210,7 +1210,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1223,8 +1223,8 @@ public final class Messages3 {
                   }
                   settings_ = input.readMessage(Settings2.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(settings_);
-                    settings_ = subBuilder.d();
+                    subBuilder.mergeFrom(settings_);
+                    settings_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -1351,7 +1351,7 @@ public final class Messages3 {
      */
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, code_);
+        output.writeInt32(1, code_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         output.writeString(2, getTitle());
@@ -1363,12 +1363,12 @@ public final class Messages3 {
         output.writeString(4, getLink());
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
-        output.b(5, priority_);
+        output.writeInt32(5, priority_);
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
         output.writeString(6, getTag());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1378,7 +1378,7 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -1394,13 +1394,13 @@ public final class Messages3 {
       }
       if (((bitField & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .f(5, priority_);
+          .computeInt32Size(5, priority_);
       }
       if (((bitField & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
           .computeStringSize(6, getTag());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1478,7 +1478,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1486,26 +1486,26 @@ public final class Messages3 {
                 // Tag 8: field 1 (code) as varint.
                 case 8: {
                   bitField |= 0x00000001;
-                  code_ = input.e();
+                  code_ = input.readInt32();
                   break;
                 }
                 // Tag 18: field 2 (title).
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000002;
                   title_ = s;
                   break;
                 }
                 // Tag 26: field 3 (summary).
                 case 26: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000004;
                   summary_ = s;
                   break;
                 }
                 // Tag 34: field 4 (link).
                 case 34: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000008;
                   link_ = s;
                   break;
@@ -1513,12 +1513,12 @@ public final class Messages3 {
                 // Tag 40 is field 5 (priority) as varint: 5 << 3 | 0 = 40.
                 case 40: {
                   bitField |= 0x00000010;
-                  priority_ = input.e();
+                  priority_ = input.readInt32();
                   break;
                 }
                 // Tag 50: field 6 (tag string).
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000020;
                   tag_ = s;
                   break;
@@ -1554,14 +1554,14 @@ public final class Messages3 {
       }
 
       public Builder setCode(int value) {
-        b();
+        copyOnWrite();
         instance.setCode(value);
         return this;
       }
 
       public Builder setSummary(
           String value) {
-        b();
+        copyOnWrite();
         instance.setSummary(value);
         return this;
       }
@@ -1620,12 +1620,12 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.b(1, version_);
+        output.writeInt32(1, version_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         output.writeString(2, getText());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1635,13 +1635,13 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, version_);
+          .computeInt32Size(1, version_);
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
           .computeStringSize(2, getText());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1701,7 +1701,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1709,12 +1709,12 @@ public final class Messages3 {
                 // Tag 8: field 1 (version) as varint.
                 case 8: {
                   bitField |= 0x00000001;
-                  version_ = input.e();
+                  version_ = input.readInt32();
                   break;
                 }
                 // Tag 18: field 2 (text). A repeated occurrence replaces the earlier text.
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000002;
                   text_ = s;
                   break;
@@ -1750,14 +1750,14 @@ public final class Messages3 {
       }
 
       public Builder setVersion(int value) {
-        b();
+        copyOnWrite();
         instance.setVersion(value);
         return this;
       }
 
       public Builder setText(
           String value) {
-        b();
+        copyOnWrite();
         instance.setText(value);
         return this;
       }
@@ -1793,9 +1793,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getPair());
+        output.writeMessage(1, getPair());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1805,9 +1805,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getPair());
+          .computeMessageSize(1, getPair());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1859,7 +1859,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1872,8 +1872,8 @@ public final class Messages3 {
                   }
                   pair_ = input.readMessage(Pair2.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(pair_);
-                    pair_ = subBuilder.d();
+                    subBuilder.mergeFrom(pair_);
+                    pair_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -1954,12 +1954,12 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getLeft());
+        output.writeMessage(1, getLeft());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.a(2, getRight());
+        output.writeMessage(2, getRight());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1969,13 +1969,13 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getLeft());
+          .computeMessageSize(1, getLeft());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getRight());
+          .computeMessageSize(2, getRight());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2029,7 +2029,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2042,8 +2042,8 @@ public final class Messages3 {
                   }
                   left_ = input.readMessage(yes.GroupMessages.GroupList.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(left_);
-                    left_ = subBuilder.d();
+                    subBuilder.mergeFrom(left_);
+                    left_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2056,8 +2056,8 @@ public final class Messages3 {
                   }
                   right_ = input.readMessage(yes.GroupMessages.Batch.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(right_);
-                    right_ = subBuilder.d();
+                    subBuilder.mergeFrom(right_);
+                    right_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -2128,9 +2128,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getOption());
+        output.writeMessage(1, getOption());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2140,9 +2140,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getOption());
+          .computeMessageSize(1, getOption());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2194,7 +2194,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2207,8 +2207,8 @@ public final class Messages3 {
                   }
                   option_ = input.readMessage(Option.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(option_);
-                    option_ = subBuilder.d();
+                    subBuilder.mergeFrom(option_);
+                    option_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2275,9 +2275,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getDetail());
+        output.writeMessage(1, getDetail());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2287,9 +2287,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getDetail());
+          .computeMessageSize(1, getDetail());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2341,7 +2341,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2353,8 +2353,8 @@ public final class Messages3 {
                   }
                   detail_ = input.readMessage(yes.FilterMessages.Details.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(detail_);
-                    detail_ = subBuilder.d();
+                    subBuilder.mergeFrom(detail_);
+                    detail_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2430,12 +2430,12 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getRule());
+        output.writeMessage(1, getRule());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.a(2, getSection());
+        output.writeMessage(2, getSection());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2445,13 +2445,13 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getRule());
+          .computeMessageSize(1, getRule());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getSection());
+          .computeMessageSize(2, getSection());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2505,7 +2505,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2518,8 +2518,8 @@ public final class Messages3 {
                   }
                   rule_ = input.readMessage(Rule.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(rule_);
-                    rule_ = subBuilder.d();
+                    subBuilder.mergeFrom(rule_);
+                    rule_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2532,8 +2532,8 @@ public final class Messages3 {
                   }
                   section_ = input.readMessage(Section.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(section_);
-                    section_ = subBuilder.d();
+                    subBuilder.mergeFrom(section_);
+                    section_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -2604,9 +2604,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getSpec());
+        output.writeMessage(1, getSpec());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2616,9 +2616,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getSpec());
+          .computeMessageSize(1, getSpec());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2670,7 +2670,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2682,8 +2682,8 @@ public final class Messages3 {
                   }
                   spec_ = input.readMessage(yes.FilterMessages.GameModeList.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(spec_);
-                    spec_ = subBuilder.d();
+                    subBuilder.mergeFrom(spec_);
+                    spec_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2755,9 +2755,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < entries_.size(); i++) {
-        output.a(1, entries_.get(i));
+        output.writeMessage(1, entries_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2767,9 +2767,9 @@ public final class Messages3 {
       size = 0;
       for (int i = 0; i < entries_.size(); i++) {
         size += CodedOutputStream
-          .b(1, entries_.get(i));
+          .computeMessageSize(1, entries_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2822,7 +2822,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2907,9 +2907,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getBlock());
+        output.writeMessage(1, getBlock());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2919,9 +2919,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getBlock());
+          .computeMessageSize(1, getBlock());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2973,7 +2973,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2985,8 +2985,8 @@ public final class Messages3 {
                   }
                   block_ = input.readMessage(Block.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(block_);
-                    block_ = subBuilder.d();
+                    subBuilder.mergeFrom(block_);
+                    block_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -3056,9 +3056,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < lines_.size(); i++) {
-        output.a(1, lines_.get(i));
+        output.writeMessage(1, lines_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3068,9 +3068,9 @@ public final class Messages3 {
       size = 0;
       for (int i = 0; i < lines_.size(); i++) {
         size += CodedOutputStream
-          .b(1, lines_.get(i));
+          .computeMessageSize(1, lines_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3130,7 +3130,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3206,9 +3206,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getFilter());
+        output.writeMessage(1, getFilter());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3218,9 +3218,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getFilter());
+          .computeMessageSize(1, getFilter());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3279,7 +3279,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3291,8 +3291,8 @@ public final class Messages3 {
                   }
                   filter_ = input.readMessage(Filter.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(filter_);
-                    filter_ = subBuilder.d();
+                    subBuilder.mergeFrom(filter_);
+                    filter_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -3361,12 +3361,12 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getRange());
+        output.writeMessage(1, getRange());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.a(2, getScope());
+        output.writeMessage(2, getScope());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3376,13 +3376,13 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getRange());
+          .computeMessageSize(1, getRange());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getScope());
+          .computeMessageSize(2, getScope());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3439,7 +3439,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3452,8 +3452,8 @@ public final class Messages3 {
                   }
                   range_ = input.readMessage(yes.FilterMessages.FilterRange.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(range_);
-                    range_ = subBuilder.d();
+                    subBuilder.mergeFrom(range_);
+                    range_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -3466,8 +3466,8 @@ public final class Messages3 {
                   }
                   scope_ = input.readMessage(yes.FilterMessages.FilterScope.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(scope_);
-                    scope_ = subBuilder.d();
+                    subBuilder.mergeFrom(scope_);
+                    scope_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -3553,12 +3553,12 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getDetail());
+        output.writeMessage(1, getDetail());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
-        output.a(2, getExtra());
+        output.writeMessage(2, getExtra());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3568,13 +3568,13 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getDetail());
+          .computeMessageSize(1, getDetail());
       }
       if (((bitField & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getExtra());
+          .computeMessageSize(2, getExtra());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3628,7 +3628,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3641,8 +3641,8 @@ public final class Messages3 {
                   }
                   detail_ = input.readMessage(Detail.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(detail_);
-                    detail_ = subBuilder.d();
+                    subBuilder.mergeFrom(detail_);
+                    detail_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -3655,8 +3655,8 @@ public final class Messages3 {
                   }
                   extra_ = input.readMessage(Extra.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(extra_);
-                    extra_ = subBuilder.d();
+                    subBuilder.mergeFrom(extra_);
+                    extra_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -3719,9 +3719,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getInfo());
+        output.writeMessage(1, getInfo());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3731,9 +3731,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getInfo());
+          .computeMessageSize(1, getInfo());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3793,7 +3793,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3805,8 +3805,8 @@ public final class Messages3 {
                   }
                   info_ = input.readMessage(yes.GameMessages.Summary.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(info_);
-                    info_ = subBuilder.d();
+                    subBuilder.mergeFrom(info_);
+                    info_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -3869,9 +3869,9 @@ public final class Messages3 {
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
-        output.a(1, getData());
+        output.writeMessage(1, getData());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3881,9 +3881,9 @@ public final class Messages3 {
       size = 0;
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getData());
+          .computeMessageSize(1, getData());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3935,7 +3935,7 @@ public final class Messages3 {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3947,8 +3947,8 @@ public final class Messages3 {
                   }
                   data_ = input.readMessage(yes.GameMessages.Record.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(data_);
-                    data_ = subBuilder.d();
+                    subBuilder.mergeFrom(data_);
+                    data_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;

@@ -38,9 +38,9 @@ public final class Messages6 {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Writes each element with its own field-1 tag, so the output is never in packed form.
             for (int i = 0; i < this.values.size(); i++) {
-                output.b(1, this.values.a(i));
+                output.writeUInt64(1, this.values.getLong(i));
             }
-            this.unknownFields.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -56,7 +56,7 @@ public final class Messages6 {
             // and 2 bytes, so this part is 3.
             int dataSize = 0;
             for (int i = 0; i < this.values.size(); i++) {
-                dataSize += CodedOutputStream.b(this.values.a(i));
+                dataSize += CodedOutputStream.computeUInt64SizeNoTag(this.values.getLong(i));
             }
             size = 0 + dataSize;
             // Adds one tag byte per element, because the field-1 varint tag fits in one byte.
@@ -64,7 +64,7 @@ public final class Messages6 {
             size += 1 * getValuesList().size();
             // Unknown fields kept from parsing are counted too, so writeTo and this size stay in
             // step.
-            size += this.unknownFields.e();
+            size += this.unknownFields.getSerializedSize();
             // Caches the size on the message, which is only sound while the message no longer
             // changes.
             this.memoizedSerializedSize = size;
@@ -93,7 +93,7 @@ public final class Messages6 {
                 case MAKE_IMMUTABLE:
                     // Freezes the list so the message cannot be changed after it is made
                     // immutable.
-                    this.values.b();
+                    this.values.makeImmutable();
                     return null;
                 case NEW_BUILDER:
                     return new Builder();
@@ -102,8 +102,8 @@ public final class Messages6 {
                     PackedLongs other = (PackedLongs) arg2;
                     // Lets the visitor combine this list with the other message's list, for
                     // example when merging.
-                    this.values = visitor.a(this.values, other.values);
-                    MergeFromVisitor info = MergeFromVisitor.a;
+                    this.values = visitor.visitLongList(this.values, other.values);
+                    MergeFromVisitor info = MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg1;
@@ -113,34 +113,34 @@ public final class Messages6 {
                     // parseUnknownField declines.
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             int oldLimit;
                             if (tag != 0) {
                                 // Tag 8 is field 1 with varint wire type, one value per tag.
                                 if (tag == 8) {
                                     // The list may still be the shared, frozen default, so it is
                                     // copied before the first append.
-                                    if (!this.values.a()) {
+                                    if (!this.values.isModifiable()) {
                                         this.values = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.values);
                                     }
-                                    this.values.a(input.c());
+                                    this.values.addLong(input.readUInt64());
                                     continue;
                                 } else if (tag == 10) {
                                     // Packed encoding: a length-delimited run of values
-                                    oldLimit = input.b(input.m());
+                                    oldLimit = input.pushLimit(input.readRawVarint32());
                                     // Copies only when the run has bytes in it, so an empty packed
                                     // run leaves the shared list untouched.
-                                    if (!this.values.a() && input.r() > 0) {
+                                    if (!this.values.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         this.values = com.google.protobuf.GeneratedMessageLite.mutableCopy(this.values);
                                     }
                                     // Reads values until the pushed limit is used up, so none of
                                     // them are taken from past the run.
-                                    while (input.r() > 0) {
-                                        this.values.a(input.c());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        this.values.addLong(input.readUInt64());
                                     }
                                     // Restores the outer limit. Without it, the rest of the
                                     // message would be cut off at the end of the run.
-                                    input.c(oldLimit);
+                                    input.popLimit(oldLimit);
                                     continue;
                                 } else if (parseUnknownField(tag, input)) {
                                     continue;
@@ -150,11 +150,11 @@ public final class Messages6 {
                         } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod cannot throw checked exceptions, so parse errors are
                             // wrapped. The partly parsed message is passed along with the error.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             // Plain I/O failures are turned into protocol errors first, so callers
                             // see a single error type.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             // Unchecked errors pass through unchanged.
                             throw th;
@@ -218,7 +218,7 @@ public final class Messages6 {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            this.unknownFields.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -228,7 +228,7 @@ public final class Messages6 {
                 return size;
             }
             // Size is only the unknown fields, so a freshly built instance has size 0.
-            size = this.unknownFields.e() + 0;
+            size = this.unknownFields.getSerializedSize() + 0;
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -251,7 +251,7 @@ public final class Messages6 {
                 case VISIT:
                     Visitor visitor = (Visitor) arg1;
                     EmptyRequest other = (EmptyRequest) arg2;
-                    MergeFromVisitor info = MergeFromVisitor.a;
+                    MergeFromVisitor info = MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg1;
@@ -259,16 +259,16 @@ public final class Messages6 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Stops at the end of input or at a tag that parseUnknownField
                             // declines. Every other tag is stored as an unknown field.
                             if (tag == 0 || !parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -333,9 +333,9 @@ public final class Messages6 {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Presence is decided by the bit, not by whether the field is null.
             if ((this.bitField0_ & 1) == 1) {
-                output.a(1, getValue());
+                output.writeMessage(1, getValue());
             }
-            this.unknownFields.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -347,9 +347,9 @@ public final class Messages6 {
 
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = 0 + CodedOutputStream.b(1, getValue());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getValue());
             }
-            size += this.unknownFields.e();
+            size += this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -376,10 +376,10 @@ public final class Messages6 {
                 case VISIT:
                     Visitor visitor = (Visitor) arg1;
                     ValueContainer other = (ValueContainer) arg2;
-                    this.value = visitor.a(this.value, other.value);
+                    this.value = visitor.visitMessage(this.value, other.value);
                     // Presence bits are combined only when merging, so fields set in the other
                     // message count as set here.
-                    if (visitor == MergeFromVisitor.a) {
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -389,7 +389,7 @@ public final class Messages6 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Tag 10 is field 1 as a length-delimited sub-message.
                                 if (tag == 10) {
@@ -402,10 +402,10 @@ public final class Messages6 {
                                     } else {
                                         subBuilder = null;
                                     }
-                                    this.value = (ShareMessages.ShareRoomList) input.a(ShareMessages.ShareRoomList.getParser(), extensionRegistry);
+                                    this.value = (ShareMessages.ShareRoomList) input.readMessage(ShareMessages.ShareRoomList.getParser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(this.value);
-                                        this.value = (ShareMessages.ShareRoomList) subBuilder.d();
+                                        subBuilder.mergeFrom(this.value);
+                                        this.value = (ShareMessages.ShareRoomList) subBuilder.buildPartial();
                                     }
                                     // Set after the read succeeds, so a failed parse does not mark
                                     // the field present.
@@ -417,9 +417,9 @@ public final class Messages6 {
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -469,7 +469,7 @@ public final class Messages6 {
 
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            this.unknownFields.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -478,7 +478,7 @@ public final class Messages6 {
             if (size != -1) {
                 return size;
             }
-            size = 0 + this.unknownFields.e();
+            size = 0 + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -501,7 +501,7 @@ public final class Messages6 {
                 case VISIT:
                     Visitor visitor = (Visitor) arg1;
                     EmptyResponse other = (EmptyResponse) arg2;
-                    MergeFromVisitor info = MergeFromVisitor.a;
+                    MergeFromVisitor info = MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
                     CodedInputStream input = (CodedInputStream) arg1;
@@ -509,14 +509,14 @@ public final class Messages6 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0 || !parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -580,9 +580,9 @@ public final class Messages6 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bitField0_ & 1) == 1) {
-                output.a(1, getValue());
+                output.writeMessage(1, getValue());
             }
-            this.unknownFields.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -594,9 +594,9 @@ public final class Messages6 {
 
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = 0 + CodedOutputStream.b(1, getValue());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getValue());
             }
-            size += this.unknownFields.e();
+            size += this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -623,8 +623,8 @@ public final class Messages6 {
                 case VISIT:
                     Visitor visitor = (Visitor) arg1;
                     ContainerMessage other = (ContainerMessage) arg2;
-                    this.value = visitor.a(this.value, other.value);
-                    if (visitor == MergeFromVisitor.a) {
+                    this.value = visitor.visitMessage(this.value, other.value);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -634,7 +634,7 @@ public final class Messages6 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 10) {
                                     WeBattle.GetLatestBattleReq.Builder subBuilder;
@@ -645,10 +645,10 @@ public final class Messages6 {
                                     } else {
                                         subBuilder = null;
                                     }
-                                    this.value = (WeBattle.GetLatestBattleReq) input.a(WeBattle.GetLatestBattleReq.getParser(), extensionRegistry);
+                                    this.value = (WeBattle.GetLatestBattleReq) input.readMessage(WeBattle.GetLatestBattleReq.getParser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.b(this.value);
-                                        this.value = (WeBattle.GetLatestBattleReq) subBuilder.d();
+                                        subBuilder.mergeFrom(this.value);
+                                        this.value = (WeBattle.GetLatestBattleReq) subBuilder.buildPartial();
                                     }
                                     this.bitField0_ |= 1;
                                     continue;
@@ -658,9 +658,9 @@ public final class Messages6 {
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -729,9 +729,9 @@ public final class Messages6 {
         public void writeTo(CodedOutputStream output) throws IOException {
             // Written only when present, so an explicit 0 is still sent.
             if ((this.bitField0_ & 1) == 1) {
-                output.b(1, this.value);
+                output.writeInt32(1, this.value);
             }
-            this.unknownFields.a(output);
+            this.unknownFields.writeTo(output);
         }
 
         @Override
@@ -743,9 +743,9 @@ public final class Messages6 {
 
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size = 0 + CodedOutputStream.f(1, this.value);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.value);
             }
-            size += this.unknownFields.e();
+            size += this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = size;
             return size;
         }
@@ -769,8 +769,8 @@ public final class Messages6 {
                     Visitor visitor = (Visitor) arg1;
                     IntValue other = (IntValue) arg2;
                     // The visitor is told about presence on both sides, not just the values.
-                    this.value = visitor.a(hasValue(), this.value, other.hasValue(), other.value);
-                    if (visitor == MergeFromVisitor.a) {
+                    this.value = visitor.visitInt(hasValue(), this.value, other.hasValue(), other.value);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
                         this.bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -780,13 +780,13 @@ public final class Messages6 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 // Tag 8 is field 1 as a varint. If the field appears more than
                                 // once, the last value wins.
                                 if (tag == 8) {
                                     this.bitField0_ |= 1;
-                                    this.value = input.e();
+                                    this.value = input.readInt32();
                                     continue;
                                 } else if (parseUnknownField(tag, input)) {
                                     continue;
@@ -794,9 +794,9 @@ public final class Messages6 {
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -836,7 +836,7 @@ public final class Messages6 {
              * so calls can be chained.
              */
             public Builder setValue(int value) {
-                b();
+                copyOnWrite();
                 ((IntValue) this.instance).setValue(value);
                 return this;
             }

@@ -152,16 +152,16 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.b(1, posX_);
+        output.writeInt32(1, posX_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.b(2, posY_);
+        output.writeInt32(2, posY_);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.a(3, getLabel());
+        output.writeString(3, getLabel());
       }
       // Unknown fields are written last, after all known fields.
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -173,19 +173,19 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, posX_);
+          .computeInt32Size(1, posX_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, posY_);
+          .computeInt32Size(2, posY_);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .b(3, getLabel());
+          .computeStringSize(3, getLabel());
       }
       // Unknown fields, including rejected enum numbers, count toward the size exactly as writeTo
       // emits them.
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -207,13 +207,13 @@ public final class MiniGameProto {
       public Builder setPosX(int value) {
         // b() runs before each write through instance, so the write lands on the builder's own
         // message and not on the shared default.
-        b();
+        copyOnWrite();
         ((Position) instance).setPosX(value);
         return this;
       }
 
       public Builder setPosY(int value) {
-        b();
+        copyOnWrite();
         ((Position) instance).setPosY(value);
         return this;
       }
@@ -243,13 +243,13 @@ public final class MiniGameProto {
           Position other = (Position) arg1;
           // For a merge, a field present in other wins. For other visitors, the has-flags of both
           // sides are passed along with the values.
-          posX_ = visitor.a(
+          posX_ = visitor.visitInt(
               hasPosX(), posX_,
               other.hasPosX(), other.posX_);
-          posY_ = visitor.a(
+          posY_ = visitor.visitInt(
               hasPosY(), posY_,
               other.hasPosY(), other.posY_);
-          label_ = visitor.a(
+          label_ = visitor.visitString(
               hasLabel(), label_,
               other.hasLabel(), other.label_);
           // Presence bits are combined only for a merge. Other visitors leave bitField0 unchanged.
@@ -266,7 +266,7 @@ public final class MiniGameProto {
             try {
               // A tag of 0 means the input has ended. An unknown field that the parser refuses
               // also ends the loop.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -281,29 +281,29 @@ public final class MiniGameProto {
                 }
                 case 8: {
                   bitField0 |= 0x00000001;
-                  posX_ = input.e();
+                  posX_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  posY_ = input.e();
+                  posY_ = input.readInt32();
                   break;
                 }
                 case 26: {
                   // The string is read before the bit is set, so if the read throws, the label
                   // stays marked as absent.
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000004;
                   label_ = s;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -413,24 +413,24 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.e(1, status_);
+        output.writeEnum(1, status_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.a(2, getPosition());
+        output.writeMessage(2, getPosition());
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.a(3, getInitInfo());
+        output.writeMessage(3, getInitInfo());
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.c(4, remainingSeconds_);
+        output.writeUInt32(4, remainingSeconds_);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
-        output.e(5, battleEvent_);
+        output.writeEnum(5, battleEvent_);
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
-        output.a(6, getMessage());
+        output.writeString(6, getMessage());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -440,29 +440,29 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .i(1, status_);
+          .computeEnumSize(1, status_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getPosition());
+          .computeMessageSize(2, getPosition());
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .b(3, getInitInfo());
+          .computeMessageSize(3, getInitInfo());
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .g(4, remainingSeconds_);
+          .computeUInt32Size(4, remainingSeconds_);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .i(5, battleEvent_);
+          .computeEnumSize(5, battleEvent_);
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .b(6, getMessage());
+          .computeStringSize(6, getMessage());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -497,18 +497,18 @@ public final class MiniGameProto {
           GeneratedMessageLite.Visitor visitor =
               (GeneratedMessageLite.Visitor) arg0;
           MiniGameStatusNotify other = (MiniGameStatusNotify) arg1;
-          status_ = visitor.a(
+          status_ = visitor.visitInt(
               hasStatus(), status_,
               other.hasStatus(), other.status_);
-          position_ = visitor.a(position_, other.position_);
-          initInfo_ = visitor.a(initInfo_, other.initInfo_);
-          remainingSeconds_ = visitor.a(
+          position_ = visitor.visitMessage(position_, other.position_);
+          initInfo_ = visitor.visitMessage(initInfo_, other.initInfo_);
+          remainingSeconds_ = visitor.visitInt(
               hasRemainingSeconds(), remainingSeconds_,
               other.hasRemainingSeconds(), other.remainingSeconds_);
-          battleEvent_ = visitor.a(
+          battleEvent_ = visitor.visitInt(
               hasBattleEvent(), battleEvent_,
               other.hasBattleEvent(), other.battleEvent_);
-          message_ = visitor.a(
+          message_ = visitor.visitString(
               hasMessage(), message_,
               other.hasMessage(), other.message_);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -522,7 +522,7 @@ public final class MiniGameProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -534,7 +534,7 @@ public final class MiniGameProto {
                   break;
                 }
                 case 8: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                   // unknown enum numbers are kept as unknown fields
                   if (MiniGameStatus.forNumber(rawValue) == null) {
                       super.mergeVarintField(1, rawValue);
@@ -552,10 +552,10 @@ public final class MiniGameProto {
                   if (((bitField0 & 0x00000002) == 0x00000002)) {
                     subBuilder = position_.toBuilder();
                   }
-                  position_ = input.a(Position.parser(), extensionRegistry);
+                  position_ = input.readMessage(Position.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(position_);
-                    position_ = (Position) subBuilder.d();
+                    subBuilder.mergeFrom(position_);
+                    position_ = (Position) subBuilder.buildPartial();
                   }
                   // The bit is set after the sub-message is parsed, so a parse failure leaves
                   // position marked as absent.
@@ -567,21 +567,21 @@ public final class MiniGameProto {
                   if (((bitField0 & 0x00000004) == 0x00000004)) {
                     subBuilder = initInfo_.toBuilder();
                   }
-                  initInfo_ = input.a(Common.CBattleInitInfo.parser(), extensionRegistry);
+                  initInfo_ = input.readMessage(Common.CBattleInitInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(initInfo_);
-                    initInfo_ = (Common.CBattleInitInfo) subBuilder.d();
+                    subBuilder.mergeFrom(initInfo_);
+                    initInfo_ = (Common.CBattleInitInfo) subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000004;
                   break;
                 }
                 case 32: {
                   bitField0 |= 0x00000008;
-                  remainingSeconds_ = input.k();
+                  remainingSeconds_ = input.readUInt32();
                   break;
                 }
                 case 40: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                   // Same rule as status: a number that is not a BattleEventType is kept only as an
                   // unknown field 5, and hasBattleEvent() stays false.
                   if (BattleEventType.forNumber(rawValue) == null) {
@@ -593,18 +593,18 @@ public final class MiniGameProto {
                   break;
                 }
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000020;
                   message_ = s;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -666,7 +666,7 @@ public final class MiniGameProto {
      * Stores the built value and marks field 1 present. The caller's builder is not kept.
      */
     private void setPosition(Position.Builder value) {
-      position_ = (Position) value.e();
+      position_ = (Position) value.build();
         bitField0 |= 0x00000001;
     }
 
@@ -686,15 +686,15 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.a(1, getPosition());
+        output.writeMessage(1, getPosition());
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.b(2, count_);
+        output.writeInt32(2, count_);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.a(10, getLabel());
+        output.writeString(10, getLabel());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -704,17 +704,17 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getPosition());
+          .computeMessageSize(1, getPosition());
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, count_);
+          .computeInt32Size(2, count_);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .b(10, getLabel());
+          .computeStringSize(10, getLabel());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -732,7 +732,7 @@ public final class MiniGameProto {
       }
 
       public Builder setPosition(Position.Builder value) {
-        b();
+        copyOnWrite();
         ((MiniGameResult) instance).setPosition(value);
         return this;
       }
@@ -760,11 +760,11 @@ public final class MiniGameProto {
           GeneratedMessageLite.Visitor visitor =
               (GeneratedMessageLite.Visitor) arg0;
           MiniGameResult other = (MiniGameResult) arg1;
-          position_ = visitor.a(position_, other.position_);
-          count_ = visitor.a(
+          position_ = visitor.visitMessage(position_, other.position_);
+          count_ = visitor.visitInt(
               hasCount(), count_,
               other.hasCount(), other.count_);
-          label_ = visitor.a(
+          label_ = visitor.visitString(
               hasLabel(), label_,
               other.hasLabel(), other.label_);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -778,7 +778,7 @@ public final class MiniGameProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -794,34 +794,34 @@ public final class MiniGameProto {
                   if (((bitField0 & 0x00000001) == 0x00000001)) {
                     subBuilder = position_.toBuilder();
                   }
-                  position_ = input.a(Position.parser(), extensionRegistry);
+                  position_ = input.readMessage(Position.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(position_);
-                    position_ = (Position) subBuilder.d();
+                    subBuilder.mergeFrom(position_);
+                    position_ = (Position) subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000001;
                   break;
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  count_ = input.e();
+                  count_ = input.readInt32();
                   break;
                 }
                 // The tag is 10 << 3 | 2 = 82. The label is field 10, not 3, so this case label
                 // must stay in step with the number written in writeTo.
                 case 82: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000004;
                   label_ = s;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -891,12 +891,12 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.b(1, score_);
+        output.writeUInt64(1, score_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.a(2, getPlayerName());
+        output.writeString(2, getPlayerName());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -906,13 +906,13 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, score_);
+          .computeUInt64Size(1, score_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getPlayerName());
+          .computeStringSize(2, getPlayerName());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -947,10 +947,10 @@ public final class MiniGameProto {
           GeneratedMessageLite.Visitor visitor =
               (GeneratedMessageLite.Visitor) arg0;
           PlayerEntry other = (PlayerEntry) arg1;
-          score_ = visitor.a(
+          score_ = visitor.visitLong(
               hasScore(), score_,
               other.hasScore(), other.score_);
-          playerName_ = visitor.a(
+          playerName_ = visitor.visitString(
               hasPlayerName(), playerName_,
               other.hasPlayerName(), other.playerName_);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -964,7 +964,7 @@ public final class MiniGameProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -979,22 +979,22 @@ public final class MiniGameProto {
                   // score is a long, so field 1 here carries a 64-bit varint, unlike the int
                   // fields in the other messages.
                   bitField0 |= 0x00000001;
-                  score_ = input.c();
+                  score_ = input.readUInt64();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000002;
                   playerName_ = s;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1076,22 +1076,22 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.c(1, roomId_);
+        output.writeUInt32(1, roomId_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.a(2, getTitle());
+        output.writeString(2, getTitle());
       }
       // Players are written between title (2) and initInfo (4), so the output keeps ascending
       // field-number order.
       for (int i = 0; i < players_.size(); i++) {
-        output.a(3, players_.get(i));
+        output.writeMessage(3, players_.get(i));
       }
       // initInfo takes bit 0x4 because players, being repeated, has no bit. A new singular field
       // must not reuse 0x4.
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.a(4, getInitInfo());
+        output.writeMessage(4, getInitInfo());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1101,21 +1101,21 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .g(1, roomId_);
+          .computeUInt32Size(1, roomId_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getTitle());
+          .computeStringSize(2, getTitle());
       }
       for (int i = 0; i < players_.size(); i++) {
         size += CodedOutputStream
-          .b(3, players_.get(i));
+          .computeMessageSize(3, players_.get(i));
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .b(4, getInitInfo());
+          .computeMessageSize(4, getInitInfo());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1143,7 +1143,7 @@ public final class MiniGameProto {
         case MAKE_IMMUTABLE: {
           // Freezes the player list, so the default instance and built messages reject later adds.
           // The stream parser copies the list before adding.
-          players_.b();
+          players_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -1153,14 +1153,14 @@ public final class MiniGameProto {
           GeneratedMessageLite.Visitor visitor =
               (GeneratedMessageLite.Visitor) arg0;
           RoomInfo other = (RoomInfo) arg1;
-          roomId_ = visitor.a(
+          roomId_ = visitor.visitInt(
               hasRoomId(), roomId_,
               other.hasRoomId(), other.roomId_);
-          title_ = visitor.a(
+          title_ = visitor.visitString(
               hasTitle(), title_,
               other.hasTitle(), other.title_);
-          players_= visitor.a(players_, other.players_);
-          initInfo_ = visitor.a(initInfo_, other.initInfo_);
+          players_= visitor.visitList(players_, other.players_);
+          initInfo_ = visitor.visitMessage(initInfo_, other.initInfo_);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
@@ -1172,7 +1172,7 @@ public final class MiniGameProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1185,23 +1185,23 @@ public final class MiniGameProto {
                 }
                 case 8: {
                   bitField0 |= 0x00000001;
-                  roomId_ = input.k();
+                  roomId_ = input.readUInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000002;
                   title_ = s;
                   break;
                 }
                 case 26: {
                   // the list may still be the shared immutable one
-                  if (!players_.a()) {
+                  if (!players_.isModifiable()) {
                     players_ = mutableCopy(players_);
                   }
                   // Each occurrence of tag 26 (field 3) appends one PlayerEntry. Repeated entries
                   // accumulate in wire order and are not merged.
-                  players_.add(input.a(PlayerEntry.parser(), extensionRegistry));
+                  players_.add(input.readMessage(PlayerEntry.parser(), extensionRegistry));
                   break;
                 }
                 case 34: {
@@ -1209,21 +1209,21 @@ public final class MiniGameProto {
                   if (((bitField0 & 0x00000004) == 0x00000004)) {
                     subBuilder = initInfo_.toBuilder();
                   }
-                  initInfo_ = input.a(Common.CBattleInitInfo.parser(), extensionRegistry);
+                  initInfo_ = input.readMessage(Common.CBattleInitInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(initInfo_);
-                    initInfo_ = (Common.CBattleInitInfo) subBuilder.d();
+                    subBuilder.mergeFrom(initInfo_);
+                    initInfo_ = (Common.CBattleInitInfo) subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000004;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1290,9 +1290,9 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.a(1, getResult());
+        output.writeMessage(1, getResult());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1302,9 +1302,9 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getResult());
+          .computeMessageSize(1, getResult());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1339,7 +1339,7 @@ public final class MiniGameProto {
           GeneratedMessageLite.Visitor visitor =
               (GeneratedMessageLite.Visitor) arg0;
           MiniGameBattleResult other = (MiniGameBattleResult) arg1;
-          result_ = visitor.a(result_, other.result_);
+          result_ = visitor.visitMessage(result_, other.result_);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
@@ -1351,7 +1351,7 @@ public final class MiniGameProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1369,21 +1369,21 @@ public final class MiniGameProto {
                   }
                   // A later field-1 occurrence is merged into the earlier result rather than
                   // replacing it.
-                  result_ = input.a(PageProto3.PageBatch.getParser(), extensionRegistry);
+                  result_ = input.readMessage(PageProto3.PageBatch.getParser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(result_);
-                    result_ = (PageProto3.PageBatch) subBuilder.d();
+                    subBuilder.mergeFrom(result_);
+                    result_ = (PageProto3.PageBatch) subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000001;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1443,9 +1443,9 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.a(1, getResult());
+        output.writeMessage(1, getResult());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1455,9 +1455,9 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getResult());
+          .computeMessageSize(1, getResult());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1492,7 +1492,7 @@ public final class MiniGameProto {
           GeneratedMessageLite.Visitor visitor =
               (GeneratedMessageLite.Visitor) arg0;
           BattleEndEvent other = (BattleEndEvent) arg1;
-          result_ = visitor.a(result_, other.result_);
+          result_ = visitor.visitMessage(result_, other.result_);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
@@ -1504,7 +1504,7 @@ public final class MiniGameProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1520,21 +1520,21 @@ public final class MiniGameProto {
                   if (((bitField0 & 0x00000001) == 0x00000001)) {
                     subBuilder = result_.toBuilder();
                   }
-                  result_ = input.a(PageProto3.PageBatch.getParser(), extensionRegistry);
+                  result_ = input.readMessage(PageProto3.PageBatch.getParser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(result_);
-                    result_ = (PageProto3.PageBatch) subBuilder.d();
+                    subBuilder.mergeFrom(result_);
+                    result_ = (PageProto3.PageBatch) subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000001;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1634,24 +1634,24 @@ public final class MiniGameProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.e(1, battleId_);
+        output.writeEnum(1, battleId_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.c(2, round_);
+        output.writeUInt32(2, round_);
       }
       // position uses bit 0x4 and has no has-method. getPosition() alone cannot tell unset from
       // empty.
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.a(3, getPosition());
+        output.writeMessage(3, getPosition());
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.a(20, getMessage());
+        output.writeString(20, getMessage());
       }
       // The event is written last because 100 is the highest field number.
       if (eventCase_ == 100) {
-        output.a(100, (BattleEndEvent) event);
+        output.writeMessage(100, (BattleEndEvent) event);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1661,25 +1661,25 @@ public final class MiniGameProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .i(1, battleId_);
+          .computeEnumSize(1, battleId_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(2, round_);
+          .computeUInt32Size(2, round_);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .b(3, getPosition());
+          .computeMessageSize(3, getPosition());
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .b(20, getMessage());
+          .computeStringSize(20, getMessage());
       }
       if (eventCase_ == 100) {
         size += CodedOutputStream
-          .b(100, (BattleEndEvent) event);
+          .computeMessageSize(100, (BattleEndEvent) event);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1714,27 +1714,27 @@ public final class MiniGameProto {
           GeneratedMessageLite.Visitor visitor =
               (GeneratedMessageLite.Visitor) arg0;
           MiniGameEvent other = (MiniGameEvent) arg1;
-          battleId_ = visitor.a(
+          battleId_ = visitor.visitInt(
               hasBattleId(), battleId_,
               other.hasBattleId(), other.battleId_);
-          round_ = visitor.a(
+          round_ = visitor.visitInt(
               hasRound(), round_,
               other.hasRound(), other.round_);
-          position_ = visitor.a(position_, other.position_);
-          message_ = visitor.a(
+          position_ = visitor.visitMessage(position_, other.position_);
+          message_ = visitor.visitString(
               hasMessage(), message_,
               other.hasMessage(), other.message_);
           // The switch is on the other message's case. When other has no event set, the visitor
           // only receives whether this message has one.
           switch (other.getEventCase()) {
             case BATTLE_END_EVENT: {
-              event = visitor.a(
+              event = visitor.visitOneofMessage(
                   eventCase_ == 100,
                   event, other.event);
               break;
             }
             case MINIGAMEEVENT_NOT_SET: {
-              visitor.a(
+              visitor.visitOneofNotSet(
                   eventCase_ != 0);
               break;
             }
@@ -1755,7 +1755,7 @@ public final class MiniGameProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1767,7 +1767,7 @@ public final class MiniGameProto {
                   break;
                 }
                 case 8: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                   // battleId_ is accepted only when its number is a BattleEventType value (0 or
                   // 1). Any other number is kept as unknown field 1 and leaves hasBattleId()
                   // false.
@@ -1781,7 +1781,7 @@ public final class MiniGameProto {
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  round_ = input.k();
+                  round_ = input.readUInt32();
                   break;
                 }
                 case 26: {
@@ -1789,17 +1789,17 @@ public final class MiniGameProto {
                   if (((bitField0 & 0x00000004) == 0x00000004)) {
                     subBuilder = position_.toBuilder();
                   }
-                  position_ = input.a(Position.parser(), extensionRegistry);
+                  position_ = input.readMessage(Position.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(position_);
-                    position_ = (Position) subBuilder.d();
+                    subBuilder.mergeFrom(position_);
+                    position_ = (Position) subBuilder.buildPartial();
                   }
                   bitField0 |= 0x00000004;
                   break;
                 }
                 // The tag is 20 << 3 | 2 = 162 for the message string, field 20.
                 case 162: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000008;
                   message_ = s;
                   break;
@@ -1813,10 +1813,10 @@ public final class MiniGameProto {
                     subBuilder = ((BattleEndEvent) event).toBuilder();
                   }
                   event =
-                      input.a(BattleEndEvent.parser(), extensionRegistry);
+                      input.readMessage(BattleEndEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((BattleEndEvent) event);
-                    event = subBuilder.d();
+                    subBuilder.mergeFrom((BattleEndEvent) event);
+                    event = subBuilder.buildPartial();
                   }
                   // Any event read from the stream makes case 100 the set member. Only one member
                   // exists, so no other member has to be cleared.
@@ -1825,11 +1825,11 @@ public final class MiniGameProto {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }

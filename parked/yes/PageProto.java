@@ -108,25 +108,25 @@ public final class PageProto
             // order (1 to 5), with unknown fields last.
             if((bitField & 1) == 1)
             {
-                output.b(1, timestamp);
+                output.writeUInt64(1, timestamp);
             }
             if((bitField & 2) == 2)
             {
-                output.c(2, version);
+                output.writeUInt32(2, version);
             }
             if((bitField & 4) == 4)
             {
-                output.c(3, priority);
+                output.writeUInt32(3, priority);
             }
             if((bitField & 8) == 8)
             {
-                output.c(4, count);
+                output.writeUInt32(4, count);
             }
             if((bitField & 16) == 16)
             {
                 output.writeString(5, getName());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -144,19 +144,19 @@ public final class PageProto
             size = 0;
             if((bitField & 1) == 1)
             {
-                size += CodedOutputStream.e(1, timestamp);
+                size += CodedOutputStream.computeUInt64Size(1, timestamp);
             }
             if((bitField & 2) == 2)
             {
-                size += CodedOutputStream.g(2, version);
+                size += CodedOutputStream.computeUInt32Size(2, version);
             }
             if((bitField & 4) == 4)
             {
-                size += CodedOutputStream.g(3, priority);
+                size += CodedOutputStream.computeUInt32Size(3, priority);
             }
             if((bitField & 8) == 8)
             {
-                size += CodedOutputStream.g(4, count);
+                size += CodedOutputStream.computeUInt32Size(4, count);
             }
             if((bitField & 16) == 16)
             {
@@ -164,7 +164,7 @@ public final class PageProto
             }
             // Unknown fields kept from parsing count toward the size, just as writeTo writes them
             // back.
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -245,7 +245,7 @@ public final class PageProto
                     {
                         // A tag is (field number << 3) | wire type. For example, field 5 as a
                         // length-delimited string (wire type 2) gives 5*8+2 = 42.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch(tag)
                         {
                         default:
@@ -267,28 +267,28 @@ public final class PageProto
                         case 8:
                             bitField |= 1;
                             // If the same field appears more than once, the last value read wins.
-                            timestamp = input.c();
+                            timestamp = input.readUInt64();
                             break;
 
                         case 16:
                             bitField |= 2;
-                            version = input.k();
+                            version = input.readUInt32();
                             break;
 
                         case 24:
                             bitField |= 4;
-                            priority = input.k();
+                            priority = input.readUInt32();
                             break;
 
                         case 32:
                             bitField |= 8;
-                            count = input.k();
+                            count = input.readUInt32();
                             break;
 
                         case 42:
                             // The string is read before the presence bit is set, so a read failure
                             // leaves the name's presence bit unchanged.
-                            String s = input.i();
+                            String s = input.readString();
                             bitField |= 0x10;
                             name = s;
                             break;
@@ -348,38 +348,38 @@ public final class PageProto
 
             public MetadataBuilder setTimestamp(long value)
             {
-                // This call comes before every change through a_5 and must stay first in each
+                // This call comes before every change through instance and must stay first in each
                 // setter. The shared default instance must never be changed.
-                b();
-                ((Metadata) a_5).setTimestamp(value);
+                copyOnWrite();
+                ((Metadata) instance).setTimestamp(value);
                 return this;
             }
 
             public MetadataBuilder setVersion(int value)
             {
-                b();
-                ((Metadata) a_5).setVersion(value);
+                copyOnWrite();
+                ((Metadata) instance).setVersion(value);
                 return this;
             }
 
             public MetadataBuilder setPriority(int value)
             {
-                b();
-                ((Metadata) a_5).setPriority(value);
+                copyOnWrite();
+                ((Metadata) instance).setPriority(value);
                 return this;
             }
 
             public MetadataBuilder setCount(int value)
             {
-                b();
-                ((Metadata) a_5).setCount(value);
+                copyOnWrite();
+                ((Metadata) instance).setCount(value);
                 return this;
             }
 
             public MetadataBuilder setName(String value)
             {
-                b();
-                ((Metadata) a_5).setName(value);
+                copyOnWrite();
+                ((Metadata) instance).setName(value);
                 return this;
             }
         }
@@ -493,15 +493,15 @@ public final class PageProto
             // calls below must use the same pairing.
             if((bitField & 1) == 1)
             {
-                output.c(1, pageNumber);
+                output.writeUInt32(1, pageNumber);
             }
             if((bitField & 2) == 2)
             {
-                output.c(2, startOffset);
+                output.writeUInt32(2, startOffset);
             }
             if((bitField & 4) == 4)
             {
-                output.c(3, endOffset);
+                output.writeUInt32(3, endOffset);
             }
             if((bitField & 8) == 8)
             {
@@ -509,33 +509,33 @@ public final class PageProto
             }
             if((bitField & 16) == 16)
             {
-                output.c(5, rank);
+                output.writeUInt32(5, rank);
             }
             if((bitField & 32) == 32)
             {
-                output.b(6, wordCount);
+                output.writeInt32(6, wordCount);
             }
             if((bitField & 64) == 64)
             {
-                output.b(7, lineCount);
+                output.writeInt32(7, lineCount);
             }
             if((bitField & 128) == 128)
             {
-                output.b(8, depth);
+                output.writeInt32(8, depth);
             }
             if((bitField & 256) == 256)
             {
-                output.b(9, height);
+                output.writeInt32(9, height);
             }
             if((bitField & 512) == 512)
             {
-                output.b(10, weight);
+                output.writeInt32(10, weight);
             }
             if((bitField & 1024) == 1024)
             {
                 output.writeString(11, getTitle());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -552,15 +552,15 @@ public final class PageProto
             {
                 // Field by field, this must match writeTo: the same presence bit and the same
                 // pairing of calls.
-                size += CodedOutputStream.g(1, pageNumber);
+                size += CodedOutputStream.computeUInt32Size(1, pageNumber);
             }
             if((bitField & 2) == 2)
             {
-                size += CodedOutputStream.g(2, startOffset);
+                size += CodedOutputStream.computeUInt32Size(2, startOffset);
             }
             if((bitField & 4) == 4)
             {
-                size += CodedOutputStream.g(3, endOffset);
+                size += CodedOutputStream.computeUInt32Size(3, endOffset);
             }
             if((bitField & 8) == 8)
             {
@@ -568,33 +568,33 @@ public final class PageProto
             }
             if((bitField & 16) == 16)
             {
-                size += CodedOutputStream.g(5, rank);
+                size += CodedOutputStream.computeUInt32Size(5, rank);
             }
             if((bitField & 32) == 32)
             {
-                size += CodedOutputStream.f(6, wordCount);
+                size += CodedOutputStream.computeInt32Size(6, wordCount);
             }
             if((bitField & 64) == 64)
             {
-                size += CodedOutputStream.f(7, lineCount);
+                size += CodedOutputStream.computeInt32Size(7, lineCount);
             }
             if((bitField & 128) == 128)
             {
-                size += CodedOutputStream.f(8, depth);
+                size += CodedOutputStream.computeInt32Size(8, depth);
             }
             if((bitField & 256) == 256)
             {
-                size += CodedOutputStream.f(9, height);
+                size += CodedOutputStream.computeInt32Size(9, height);
             }
             if((bitField & 512) == 512)
             {
-                size += CodedOutputStream.f(10, weight);
+                size += CodedOutputStream.computeInt32Size(10, weight);
             }
             if((bitField & 1024) == 1024)
             {
                 size += CodedOutputStream.computeStringSize(11, getTitle());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -668,7 +668,7 @@ public final class PageProto
                     {
                         // Tags follow (field << 3) | wire type. For example, 34 = 4*8+2 is the
                         // label string, and 90 = 11*8+2 is the title string.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch(tag)
                         {
                         default:
@@ -684,59 +684,59 @@ public final class PageProto
 
                         case 8:
                             bitField |= 1;
-                            pageNumber = input.k();
+                            pageNumber = input.readUInt32();
                             break;
 
                         case 16:
                             bitField |= 2;
-                            startOffset = input.k();
+                            startOffset = input.readUInt32();
                             break;
 
                         case 24:
                             bitField |= 4;
-                            endOffset = input.k();
+                            endOffset = input.readUInt32();
                             break;
 
                         case 34:
-                            String s = input.i();
+                            String s = input.readString();
                             bitField |= 8;
                             label = s;
                             break;
 
                         case 40:
                             bitField |= 16;
-                            rank = input.k();
+                            rank = input.readUInt32();
                             break;
 
                         // 48 to 80 are fields 6 to 10 with varint wire type. These use a different
                         // read call from fields 1 to 5.
                         case 48:
                             bitField |= 32;
-                            wordCount = input.e();
+                            wordCount = input.readInt32();
                             break;
 
                         case 56:
                             bitField |= 64;
-                            lineCount = input.e();
+                            lineCount = input.readInt32();
                             break;
 
                         case 64:
                             bitField |= 128;
-                            depth = input.e();
+                            depth = input.readInt32();
                             break;
 
                         case 72:
                             bitField |= 256;
-                            height = input.e();
+                            height = input.readInt32();
                             break;
 
                         case 80:
                             bitField |= 512;
-                            weight = input.e();
+                            weight = input.readInt32();
                             break;
 
                         case 90:
-                            String s1 = input.i();
+                            String s1 = input.readString();
                             bitField |= 1024;
                             title = s1;
                             break;
@@ -870,18 +870,18 @@ public final class PageProto
             // checksum. An empty list writes nothing for field 1.
             for(int i = 0; i < pages.size(); i++)
             {
-                output.a(1, pages.get(i));
+                output.writeMessage(1, pages.get(i));
             }
 
             if((bitField & 1) == 1)
             {
-                output.b(2, revision);
+                output.writeInt32(2, revision);
             }
             if((bitField & 2) == 2)
             {
-                output.c(3, checksum);
+                output.writeUInt32(3, checksum);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -896,18 +896,18 @@ public final class PageProto
             // Each page's size is counted under its own field-1 tag, matching the loop in writeTo.
             for(int i = 0; i < pages.size(); i++)
             {
-                size += CodedOutputStream.b(1, pages.get(i));
+                size += CodedOutputStream.computeMessageSize(1, pages.get(i));
             }
 
             if((bitField & 1) == 1)
             {
-                size += CodedOutputStream.f(2, revision);
+                size += CodedOutputStream.computeInt32Size(2, revision);
             }
             if((bitField & 2) == 2)
             {
-                size += CodedOutputStream.g(3, checksum);
+                size += CodedOutputStream.computeUInt32Size(3, checksum);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -973,7 +973,7 @@ public final class PageProto
                 {
                     try
                     {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch(tag)
                         {
                         default:
@@ -1005,12 +1005,12 @@ public final class PageProto
                             // 16 is field 2 (revision) and 24 is field 3 (checksum), both varint.
                             // They are read with different calls, matching the different write
                             // calls in writeTo.
-                            revision = input.e();
+                            revision = input.readInt32();
                             break;
 
                         case 24:
                             bitField |= 2;
-                            checksum = input.k();
+                            checksum = input.readUInt32();
                             break;
                         }
                     }

@@ -43,7 +43,7 @@ public final class PageProto2 {
          * first add.
          */
         private void ensurePagesIsMutable() {
-            if (!pages_.a()) {
+            if (!pages_.isModifiable()) {
                 pages_ = GeneratedMessageLite.mutableCopy(pages_);
             }
         }
@@ -57,9 +57,9 @@ public final class PageProto2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             for (int i = 0; i < pages_.size(); i++) {
-                output.a(1, pages_.get(i));
+                output.writeMessage(1, pages_.get(i));
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -71,9 +71,9 @@ public final class PageProto2 {
 
             size = 0;
             for (int i = 0; i < pages_.size(); i++) {
-                size += CodedOutputStream.b(1, pages_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, pages_.get(i));
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -97,8 +97,8 @@ public final class PageProto2 {
 
             public Builder addAllPages(
                     Iterable<? extends PageInfo> values) {
-                b();
-                ((PageList) a_5).addAllPages(values);
+                copyOnWrite();
+                ((PageList) instance).addAllPages(values);
                 return this;
             }
         }
@@ -117,7 +117,7 @@ public final class PageProto2 {
                 // Freezing the list makes later adds throw, so any shared instance cannot be
                 // changed.
                 case MAKE_IMMUTABLE: {
-                    pages_.b();
+                    pages_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -126,8 +126,8 @@ public final class PageProto2 {
                 case VISIT: {
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     PageList other = (PageList) arg1;
-                    pages_ = visitor.a(pages_, other.pages_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    pages_ = visitor.visitList(pages_, other.pages_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     }
                     return this;
                 }
@@ -140,7 +140,7 @@ public final class PageProto2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -153,22 +153,22 @@ public final class PageProto2 {
                                 // Tag 10 is field 1, length-delimited; each occurrence appends one
                                 // PageInfo and never replaces earlier ones.
                                 case 10: {
-                                    if (!pages_.a()) {
+                                    if (!pages_.isModifiable()) {
                                         pages_ = GeneratedMessageLite.mutableCopy(pages_);
                                     }
                                     pages_.add(
-                                            input.a(PageInfo.parser(), extensionRegistry));
+                                            input.readMessage(PageInfo.parser(), extensionRegistry));
                                     break;
                                 }
                             }
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse errors are rethrown unchecked, tagged with this partly built
                             // message.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(new com.google.protobuf
                                     .InvalidProtocolBufferException(
-                                    e.getMessage()).a(this));
+                                    e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }
@@ -294,7 +294,7 @@ public final class PageProto2 {
         }
 
         private void ensureSizesIsMutable() {
-            if (!sizes_.a()) {
+            if (!sizes_.isModifiable()) {
                 sizes_ = GeneratedMessageLite.mutableCopy(sizes_);
             }
         }
@@ -364,37 +364,37 @@ public final class PageProto2 {
             // Fields are written in field-number order, each only when its presence bit is set, so
             // a field explicitly set to zero is still written.
             if (((bitField0 & 1) == 1)) {
-                output.b(1, timestamp_);
+                output.writeUInt64(1, timestamp_);
             }
             if (((bitField0 & 2) == 2)) {
-                output.b(2, pageNumber_);
+                output.writeInt32(2, pageNumber_);
             }
             if (((bitField0 & 4) == 4)) {
-                output.b(3, rotation_);
+                output.writeInt32(3, rotation_);
             }
             if (((bitField0 & 8) == 8)) {
-                output.b(4, flags_);
+                output.writeInt32(4, flags_);
             }
             if (((bitField0 & 16) == 16)) {
-                output.b(5, height_);
+                output.writeInt32(5, height_);
             }
             // Sizes are written one tag per element, unpacked, so an empty list writes nothing.
             for (int i = 0; i < sizes_.size(); i++) {
-                output.b(6, sizes_.c(i));
+                output.writeInt32(6, sizes_.getInt(i));
             }
             if (((bitField0 & 32) == 32)) {
-                output.b(7, count_);
+                output.writeInt32(7, count_);
             }
             if (((bitField0 & 64) == 64)) {
-                output.a(8, getTitle());
+                output.writeString(8, getTitle());
             }
             if (((bitField0 & 128) == 128)) {
-                output.b(9, offset_);
+                output.writeInt32(9, offset_);
             }
             if (((bitField0 & 256) == 256)) {
-                output.b(10, length_);
+                output.writeInt32(10, length_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         @Override
@@ -407,23 +407,23 @@ public final class PageProto2 {
             size = 0;
             if (((bitField0 & 1) == 1)) {
                 size += CodedOutputStream
-                        .e(1, timestamp_);
+                        .computeUInt64Size(1, timestamp_);
             }
             if (((bitField0 & 2) == 2)) {
                 size += CodedOutputStream
-                        .f(2, pageNumber_);
+                        .computeInt32Size(2, pageNumber_);
             }
             if (((bitField0 & 4) == 4)) {
                 size += CodedOutputStream
-                        .f(3, rotation_);
+                        .computeInt32Size(3, rotation_);
             }
             if (((bitField0 & 8) == 8)) {
                 size += CodedOutputStream
-                        .f(4, flags_);
+                        .computeInt32Size(4, flags_);
             }
             if (((bitField0 & 16) == 16)) {
                 size += CodedOutputStream
-                        .f(5, height_);
+                        .computeInt32Size(5, height_);
             }
             {
                 int dataSize = 0;
@@ -431,7 +431,7 @@ public final class PageProto2 {
                 // matches the unpacked tag-48 form written in writeTo.
                 for (int i = 0; i < sizes_.size(); i++) {
                     dataSize += CodedOutputStream
-                            .d(sizes_.c(i));
+                            .computeInt32SizeNoTag(sizes_.getInt(i));
                 }
                 size += dataSize;
                 // one tag byte per element
@@ -439,20 +439,20 @@ public final class PageProto2 {
             }
             if (((bitField0 & 32) == 32)) {
                 size += CodedOutputStream
-                        .f(7, count_);
+                        .computeInt32Size(7, count_);
             }
             if (((bitField0 & 64) == 64)) {
-                size += CodedOutputStream.b(8, getTitle());
+                size += CodedOutputStream.computeStringSize(8, getTitle());
             }
             if (((bitField0 & 128) == 128)) {
                 size += CodedOutputStream
-                        .f(9, offset_);
+                        .computeInt32Size(9, offset_);
             }
             if (((bitField0 & 256) == 256)) {
                 size += CodedOutputStream
-                        .f(10, length_);
+                        .computeInt32Size(10, length_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -474,64 +474,64 @@ public final class PageProto2 {
              * instance already handed out is never changed.
              */
             public Builder setTimestamp(long value) {
-                b();
-                ((PageInfo) a_5).setTimestamp(value);
+                copyOnWrite();
+                ((PageInfo) instance).setTimestamp(value);
                 return this;
             }
 
             public Builder setPageNumber(int value) {
-                b();
-                ((PageInfo) a_5).setPageNumber(value);
+                copyOnWrite();
+                ((PageInfo) instance).setPageNumber(value);
                 return this;
             }
 
             public Builder setRotation(int value) {
-                b();
-                ((PageInfo) a_5).setRotation(value);
+                copyOnWrite();
+                ((PageInfo) instance).setRotation(value);
                 return this;
             }
 
             public Builder setFlags(int value) {
-                b();
-                ((PageInfo) a_5).setFlags(value);
+                copyOnWrite();
+                ((PageInfo) instance).setFlags(value);
                 return this;
             }
 
             public Builder setHeight(int value) {
-                b();
-                ((PageInfo) a_5).setHeight(value);
+                copyOnWrite();
+                ((PageInfo) instance).setHeight(value);
                 return this;
             }
 
             public Builder addAllSizes(
                     Iterable<? extends Integer> values) {
-                b();
-                ((PageInfo) a_5).addAllSizes(values);
+                copyOnWrite();
+                ((PageInfo) instance).addAllSizes(values);
                 return this;
             }
 
             public Builder setCount(int value) {
-                b();
-                ((PageInfo) a_5).setCount(value);
+                copyOnWrite();
+                ((PageInfo) instance).setCount(value);
                 return this;
             }
 
             public Builder setTitle(
                     String value) {
-                b();
-                ((PageInfo) a_5).setTitle(value);
+                copyOnWrite();
+                ((PageInfo) instance).setTitle(value);
                 return this;
             }
 
             public Builder setOffset(int value) {
-                b();
-                ((PageInfo) a_5).setOffset(value);
+                copyOnWrite();
+                ((PageInfo) instance).setOffset(value);
                 return this;
             }
 
             public Builder setLength(int value) {
-                b();
-                ((PageInfo) a_5).setLength(value);
+                copyOnWrite();
+                ((PageInfo) instance).setLength(value);
                 return this;
             }
         }
@@ -550,7 +550,7 @@ public final class PageProto2 {
                 // Only the sizes list needs freezing; the scalar fields cannot be changed once the
                 // builder has gone.
                 case MAKE_IMMUTABLE: {
-                    sizes_.b();
+                    sizes_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -562,40 +562,40 @@ public final class PageProto2 {
                     // Each scalar goes through the visitor with both presence flags, so whether
                     // the other side's value wins depends on which visitor is passed in and
                     // whether that side has the field set.
-                    timestamp_ = visitor.a(
+                    timestamp_ = visitor.visitLong(
                             hasTimestamp(), timestamp_,
                             other.hasTimestamp(), other.timestamp_);
-                    pageNumber_ = visitor.a(
+                    pageNumber_ = visitor.visitInt(
                             hasPageNumber(), pageNumber_,
                             other.hasPageNumber(), other.pageNumber_);
-                    rotation_ = visitor.a(
+                    rotation_ = visitor.visitInt(
                             hasRotation(), rotation_,
                             other.hasRotation(), other.rotation_);
-                    flags_ = visitor.a(
+                    flags_ = visitor.visitInt(
                             hasFlags(), flags_,
                             other.hasFlags(), other.flags_);
-                    height_ = visitor.a(
+                    height_ = visitor.visitInt(
                             hasHeight(), height_,
                             other.hasHeight(), other.height_);
                     // Repeated sizes are not tracked by a presence bit; the visitor handles the
                     // two lists directly.
-                    sizes_ = visitor.a(sizes_, other.sizes_);
-                    count_ = visitor.a(
+                    sizes_ = visitor.visitIntList(sizes_, other.sizes_);
+                    count_ = visitor.visitInt(
                             hasCount(), count_,
                             other.hasCount(), other.count_);
-                    title_ = visitor.a(
+                    title_ = visitor.visitString(
                             hasTitle(), title_,
                             other.hasTitle(), other.title_);
-                    offset_ = visitor.a(
+                    offset_ = visitor.visitInt(
                             hasOffset(), offset_,
                             other.hasOffset(), other.offset_);
-                    length_ = visitor.a(
+                    length_ = visitor.visitInt(
                             hasLength(), length_,
                             other.hasLength(), other.length_);
                     // Only a merge ORs in the other message's presence bits, so a field set on
                     // either side reads as present afterwards; other visitors leave the bits
                     // alone.
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0 |= other.bitField0;
                     }
                     return this;
@@ -607,7 +607,7 @@ public final class PageProto2 {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 means end of input; any tag that parseUnknownField
                                 // declines, such as an end-group, also ends the loop.
@@ -624,34 +624,34 @@ public final class PageProto2 {
                                 }
                                 case 8: {
                                     bitField0 |= 1;
-                                    timestamp_ = input.c();
+                                    timestamp_ = input.readUInt64();
                                     break;
                                 }
                                 case 16: {
                                     bitField0 |= 2;
-                                    pageNumber_ = input.e();
+                                    pageNumber_ = input.readInt32();
                                     break;
                                 }
                                 case 24: {
                                     bitField0 |= 4;
-                                    rotation_ = input.e();
+                                    rotation_ = input.readInt32();
                                     break;
                                 }
                                 case 32: {
                                     bitField0 |= 8;
-                                    flags_ = input.e();
+                                    flags_ = input.readInt32();
                                     break;
                                 }
                                 case 40: {
                                     bitField0 |= 16;
-                                    height_ = input.e();
+                                    height_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
-                                    if (!sizes_.a()) {
+                                    if (!sizes_.isModifiable()) {
                                         sizes_ = GeneratedMessageLite.mutableCopy(sizes_);
                                     }
-                                    sizes_.d(input.e());
+                                    sizes_.addInt(input.readInt32());
                                     break;
                                 }
                                 // Tag 50 is field 6 with wire type 2, the packed form of sizes; a
@@ -659,55 +659,55 @@ public final class PageProto2 {
                                 // same repeated field, and both append to the same list.
                                 case 50: {
                                     // packed encoding of the sizes list
-                                    int length = input.b(input.m());
+                                    int length = input.pushLimit(input.readRawVarint32());
                                     // The list is copied only when the packed block is non-empty,
                                     // so a zero-length block leaves a shared immutable empty list
                                     // untouched.
-                                    if (!sizes_.a() && input.r() > 0) {
+                                    if (!sizes_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         sizes_ = GeneratedMessageLite.mutableCopy(sizes_);
                                     }
-                                    while (input.r() > 0) {
-                                        sizes_.d(input.e());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        sizes_.addInt(input.readInt32());
                                     }
                                     // Restores the outer limit saved by pushing the
                                     // length-delimited limit; skipping this would leave the stream
                                     // bounded to the packed block and cut off all later fields.
-                                    input.c(length);
+                                    input.popLimit(length);
                                     break;
                                 }
                                 case 56: {
                                     bitField0 |= 32;
-                                    count_ = input.e();
+                                    count_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 66 is field 8, length-delimited; the string is read before
                                 // the presence bit is set, so a read failure leaves hasTitle
                                 // false.
                                 case 66: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0 |= 64;
                                     title_ = s;
                                     break;
                                 }
                                 case 72: {
                                     bitField0 |= 128;
-                                    offset_ = input.e();
+                                    offset_ = input.readInt32();
                                     break;
                                 }
                                 case 80: {
                                     bitField0 |= 256;
-                                    length_ = input.e();
+                                    length_ = input.readInt32();
                                     break;
                                 }
                             }
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse errors are wrapped unchecked and tagged with this partly built
                             // message, because dynamicMethod cannot throw checked exceptions.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(new com.google.protobuf
                                     .InvalidProtocolBufferException(
-                                    e.getMessage()).a(this));
+                                    e.getMessage()).setUnfinishedMessage(this));
                         } finally {
                         }
                     }

@@ -65,22 +65,22 @@ public final class PageProto3 {
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, timestamp_);
+                output.writeUInt64(1, timestamp_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, count_);
+                output.writeInt32(2, count_);
             }
             // Every page is written under field 3, and an empty list writes nothing.
             for (int i = 0; i < pages_.size(); i++) {
-                output.a(3, pages_.get(i));
+                output.writeMessage(3, pages_.get(i));
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(4, level_);
+                output.writeInt32(4, level_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.a(5, enabled_);
+                output.writeBool(5, enabled_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         /**
@@ -94,27 +94,27 @@ public final class PageProto3 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .e(1, timestamp_);
+                        .computeUInt64Size(1, timestamp_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(2, count_);
+                        .computeInt32Size(2, count_);
             }
             // Each page adds its own framed size under field 3. This must match the loop in
             // writeTo, or the declared length will not match the written bytes.
             for (int i = 0; i < pages_.size(); i++) {
                 size += com.google.protobuf.CodedOutputStream
-                        .b(3, pages_.get(i));
+                        .computeMessageSize(3, pages_.get(i));
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(4, level_);
+                        .computeInt32Size(4, level_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .b(5, enabled_);
+                        .computeBoolSize(5, enabled_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -134,7 +134,7 @@ public final class PageProto3 {
                 // Freezes the pages list so a built or default message cannot be changed through
                 // it.
                 case MAKE_IMMUTABLE: {
-                    pages_.b();
+                    pages_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -146,22 +146,22 @@ public final class PageProto3 {
                     com.google.protobuf.GeneratedMessageLite.Visitor visitor =
                             (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     PageBatch other = (PageBatch) arg1;
-                    timestamp_ = visitor.a(
+                    timestamp_ = visitor.visitLong(
                             hasTimestamp(), timestamp_,
                             other.hasTimestamp(), other.timestamp_);
-                    count_ = visitor.a(
+                    count_ = visitor.visitInt(
                             hasCount(), count_,
                             other.hasCount(), other.count_);
-                    pages_ = visitor.a(pages_, other.pages_);
-                    level_ = visitor.a(
+                    pages_ = visitor.visitList(pages_, other.pages_);
+                    level_ = visitor.visitInt(
                             hasLevel(), level_,
                             other.hasLevel(), other.level_);
-                    enabled_ = visitor.a(
+                    enabled_ = visitor.visitBoolean(
                             hasEnabled(), enabled_,
                             other.hasEnabled(), other.enabled_);
                     // Presence bits are combined only for the merge visitor. Other visitors leave
                     // this message's bits unchanged.
-                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -176,7 +176,7 @@ public final class PageProto3 {
                         // Reads tags until tag 0 (end of input), or until parseUnknownField
                         // reports that a group ended.
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -190,12 +190,12 @@ public final class PageProto3 {
                                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), a varint.
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    timestamp_ = input.c();
+                                    timestamp_ = input.readUInt64();
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    count_ = input.e();
+                                    count_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2), a
@@ -204,33 +204,33 @@ public final class PageProto3 {
                                 case 26: {
                                     // Copies the list on first use, so the shared empty list from
                                     // the constructor is never changed.
-                                    if (!pages_.a()) {
+                                    if (!pages_.isModifiable()) {
                                         pages_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(pages_);
                                     }
                                     pages_.add(
-                                            input.a(Page.getParser(), extensionRegistry));
+                                            input.readMessage(Page.getParser(), extensionRegistry));
                                     break;
                                 }
                                 // Tag 32 is field 4 as a varint, and tag 40 below is field 5 as a
                                 // varint.
                                 case 32: {
                                     bitField0_ |= 0x00000004;
-                                    level_ = input.e();
+                                    level_ = input.readInt32();
                                     break;
                                 }
                                 case 40: {
                                     bitField0_ |= 0x00000008;
-                                    enabled_ = input.h();
+                                    enabled_ = input.readBool();
                                     break;
                                 }
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).a(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                     // falls through: parsing returns the default instance
                 }
@@ -300,7 +300,7 @@ public final class PageProto3 {
      * 100.
      */
     public static final class Page extends
-            com.google.protobuf.GeneratedMessageLite<Page, PageBuilder>
+            com.google.protobuf.GeneratedMessageLite<Page, Page.PageBuilder>
             implements PageOrBuilder {
         /**
          * Values starts as the shared empty int list and label as "". Both are replaced rather
@@ -397,41 +397,41 @@ public final class PageProto3 {
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, sequence_);
+                output.writeUInt64(1, sequence_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.b(2, width_);
+                output.writeInt32(2, width_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(3, height_);
+                output.writeInt32(3, height_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.b(4, depth_);
+                output.writeInt32(4, depth_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.b(5, rank_);
+                output.writeInt32(5, rank_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.b(6, score_);
+                output.writeInt32(6, score_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.b(7, level_);
+                output.writeInt32(7, level_);
             }
             // Values are written one tag per element (unpacked), even though the parser also
             // accepts the packed form.
             for (int i = 0; i < values_.size(); i++) {
-                output.b(9, values_.c(i));
+                output.writeInt32(9, values_.getInt(i));
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.b(10, version_);
+                output.writeInt32(10, version_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.a(11, getLabel());
+                output.writeString(11, getLabel());
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                output.a(100, cached_);
+                output.writeBool(100, cached_);
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         /**
@@ -444,37 +444,37 @@ public final class PageProto3 {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .e(1, sequence_);
+                        .computeUInt64Size(1, sequence_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(2, width_);
+                        .computeInt32Size(2, width_);
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(3, height_);
+                        .computeInt32Size(3, height_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(4, depth_);
+                        .computeInt32Size(4, depth_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(5, rank_);
+                        .computeInt32Size(5, rank_);
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(6, score_);
+                        .computeInt32Size(6, score_);
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(7, level_);
+                        .computeInt32Size(7, level_);
             }
             {
                 int dataSize = 0;
                 for (int i = 0; i < values_.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .d(values_.c(i));
+                            .computeInt32SizeNoTag(values_.getInt(i));
                 }
                 size += dataSize;
                 // Each element costs one tag byte, because field 9 varint gives tag 72 (9 << 3),
@@ -483,17 +483,17 @@ public final class PageProto3 {
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(10, version_);
+                        .computeInt32Size(10, version_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .b(11, getLabel());
+                        .computeStringSize(11, getLabel());
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .b(100, cached_);
+                        .computeBoolSize(100, cached_);
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -514,7 +514,7 @@ public final class PageProto3 {
                 // Only values needs freezing. All other fields are primitives or an immutable
                 // String.
                 case MAKE_IMMUTABLE: {
-                    values_.b();
+                    values_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -524,39 +524,39 @@ public final class PageProto3 {
                     com.google.protobuf.GeneratedMessageLite.Visitor visitor =
                             (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     Page other = (Page) arg1;
-                    sequence_ = visitor.a(
+                    sequence_ = visitor.visitLong(
                             hasSequence(), sequence_,
                             other.hasSequence(), other.sequence_);
-                    width_ = visitor.a(
+                    width_ = visitor.visitInt(
                             hasWidth(), width_,
                             other.hasWidth(), other.width_);
-                    height_ = visitor.a(
+                    height_ = visitor.visitInt(
                             hasHeight(), height_,
                             other.hasHeight(), other.height_);
-                    depth_ = visitor.a(
+                    depth_ = visitor.visitInt(
                             hasDepth(), depth_,
                             other.hasDepth(), other.depth_);
-                    rank_ = visitor.a(
+                    rank_ = visitor.visitInt(
                             hasRank(), rank_,
                             other.hasRank(), other.rank_);
-                    score_ = visitor.a(
+                    score_ = visitor.visitInt(
                             hasScore(), score_,
                             other.hasScore(), other.score_);
-                    level_ = visitor.a(
+                    level_ = visitor.visitInt(
                             hasLevel(), level_,
                             other.hasLevel(), other.level_);
-                    values_ = visitor.a(values_, other.values_);
-                    version_ = visitor.a(
+                    values_ = visitor.visitIntList(values_, other.values_);
+                    version_ = visitor.visitInt(
                             hasVersion(), version_,
                             other.hasVersion(), other.version_);
-                    label_ = visitor.a(
+                    label_ = visitor.visitString(
                             hasLabel(), label_,
                             other.hasLabel(), other.label_);
-                    cached_ = visitor.a(
+                    cached_ = visitor.visitBoolean(
                             hasCached(), cached_,
                             other.hasCached(), other.cached_);
                     // As in PageBatch, presence bits are combined only during a merge.
-                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -569,7 +569,7 @@ public final class PageProto3 {
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -582,80 +582,80 @@ public final class PageProto3 {
                                 }
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    sequence_ = input.c();
+                                    sequence_ = input.readUInt64();
                                     break;
                                 }
                                 case 16: {
                                     bitField0_ |= 0x00000002;
-                                    width_ = input.e();
+                                    width_ = input.readInt32();
                                     break;
                                 }
                                 // Tags 24 to 56 are fields 3 to 7 as varints (field << 3), for
                                 // example 56 = 7 << 3.
                                 case 24: {
                                     bitField0_ |= 0x00000004;
-                                    height_ = input.e();
+                                    height_ = input.readInt32();
                                     break;
                                 }
                                 case 32: {
                                     bitField0_ |= 0x00000008;
-                                    depth_ = input.e();
+                                    depth_ = input.readInt32();
                                     break;
                                 }
                                 case 40: {
                                     bitField0_ |= 0x00000010;
-                                    rank_ = input.e();
+                                    rank_ = input.readInt32();
                                     break;
                                 }
                                 case 48: {
                                     bitField0_ |= 0x00000020;
-                                    score_ = input.e();
+                                    score_ = input.readInt32();
                                     break;
                                 }
                                 case 56: {
                                     bitField0_ |= 0x00000040;
-                                    level_ = input.e();
+                                    level_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 72 is one unpacked element of field 9. Each occurrence
                                 // appends one value.
                                 case 72: {
-                                    if (!values_.a()) {
+                                    if (!values_.isModifiable()) {
                                         values_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(values_);
                                     }
-                                    values_.d(input.e());
+                                    values_.addInt(input.readInt32());
                                     break;
                                 }
                                 // Tag 74 is field 9 with wire type 2 (9 << 3 | 2). This is the
                                 // packed form, a length followed by back-to-back varints.
                                 case 74: {
                                     // packed encoding: read values until the pushed limit is reached
-                                    int length = input.b(input.m());
+                                    int length = input.pushLimit(input.readRawVarint32());
                                     // Copies the list only when the packed block is non-empty, so
                                     // a zero-length block leaves the shared empty list untouched.
-                                    if (!values_.a() && input.r() > 0) {
+                                    if (!values_.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         values_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(values_);
                                     }
-                                    while (input.r() > 0) {
-                                        values_.d(input.e());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        values_.addInt(input.readInt32());
                                     }
                                     // Restores the outer limit saved when the packed length was
                                     // pushed, so later fields are read from the rest of the
                                     // message.
-                                    input.c(length);
+                                    input.popLimit(length);
                                     break;
                                 }
                                 // Tag 80 is field 10 as a varint (10 << 3).
                                 case 80: {
                                     bitField0_ |= 0x00000080;
-                                    version_ = input.e();
+                                    version_ = input.readInt32();
                                     break;
                                 }
                                 // Tag 90 is field 11 with wire type 2, a length-delimited string.
                                 case 90: {
                                     // The string is read before the presence bit is set, so a
                                     // failed read leaves label absent.
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000100;
                                     label_ = s;
                                     break;
@@ -664,17 +664,17 @@ public final class PageProto3 {
                                 // or more, it takes two bytes on the wire.
                                 case 800: {
                                     bitField0_ |= 0x00000200;
-                                    cached_ = input.h();
+                                    cached_ = input.readBool();
                                     break;
                                 }
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.a(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).a(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                     // falls through: parsing returns the default instance
                 }

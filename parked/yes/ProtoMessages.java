@@ -47,11 +47,11 @@ public final class ProtoMessages {
       // Elements are written in list order. A reader sees them in the same order because parsing
       // appends.
       for (int i = 0; i < entries.size(); i++) {
-        out.a(1, entries.get(i));
+        out.writeMessage(1, entries.get(i));
       }
       // Unknown fields are written after the known ones. This is the order getSerializedSize
       // counts them in, so the two totals match.
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class ProtoMessages {
       for (int i = 0; i < entries.size(); i++) {
         // Each element adds its tag, its length prefix and its own encoded size. An empty list
         // adds 0.
-        size += CodedOutputStream.b(1, entries.get(i));
+        size += CodedOutputStream.computeMessageSize(1, entries.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -82,7 +82,7 @@ public final class ProtoMessages {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         // Freezes the list so it can no longer change. This runs on the default instance from the
         // static block.
-        case MAKE_IMMUTABLE: entries.b(); return null;
+        case MAKE_IMMUTABLE: entries.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor v = (Visitor) arg0;
@@ -103,7 +103,7 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = in.a();
+              int tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -113,7 +113,7 @@ public final class ProtoMessages {
                 case 10: {
                   // Gives this message its own list before adding. Until this point the field may
                   // still hold the shared empty list from emptyProtobufList.
-                  if (!entries.a()) entries = GeneratedMessageLite.mutableCopy(entries);
+                  if (!entries.isModifiable()) entries = GeneratedMessageLite.mutableCopy(entries);
                   entries.add(in.readMessage(ProtoMessages.Entry.parser(), ext));
                   break;
                 }
@@ -257,24 +257,24 @@ public final class ProtoMessages {
     public void writeTo(CodedOutputStream out) throws IOException {
       // Field numbers run 1 to 10, then jump to 100 and 101. Numbers 100 and 101 need two-byte
       // tags, while 1 to 15 fit in one byte.
-      if ((bitField0_ & 1) == 1) out.b(1, index);
+      if ((bitField0_ & 1) == 1) out.writeInt32(1, index);
       if ((bitField0_ & 2) == 2) out.writeString(2, getTitle());
       if ((bitField0_ & 4) == 4) out.writeString(3, getLabel());
       if ((bitField0_ & 8) == 8) out.writeBool(4, enabled);
       if ((bitField0_ & 16) == 16) out.writeBool(5, visible);
-      if ((bitField0_ & 32) == 32) out.b(6, startTime);
-      if ((bitField0_ & 64) == 64) out.b(7, endTime);
+      if ((bitField0_ & 32) == 32) out.writeUInt64(6, startTime);
+      if ((bitField0_ & 64) == 64) out.writeUInt64(7, endTime);
       // Each tag is written as its own field 8 record, tag 66, one per element and in list order.
       for (int i = 0; i < tags.size(); i++) {
         out.writeString(8, tags.get(i));
       }
-      if ((bitField0_ & 128) == 128) out.b(9, priority);
+      if ((bitField0_ & 128) == 128) out.writeInt32(9, priority);
       if ((bitField0_ & 256) == 256) out.writeString(10, getNote());
       // Field 100 uses tag 802, which is (100 << 3) | 2. That takes two bytes as a varint.
       if ((bitField0_ & 512) == 512) out.writeString(100, getCode());
       // Field 101 uses tag 808, which is (101 << 3) | 0.
-      if ((bitField0_ & 1024) == 1024) out.b(101, rank);
-      unknownFields.a(out);
+      if ((bitField0_ & 1024) == 1024) out.writeInt32(101, rank);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class ProtoMessages {
 
       size = 0;
       if ((bitField0_ & 1) == 1) {
-        size += CodedOutputStream.f(1, index);
+        size += CodedOutputStream.computeInt32Size(1, index);
       }
       if ((bitField0_ & 2) == 2) {
         size += CodedOutputStream.computeStringSize(2, getTitle());
@@ -299,10 +299,10 @@ public final class ProtoMessages {
         size += CodedOutputStream.computeBoolSize(5, visible);
       }
       if ((bitField0_ & 32) == 32) {
-        size += CodedOutputStream.e(6, startTime);
+        size += CodedOutputStream.computeUInt64Size(6, startTime);
       }
       if ((bitField0_ & 64) == 64) {
-        size += CodedOutputStream.e(7, endTime);
+        size += CodedOutputStream.computeUInt64Size(7, endTime);
       }
       // String bodies are summed without tags here. The tag bytes are added once for the whole
       // list below.
@@ -314,7 +314,7 @@ public final class ProtoMessages {
       // one tag byte per repeated entry
       size += 1 * getTagsList().size();
       if ((bitField0_ & 128) == 128) {
-        size += CodedOutputStream.f(9, priority);
+        size += CodedOutputStream.computeInt32Size(9, priority);
       }
       if ((bitField0_ & 256) == 256) {
         size += CodedOutputStream.computeStringSize(10, getNote());
@@ -323,9 +323,9 @@ public final class ProtoMessages {
         size += CodedOutputStream.computeStringSize(100, getCode());
       }
       if ((bitField0_ & 1024) == 1024) {
-        size += CodedOutputStream.f(101, rank);
+        size += CodedOutputStream.computeInt32Size(101, rank);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -337,7 +337,7 @@ public final class ProtoMessages {
         case NEW_MUTABLE_INSTANCE: return new Entry();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         // Only the tags list needs freezing. The other fields are primitives or strings.
-        case MAKE_IMMUTABLE: tags.b(); return null;
+        case MAKE_IMMUTABLE: tags.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor v = (Visitor) arg0;
@@ -374,7 +374,7 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              tag = in.a();
+              tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -384,67 +384,67 @@ public final class ProtoMessages {
                   // the read throws, the unfinished message carries the bit with whatever value
                   // was there before.
                   bitField0_ |= 1;
-                  index = in.e();
+                  index = in.readInt32();
                   break;
                 }
                 case 18: {
                   // For the string cases the value is read before the bit is set. A failed read
                   // leaves both the bit and the field unchanged.
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 2;
                   title = val;
                   break;
                 }
                 case 26: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 4;
                   label = val;
                   break;
                 }
                 case 32: {
                   bitField0_ |= 8;
-                  enabled = in.h();
+                  enabled = in.readBool();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 16;
-                  visible = in.h();
+                  visible = in.readBool();
                   break;
                 }
                 case 48: {
                   bitField0_ |= 32;
-                  startTime = in.c();
+                  startTime = in.readUInt64();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 64;
-                  endTime = in.c();
+                  endTime = in.readUInt64();
                   break;
                 }
                 // Tag 66 is (8 << 3) | 2. Each appearance appends one string, so repeated
                 // appearances build up the list rather than overwrite it.
                 case 66: {
-                  String val = in.i();
+                  String val = in.readString();
                   // The field may still hold the shared empty list, so this message gets its own
                   // copy before appending.
-                  if (!tags.a()) tags = GeneratedMessageLite.mutableCopy(tags);
+                  if (!tags.isModifiable()) tags = GeneratedMessageLite.mutableCopy(tags);
                   tags.add(val);
                   break;
                 }
                 case 72: {
                   bitField0_ |= 128;
-                  priority = in.e();
+                  priority = in.readInt32();
                   break;
                 }
                 case 82: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 256;
                   note = val;
                   break;
                 }
                 // Tag 802 belongs to field 100, length-delimited, and is two bytes on the wire.
                 case 802: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 512;
                   code = val;
                   break;
@@ -452,7 +452,7 @@ public final class ProtoMessages {
                 // Tag 808 belongs to field 101, varint.
                 case 808: {
                   bitField0_ |= 1024;
-                  rank = in.e();
+                  rank = in.readInt32();
                   break;
                 }
                 default: {
@@ -494,12 +494,12 @@ public final class ProtoMessages {
        * Writes through to the builder's own message instance, and returns the builder so calls can
        * be chained.
        */
-      public Builder setIndex(int val) { b(); ((Entry) instance).setIndex(val); return this; }
-      public Builder setTitle(String val) { b(); ((Entry) instance).setTitle(val); return this; }
-      public Builder setLabel(String val) { b(); ((Entry) instance).setLabel(val); return this; }
-      public Builder setEnabled(boolean val) { b(); ((Entry) instance).setEnabled(val); return this; }
-      public Builder setPriority(int val) { b(); ((Entry) instance).setPriority(val); return this; }
-      public Builder setRank(int val) { b(); ((Entry) instance).setRank(val); return this; }
+      public Builder setIndex(int val) { copyOnWrite(); ((Entry) instance).setIndex(val); return this; }
+      public Builder setTitle(String val) { copyOnWrite(); ((Entry) instance).setTitle(val); return this; }
+      public Builder setLabel(String val) { copyOnWrite(); ((Entry) instance).setLabel(val); return this; }
+      public Builder setEnabled(boolean val) { copyOnWrite(); ((Entry) instance).setEnabled(val); return this; }
+      public Builder setPriority(int val) { copyOnWrite(); ((Entry) instance).setPriority(val); return this; }
+      public Builder setRank(int val) { copyOnWrite(); ((Entry) instance).setRank(val); return this; }
     }
     static {
       DEFAULT_INSTANCE.makeImmutable();
@@ -525,9 +525,9 @@ public final class ProtoMessages {
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
       for (int i = 0; i < items.size(); i++) {
-        out.a(1, items.get(i));
+        out.writeMessage(1, items.get(i));
       }
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -537,9 +537,9 @@ public final class ProtoMessages {
 
       size = 0;
       for (int i = 0; i < items.size(); i++) {
-        size += CodedOutputStream.b(1, items.get(i));
+        size += CodedOutputStream.computeMessageSize(1, items.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -548,7 +548,7 @@ public final class ProtoMessages {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new ItemList();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: items.b(); return null;
+        case MAKE_IMMUTABLE: items.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor v = (Visitor) arg0;
@@ -565,7 +565,7 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = in.a();
+              int tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -574,7 +574,7 @@ public final class ProtoMessages {
                 // Item's own parser.
                 case 10: {
                   // Gives this message its own list before the first add.
-                  if (!items.a()) items = GeneratedMessageLite.mutableCopy(items);
+                  if (!items.isModifiable()) items = GeneratedMessageLite.mutableCopy(items);
                   items.add(in.readMessage(ProtoMessages.Item.parser(), ext));
                   break;
                 }
@@ -661,15 +661,15 @@ public final class ProtoMessages {
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
       // Field numbers 1 to 8 follow the bit order, and every tag fits in one byte.
-      if ((bitField0_ & 1) == 1) out.b(1, code);
-      if ((bitField0_ & 2) == 2) out.b(2, level);
+      if ((bitField0_ & 1) == 1) out.writeInt32(1, code);
+      if ((bitField0_ & 2) == 2) out.writeInt32(2, level);
       if ((bitField0_ & 4) == 4) out.writeString(3, getName());
       if ((bitField0_ & 8) == 8) out.writeBool(4, active);
       if ((bitField0_ & 16) == 16) out.writeBool(5, pinned);
-      if ((bitField0_ & 32) == 32) out.b(6, createdAt);
-      if ((bitField0_ & 64) == 64) out.b(7, updatedAt);
+      if ((bitField0_ & 32) == 32) out.writeUInt64(6, createdAt);
+      if ((bitField0_ & 64) == 64) out.writeUInt64(7, updatedAt);
       if ((bitField0_ & 128) == 128) out.writeBool(8, deleted);
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -679,10 +679,10 @@ public final class ProtoMessages {
 
       size = 0;
       if ((bitField0_ & 1) == 1) {
-        size += CodedOutputStream.f(1, code);
+        size += CodedOutputStream.computeInt32Size(1, code);
       }
       if ((bitField0_ & 2) == 2) {
-        size += CodedOutputStream.f(2, level);
+        size += CodedOutputStream.computeInt32Size(2, level);
       }
       if ((bitField0_ & 4) == 4) {
         size += CodedOutputStream.computeStringSize(3, getName());
@@ -694,15 +694,15 @@ public final class ProtoMessages {
         size += CodedOutputStream.computeBoolSize(5, pinned);
       }
       if ((bitField0_ & 32) == 32) {
-        size += CodedOutputStream.e(6, createdAt);
+        size += CodedOutputStream.computeUInt64Size(6, createdAt);
       }
       if ((bitField0_ & 64) == 64) {
-        size += CodedOutputStream.e(7, updatedAt);
+        size += CodedOutputStream.computeUInt64Size(7, updatedAt);
       }
       if ((bitField0_ & 128) == 128) {
         size += CodedOutputStream.computeBoolSize(8, deleted);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -743,7 +743,7 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              tag = in.a();
+              tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -751,45 +751,45 @@ public final class ProtoMessages {
                 case 8: {
                   // The bit is set before the read, as in the other numeric cases.
                   bitField0_ |= 1;
-                  code = in.e();
+                  code = in.readInt32();
                   break;
                 }
                 case 16: {
                   bitField0_ |= 2;
-                  level = in.e();
+                  level = in.readInt32();
                   break;
                 }
                 case 26: {
                   // The string is read first, so a failed read leaves the bit clear.
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 4;
                   name = val;
                   break;
                 }
                 case 32: {
                   bitField0_ |= 8;
-                  active = in.h();
+                  active = in.readBool();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 16;
-                  pinned = in.h();
+                  pinned = in.readBool();
                   break;
                 }
                 case 48: {
                   bitField0_ |= 32;
-                  createdAt = in.c();
+                  createdAt = in.readUInt64();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 64;
-                  updatedAt = in.c();
+                  updatedAt = in.readUInt64();
                   break;
                 }
                 // Tag 64 is (8 << 3) | 0, the deleted field.
                 case 64: {
                   bitField0_ |= 128;
-                  deleted = in.h();
+                  deleted = in.readBool();
                   break;
                 }
                 default: {
@@ -844,9 +844,9 @@ public final class ProtoMessages {
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
       for (int i = 0; i < groups.size(); i++) {
-        out.a(1, groups.get(i));
+        out.writeMessage(1, groups.get(i));
       }
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -856,9 +856,9 @@ public final class ProtoMessages {
 
       size = 0;
       for (int i = 0; i < groups.size(); i++) {
-        size += CodedOutputStream.b(1, groups.get(i));
+        size += CodedOutputStream.computeMessageSize(1, groups.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -867,7 +867,7 @@ public final class ProtoMessages {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GroupList();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: groups.b(); return null;
+        case MAKE_IMMUTABLE: groups.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor v = (Visitor) arg0;
@@ -882,14 +882,14 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = in.a();
+              int tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
                   // The shared empty list is replaced by this message's own list before the add.
-                  if (!groups.a()) groups = GeneratedMessageLite.mutableCopy(groups);
+                  if (!groups.isModifiable()) groups = GeneratedMessageLite.mutableCopy(groups);
                   groups.add(in.readMessage(ProtoMessages.Group.parser(), ext));
                   break;
                 }
@@ -959,10 +959,10 @@ public final class ProtoMessages {
     public void writeTo(CodedOutputStream out) throws IOException {
       // A field is written only when its bit is set. An unset title is skipped even though its
       // value is the empty string.
-      if ((bitField0_ & 1) == 1) out.b(1, id);
+      if ((bitField0_ & 1) == 1) out.writeInt32(1, id);
       if ((bitField0_ & 2) == 2) out.writeString(2, getTitle());
       if ((bitField0_ & 4) == 4) out.writeString(3, getDescription());
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -972,7 +972,7 @@ public final class ProtoMessages {
 
       size = 0;
       if ((bitField0_ & 1) == 1) {
-        size += CodedOutputStream.f(1, id);
+        size += CodedOutputStream.computeInt32Size(1, id);
       }
       if ((bitField0_ & 2) == 2) {
         size += CodedOutputStream.computeStringSize(2, getTitle());
@@ -980,7 +980,7 @@ public final class ProtoMessages {
       if ((bitField0_ & 4) == 4) {
         size += CodedOutputStream.computeStringSize(3, getDescription());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1014,24 +1014,24 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              tag = in.a();
+              tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
                   bitField0_ |= 1;
-                  id = in.e();
+                  id = in.readInt32();
                   break;
                 }
                 case 18: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 2;
                   title = val;
                   break;
                 }
                 case 26: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 4;
                   description = val;
                   break;
@@ -1090,9 +1090,9 @@ public final class ProtoMessages {
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
       for (int i = 0; i < records.size(); i++) {
-        out.a(1, records.get(i));
+        out.writeMessage(1, records.get(i));
       }
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -1102,9 +1102,9 @@ public final class ProtoMessages {
 
       size = 0;
       for (int i = 0; i < records.size(); i++) {
-        size += CodedOutputStream.b(1, records.get(i));
+        size += CodedOutputStream.computeMessageSize(1, records.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1113,7 +1113,7 @@ public final class ProtoMessages {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new RecordList();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: records.b(); return null;
+        case MAKE_IMMUTABLE: records.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor v = (Visitor) arg0;
@@ -1128,14 +1128,14 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = in.a();
+              int tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
                   // Gives this message its own list before appending the parsed Record.
-                  if (!records.a()) records = GeneratedMessageLite.mutableCopy(records);
+                  if (!records.isModifiable()) records = GeneratedMessageLite.mutableCopy(records);
                   records.add(in.readMessage(ProtoMessages.Record.parser(), ext));
                   break;
                 }
@@ -1244,21 +1244,21 @@ public final class ProtoMessages {
       // id, score, rank, level and total use a different writer and size call from age and count.
       // For each field, the write call, the size call and the read call in the parse loop must
       // stay matched, or the size and the bytes will disagree.
-      if ((bitField0_ & 1) == 1) out.c(1, id);
+      if ((bitField0_ & 1) == 1) out.writeUInt32(1, id);
       if ((bitField0_ & 2) == 2) out.writeString(2, getName());
       if ((bitField0_ & 4) == 4) out.writeString(3, getEmail());
       if ((bitField0_ & 8) == 8) out.writeString(4, getPhone());
       if ((bitField0_ & 16) == 16) out.writeString(5, getAddress());
-      if ((bitField0_ & 32) == 32) out.b(6, age);
+      if ((bitField0_ & 32) == 32) out.writeInt32(6, age);
       if ((bitField0_ & 64) == 64) out.writeBool(7, verified);
       if ((bitField0_ & 128) == 128) out.writeBool(8, subscribed);
-      if ((bitField0_ & 256) == 256) out.c(9, score);
-      if ((bitField0_ & 512) == 512) out.c(10, rank);
-      if ((bitField0_ & 1024) == 1024) out.c(11, level);
+      if ((bitField0_ & 256) == 256) out.writeUInt32(9, score);
+      if ((bitField0_ & 512) == 512) out.writeUInt32(10, rank);
+      if ((bitField0_ & 1024) == 1024) out.writeUInt32(11, level);
       if ((bitField0_ & 2048) == 2048) out.writeBool(12, locked);
-      if ((bitField0_ & 4096) == 4096) out.b(13, count);
-      if ((bitField0_ & 8192) == 8192) out.c(14, total);
-      unknownFields.a(out);
+      if ((bitField0_ & 4096) == 4096) out.writeInt32(13, count);
+      if ((bitField0_ & 8192) == 8192) out.writeUInt32(14, total);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -1270,7 +1270,7 @@ public final class ProtoMessages {
       if ((bitField0_ & 1) == 1) {
         // Must stay matched with the writer used for field 1 in writeTo and the reader used for
         // tag 8.
-        size += CodedOutputStream.g(1, id);
+        size += CodedOutputStream.computeUInt32Size(1, id);
       }
       if ((bitField0_ & 2) == 2) {
         size += CodedOutputStream.computeStringSize(2, getName());
@@ -1285,7 +1285,7 @@ public final class ProtoMessages {
         size += CodedOutputStream.computeStringSize(5, getAddress());
       }
       if ((bitField0_ & 32) == 32) {
-        size += CodedOutputStream.f(6, age);
+        size += CodedOutputStream.computeInt32Size(6, age);
       }
       if ((bitField0_ & 64) == 64) {
         size += CodedOutputStream.computeBoolSize(7, verified);
@@ -1294,25 +1294,25 @@ public final class ProtoMessages {
         size += CodedOutputStream.computeBoolSize(8, subscribed);
       }
       if ((bitField0_ & 256) == 256) {
-        size += CodedOutputStream.g(9, score);
+        size += CodedOutputStream.computeUInt32Size(9, score);
       }
       if ((bitField0_ & 512) == 512) {
-        size += CodedOutputStream.g(10, rank);
+        size += CodedOutputStream.computeUInt32Size(10, rank);
       }
       if ((bitField0_ & 1024) == 1024) {
-        size += CodedOutputStream.g(11, level);
+        size += CodedOutputStream.computeUInt32Size(11, level);
       }
       if ((bitField0_ & 2048) == 2048) {
         size += CodedOutputStream.computeBoolSize(12, locked);
       }
       if ((bitField0_ & 4096) == 4096) {
-        size += CodedOutputStream.f(13, count);
+        size += CodedOutputStream.computeInt32Size(13, count);
       }
       if ((bitField0_ & 8192) == 8192) {
         // The last known field is 14, with tag 112. The unknown fields follow it.
-        size += CodedOutputStream.g(14, total);
+        size += CodedOutputStream.computeUInt32Size(14, total);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1357,7 +1357,7 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              tag = in.a();
+              tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1366,29 +1366,29 @@ public final class ProtoMessages {
                   bitField0_ |= 1;
                   // Read with the same call as score, rank, level and total, matching the writer
                   // that writeTo uses for these fields.
-                  id = in.k();
+                  id = in.readUInt32();
                   break;
                 }
                 case 18: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 2;
                   name = val;
                   break;
                 }
                 case 26: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 4;
                   email = val;
                   break;
                 }
                 case 34: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 8;
                   phone = val;
                   break;
                 }
                 case 42: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 16;
                   address = val;
                   break;
@@ -1396,47 +1396,47 @@ public final class ProtoMessages {
                 case 48: {
                   bitField0_ |= 32;
                   // age and count use the other reader, matching their writer in writeTo.
-                  age = in.e();
+                  age = in.readInt32();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 64;
-                  verified = in.h();
+                  verified = in.readBool();
                   break;
                 }
                 case 64: {
                   bitField0_ |= 128;
-                  subscribed = in.h();
+                  subscribed = in.readBool();
                   break;
                 }
                 case 72: {
                   bitField0_ |= 256;
-                  score = in.k();
+                  score = in.readUInt32();
                   break;
                 }
                 case 80: {
                   bitField0_ |= 512;
-                  rank = in.k();
+                  rank = in.readUInt32();
                   break;
                 }
                 case 88: {
                   bitField0_ |= 1024;
-                  level = in.k();
+                  level = in.readUInt32();
                   break;
                 }
                 case 96: {
                   bitField0_ |= 2048;
-                  locked = in.h();
+                  locked = in.readBool();
                   break;
                 }
                 case 104: {
                   bitField0_ |= 4096;
-                  count = in.e();
+                  count = in.readInt32();
                   break;
                 }
                 case 112: {
                   bitField0_ |= 8192;
-                  total = in.k();
+                  total = in.readUInt32();
                   break;
                 }
                 default: {
@@ -1491,9 +1491,9 @@ public final class ProtoMessages {
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
       for (int i = 0; i < contacts.size(); i++) {
-        out.a(1, contacts.get(i));
+        out.writeMessage(1, contacts.get(i));
       }
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -1503,9 +1503,9 @@ public final class ProtoMessages {
 
       size = 0;
       for (int i = 0; i < contacts.size(); i++) {
-        size += CodedOutputStream.b(1, contacts.get(i));
+        size += CodedOutputStream.computeMessageSize(1, contacts.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1514,7 +1514,7 @@ public final class ProtoMessages {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new ContactList();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: contacts.b(); return null;
+        case MAKE_IMMUTABLE: contacts.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor v = (Visitor) arg0;
@@ -1529,14 +1529,14 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = in.a();
+              int tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
                   // The shared empty list is replaced by this message's own list before the add.
-                  if (!contacts.a()) contacts = GeneratedMessageLite.mutableCopy(contacts);
+                  if (!contacts.isModifiable()) contacts = GeneratedMessageLite.mutableCopy(contacts);
                   contacts.add(in.readMessage(ProtoMessages.Contact.parser(), ext));
                   break;
                 }
@@ -1639,7 +1639,7 @@ public final class ProtoMessages {
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
       // Field numbers follow the bit order 1 to 9, and every tag fits in one byte.
-      if ((bitField0_ & 1) == 1) out.b(1, id);
+      if ((bitField0_ & 1) == 1) out.writeInt32(1, id);
       if ((bitField0_ & 2) == 2) out.writeString(2, getName());
       if ((bitField0_ & 4) == 4) out.writeString(3, getEmail());
       if ((bitField0_ & 8) == 8) out.writeBool(4, favorite);
@@ -1648,7 +1648,7 @@ public final class ProtoMessages {
       if ((bitField0_ & 64) == 64) out.writeBool(7, starred);
       if ((bitField0_ & 128) == 128) out.writeBool(8, archived);
       if ((bitField0_ & 256) == 256) out.writeBool(9, pinned);
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -1658,7 +1658,7 @@ public final class ProtoMessages {
 
       size = 0;
       if ((bitField0_ & 1) == 1) {
-        size += CodedOutputStream.f(1, id);
+        size += CodedOutputStream.computeInt32Size(1, id);
       }
       if ((bitField0_ & 2) == 2) {
         size += CodedOutputStream.computeStringSize(2, getName());
@@ -1684,7 +1684,7 @@ public final class ProtoMessages {
       if ((bitField0_ & 256) == 256) {
         size += CodedOutputStream.computeBoolSize(9, pinned);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1725,56 +1725,56 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              tag = in.a();
+              tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
                   bitField0_ |= 1;
-                  id = in.e();
+                  id = in.readInt32();
                   break;
                 }
                 case 18: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 2;
                   name = val;
                   break;
                 }
                 case 26: {
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 4;
                   email = val;
                   break;
                 }
                 case 32: {
                   bitField0_ |= 8;
-                  favorite = in.h();
+                  favorite = in.readBool();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 16;
-                  blocked = in.h();
+                  blocked = in.readBool();
                   break;
                 }
                 case 48: {
                   bitField0_ |= 32;
-                  muted = in.h();
+                  muted = in.readBool();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 64;
-                  starred = in.h();
+                  starred = in.readBool();
                   break;
                 }
                 case 64: {
                   bitField0_ |= 128;
-                  archived = in.h();
+                  archived = in.readBool();
                   break;
                 }
                 case 72: {
                   bitField0_ |= 256;
-                  pinned = in.h();
+                  pinned = in.readBool();
                   break;
                 }
                 default: {
@@ -1815,12 +1815,12 @@ public final class ProtoMessages {
       /**
        * Rejects null through the message setter. Returns the builder so calls can be chained.
        */
-      public Builder setName(String val) { b(); ((Contact) instance).setName(val); return this; }
-      public Builder setFavorite(boolean val) { b(); ((Contact) instance).setFavorite(val); return this; }
-      public Builder setId(int val) { b(); ((Contact) instance).setId(val); return this; }
-      public Builder setBlocked(boolean val) { b(); ((Contact) instance).setBlocked(val); return this; }
-      public Builder setMuted(boolean val) { b(); ((Contact) instance).setMuted(val); return this; }
-      public Builder setStarred(boolean val) { b(); ((Contact) instance).setStarred(val); return this; }
+      public Builder setName(String val) { copyOnWrite(); ((Contact) instance).setName(val); return this; }
+      public Builder setFavorite(boolean val) { copyOnWrite(); ((Contact) instance).setFavorite(val); return this; }
+      public Builder setId(int val) { copyOnWrite(); ((Contact) instance).setId(val); return this; }
+      public Builder setBlocked(boolean val) { copyOnWrite(); ((Contact) instance).setBlocked(val); return this; }
+      public Builder setMuted(boolean val) { copyOnWrite(); ((Contact) instance).setMuted(val); return this; }
+      public Builder setStarred(boolean val) { copyOnWrite(); ((Contact) instance).setStarred(val); return this; }
     }
     static {
       DEFAULT_INSTANCE.makeImmutable();
@@ -1848,9 +1848,9 @@ public final class ProtoMessages {
     @Override
     public void writeTo(CodedOutputStream out) throws IOException {
       for (int i = 0; i < items.size(); i++) {
-        out.a(1, items.get(i));
+        out.writeMessage(1, items.get(i));
       }
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -1860,9 +1860,9 @@ public final class ProtoMessages {
 
       size = 0;
       for (int i = 0; i < items.size(); i++) {
-        size += CodedOutputStream.b(1, items.get(i));
+        size += CodedOutputStream.computeMessageSize(1, items.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1871,7 +1871,7 @@ public final class ProtoMessages {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new Batch();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: items.b(); return null;
+        case MAKE_IMMUTABLE: items.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor v = (Visitor) arg0;
@@ -1886,14 +1886,14 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = in.a();
+              int tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
                   // Gives this message its own list before the first add.
-                  if (!items.a()) items = GeneratedMessageLite.mutableCopy(items);
+                  if (!items.isModifiable()) items = GeneratedMessageLite.mutableCopy(items);
                   items.add(in.readMessage(ProtoMessages.BatchItem.parser(), ext));
                   break;
                 }
@@ -1986,20 +1986,20 @@ public final class ProtoMessages {
           boolean done = false;
           while (!done) {
             try {
-              tag = in.a();
+              tag = in.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
                   bitField0_ |= 1;
-                  index = in.e();
+                  index = in.readInt32();
                   break;
                 }
                 case 18: {
                   // The string is read before the bit is set, so a failed read leaves hasValue
                   // false.
-                  String val = in.i();
+                  String val = in.readString();
                   bitField0_ |= 2;
                   value = val;
                   break;
@@ -2035,9 +2035,9 @@ public final class ProtoMessages {
     public void writeTo(CodedOutputStream out) throws IOException {
       // Written in field order, with the unknown fields last, as the size computation below
       // expects.
-      if ((bitField0_ & 1) == 1) out.b(1, index);
+      if ((bitField0_ & 1) == 1) out.writeInt32(1, index);
       if ((bitField0_ & 2) == 2) out.writeString(2, getValue());
-      unknownFields.a(out);
+      unknownFields.writeTo(out);
     }
 
     @Override
@@ -2048,12 +2048,12 @@ public final class ProtoMessages {
 
       size = 0;
       if ((bitField0_ & 1) == 1) {
-        size += CodedOutputStream.f(1, index);
+        size += CodedOutputStream.computeInt32Size(1, index);
       }
       if ((bitField0_ & 2) == 2) {
         size += CodedOutputStream.computeStringSize(2, getValue());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }

@@ -167,69 +167,69 @@ public final class Protos {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField_ & 0x00000001) == 0x00000001)) {
-        output.b(1, major_);
+        output.writeInt32(1, major_);
       }
       if (((bitField_ & 0x00000002) == 0x00000002)) {
-        output.b(2, minor_);
+        output.writeInt32(2, minor_);
       }
       if (((bitField_ & 0x00000004) == 0x00000004)) {
-        output.b(3, patch_);
+        output.writeInt32(3, patch_);
       }
       if (((bitField_ & 0x00000008) == 0x00000008)) {
-        output.b(4, level_);
+        output.writeInt32(4, level_);
       }
       if (((bitField_ & 0x00000010) == 0x00000010)) {
-        output.b(5, count_);
+        output.writeInt32(5, count_);
       }
       if (((bitField_ & 0x00000020) == 0x00000020)) {
         // Size (field 6) is written with a different encoder than the other integer fields. The
         // size computation below and the reader in case 48 use the matching pair, and all three
         // must stay in step.
-        output.c(6, size_);
+        output.writeUInt32(6, size_);
       }
       if (((bitField_ & 0x00000040) == 0x00000040)) {
         output.writeString(7, getName());
       }
       if (((bitField_ & 0x00000080) == 0x00000080)) {
-        output.b(8, type_);
+        output.writeInt32(8, type_);
       }
       if (((bitField_ & 0x00000100) == 0x00000100)) {
-        output.b(9, flags_);
+        output.writeInt32(9, flags_);
       }
       if (((bitField_ & 0x00000200) == 0x00000200)) {
-        output.b(10, limit_);
+        output.writeInt32(10, limit_);
       }
       for (int i = 0; i < labels_.size(); i++) {
         output.writeString(11, labels_.get(i));
       }
       if (((bitField_ & 0x00000400) == 0x00000400)) {
-        output.b(12, offset_);
+        output.writeInt32(12, offset_);
       }
       for (int i = 0; i < aliases_.size(); i++) {
         output.writeString(13, aliases_.get(i));
       }
       if (((bitField_ & 0x00000800) == 0x00000800)) {
-        output.b(14, timeout_);
+        output.writeInt32(14, timeout_);
       }
       for (int i = 0; i < notes_.size(); i++) {
         output.writeString(15, notes_.get(i));
       }
       if (((bitField_ & 0x00001000) == 0x00001000)) {
-        output.b(16, retries_);
+        output.writeInt32(16, retries_);
       }
       for (int i = 0; i < hosts_.size(); i++) {
         output.writeString(17, hosts_.get(i));
       }
       if (((bitField_ & 0x00002000) == 0x00002000)) {
-        output.b(18, priority_);
+        output.writeInt32(18, priority_);
       }
       for (int i = 0; i < paths_.size(); i++) {
         output.writeString(19, paths_.get(i));
       }
       for (int i = 0; i < tagLists_.size(); i++) {
-        output.a(20, tagLists_.get(i));
+        output.writeMessage(20, tagLists_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @java.lang.Override
@@ -243,27 +243,27 @@ public final class Protos {
       size = 0;
       if (((bitField_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(1, major_);
+          .computeInt32Size(1, major_);
       }
       if (((bitField_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(2, minor_);
+          .computeInt32Size(2, minor_);
       }
       if (((bitField_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(3, patch_);
+          .computeInt32Size(3, patch_);
       }
       if (((bitField_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(4, level_);
+          .computeInt32Size(4, level_);
       }
       if (((bitField_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(5, count_);
+          .computeInt32Size(5, count_);
       }
       if (((bitField_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .g(6, size_);
+          .computeUInt32Size(6, size_);
       }
       if (((bitField_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
@@ -271,15 +271,15 @@ public final class Protos {
       }
       if (((bitField_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(8, type_);
+          .computeInt32Size(8, type_);
       }
       if (((bitField_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(9, flags_);
+          .computeInt32Size(9, flags_);
       }
       if (((bitField_ & 0x00000200) == 0x00000200)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(10, limit_);
+          .computeInt32Size(10, limit_);
       }
       {
         int dataSize = 0;
@@ -295,7 +295,7 @@ public final class Protos {
       }
       if (((bitField_ & 0x00000400) == 0x00000400)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(12, offset_);
+          .computeInt32Size(12, offset_);
       }
       {
         int dataSize = 0;
@@ -308,7 +308,7 @@ public final class Protos {
       }
       if (((bitField_ & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(14, timeout_);
+          .computeInt32Size(14, timeout_);
       }
       {
         int dataSize = 0;
@@ -321,7 +321,7 @@ public final class Protos {
       }
       if (((bitField_ & 0x00001000) == 0x00001000)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(16, retries_);
+          .computeInt32Size(16, retries_);
       }
       {
         int dataSize = 0;
@@ -337,7 +337,7 @@ public final class Protos {
       }
       if (((bitField_ & 0x00002000) == 0x00002000)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(18, priority_);
+          .computeInt32Size(18, priority_);
       }
       {
         int dataSize = 0;
@@ -356,9 +356,9 @@ public final class Protos {
       // cache.
       for (int i = 0; i < tagLists_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .b(20, tagLists_.get(i));
+          .computeMessageSize(20, tagLists_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -381,14 +381,14 @@ public final class Protos {
        * message already handed out by the builder is not changed in place.
        */
       public Builder setLevel(int value) {
-        b();
+        copyOnWrite();
         instance.setLevel(value);
         return this;
       }
 
       public Builder setName(
           java.lang.String value) {
-        b();
+        copyOnWrite();
         instance.setName(value);
         return this;
       }
@@ -497,7 +497,7 @@ public final class Protos {
               // A tag is (field number << 3) | wire type. For example, 58 is field 7 with wire
               // type 2 (length-delimited), and 8 is field 1 with wire type 0 (varint). A tag of 0
               // means the end of input or of an enclosing group.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -513,60 +513,60 @@ public final class Protos {
                 }
                 case 8: {
                   bitField_ |= 0x00000001;
-                  major_ = input.e();
+                  major_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField_ |= 0x00000002;
-                  minor_ = input.e();
+                  minor_ = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField_ |= 0x00000004;
-                  patch_ = input.e();
+                  patch_ = input.readInt32();
                   break;
                 }
                 case 32: {
                   bitField_ |= 0x00000008;
-                  level_ = input.e();
+                  level_ = input.readInt32();
                   break;
                 }
                 case 40: {
                   bitField_ |= 0x00000010;
-                  count_ = input.e();
+                  count_ = input.readInt32();
                   break;
                 }
                 case 48: {
                   bitField_ |= 0x00000020;
-                  size_ = input.k();
+                  size_ = input.readUInt32();
                   break;
                 }
                 case 58: {
                   // The string is read before its presence bit is set, so a failing read leaves
                   // hasName() unchanged. A repeated occurrence of field 7 overwrites the earlier
                   // name, so the last value wins.
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   bitField_ |= 0x00000040;
                   name_ = s;
                   break;
                 }
                 case 64: {
                   bitField_ |= 0x00000080;
-                  type_ = input.e();
+                  type_ = input.readInt32();
                   break;
                 }
                 case 72: {
                   bitField_ |= 0x00000100;
-                  flags_ = input.e();
+                  flags_ = input.readInt32();
                   break;
                 }
                 case 80: {
                   bitField_ |= 0x00000200;
-                  limit_ = input.e();
+                  limit_ = input.readInt32();
                   break;
                 }
                 case 90: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   // Repeated lists start out as the shared immutable empty list or as a frozen
                   // list. They are copied into a mutable list before the first add, so appending
                   // never mutates shared or frozen state.
@@ -579,11 +579,11 @@ public final class Protos {
                 }
                 case 96: {
                   bitField_ |= 0x00000400;
-                  offset_ = input.e();
+                  offset_ = input.readInt32();
                   break;
                 }
                 case 106: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   if (!aliases_.isModifiable()) {
                     aliases_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(aliases_);
@@ -593,11 +593,11 @@ public final class Protos {
                 }
                 case 112: {
                   bitField_ |= 0x00000800;
-                  timeout_ = input.e();
+                  timeout_ = input.readInt32();
                   break;
                 }
                 case 122: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   if (!notes_.isModifiable()) {
                     notes_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(notes_);
@@ -607,11 +607,11 @@ public final class Protos {
                 }
                 case 128: {
                   bitField_ |= 0x00001000;
-                  retries_ = input.e();
+                  retries_ = input.readInt32();
                   break;
                 }
                 case 138: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   if (!hosts_.isModifiable()) {
                     hosts_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(hosts_);
@@ -621,11 +621,11 @@ public final class Protos {
                 }
                 case 144: {
                   bitField_ |= 0x00002000;
-                  priority_ = input.e();
+                  priority_ = input.readInt32();
                   break;
                 }
                 case 154: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   if (!paths_.isModifiable()) {
                     paths_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(paths_);
@@ -725,12 +725,12 @@ public final class Protos {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField_ & 0x00000001) == 0x00000001)) {
-        output.b(1, revision_);
+        output.writeInt32(1, revision_);
       }
       for (int i = 0; i < tags_.size(); i++) {
         output.writeString(2, tags_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @java.lang.Override
@@ -741,7 +741,7 @@ public final class Protos {
       size = 0;
       if (((bitField_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .f(1, revision_);
+          .computeInt32Size(1, revision_);
       }
       {
         int dataSize = 0;
@@ -754,7 +754,7 @@ public final class Protos {
         // length-prefixed string data.
         size += 1 * getTags().size();
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -811,7 +811,7 @@ public final class Protos {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -824,11 +824,11 @@ public final class Protos {
                 }
                 case 8: {
                   bitField_ |= 0x00000001;
-                  revision_ = input.e();
+                  revision_ = input.readInt32();
                   break;
                 }
                 case 18: {
-                  java.lang.String s = input.i();
+                  java.lang.String s = input.readString();
                   if (!tags_.isModifiable()) {
                     tags_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(tags_);

@@ -115,33 +115,33 @@ public final class PushMessages {
       // A field is written only when its has-bit is set. A field explicitly set to 0 is still
       // sent, while an unset field is left off the wire entirely.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, version);
+        output.writeInt32(1, version);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(2, msgId);
+        output.writeUInt64(2, msgId);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.b(3, flag);
+        output.writeInt32(3, flag);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.b(4, count);
+        output.writeInt32(4, count);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.b(5, level);
+        output.writeInt32(5, level);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.b(6, rank);
+        output.writeInt32(6, rank);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.b(7, status);
+        output.writeInt32(7, status);
       }
       // Every list element is written under field 8 in list order, one record per element. An
       // empty list writes nothing.
       for (int i = 0; i < items.size(); i++) {
-        output.a(8, items.get(i));
+        output.writeMessage(8, items.get(i));
       }
       // Unknown fields kept from parsing are written last, after all known fields.
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -156,37 +156,37 @@ public final class PushMessages {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, version);
+          .computeInt32Size(1, version);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .e(2, msgId);
+          .computeUInt64Size(2, msgId);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, flag);
+          .computeInt32Size(3, flag);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .f(4, count);
+          .computeInt32Size(4, count);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .f(5, level);
+          .computeInt32Size(5, level);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .f(6, rank);
+          .computeInt32Size(6, rank);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .f(7, status);
+          .computeInt32Size(7, status);
       }
       for (int i = 0; i < items.size(); i++) {
         size += CodedOutputStream
-          .b(8, items.get(i));
+          .computeMessageSize(8, items.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -214,7 +214,7 @@ public final class PushMessages {
       case MAKE_IMMUTABLE: {
         // Only PushBundle holds a list, so only its MAKE_IMMUTABLE case does work here. The other
         // messages have nothing to freeze.
-        items.b();
+        items.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -265,7 +265,7 @@ public final class PushMessages {
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means the input has no more data, so the loop ends normally.
             if (tag == 0) {
               done = true;
@@ -273,40 +273,40 @@ public final class PushMessages {
             }
               if (tag == 8) {
                 bitField0_ |= 0x00000001;
-                version = input.e();
+                version = input.readInt32();
                 continue;
               }
               if (tag == 16) {
                 bitField0_ |= 0x00000002;
-                msgId = input.c();
+                msgId = input.readUInt64();
                 continue;
               }
               if (tag == 24) {
                 bitField0_ |= 0x00000004;
-                flag = input.e();
+                flag = input.readInt32();
                 continue;
               }
               if (tag == 32) {
                 bitField0_ |= 0x00000008;
-                count = input.e();
+                count = input.readInt32();
                 continue;
               }
 
               if (tag == 40) {
                 bitField0_ |= 0x00000010;
-                level = input.e();
+                level = input.readInt32();
                 continue;
               }
 
               if (tag == 48) {
                 bitField0_ |= 0x00000020;
-                rank = input.e();
+                rank = input.readInt32();
                 continue;
               }
 
               if (tag == 56) {
                 bitField0_ |= 0x00000040;
-                status = input.e();
+                status = input.readInt32();
                 continue;
               }
 
@@ -314,7 +314,7 @@ public final class PushMessages {
               // order. mutableCopy gives a list that add can use; the empty list from the
               // constructor and the list frozen by MAKE_IMMUTABLE are not meant to be added to.
               if (tag == 66) {
-                if (!items.a()) {
+                if (!items.isModifiable()) {
                   items =
                     GeneratedMessageLite.mutableCopy(items);
                 }
@@ -399,7 +399,7 @@ public final class PushMessages {
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -408,7 +408,7 @@ public final class PushMessages {
       if (size != -1) return size;
 
       size = 0;
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -456,7 +456,7 @@ public final class PushMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
                 break;
@@ -545,9 +545,9 @@ public final class PushMessages {
     public void writeTo(CodedOutputStream output)
             throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, value);
+        output.writeInt32(1, value);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -558,9 +558,9 @@ public final class PushMessages {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-                .f(1, value);
+                .computeInt32Size(1, value);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -608,7 +608,7 @@ public final class PushMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
                 break;
@@ -616,7 +616,7 @@ public final class PushMessages {
               // Tag 8 is field 1 as a varint. Any other tag is kept as an unknown field.
               if (tag == 8) {
                 bitField0_ |= 0x00000001;
-                value = input.e();
+                value = input.readInt32();
                 continue;
               }
 
@@ -668,7 +668,7 @@ public final class PushMessages {
        * builder's own message separate from DEFAULT_INSTANCE.
        */
       public Builder setValue(int value) {
-        b();
+        copyOnWrite();
         instance.setValue(value);
         return this;
       }
@@ -740,15 +740,15 @@ public final class PushMessages {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, updateTime);
+        output.writeUInt64(1, updateTime);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(2, status);
+        output.writeInt32(2, status);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.b(3, score);
+        output.writeInt32(3, score);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -759,17 +759,17 @@ public final class PushMessages {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, updateTime);
+          .computeUInt64Size(1, updateTime);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, status);
+          .computeInt32Size(2, status);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, score);
+          .computeInt32Size(3, score);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -816,7 +816,7 @@ public final class PushMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
                 break;
@@ -825,17 +825,17 @@ public final class PushMessages {
               // later value replaces the earlier one and the has-bit stays set.
               if (tag == 8) {
                 bitField0_ |= 0x00000001;
-                updateTime = input.c();
+                updateTime = input.readUInt64();
                 continue;
               }
               if (tag == 16) {
                 bitField0_ |= 0x00000002;
-                status = input.e();
+                status = input.readInt32();
                 continue;
               }
               if (tag == 24) {
                 bitField0_ |= 0x00000004;
-                score = input.e();
+                score = input.readInt32();
                 continue;
               }
 
@@ -1119,12 +1119,12 @@ public final class PushMessages {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, eventId);
+        output.writeUInt64(1, eventId);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(2, eventType);
+        output.writeInt32(2, eventType);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1135,13 +1135,13 @@ public final class PushMessages {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, eventId);
+          .computeUInt64Size(1, eventId);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, eventType);
+          .computeInt32Size(2, eventType);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -1185,19 +1185,19 @@ public final class PushMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
                 break;
               }
               if (tag == 8) {
                 bitField0_ |= 0x00000001;
-                eventId = input.c();
+                eventId = input.readUInt64();
                 continue;
               }
               if (tag == 16) {
                 bitField0_ |= 0x00000002;
-                eventType = input.e();
+                eventType = input.readInt32();
                 continue;
               }
 
@@ -1324,21 +1324,21 @@ public final class PushMessages {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, msgId);
+        output.writeUInt64(1, msgId);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(2, type);
+        output.writeInt32(2, type);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.b(3, seq);
+        output.writeUInt64(3, seq);
       }
       // Field 4 is written only when its has-bit is set, so an empty payload that was never set is
       // left off.
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.a(
+        output.writeBytes(
             4, payload);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1349,21 +1349,21 @@ public final class PushMessages {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, msgId);
+          .computeUInt64Size(1, msgId);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, type);
+          .computeInt32Size(2, type);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .e(3, seq);
+          .computeUInt64Size(3, seq);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .b(4, payload);
+          .computeBytesSize(4, payload);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -1413,31 +1413,31 @@ public final class PushMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
                 break;
               }
               if (tag == 8) {
                 bitField0_ |= 0x00000001;
-                msgId = input.c();
+                msgId = input.readUInt64();
                 continue;
               }
               if (tag == 16) {
                 bitField0_ |= 0x00000002;
-                type = input.e();
+                type = input.readInt32();
                 continue;
               }
               if (tag == 24) {
                 bitField0_ |= 0x00000004;
-                seq = input.c();
+                seq = input.readUInt64();
                 continue;
               }
               // Tag 34 is field 4 length-delimited (4 << 3 | 2). A second occurrence replaces the
               // payload rather than appending to it.
               if (tag == 34) {
                 bitField0_ |= 0x00000008;
-                payload = input.j();
+                payload = input.readBytes();
                 continue;
               }
 
@@ -1539,20 +1539,20 @@ public final class PushMessages {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, assetType);
+        output.writeInt32(1, assetType);
       }
 
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(2, amount);
+        output.writeUInt64(2, amount);
       }
 
       // The detail is written only when bit 0x04 is set. Reading through getDetail keeps a null
       // field from reaching the output.
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.a(3, getDetail());
+        output.writeMessage(3, getDetail());
       }
 
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1565,15 +1565,15 @@ public final class PushMessages {
       size = 0;
 
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += CodedOutputStream.f(1, assetType);
+        size += CodedOutputStream.computeInt32Size(1, assetType);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += CodedOutputStream.e(2, amount);
+        size += CodedOutputStream.computeUInt64Size(2, amount);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += CodedOutputStream.b(3, getDetail());
+        size += CodedOutputStream.computeMessageSize(3, getDetail());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -1616,19 +1616,19 @@ public final class PushMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
                 break;
               }
               if (tag == 8) {
                 bitField0_ |= 0x00000001;
-                assetType = input.e();
+                assetType = input.readInt32();
                 continue;
               }
               if (tag == 16) {
                 bitField0_ |= 0x00000002;
-                amount = input.c();
+                amount = input.readUInt64();
                 continue;
               }
               // Tag 26 is field 3 length-delimited. If a detail was already read, the new one is
@@ -1642,8 +1642,8 @@ public final class PushMessages {
                 detail =
                           input.readMessage(Common.AssetDetail.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(detail);
-                  detail = subBuilder.d();
+                  subBuilder.mergeFrom(detail);
+                  detail = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00000004;
                 continue;
@@ -1761,15 +1761,15 @@ public final class PushMessages {
       // The route is written through getRoute, so a set bit with a null field writes the default
       // route rather than failing.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.a(1, getRoute());
+        output.writeMessage(1, getRoute());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(2, roomId);
+        output.writeUInt64(2, roomId);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.b(3, timestamp);
+        output.writeUInt64(3, timestamp);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1781,15 +1781,15 @@ public final class PushMessages {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += CodedOutputStream.b(1, getRoute());
+        size += CodedOutputStream.computeMessageSize(1, getRoute());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += CodedOutputStream.e(2, roomId);
+        size += CodedOutputStream.computeUInt64Size(2, roomId);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += CodedOutputStream.e(3, timestamp);
+        size += CodedOutputStream.computeUInt64Size(3, timestamp);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
 
@@ -1826,7 +1826,7 @@ public final class PushMessages {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               if (tag == 0) {
                 done = true;
                 break;
@@ -1841,20 +1841,20 @@ public final class PushMessages {
                 }
                 route = input.readMessage(Common.GameRouteInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(route);
-                  route = subBuilder.d();
+                  subBuilder.mergeFrom(route);
+                  route = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00000001;
                 continue;
               }
               if (tag == 16) {
                 bitField0_ |= 0x00000002;
-                roomId = input.c();
+                roomId = input.readUInt64();
                 continue;
               }
               if (tag == 24) {
                 bitField0_ |= 0x00000004;
-                timestamp = input.c();
+                timestamp = input.readUInt64();
                 continue;
               }
               if (!parseUnknownField(tag, input)) {

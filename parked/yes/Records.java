@@ -26,7 +26,7 @@ public final  class Records  {
 	
 	    @Override
 	    public void writeTo(CodedOutputStream output) throws IOException {
-	      unknownFields.a(output);
+	      unknownFields.writeTo(output);
 	    }
 	    
 	    @Override
@@ -38,7 +38,7 @@ public final  class Records  {
 
 	      size = 0;
 
-	      size += unknownFields.e();
+	      size += unknownFields.getSerializedSize();
 	      // The value is stored so that later writes and size calls skip the recount.
 	      memoizedSerializedSize = size;
 	      return size;
@@ -96,7 +96,7 @@ public final  class Records  {
 	        // Every nonzero tag falls to the default branch, because this type declares no fields.
 	        while (!done) {
 	          try {
-	            int tag = input.a();
+	            int tag = input.readTag();
 	            switch (tag) {
 	              case 0:
 	                done = true;
@@ -324,45 +324,45 @@ public final  class Records  {
 	      // Fields are written in ascending field number, and each one only when its presence bit
 	      // is set.
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
-	        output.b(1, sequence_);
+	        output.writeUInt64(1, sequence_);
 	      }
 	      if (((presenceBits & 0x00000002) == 0x00000002)) {
-	        output.c(2, priority_);
+	        output.writeUInt32(2, priority_);
 	      }
 	      if (((presenceBits & 0x00000004) == 0x00000004)) {
-	        output.b(3, flags_);
+	        output.writeInt32(3, flags_);
 	      }
 	      if (((presenceBits & 0x00000008) == 0x00000008)) {
-	        output.b(4, level_);
+	        output.writeInt32(4, level_);
 	      }
 	      if (((presenceBits & 0x00000010) == 0x00000010)) {
 	        output.writeString(5, getLabel());
 	      }
 	      if (((presenceBits & 0x00000020) == 0x00000020)) {
-	        output.b(6, offset_);
+	        output.writeUInt64(6, offset_);
 	      }
 	      if (((presenceBits & 0x00000040) == 0x00000040)) {
-	        output.b(7, size_);
+	        output.writeInt32(7, size_);
 	      }
 	      if (((presenceBits & 0x00000080) == 0x00000080)) {
-	        output.b(8, duration_);
+	        output.writeUInt64(8, duration_);
 	      }
 	      if (((presenceBits & 0x00000100) == 0x00000100)) {
-	        output.b(9, deadline_);
+	        output.writeUInt64(9, deadline_);
 	      }
 	      if (((presenceBits & 0x00000200) == 0x00000200)) {
 	        // Field numbers jump from 9 to 14 here. They must match the tags 112, 120 and 130 in
 	        // MERGE_FROM_STREAM, or a written record will not read back into the same fields.
-	        output.b(14, weight_);
+	        output.writeInt32(14, weight_);
 	      }
 	      if (((presenceBits & 0x00000400) == 0x00000400)) {
-	        output.b(15, rank_);
+	        output.writeInt32(15, rank_);
 	      }
 	      if (((presenceBits & 0x00000800) == 0x00000800)) {
 	        output.writeString(16, getNote());
 	      }
 	      // Unknown fields go last, after all known fields in field-number order.
-	      unknownFields.a(output);
+	      unknownFields.writeTo(output);
 	    }
 
 	    public int getSerializedSize() {
@@ -375,44 +375,44 @@ public final  class Records  {
 	      // Every term here must mirror a write in writeTo, with the same field number and
 	      // encoding. Otherwise the computed length disagrees with the bytes produced.
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
-	        size += CodedOutputStream.e(1, sequence_);
+	        size += CodedOutputStream.computeUInt64Size(1, sequence_);
 	      }
 	      if (((presenceBits & 0x00000002) == 0x00000002)) {
-	        size += CodedOutputStream.g(2, priority_);
+	        size += CodedOutputStream.computeUInt32Size(2, priority_);
 	      }
 	      if (((presenceBits & 0x00000004) == 0x00000004)) {
-	        size += CodedOutputStream.f(3, flags_);
+	        size += CodedOutputStream.computeInt32Size(3, flags_);
 	      }
 	      if (((presenceBits & 0x00000008) == 0x00000008)) {
-	        size += CodedOutputStream.f(4, level_);
+	        size += CodedOutputStream.computeInt32Size(4, level_);
 	      }
 	      if (((presenceBits & 0x00000010) == 0x00000010)) {
 	        size += CodedOutputStream.computeStringSize(5, getLabel());
 	      }
 	      if (((presenceBits & 0x00000020) == 0x00000020)) {
-	        size += CodedOutputStream.e(6, offset_);
+	        size += CodedOutputStream.computeUInt64Size(6, offset_);
 	      }
 	      if (((presenceBits & 0x00000040) == 0x00000040)) {
-	        size += CodedOutputStream.f(7, size_);
+	        size += CodedOutputStream.computeInt32Size(7, size_);
 	      }
 	      if (((presenceBits & 0x00000080) == 0x00000080)) {
-	        size += CodedOutputStream.e(8, duration_);
+	        size += CodedOutputStream.computeUInt64Size(8, duration_);
 	      }
 	      if (((presenceBits & 0x00000100) == 0x00000100)) {
-	        size += CodedOutputStream.e(9, deadline_);
+	        size += CodedOutputStream.computeUInt64Size(9, deadline_);
 	      }
 	      if (((presenceBits & 0x00000200) == 0x00000200)) {
-	        size += CodedOutputStream.f(14, weight_);
+	        size += CodedOutputStream.computeInt32Size(14, weight_);
 	      }
 	      if (((presenceBits & 0x00000400) == 0x00000400)) {
-	        size += CodedOutputStream.f(15, rank_);
+	        size += CodedOutputStream.computeInt32Size(15, rank_);
 	      }
 	      if (((presenceBits & 0x00000800) == 0x00000800)) {
 	        size += CodedOutputStream.computeStringSize(16, getNote());
 	      }
 	      // Unknown fields preserved from parsing count toward the size, because writeTo emits
 	      // them too.
-	      size += unknownFields.e();
+	      size += unknownFields.getSerializedSize();
 	      memoizedSerializedSize = size;
 	      return size;
 	    }
@@ -505,7 +505,7 @@ public final  class Records  {
 	          boolean done = false;
 	          while (!done) {
 	            try {
-	              int tag = input.a();
+	              int tag = input.readTag();
 	              switch (tag) {
 	                // A tag of 0 means the input is exhausted. No valid field uses it.
 	                case 0:
@@ -526,50 +526,50 @@ public final  class Records  {
 	                // example, 8 is field 1 as a varint, and 16 is field 2 as a varint.
 	                case 8: {
 	                  presenceBits |= 0x00000001;
-	                  sequence_ = input.c();
+	                  sequence_ = input.readUInt64();
 	                  break;
 	                }
 	                case 16: {
 	                  presenceBits |= 0x00000002;
-	                  priority_ = input.k();
+	                  priority_ = input.readUInt32();
 	                  break;
 	                }
 	                case 24: {
 	                  presenceBits |= 0x00000004;
-	                  flags_ = input.e();
+	                  flags_ = input.readInt32();
 	                  break;
 	                }
 	                case 32: {
 	                  presenceBits |= 0x00000008;
-	                  level_ = input.e();
+	                  level_ = input.readInt32();
 	                  break;
 	                }
 	                // Tag 42 is field 5, length-delimited (5 << 3 | 2). The string is read before
 	                // the presence bit is set, so a read that throws leaves bit 0x10 clear.
 	                case 42: {
-	                  String s = input.i();
+	                  String s = input.readString();
 	                  presenceBits |= 0x00000010;
 	                  label_ = s;
 	                  break;
 	                }
 	                case 48: {
 	                  presenceBits |= 0x00000020;
-	                  offset_ = input.c();
+	                  offset_ = input.readUInt64();
 	                  break;
 	                }
 	                case 56: {
 	                  presenceBits |= 0x00000040;
-	                  size_ = input.e();
+	                  size_ = input.readInt32();
 	                  break;
 	                }
 	                case 64: {
 	                  presenceBits |= 0x00000080;
-	                  duration_ = input.c();
+	                  duration_ = input.readUInt64();
 	                  break;
 	                }
 	                case 72: {
 	                  presenceBits |= 0x00000100;
-	                  deadline_ = input.c();
+	                  deadline_ = input.readUInt64();
 	                  break;
 	                }
 	                // Tag 112 is field 14 with wire type 0 (14 << 3 = 112). Field numbers 10 to 13
@@ -577,20 +577,20 @@ public final  class Records  {
 	                // unknown fields.
 	                case 112: {
 	                  presenceBits |= 0x00000200;
-	                  weight_ = input.e();
+	                  weight_ = input.readInt32();
 	                  break;
 	                }
 	                // Tag 120 is field 15, varint (15 << 3 = 120). This is the last tag that still
 	                // fits in a single byte.
 	                case 120: {
 	                  presenceBits |= 0x00000400;
-	                  rank_ = input.e();
+	                  rank_ = input.readInt32();
 	                  break;
 	                }
 	                // Tag 130 is field 16 with wire type 2 (16 << 3 | 2 = 130). Because it exceeds
 	                // 127, it takes two bytes on the wire, unlike every other tag in this message.
 	                case 130: {
-	                  String s = input.i();
+	                  String s = input.readString();
 	                  presenceBits |= 0x00000800;
 	                  note_ = s;
 	                  break;
@@ -646,78 +646,78 @@ public final  class Records  {
 
 
 	      public Builder setSequence(long value) {
-	        // Each builder setter calls b() before writing to a_5, then returns this so calls can
+	        // Each builder setter calls b() before writing to instance, then returns this so calls can
 	        // be chained.
-	        b();
-	        a_5.setSequence(value);
+	        copyOnWrite();
+	        instance.setSequence(value);
 	        return this;
 	      }
 
 	      public Builder setPriority(int value) {
-	        b();
-	        a_5.setPriority(value);
+	        copyOnWrite();
+	        instance.setPriority(value);
 	        return this;
 	      }
 
 	      public Builder setFlags(int value) {
-	        b();
-	        a_5.setFlags(value);
+	        copyOnWrite();
+	        instance.setFlags(value);
 	        return this;
 	      }
 
 	      public Builder setLevel(int value) {
-	        b();
-	        a_5.setLevel(value);
+	        copyOnWrite();
+	        instance.setLevel(value);
 	        return this;
 	      }
 
 	      public Builder setLabel(
 	          String value) {
-	        b();
-	        a_5.setLabel(value);
+	        copyOnWrite();
+	        instance.setLabel(value);
 	        return this;
 	      }
 
 	      public Builder setOffset(long value) {
-	        b();
-	        a_5.setOffset(value);
+	        copyOnWrite();
+	        instance.setOffset(value);
 	        return this;
 	      }
 
 	      public Builder setSize(int value) {
-	        b();
-	        a_5.setSize(value);
+	        copyOnWrite();
+	        instance.setSize(value);
 	        return this;
 	      }
 
 	      public Builder setDuration(long value) {
-	        b();
-	        a_5.setDuration(value);
+	        copyOnWrite();
+	        instance.setDuration(value);
 	        return this;
 	      }
 
 	      public Builder setDeadline(long value) {
-	        b();
-	        a_5.setDeadline(value);
+	        copyOnWrite();
+	        instance.setDeadline(value);
 	        return this;
 	      }
 
 	      public Builder setWeight(int value) {
-	        b();
-	        a_5.setWeight(value);
+	        copyOnWrite();
+	        instance.setWeight(value);
 	        return this;
 	      }
 
 	      public Builder setRank(int value) {
-	        b();
-	        a_5.setRank(value);
+	        copyOnWrite();
+	        instance.setRank(value);
 	        return this;
 	      }
 
 	      public Builder setNote(
 	          String value) {
-	        b();
-	        a_5.setNote(value);
+	        copyOnWrite();
+	        instance.setNote(value);
 	        return this;
 	      }
 
@@ -779,12 +779,12 @@ public final  class Records  {
 	      // Each list element is written as its own field-1 entry, in list order. An empty list
 	      // writes nothing.
 	      for (int i = 0; i < items_.size(); i++) {
-	        output.a(1, items_.get(i));
+	        output.writeMessage(1, items_.get(i));
 	      }
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
-	        output.a(2, getInfo());
+	        output.writeMessage(2, getInfo());
 	      }
-	      unknownFields.a(output);
+	      unknownFields.writeTo(output);
 	    }
 
 	    public int getSerializedSize() {
@@ -794,13 +794,13 @@ public final  class Records  {
 	      size = 0;
 	      for (int i = 0; i < items_.size(); i++) {
 	        size += CodedOutputStream
-	          .b(1, items_.get(i));
+	          .computeMessageSize(1, items_.get(i));
 	      }
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
 	        size += CodedOutputStream
-	          .b(2, getInfo());
+	          .computeMessageSize(2, getInfo());
 	      }
-	      size += unknownFields.e();
+	      size += unknownFields.getSerializedSize();
 	      memoizedSerializedSize = size;
 	      return size;
 	    }
@@ -831,7 +831,7 @@ public final  class Records  {
 	        case MAKE_IMMUTABLE: {
 	          // This freezes the item list, so that a frozen Group, including DEFAULT_INSTANCE,
 	          // rejects later adds. None of the scalar-only types need this step.
-	          items_.b();
+	          items_.makeImmutable();
 	          return null;
 	        }
 	        case NEW_BUILDER: {
@@ -861,7 +861,7 @@ public final  class Records  {
 	          boolean done = false;
 	          while (!done) {
 	            try {
-	              int tag = input.a();
+	              int tag = input.readTag();
 	              switch (tag) {
 	                case 0:
 	                  done = true;
@@ -877,7 +877,7 @@ public final  class Records  {
 	                  // The list may be the shared immutable empty list from the constructor. It
 	                  // is copied to a mutable list before the first add, so the shared instance
 	                  // is never modified.
-	                  if (!items_.a()) {
+	                  if (!items_.isModifiable()) {
 	                    items_ =
 	                        com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
 	                  }
@@ -898,8 +898,8 @@ public final  class Records  {
 	                  // the earlier value.
 	                  info_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry);
 	                  if (subBuilder != null) {
-	                    subBuilder.b(info_);
-	                    info_ = subBuilder.d();
+	                    subBuilder.mergeFrom(info_);
+	                    info_ = subBuilder.buildPartial();
 	                  }
 	                  // The bit is set only after a successful read and merge, so a failed read
 	                  // leaves field 2 marked absent.
@@ -986,9 +986,9 @@ public final  class Records  {
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
 	        // The field is written only when its presence bit is set, so an unset value adds no
 	        // bytes.
-	        output.b(1, value_);
+	        output.writeInt32(1, value_);
 	      }
-	      unknownFields.a(output);
+	      unknownFields.writeTo(output);
 	    }
 
 	    public int getSerializedSize() {
@@ -998,9 +998,9 @@ public final  class Records  {
 	      size = 0;
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
 	        size += CodedOutputStream
-	          .f(1, value_);
+	          .computeInt32Size(1, value_);
 	      }
-	      size += unknownFields.e();
+	      size += unknownFields.getSerializedSize();
 	      memoizedSerializedSize = size;
 	      return size;
 	    }
@@ -1051,7 +1051,7 @@ public final  class Records  {
 	          boolean done = false;
 	          while (!done) {
 	            try {
-	              int tag = input.a();
+	              int tag = input.readTag();
 	              switch (tag) {
 	                case 0:
 	                  done = true;
@@ -1067,7 +1067,7 @@ public final  class Records  {
 	                  presenceBits |= 0x00000001;
 	                  // The presence bit is set before the read. A read that throws aborts the
 	                  // whole parse, so the message is discarded anyway.
-	                  value_ = input.e();
+	                  value_ = input.readInt32();
 	                  break;
 	                }
 	              }
@@ -1108,8 +1108,8 @@ public final  class Records  {
 
 
 	      public Builder setValue(int value) {
-	        b();
-	        a_5.setValue(value);
+	        copyOnWrite();
+	        instance.setValue(value);
 	        return this;
 	      }
 
@@ -1168,15 +1168,15 @@ public final  class Records  {
 	      // Each field is written only if its presence bit is set. A value equal to the default is
 	      // still written when it was explicitly set.
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
-	        output.b(1, index_);
+	        output.writeInt32(1, index_);
 	      }
 	      if (((presenceBits & 0x00000002) == 0x00000002)) {
-	        output.a(2, getDetail());
+	        output.writeMessage(2, getDetail());
 	      }
 	      if (((presenceBits & 0x00000004) == 0x00000004)) {
-	        output.a(3, getMeta());
+	        output.writeMessage(3, getMeta());
 	      }
-	      unknownFields.a(output);
+	      unknownFields.writeTo(output);
 	    }
 
 	    @Override
@@ -1187,17 +1187,17 @@ public final  class Records  {
 	      size = 0;
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
 	        size += CodedOutputStream
-	          .f(1, index_);
+	          .computeInt32Size(1, index_);
 	      }
 	      if (((presenceBits & 0x00000002) == 0x00000002)) {
 	          size += CodedOutputStream
-	            .b(2, getDetail());
+	            .computeMessageSize(2, getDetail());
 	        }
 	      if (((presenceBits & 0x00000004) == 0x00000004)) {
           size += CodedOutputStream
-            .b(3, getMeta());
+            .computeMessageSize(3, getMeta());
         }
-	      size += unknownFields.e();
+	      size += unknownFields.getSerializedSize();
 	      memoizedSerializedSize = size;
 	      return size;
 	    }
@@ -1249,7 +1249,7 @@ public final  class Records  {
 	          boolean done = false;
 	          while (!done) {
 	            try {
-	              int tag = input.a();
+	              int tag = input.readTag();
 	              switch (tag) {
 	                case 0:
 	                  done = true;
@@ -1263,7 +1263,7 @@ public final  class Records  {
 	                }
 	                case 8: {
 	                  presenceBits |= 0x00000001;
-	                  index_ = input.e();
+	                  index_ = input.readInt32();
 	                  break;
 	                }
 	                case 18: {
@@ -1275,8 +1275,8 @@ public final  class Records  {
 		                  }
 		                  detail_ = input.readMessage(MessageTypes.Config2.parser(), extensionRegistry);
 		                  if (subBuilder != null) {
-		                    subBuilder.b(detail_);
-		                    detail_ = subBuilder.d();
+		                    subBuilder.mergeFrom(detail_);
+		                    detail_ = subBuilder.buildPartial();
 		                  }
 		                  presenceBits |= 0x00000002;
 		                  break;
@@ -1290,8 +1290,8 @@ public final  class Records  {
 		                  }
 		                  meta_ = input.readMessage(Meta.parser(), extensionRegistry);
 		                  if (subBuilder != null) {
-		                    subBuilder.b(meta_);
-		                    meta_ = subBuilder.d();
+		                    subBuilder.mergeFrom(meta_);
+		                    meta_ = subBuilder.buildPartial();
 		                  }
 		                  presenceBits |= 0x00000004;
 		                  break;
@@ -1390,15 +1390,15 @@ public final  class Records  {
 	    public void writeTo(CodedOutputStream output)
 	                        throws IOException {
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
-	        output.a(1, getHeader());
+	        output.writeMessage(1, getHeader());
 	      }
 	      if (((presenceBits & 0x00000002) == 0x00000002)) {
-	        output.a(2, getFooter());
+	        output.writeMessage(2, getFooter());
 	      }
 	      if (((presenceBits & 0x00000004) == 0x00000004)) {
-	        output.b(3, count_);
+	        output.writeInt32(3, count_);
 	      }
-	      unknownFields.a(output);
+	      unknownFields.writeTo(output);
 	    }
 	    @Override
 	    public int getSerializedSize() {
@@ -1408,17 +1408,17 @@ public final  class Records  {
 	      size = 0;
 	      if (((presenceBits & 0x00000001) == 0x00000001)) {
 	        size += CodedOutputStream
-	          .b(1, getHeader());
+	          .computeMessageSize(1, getHeader());
 	      }
 	      if (((presenceBits & 0x00000002) == 0x00000002)) {
 	        size += CodedOutputStream
-	          .b(2, getFooter());
+	          .computeMessageSize(2, getFooter());
 	      }
 	      if (((presenceBits & 0x00000004) == 0x00000004)) {
 	        size += CodedOutputStream
-	          .f(3, count_);
+	          .computeInt32Size(3, count_);
 	      }
-	      size += unknownFields.e();
+	      size += unknownFields.getSerializedSize();
 	      memoizedSerializedSize = size;
 	      return size;
 	    }
@@ -1467,7 +1467,7 @@ public final  class Records  {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1488,8 +1488,8 @@ public final  class Records  {
                   }
                   header_ = input.readMessage(Messages.Meta.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(header_);
-                    header_ = subBuilder.d();
+                    subBuilder.mergeFrom(header_);
+                    header_ = subBuilder.buildPartial();
                   }
                   presenceBits |= 0x00000001;
                   break;
@@ -1504,8 +1504,8 @@ public final  class Records  {
                   footer_ = input.readMessage(Messages.
                 		  Batch3.getParserInstance(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(footer_);
-                    footer_ = subBuilder.d();
+                    subBuilder.mergeFrom(footer_);
+                    footer_ = subBuilder.buildPartial();
                   }
                   presenceBits |= 0x00000002;
                   break;
@@ -1513,7 +1513,7 @@ public final  class Records  {
                 // Tag 24 is field 3, varint (3 << 3 = 24).
                 case 24: {
                   presenceBits |= 0x00000004;
-                  count_ = input.e();
+                  count_ = input.readInt32();
                   break;
                 }
               }

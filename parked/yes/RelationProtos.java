@@ -15,7 +15,7 @@ public final class RelationProtos {
   /**
    * Numbers start at 1, so no constant has the value 0.
    */
-  public enum RelationType implements com.google.protobuf.p.c {
+  public enum RelationType implements com.google.protobuf.Internal.EnumLite {
     kNoRelation(0x01),
     kFollowing(0x02),
     kFriends(0x03),
@@ -44,10 +44,12 @@ public final class RelationProtos {
      * Anonymous map instance with no members of its own, kept for the enum's number lookup
      * interface.
      */
-    private static final com.google.protobuf.p.d<RelationType> internalValueMap =
-        new com.google.protobuf.p.d<RelationType>() {
+    private static final com.google.protobuf.Internal.EnumLiteMap<RelationType> internalValueMap =
+        new com.google.protobuf.Internal.EnumLiteMap<RelationType>() {
+          public RelationType findValueByNumber(int number) { return RelationType.forNumber(number); }
         };
     private final int value;
+    public final int getNumber() { return value; }
 
     RelationType(int value) {
       this.value = value;
@@ -55,114 +57,114 @@ public final class RelationProtos {
   }
 
   public interface MetricOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface NoopMessageOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface ProfileInfoOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface CounterValueOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface StatusValueOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface FeedPageOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface StatusCodeOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface ItemListOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface EmptyMessageOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface TimedItemsOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface TimestampOnlyOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface TimestampValueOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface RecordPageOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface DurationValueOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface LongIntPairOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface FlagOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface EmptyResponseOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface LongValueOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface TimedFlagOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface ItemRequestOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface TimedCounterOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface LongListOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface IntValueOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface SampleOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface CountRecordOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   public interface StatsRecordOrBuilder extends
-      com.google.protobuf.v {
+      com.google.protobuf.MessageLiteOrBuilder {
   }
 
   /**
    * One optional 64-bit field (field 1) with a presence bit.
    */
   public static final class CounterValue extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           CounterValue, CounterValue.Builder> implements
           CounterValueOrBuilder {
     private CounterValue() {
@@ -203,11 +205,11 @@ public final class RelationProtos {
       // A field whose bit is clear is left out of the output, so an unset field and a field set to
       // 0 are encoded differently.
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, value);
+        output.writeUInt64(1, value);
       }
       // Unknown fields kept from parsing are written back after the known ones, so a parse and
       // re-write keeps them.
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -221,9 +223,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, value);
+            .computeUInt64Size(1, value);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       // Cached so later calls, such as the one made for a length prefix, skip the work.
       memoizedSerializedSize = size;
       return size;
@@ -238,7 +240,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             CounterValue, CounterValue.Builder> implements
         CounterValueOrBuilder {
       private Builder() {
@@ -252,8 +254,8 @@ public final class RelationProtos {
        */
       public
       CounterValue.Builder setValue(long value) {
-        b();
-        ((CounterValue) a_5).setValue(value);
+        copyOnWrite();
+        ((CounterValue) instance).setValue(value);
         return this;
       }
 
@@ -265,7 +267,7 @@ public final class RelationProtos {
      */
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -283,30 +285,30 @@ public final class RelationProtos {
         // Field-by-field merge or compare with another instance. Presence is passed with each
         // value, so an unset field does not overwrite a set one.
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           CounterValue other = (CounterValue) arg2;
-          value = visitor.a(
+          value = visitor.visitLong(
               hasValue(), value,
               other.hasValue(), other.value);
           // Only the merge visitor joins presence bits. Other visitors leave this instance's bits
           // as they are.
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
               // A tag is the field number shifted left by 3 with the wire type in the low 3 bits.
               // A tag of 0 means the end of input.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -324,20 +326,20 @@ public final class RelationProtos {
                 // replaces an earlier one.
                 case 8: {
                   bitField |= 0x00000001;
-                  value = input.c();
+                  value = input.readUInt64();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse errors are wrapped in an unchecked exception. The partly filled message is
               // attached to the error.
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // Plain I/O failures are turned into a protocol error first, so callers see one kind
               // of cause.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -352,7 +354,7 @@ public final class RelationProtos {
             synchronized (CounterValue.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -364,7 +366,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<CounterValue>
+    private static volatile com.google.protobuf.Parser<CounterValue>
         PARSER;
   }
 
@@ -372,7 +374,7 @@ public final class RelationProtos {
    * Five optional numeric fields (1 to 5), each with its own presence bit from 0x1 to 0x10.
    */
   public static final class Metric extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           Metric, Metric.Builder> implements
           MetricOrBuilder {
     private Metric() {
@@ -437,22 +439,22 @@ public final class RelationProtos {
         IOException {
       // Fields are written in ascending field number order.
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       // Count is declared near the end of the class but is field 2 and uses bit 0x2.
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, count);
+        output.writeInt32(2, count);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.c(3, delta);
+        output.writeUInt32(3, delta);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        output.b(4, total);
+        output.writeInt32(4, total);
       }
       if ((bitField & 0x00000010) == 0x00000010) {
-        output.b(5, flags);
+        output.writeInt32(5, flags);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -464,25 +466,25 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .f(2, count);
+            .computeInt32Size(2, count);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
         size += CodedOutputStream
-            .g(3, delta);
+            .computeUInt32Size(3, delta);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
         size += CodedOutputStream
-            .f(4, total);
+            .computeInt32Size(4, total);
       }
       if ((bitField & 0x00000010) == 0x00000010) {
         size += CodedOutputStream
-            .f(5, flags);
+            .computeInt32Size(5, flags);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -490,12 +492,12 @@ public final class RelationProtos {
     /**
      * Other messages use this to parse Metric entries nested inside them.
      */
-    public static com.google.protobuf.x<Metric> getDefaultParser() {
+    public static com.google.protobuf.Parser<Metric> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             Metric, Metric.Builder> implements
         MetricOrBuilder {
       private Builder() {
@@ -507,7 +509,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -523,40 +525,40 @@ public final class RelationProtos {
           return new Metric.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           Metric other = (Metric) arg2;
           // Each field merges by its own presence bit, so fields that are set can be mixed from
           // both instances.
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          count = visitor.a(
+          count = visitor.visitInt(
               hasCount(), count,
               other.hasCount(), other.count);
-          delta = visitor.a(
+          delta = visitor.visitInt(
               hasDelta(), delta,
               other.hasDelta(), other.delta);
-          total = visitor.a(
+          total = visitor.visitInt(
               hasTotal(), total,
               other.hasTotal(), other.total);
-          flags = visitor.a(
+          flags = visitor.visitInt(
               hasFlags(), flags,
               other.hasFlags(), other.flags);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -570,41 +572,41 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 // Tag 16 = field 2 (2 << 3) with wire type 0.
                 case 16: {
                   bitField |= 0x00000002;
-                  count = input.e();
+                  count = input.readInt32();
                   break;
                 }
                 // Tag 24 = field 3 with wire type 0. It is decoded differently from the other int
                 // fields, to match how delta is written.
                 case 24: {
                   bitField |= 0x00000004;
-                  delta = input.k();
+                  delta = input.readUInt32();
                   break;
                 }
                 // Tag 32 = field 4 with wire type 0.
                 case 32: {
                   bitField |= 0x00000008;
-                  total = input.e();
+                  total = input.readInt32();
                   break;
                 }
                 // Tag 40 = field 5 with wire type 0.
                 case 40: {
                   bitField |= 0x00000010;
-                  flags = input.e();
+                  flags = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -617,7 +619,7 @@ public final class RelationProtos {
             synchronized (Metric.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -628,7 +630,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<Metric>
+    private static volatile com.google.protobuf.Parser<Metric>
         PARSER;
     /**
      * Field 2. It is written and parsed in field order even though it is declared here.
@@ -648,7 +650,7 @@ public final class RelationProtos {
    * A repeated list of TimedCounter messages as field 1, with no presence bit.
    */
   public static final class ItemList extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           ItemList, ItemList.Builder> implements
           ItemListOrBuilder {
     private ItemList() {
@@ -666,7 +668,7 @@ public final class RelationProtos {
     /**
      * Once frozen, this list must be copied before anything is added to it.
      */
-    private com.google.protobuf.p.h<TimedCounter> items;
+    private com.google.protobuf.Internal.ProtobufList<TimedCounter> items;
 
     /**
      * Returns the internal list itself, not a copy.
@@ -687,9 +689,9 @@ public final class RelationProtos {
       // Each element is written as its own field 1 entry, keeping list order. An empty list writes
       // nothing.
       for (int i = 0; i < items.size(); i++) {
-        output.a(1, items.get(i));
+        output.writeMessage(1, items.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -701,9 +703,9 @@ public final class RelationProtos {
       size = 0;
       for (int i = 0; i < items.size(); i++) {
         size += CodedOutputStream
-            .b(1, items.get(i));
+            .computeMessageSize(1, items.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -714,7 +716,7 @@ public final class RelationProtos {
     public static ItemList parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -724,7 +726,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             ItemList, ItemList.Builder> implements
         ItemListOrBuilder {
       private Builder() {
@@ -736,7 +738,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -748,33 +750,33 @@ public final class RelationProtos {
         case MAKE_IMMUTABLE: {
           // Freezes the list, so the built message and the default instance cannot be changed
           // through it.
-          items.b();
+          items.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new ItemList.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           ItemList other = (ItemList) arg2;
           // The list visitor decides how the two lists combine. There are no presence bits to join
           // here.
-          items = visitor.a(
+          items = visitor.visitList(
               items, other.items);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -790,22 +792,22 @@ public final class RelationProtos {
                 case 10: {
                   // Copies the list before the first add, so a frozen or shared list is never
                   // changed.
-                  if (!items.a()) {
+                  if (!items.isModifiable()) {
                     items =
-                        com.google.protobuf.n.mutableCopy(items);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
                   }
                   // Every occurrence adds one element. A repeated field is never replaced.
                   items.add(
-                      input.a(TimedCounter.getDefaultParser(), extensionRegistry));
+                      input.readMessage(TimedCounter.getDefaultParser(), extensionRegistry));
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -818,7 +820,7 @@ public final class RelationProtos {
             synchronized (ItemList.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -829,7 +831,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<ItemList>
+    private static volatile com.google.protobuf.Parser<ItemList>
         PARSER;
   }
 
@@ -837,7 +839,7 @@ public final class RelationProtos {
    * Has no declared fields. Only unknown fields are kept and written back.
    */
   public static final class EmptyMessage extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           EmptyMessage, EmptyMessage.Builder> implements
           EmptyMessageOrBuilder {
     private EmptyMessage() {
@@ -856,7 +858,7 @@ public final class RelationProtos {
     public void writeTo(
         CodedOutputStream output) throws
         IOException {
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -866,7 +868,7 @@ public final class RelationProtos {
       }
 
       size = 0;
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -874,7 +876,7 @@ public final class RelationProtos {
     public static EmptyMessage parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -884,7 +886,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             EmptyMessage, EmptyMessage.Builder> implements
         EmptyMessageOrBuilder {
       private Builder() {
@@ -896,7 +898,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -912,22 +914,22 @@ public final class RelationProtos {
           return new EmptyMessage.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           EmptyMessage other = (EmptyMessage) arg2;
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -941,11 +943,11 @@ public final class RelationProtos {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -958,7 +960,7 @@ public final class RelationProtos {
             synchronized (EmptyMessage.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -969,7 +971,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<EmptyMessage>
+    private static volatile com.google.protobuf.Parser<EmptyMessage>
         PARSER;
   }
 
@@ -977,7 +979,7 @@ public final class RelationProtos {
    * Optional timestamp (field 1) and a repeated list of TimedFlag entries (field 2).
    */
   public static final class TimedItems extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           TimedItems, TimedItems.Builder> implements
           TimedItemsOrBuilder {
     private TimedItems() {
@@ -1005,7 +1007,7 @@ public final class RelationProtos {
       return timestamp;
     }
 
-    private com.google.protobuf.p.h<TimedFlag> entries;
+    private com.google.protobuf.Internal.ProtobufList<TimedFlag> entries;
 
     public
     List<TimedFlag> getEntries() {
@@ -1017,12 +1019,12 @@ public final class RelationProtos {
         IOException {
       // Timestamp is written first, then the entries in list order.
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       for (int i = 0; i < entries.size(); i++) {
-        output.a(2, entries.get(i));
+        output.writeMessage(2, entries.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1034,13 +1036,13 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       for (int i = 0; i < entries.size(); i++) {
         size += CodedOutputStream
-            .b(2, entries.get(i));
+            .computeMessageSize(2, entries.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1048,7 +1050,7 @@ public final class RelationProtos {
     public static TimedItems parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -1058,7 +1060,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             TimedItems, TimedItems.Builder> implements
         TimedItemsOrBuilder {
       private Builder() {
@@ -1070,7 +1072,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1080,35 +1082,35 @@ public final class RelationProtos {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          entries.b();
+          entries.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new TimedItems.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           TimedItems other = (TimedItems) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          entries = visitor.a(
+          entries = visitor.visitList(
               entries, other.entries);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -1123,27 +1125,27 @@ public final class RelationProtos {
                 // Tag 8 = field 1 with wire type 0.
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 // Tag 18 = field 2 (2 << 3) with wire type 2, one embedded TimedFlag per
                 // occurrence.
                 case 18: {
-                  if (!entries.a()) {
+                  if (!entries.isModifiable()) {
                     entries =
-                        com.google.protobuf.n.mutableCopy(entries);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(entries);
                   }
                   entries.add(
-                      input.a(TimedFlag.getDefaultParser(), extensionRegistry));
+                      input.readMessage(TimedFlag.getDefaultParser(), extensionRegistry));
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1156,7 +1158,7 @@ public final class RelationProtos {
             synchronized (TimedItems.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -1167,7 +1169,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<TimedItems>
+    private static volatile com.google.protobuf.Parser<TimedItems>
         PARSER;
   }
 
@@ -1175,7 +1177,7 @@ public final class RelationProtos {
    * One optional 64-bit timestamp as field 1. It can only be set through the builder.
    */
   public static final class TimestampOnly extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           TimestampOnly, TimestampOnly.Builder> implements
           TimestampOnlyOrBuilder {
     private TimestampOnly() {
@@ -1204,9 +1206,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1218,9 +1220,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1231,7 +1233,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             TimestampOnly, TimestampOnly.Builder> implements
         TimestampOnlyOrBuilder {
       private Builder() {
@@ -1244,8 +1246,8 @@ public final class RelationProtos {
        */
       public
       TimestampOnly.Builder setTimestamp(long value) {
-        b();
-        ((TimestampOnly) a_5).setTimestamp(value);
+        copyOnWrite();
+        ((TimestampOnly) instance).setTimestamp(value);
         return this;
       }
 
@@ -1253,7 +1255,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1269,26 +1271,26 @@ public final class RelationProtos {
           return new TimestampOnly.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           TimestampOnly other = (TimestampOnly) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -1302,16 +1304,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1324,7 +1326,7 @@ public final class RelationProtos {
             synchronized (TimestampOnly.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -1335,7 +1337,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<TimestampOnly>
+    private static volatile com.google.protobuf.Parser<TimestampOnly>
         PARSER;
   }
 
@@ -1343,7 +1345,7 @@ public final class RelationProtos {
    * One optional 64-bit value as field 1, with the same layout as CounterValue.
    */
   public static final class TimestampValue extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           TimestampValue, TimestampValue.Builder> implements
           TimestampValueOrBuilder {
     private TimestampValue() {
@@ -1372,9 +1374,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, value);
+        output.writeUInt64(1, value);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1386,9 +1388,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, value);
+            .computeUInt64Size(1, value);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1399,7 +1401,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             TimestampValue, TimestampValue.Builder> implements
         TimestampValueOrBuilder {
       private Builder() {
@@ -1409,8 +1411,8 @@ public final class RelationProtos {
 
       public
       TimestampValue.Builder setValue(long value) {
-        b();
-        ((TimestampValue) a_5).setValue(value);
+        copyOnWrite();
+        ((TimestampValue) instance).setValue(value);
         return this;
       }
 
@@ -1418,7 +1420,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1434,26 +1436,26 @@ public final class RelationProtos {
           return new TimestampValue.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           TimestampValue other = (TimestampValue) arg2;
-          value = visitor.a(
+          value = visitor.visitLong(
               hasValue(), value,
               other.hasValue(), other.value);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -1467,16 +1469,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  value = input.c();
+                  value = input.readUInt64();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1489,7 +1491,7 @@ public final class RelationProtos {
             synchronized (TimestampValue.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -1500,7 +1502,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<TimestampValue>
+    private static volatile com.google.protobuf.Parser<TimestampValue>
         PARSER;
   }
 
@@ -1509,7 +1511,7 @@ public final class RelationProtos {
    * total.
    */
   public static final class RecordPage extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           RecordPage, RecordPage.Builder> implements
           RecordPageOrBuilder {
     private RecordPage() {
@@ -1538,7 +1540,7 @@ public final class RelationProtos {
       return timestamp;
     }
 
-    private com.google.protobuf.p.h<Sample> items;
+    private com.google.protobuf.Internal.ProtobufList<Sample> items;
 
     public
     List<Sample> getItems() {
@@ -1583,23 +1585,23 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       // The list goes between fields 1 and 3, so the output stays in field number order.
       for (int i = 0; i < items.size(); i++) {
-        output.a(2, items.get(i));
+        output.writeMessage(2, items.get(i));
       }
       // Field 3 uses bit 0x2, not 0x4.
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(3, pageNumber);
+        output.writeInt32(3, pageNumber);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.b(4, pageSize);
+        output.writeInt32(4, pageSize);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        output.b(5, total);
+        output.writeInt32(5, total);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1611,25 +1613,25 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       for (int i = 0; i < items.size(); i++) {
         size += CodedOutputStream
-            .b(2, items.get(i));
+            .computeMessageSize(2, items.get(i));
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .f(3, pageNumber);
+            .computeInt32Size(3, pageNumber);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
         size += CodedOutputStream
-            .f(4, pageSize);
+            .computeInt32Size(4, pageSize);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
         size += CodedOutputStream
-            .f(5, total);
+            .computeInt32Size(5, total);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1637,7 +1639,7 @@ public final class RelationProtos {
     public static RecordPage parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -1647,7 +1649,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             RecordPage, RecordPage.Builder> implements
         RecordPageOrBuilder {
       private Builder() {
@@ -1659,7 +1661,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1670,44 +1672,44 @@ public final class RelationProtos {
         }
         case MAKE_IMMUTABLE: {
           // Only the list needs freezing. The scalar fields are not changed after building.
-          items.b();
+          items.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new RecordPage.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           RecordPage other = (RecordPage) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          items = visitor.a(
+          items = visitor.visitList(
               items, other.items);
-          pageNumber = visitor.a(
+          pageNumber = visitor.visitInt(
               hasPageNumber(), pageNumber,
               other.hasPageNumber(), other.pageNumber);
-          pageSize = visitor.a(
+          pageSize = visitor.visitInt(
               hasPageSize(), pageSize,
               other.hasPageSize(), other.pageSize);
-          total = visitor.a(
+          total = visitor.visitInt(
               hasTotal(), total,
               other.hasTotal(), other.total);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -1721,44 +1723,44 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 // Tag 18 = field 2 with wire type 2. Each occurrence adds one Sample.
                 case 18: {
-                  if (!items.a()) {
+                  if (!items.isModifiable()) {
                     items =
-                        com.google.protobuf.n.mutableCopy(items);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(items);
                   }
                   items.add(
-                      input.a(Sample.getDefaultParser(), extensionRegistry));
+                      input.readMessage(Sample.getDefaultParser(), extensionRegistry));
                   break;
                 }
                 // Tag 24 = field 3 (pageNumber), stored under bit 0x2.
                 case 24: {
                   bitField |= 0x00000002;
-                  pageNumber = input.e();
+                  pageNumber = input.readInt32();
                   break;
                 }
                 // Tag 32 = field 4 (pageSize), stored under bit 0x4.
                 case 32: {
                   bitField |= 0x00000004;
-                  pageSize = input.e();
+                  pageSize = input.readInt32();
                   break;
                 }
                 // Tag 40 = field 5 (total), stored under bit 0x8.
                 case 40: {
                   bitField |= 0x00000008;
-                  total = input.e();
+                  total = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1771,7 +1773,7 @@ public final class RelationProtos {
             synchronized (RecordPage.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -1782,7 +1784,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<RecordPage>
+    private static volatile com.google.protobuf.Parser<RecordPage>
         PARSER;
   }
 
@@ -1790,7 +1792,7 @@ public final class RelationProtos {
    * One optional 64-bit value as field 1.
    */
   public static final class DurationValue extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           DurationValue, DurationValue.Builder> implements
           DurationValueOrBuilder {
     private DurationValue() {
@@ -1819,9 +1821,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, value);
+        output.writeUInt64(1, value);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -1833,9 +1835,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, value);
+            .computeUInt64Size(1, value);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1846,7 +1848,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             DurationValue, DurationValue.Builder> implements
         DurationValueOrBuilder {
       private Builder() {
@@ -1856,8 +1858,8 @@ public final class RelationProtos {
 
       public
       DurationValue.Builder setValue(long value) {
-        b();
-        ((DurationValue) a_5).setValue(value);
+        copyOnWrite();
+        ((DurationValue) instance).setValue(value);
         return this;
       }
 
@@ -1865,7 +1867,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1881,26 +1883,26 @@ public final class RelationProtos {
           return new DurationValue.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           DurationValue other = (DurationValue) arg2;
-          value = visitor.a(
+          value = visitor.visitLong(
               hasValue(), value,
               other.hasValue(), other.value);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -1914,16 +1916,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  value = input.c();
+                  value = input.readUInt64();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -1936,7 +1938,7 @@ public final class RelationProtos {
             synchronized (DurationValue.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -1947,7 +1949,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<DurationValue>
+    private static volatile com.google.protobuf.Parser<DurationValue>
         PARSER;
   }
 
@@ -1955,7 +1957,7 @@ public final class RelationProtos {
    * Start and end pairs of time and count plus flags, all optional, as fields 1 to 5.
    */
   public static final class StatsRecord extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           StatsRecord, StatsRecord.Builder> implements
           StatsRecordOrBuilder {
     private StatsRecord() {
@@ -2033,21 +2035,21 @@ public final class RelationProtos {
         IOException {
       // No order is enforced between start and end values. Any of them may be missing.
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, startTime);
+        output.writeUInt64(1, startTime);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, startCount);
+        output.writeInt32(2, startCount);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.b(3, endTime);
+        output.writeUInt64(3, endTime);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        output.b(4, endCount);
+        output.writeInt32(4, endCount);
       }
       if ((bitField & 0x00000010) == 0x00000010) {
-        output.b(5, flags);
+        output.writeInt32(5, flags);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2059,25 +2061,25 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, startTime);
+            .computeUInt64Size(1, startTime);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .f(2, startCount);
+            .computeInt32Size(2, startCount);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
         size += CodedOutputStream
-            .e(3, endTime);
+            .computeUInt64Size(3, endTime);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
         size += CodedOutputStream
-            .f(4, endCount);
+            .computeInt32Size(4, endCount);
       }
       if ((bitField & 0x00000010) == 0x00000010) {
         size += CodedOutputStream
-            .f(5, flags);
+            .computeInt32Size(5, flags);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2088,7 +2090,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             StatsRecord, StatsRecord.Builder> implements
         StatsRecordOrBuilder {
       private Builder() {
@@ -2102,36 +2104,36 @@ public final class RelationProtos {
        */
       public
       StatsRecord.Builder setStartTime(long value) {
-        b();
-        ((StatsRecord) a_5).setStartTime(value);
+        copyOnWrite();
+        ((StatsRecord) instance).setStartTime(value);
         return this;
       }
 
       public
       StatsRecord.Builder setStartCount(int value) {
-        b();
-        ((StatsRecord) a_5).setStartCount(value);
+        copyOnWrite();
+        ((StatsRecord) instance).setStartCount(value);
         return this;
       }
 
       public
       StatsRecord.Builder setEndTime(long value) {
-        b();
-        ((StatsRecord) a_5).setEndTime(value);
+        copyOnWrite();
+        ((StatsRecord) instance).setEndTime(value);
         return this;
       }
 
       public
       StatsRecord.Builder setEndCount(int value) {
-        b();
-        ((StatsRecord) a_5).setEndCount(value);
+        copyOnWrite();
+        ((StatsRecord) instance).setEndCount(value);
         return this;
       }
 
       public
       StatsRecord.Builder setFlags(int value) {
-        b();
-        ((StatsRecord) a_5).setFlags(value);
+        copyOnWrite();
+        ((StatsRecord) instance).setFlags(value);
         return this;
       }
 
@@ -2139,7 +2141,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2155,38 +2157,38 @@ public final class RelationProtos {
           return new StatsRecord.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           StatsRecord other = (StatsRecord) arg2;
-          startTime = visitor.a(
+          startTime = visitor.visitLong(
               hasStartTime(), startTime,
               other.hasStartTime(), other.startTime);
-          startCount = visitor.a(
+          startCount = visitor.visitInt(
               hasStartCount(), startCount,
               other.hasStartCount(), other.startCount);
-          endTime = visitor.a(
+          endTime = visitor.visitLong(
               hasEndTime(), endTime,
               other.hasEndTime(), other.endTime);
-          endCount = visitor.a(
+          endCount = visitor.visitInt(
               hasEndCount(), endCount,
               other.hasEndCount(), other.endCount);
-          flags = visitor.a(
+          flags = visitor.visitInt(
               hasFlags(), flags,
               other.hasFlags(), other.flags);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -2201,36 +2203,36 @@ public final class RelationProtos {
                 // Tags 8, 16, 24, 32 and 40 are fields 1 to 5, all with wire type 0.
                 case 8: {
                   bitField |= 0x00000001;
-                  startTime = input.c();
+                  startTime = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  startCount = input.e();
+                  startCount = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  endTime = input.c();
+                  endTime = input.readUInt64();
                   break;
                 }
                 case 32: {
                   bitField |= 0x00000008;
-                  endCount = input.e();
+                  endCount = input.readInt32();
                   break;
                 }
                 case 40: {
                   bitField |= 0x00000010;
-                  flags = input.e();
+                  flags = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -2243,7 +2245,7 @@ public final class RelationProtos {
             synchronized (StatsRecord.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -2254,7 +2256,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<StatsRecord>
+    private static volatile com.google.protobuf.Parser<StatsRecord>
         PARSER;
   }
 
@@ -2262,7 +2264,7 @@ public final class RelationProtos {
    * Timestamp, kind, two repeated Metric lists and a version.
    */
   public static final class FeedPage extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           FeedPage, FeedPage.Builder> implements
           FeedPageOrBuilder {
     private FeedPage() {
@@ -2301,14 +2303,14 @@ public final class RelationProtos {
       return kind;
     }
 
-    private com.google.protobuf.p.h<Metric> primaryItems;
+    private com.google.protobuf.Internal.ProtobufList<Metric> primaryItems;
 
     public
     List<Metric> getPrimaryItems() {
       return primaryItems;
     }
 
-    private com.google.protobuf.p.h<Metric> secondaryItems;
+    private com.google.protobuf.Internal.ProtobufList<Metric> secondaryItems;
 
     public
     List<Metric> getSecondaryItems() {
@@ -2328,23 +2330,23 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, kind);
+        output.writeInt32(2, kind);
       }
       // The primary list (field 3) is written before the secondary list (field 4). Each keeps its
       // own order.
       for (int i = 0; i < primaryItems.size(); i++) {
-        output.a(3, primaryItems.get(i));
+        output.writeMessage(3, primaryItems.get(i));
       }
       for (int i = 0; i < secondaryItems.size(); i++) {
-        output.a(4, secondaryItems.get(i));
+        output.writeMessage(4, secondaryItems.get(i));
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.b(5, version);
+        output.writeInt32(5, version);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2356,25 +2358,25 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .f(2, kind);
+            .computeInt32Size(2, kind);
       }
       for (int i = 0; i < primaryItems.size(); i++) {
         size += CodedOutputStream
-            .b(3, primaryItems.get(i));
+            .computeMessageSize(3, primaryItems.get(i));
       }
       for (int i = 0; i < secondaryItems.size(); i++) {
         size += CodedOutputStream
-            .b(4, secondaryItems.get(i));
+            .computeMessageSize(4, secondaryItems.get(i));
       }
       if ((bitField & 0x00000004) == 0x00000004) {
         size += CodedOutputStream
-            .f(5, version);
+            .computeInt32Size(5, version);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2382,7 +2384,7 @@ public final class RelationProtos {
     public static FeedPage parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -2392,7 +2394,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             FeedPage, FeedPage.Builder> implements
         FeedPageOrBuilder {
       private Builder() {
@@ -2404,7 +2406,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2415,44 +2417,44 @@ public final class RelationProtos {
         }
         case MAKE_IMMUTABLE: {
           // Both lists are frozen, because either one could otherwise be changed after building.
-          primaryItems.b();
-          secondaryItems.b();
+          primaryItems.makeImmutable();
+          secondaryItems.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new FeedPage.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           FeedPage other = (FeedPage) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          kind = visitor.a(
+          kind = visitor.visitInt(
               hasKind(), kind,
               other.hasKind(), other.kind);
-          primaryItems = visitor.a(
+          primaryItems = visitor.visitList(
               primaryItems, other.primaryItems);
-          secondaryItems = visitor.a(
+          secondaryItems = visitor.visitList(
               secondaryItems, other.secondaryItems);
-          version = visitor.a(
+          version = visitor.visitInt(
               hasVersion(), version,
               other.hasVersion(), other.version);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -2466,47 +2468,47 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  kind = input.e();
+                  kind = input.readInt32();
                   break;
                 }
                 // Tag 26 = field 3 with wire type 2. Adds one element to the primary list.
                 case 26: {
-                  if (!primaryItems.a()) {
+                  if (!primaryItems.isModifiable()) {
                     primaryItems =
-                        com.google.protobuf.n.mutableCopy(primaryItems);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(primaryItems);
                   }
                   primaryItems.add(
-                      input.a(Metric.getDefaultParser(), extensionRegistry));
+                      input.readMessage(Metric.getDefaultParser(), extensionRegistry));
                   break;
                 }
                 // Tag 34 = field 4 with wire type 2. Adds one element to the secondary list.
                 case 34: {
-                  if (!secondaryItems.a()) {
+                  if (!secondaryItems.isModifiable()) {
                     secondaryItems =
-                        com.google.protobuf.n.mutableCopy(secondaryItems);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(secondaryItems);
                   }
                   secondaryItems.add(
-                      input.a(Metric.getDefaultParser(), extensionRegistry));
+                      input.readMessage(Metric.getDefaultParser(), extensionRegistry));
                   break;
                 }
                 // Tag 40 = field 5 (version), stored under bit 0x4.
                 case 40: {
                   bitField |= 0x00000004;
-                  version = input.e();
+                  version = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -2519,7 +2521,7 @@ public final class RelationProtos {
             synchronized (FeedPage.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -2530,7 +2532,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<FeedPage>
+    private static volatile com.google.protobuf.Parser<FeedPage>
         PARSER;
   }
 
@@ -2538,7 +2540,7 @@ public final class RelationProtos {
    * Has no declared fields, like EmptyMessage.
    */
   public static final class NoopMessage extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           NoopMessage, NoopMessage.Builder> implements
           NoopMessageOrBuilder {
     private NoopMessage() {
@@ -2554,7 +2556,7 @@ public final class RelationProtos {
     public void writeTo(
         CodedOutputStream output) throws
         IOException {
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2564,7 +2566,7 @@ public final class RelationProtos {
       }
 
       size = 0;
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2572,7 +2574,7 @@ public final class RelationProtos {
     public static NoopMessage parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -2582,7 +2584,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             NoopMessage, NoopMessage.Builder> implements
         NoopMessageOrBuilder {
       private Builder() {
@@ -2594,7 +2596,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2610,22 +2612,22 @@ public final class RelationProtos {
           return new NoopMessage.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           NoopMessage other = (NoopMessage) arg2;
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -2639,11 +2641,11 @@ public final class RelationProtos {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -2656,7 +2658,7 @@ public final class RelationProtos {
             synchronized (NoopMessage.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -2667,7 +2669,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<NoopMessage>
+    private static volatile com.google.protobuf.Parser<NoopMessage>
         PARSER;
   }
 
@@ -2675,7 +2677,7 @@ public final class RelationProtos {
    * One optional int status as field 1. ProfileInfo uses it as a nested message.
    */
   public static final class StatusValue extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           StatusValue, StatusValue.Builder> implements
           StatusValueOrBuilder {
     private StatusValue() {
@@ -2699,9 +2701,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, status);
+        output.writeInt32(1, status);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2713,9 +2715,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .f(1, status);
+            .computeInt32Size(1, status);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2727,12 +2729,12 @@ public final class RelationProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.x<StatusValue> getDefaultParser() {
+    public static com.google.protobuf.Parser<StatusValue> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             StatusValue, StatusValue.Builder> implements
         StatusValueOrBuilder {
       private Builder() {
@@ -2744,7 +2746,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2760,26 +2762,26 @@ public final class RelationProtos {
           return new StatusValue.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           StatusValue other = (StatusValue) arg2;
-          status = visitor.a(
+          status = visitor.visitInt(
               hasStatus(), status,
               other.hasStatus(), other.status);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -2793,16 +2795,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  status = input.e();
+                  status = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -2815,7 +2817,7 @@ public final class RelationProtos {
             synchronized (StatusValue.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -2826,7 +2828,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<StatusValue>
+    private static volatile com.google.protobuf.Parser<StatusValue>
         PARSER;
   }
 
@@ -2834,7 +2836,7 @@ public final class RelationProtos {
    * One optional int code as field 1. ProfileInfo uses it as its header.
    */
   public static final class StatusCode extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           StatusCode, StatusCode.Builder> implements
           StatusCodeOrBuilder {
     private StatusCode() {
@@ -2858,9 +2860,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, code);
+        output.writeInt32(1, code);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -2872,9 +2874,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .f(1, code);
+            .computeInt32Size(1, code);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2883,12 +2885,12 @@ public final class RelationProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.x<StatusCode> getDefaultParser() {
+    public static com.google.protobuf.Parser<StatusCode> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             StatusCode, StatusCode.Builder> implements
         StatusCodeOrBuilder {
       private Builder() {
@@ -2900,7 +2902,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2916,26 +2918,26 @@ public final class RelationProtos {
           return new StatusCode.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           StatusCode other = (StatusCode) arg2;
-          code = visitor.a(
+          code = visitor.visitInt(
               hasCode(), code,
               other.hasCode(), other.code);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -2949,16 +2951,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  code = input.e();
+                  code = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -2971,7 +2973,7 @@ public final class RelationProtos {
             synchronized (StatusCode.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -2982,7 +2984,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<StatusCode>
+    private static volatile com.google.protobuf.Parser<StatusCode>
         PARSER;
   }
 
@@ -2990,7 +2992,7 @@ public final class RelationProtos {
    * One optional int value as field 1. ProfileInfo uses it as its payload.
    */
   public static final class Flag extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           Flag, Flag.Builder> implements
           FlagOrBuilder {
     private Flag() {
@@ -3014,9 +3016,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, value);
+        output.writeInt32(1, value);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3028,9 +3030,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .f(1, value);
+            .computeInt32Size(1, value);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3039,12 +3041,12 @@ public final class RelationProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.x<Flag> getDefaultParser() {
+    public static com.google.protobuf.Parser<Flag> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             Flag, Flag.Builder> implements
         FlagOrBuilder {
       private Builder() {
@@ -3056,7 +3058,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3072,26 +3074,26 @@ public final class RelationProtos {
           return new Flag.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           Flag other = (Flag) arg2;
-          value = visitor.a(
+          value = visitor.visitInt(
               hasValue(), value,
               other.hasValue(), other.value);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -3105,16 +3107,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  value = input.e();
+                  value = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -3127,7 +3129,7 @@ public final class RelationProtos {
             synchronized (Flag.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -3138,7 +3140,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<Flag>
+    private static volatile com.google.protobuf.Parser<Flag>
         PARSER;
   }
 
@@ -3146,7 +3148,7 @@ public final class RelationProtos {
    * A version plus three optional nested messages: header, payload and trailer.
    */
   public static final class ProfileInfo extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           ProfileInfo, ProfileInfo.Builder> implements
           ProfileInfoOrBuilder {
     private ProfileInfo() {
@@ -3208,20 +3210,20 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, version);
+        output.writeInt32(1, version);
       }
       // The presence bit, not the getter, decides whether a nested message is written. An unset
       // header is left out even though its getter returns a value.
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getHeader());
+        output.writeMessage(2, getHeader());
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.a(3, getPayload());
+        output.writeMessage(3, getPayload());
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        output.a(4, getTrailer());
+        output.writeMessage(4, getTrailer());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3233,21 +3235,21 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .f(1, version);
+            .computeInt32Size(1, version);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .b(2, getHeader());
+            .computeMessageSize(2, getHeader());
       }
       if ((bitField & 0x00000004) == 0x00000004) {
         size += CodedOutputStream
-            .b(3, getPayload());
+            .computeMessageSize(3, getPayload());
       }
       if ((bitField & 0x00000008) == 0x00000008) {
         size += CodedOutputStream
-            .b(4, getTrailer());
+            .computeMessageSize(4, getTrailer());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3256,7 +3258,7 @@ public final class RelationProtos {
       return DEFAULT_INSTANCE;
     }
 
-    public static com.google.protobuf.x<ProfileInfo> getDefaultParser() {
+    public static com.google.protobuf.Parser<ProfileInfo> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -3266,7 +3268,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             ProfileInfo, ProfileInfo.Builder> implements
         ProfileInfoOrBuilder {
       private Builder() {
@@ -3276,8 +3278,8 @@ public final class RelationProtos {
 
       public
       ProfileInfo.Builder setVersion(int value) {
-        b();
-        ((ProfileInfo) a_5).setVersion(value);
+        copyOnWrite();
+        ((ProfileInfo) instance).setVersion(value);
         return this;
       }
 
@@ -3285,7 +3287,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3301,34 +3303,34 @@ public final class RelationProtos {
           return new ProfileInfo.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           ProfileInfo other = (ProfileInfo) arg2;
-          version = visitor.a(
+          version = visitor.visitInt(
               hasVersion(), version,
               other.hasVersion(), other.version);
           // Nested messages merge through the message visitor and have no presence values to pass,
           // unlike the scalar fields.
-          header = visitor.a(
+          header = visitor.visitMessage(
               header, other.header);
-          payload = visitor.a(
+          payload = visitor.visitMessage(
               payload, other.payload);
-          trailer = visitor.a(
+          trailer = visitor.visitMessage(
               trailer, other.trailer);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -3342,7 +3344,7 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  version = input.e();
+                  version = input.readInt32();
                   break;
                 }
                 // Tag 18 = field 2 with wire type 2.
@@ -3355,11 +3357,11 @@ public final class RelationProtos {
                     subBuilder = header.toBuilder();
                   }
                   header =
-                      input.a(StatusCode.getDefaultParser(), extensionRegistry);
+                      input.readMessage(StatusCode.getDefaultParser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(header);
+                    subBuilder.mergeFrom(header);
                     header =
-                        (StatusCode) subBuilder.d();
+                        (StatusCode) subBuilder.buildPartial();
                   }
                   // The bit is set only after a successful read. A failed read throws before this
                   // line.
@@ -3373,11 +3375,11 @@ public final class RelationProtos {
                     subBuilder = payload.toBuilder();
                   }
                   payload =
-                      input.a(Flag.getDefaultParser(), extensionRegistry);
+                      input.readMessage(Flag.getDefaultParser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(payload);
+                    subBuilder.mergeFrom(payload);
                     payload =
-                        (Flag) subBuilder.d();
+                        (Flag) subBuilder.buildPartial();
                   }
                   bitField |= 0x00000004;
                   break;
@@ -3389,22 +3391,22 @@ public final class RelationProtos {
                     subBuilder = trailer.toBuilder();
                   }
                   trailer =
-                      input.a(StatusValue.getDefaultParser(), extensionRegistry);
+                      input.readMessage(StatusValue.getDefaultParser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(trailer);
+                    subBuilder.mergeFrom(trailer);
                     trailer =
-                        (StatusValue) subBuilder.d();
+                        (StatusValue) subBuilder.buildPartial();
                   }
                   bitField |= 0x00000008;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -3417,7 +3419,7 @@ public final class RelationProtos {
             synchronized (ProfileInfo.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -3428,7 +3430,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<ProfileInfo>
+    private static volatile com.google.protobuf.Parser<ProfileInfo>
         PARSER;
   }
 
@@ -3436,7 +3438,7 @@ public final class RelationProtos {
    * Has no declared fields. Only unknown fields are kept.
    */
   public static final class EmptyResponse extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           EmptyResponse, EmptyResponse.Builder> implements
           EmptyResponseOrBuilder {
     private EmptyResponse() {
@@ -3452,7 +3454,7 @@ public final class RelationProtos {
     public void writeTo(
         CodedOutputStream output) throws
         IOException {
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3462,7 +3464,7 @@ public final class RelationProtos {
       }
 
       size = 0;
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3470,7 +3472,7 @@ public final class RelationProtos {
     public static EmptyResponse parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -3480,7 +3482,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             EmptyResponse, EmptyResponse.Builder> implements
         EmptyResponseOrBuilder {
       private Builder() {
@@ -3492,7 +3494,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3508,22 +3510,22 @@ public final class RelationProtos {
           return new EmptyResponse.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           EmptyResponse other = (EmptyResponse) arg2;
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -3537,11 +3539,11 @@ public final class RelationProtos {
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -3554,7 +3556,7 @@ public final class RelationProtos {
             synchronized (EmptyResponse.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -3565,7 +3567,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<EmptyResponse>
+    private static volatile com.google.protobuf.Parser<EmptyResponse>
         PARSER;
   }
 
@@ -3573,7 +3575,7 @@ public final class RelationProtos {
    * One optional 64-bit value as field 1.
    */
   public static final class LongValue extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           LongValue, LongValue.Builder> implements
           LongValueOrBuilder {
     private LongValue() {
@@ -3602,9 +3604,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, value);
+        output.writeUInt64(1, value);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3616,9 +3618,9 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, value);
+            .computeUInt64Size(1, value);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3629,7 +3631,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             LongValue, LongValue.Builder> implements
         LongValueOrBuilder {
       private Builder() {
@@ -3639,8 +3641,8 @@ public final class RelationProtos {
 
       public
       LongValue.Builder setValue(long value) {
-        b();
-        ((LongValue) a_5).setValue(value);
+        copyOnWrite();
+        ((LongValue) instance).setValue(value);
         return this;
       }
 
@@ -3648,7 +3650,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3664,26 +3666,26 @@ public final class RelationProtos {
           return new LongValue.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           LongValue other = (LongValue) arg2;
-          value = visitor.a(
+          value = visitor.visitLong(
               hasValue(), value,
               other.hasValue(), other.value);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -3697,16 +3699,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  value = input.c();
+                  value = input.readUInt64();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -3719,7 +3721,7 @@ public final class RelationProtos {
             synchronized (LongValue.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -3730,7 +3732,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<LongValue>
+    private static volatile com.google.protobuf.Parser<LongValue>
         PARSER;
   }
 
@@ -3738,7 +3740,7 @@ public final class RelationProtos {
    * Optional timestamp (field 1) and int count (field 2) under bits 0x1 and 0x2.
    */
   public static final class LongIntPair extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           LongIntPair, LongIntPair.Builder> implements
           LongIntPairOrBuilder {
     private LongIntPair() {
@@ -3778,12 +3780,12 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, count);
+        output.writeInt32(2, count);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -3795,13 +3797,13 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .f(2, count);
+            .computeInt32Size(2, count);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3812,7 +3814,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             LongIntPair, LongIntPair.Builder> implements
         LongIntPairOrBuilder {
       private Builder() {
@@ -3822,15 +3824,15 @@ public final class RelationProtos {
 
       public
       LongIntPair.Builder setTimestamp(long value) {
-        b();
-        ((LongIntPair) a_5).setTimestamp(value);
+        copyOnWrite();
+        ((LongIntPair) instance).setTimestamp(value);
         return this;
       }
 
       public
       LongIntPair.Builder setCount(int value) {
-        b();
-        ((LongIntPair) a_5).setCount(value);
+        copyOnWrite();
+        ((LongIntPair) instance).setCount(value);
         return this;
       }
 
@@ -3838,7 +3840,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3854,29 +3856,29 @@ public final class RelationProtos {
           return new LongIntPair.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           LongIntPair other = (LongIntPair) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          count = visitor.a(
+          count = visitor.visitInt(
               hasCount(), count,
               other.hasCount(), other.count);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -3890,21 +3892,21 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  count = input.e();
+                  count = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -3917,7 +3919,7 @@ public final class RelationProtos {
             synchronized (LongIntPair.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -3928,7 +3930,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<LongIntPair>
+    private static volatile com.google.protobuf.Parser<LongIntPair>
         PARSER;
   }
 
@@ -3936,7 +3938,7 @@ public final class RelationProtos {
    * Optional timestamp plus an optional nested ProfileInfo as field 2.
    */
   public static final class ItemRequest extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           ItemRequest, ItemRequest.Builder> implements
           ItemRequestOrBuilder {
     private ItemRequest() {
@@ -3988,12 +3990,12 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getProfile());
+        output.writeMessage(2, getProfile());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -4005,13 +4007,13 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .b(2, getProfile());
+            .computeMessageSize(2, getProfile());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4022,7 +4024,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             ItemRequest, ItemRequest.Builder> implements
         ItemRequestOrBuilder {
       private Builder() {
@@ -4032,16 +4034,16 @@ public final class RelationProtos {
 
       public
       ItemRequest.Builder setTimestamp(long value) {
-        b();
-        ((ItemRequest) a_5).setTimestamp(value);
+        copyOnWrite();
+        ((ItemRequest) instance).setTimestamp(value);
         return this;
       }
 
       public
       ItemRequest.Builder setProfile(
           yes.RelationProtos.ProfileInfo value) {
-        b();
-        ((ItemRequest) a_5).setProfile(value);
+        copyOnWrite();
+        ((ItemRequest) instance).setProfile(value);
         return this;
       }
 
@@ -4049,7 +4051,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4065,28 +4067,28 @@ public final class RelationProtos {
           return new ItemRequest.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           ItemRequest other = (ItemRequest) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          profile = visitor.a(
+          profile = visitor.visitMessage(
               profile, other.profile);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -4100,7 +4102,7 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 // Tag 18 = field 2 with wire type 2. A second occurrence is merged into the first
@@ -4111,22 +4113,22 @@ public final class RelationProtos {
                     subBuilder = profile.toBuilder();
                   }
                   profile =
-                      input.a(ProfileInfo.getDefaultParser(), extensionRegistry);
+                      input.readMessage(ProfileInfo.getDefaultParser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(profile);
+                    subBuilder.mergeFrom(profile);
                     profile =
-                        (ProfileInfo) subBuilder.d();
+                        (ProfileInfo) subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -4139,7 +4141,7 @@ public final class RelationProtos {
             synchronized (ItemRequest.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -4150,7 +4152,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<ItemRequest>
+    private static volatile com.google.protobuf.Parser<ItemRequest>
         PARSER;
   }
 
@@ -4158,7 +4160,7 @@ public final class RelationProtos {
    * Optional timestamp and index as fields 1 and 2. ItemList holds a list of these.
    */
   public static final class TimedCounter extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           TimedCounter, TimedCounter.Builder> implements
           TimedCounterOrBuilder {
     private TimedCounter() {
@@ -4196,12 +4198,12 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, index);
+        output.writeInt32(2, index);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -4213,13 +4215,13 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .f(2, index);
+            .computeInt32Size(2, index);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4227,12 +4229,12 @@ public final class RelationProtos {
     /**
      * ItemList uses this to parse each of its list entries.
      */
-    public static com.google.protobuf.x<TimedCounter> getDefaultParser() {
+    public static com.google.protobuf.Parser<TimedCounter> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             TimedCounter, TimedCounter.Builder> implements
         TimedCounterOrBuilder {
       private Builder() {
@@ -4244,7 +4246,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4260,29 +4262,29 @@ public final class RelationProtos {
           return new TimedCounter.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           TimedCounter other = (TimedCounter) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          index = visitor.a(
+          index = visitor.visitInt(
               hasIndex(), index,
               other.hasIndex(), other.index);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -4296,21 +4298,21 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  index = input.e();
+                  index = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -4323,7 +4325,7 @@ public final class RelationProtos {
             synchronized (TimedCounter.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -4334,7 +4336,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<TimedCounter>
+    private static volatile com.google.protobuf.Parser<TimedCounter>
         PARSER;
   }
 
@@ -4342,7 +4344,7 @@ public final class RelationProtos {
    * Optional timestamp and delta as fields 1 and 2. TimedItems holds a list of these.
    */
   public static final class TimedFlag extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           TimedFlag, TimedFlag.Builder> implements
           TimedFlagOrBuilder {
     private TimedFlag() {
@@ -4380,14 +4382,14 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       // Delta uses the same write and size calls as Metric's delta, so both messages encode it the
       // same way.
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.c(2, delta);
+        output.writeUInt32(2, delta);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -4399,23 +4401,23 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .g(2, delta);
+            .computeUInt32Size(2, delta);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static com.google.protobuf.x<TimedFlag> getDefaultParser() {
+    public static com.google.protobuf.Parser<TimedFlag> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             TimedFlag, TimedFlag.Builder> implements
         TimedFlagOrBuilder {
       private Builder() {
@@ -4427,7 +4429,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4443,29 +4445,29 @@ public final class RelationProtos {
           return new TimedFlag.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           TimedFlag other = (TimedFlag) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          delta = visitor.a(
+          delta = visitor.visitInt(
               hasDelta(), delta,
               other.hasDelta(), other.delta);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -4479,22 +4481,22 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 // Tag 16 = field 2. It is decoded with the same call as the other delta fields.
                 case 16: {
                   bitField |= 0x00000002;
-                  delta = input.k();
+                  delta = input.readUInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -4507,7 +4509,7 @@ public final class RelationProtos {
             synchronized (TimedFlag.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -4518,7 +4520,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<TimedFlag>
+    private static volatile com.google.protobuf.Parser<TimedFlag>
         PARSER;
   }
 
@@ -4526,7 +4528,7 @@ public final class RelationProtos {
    * Optional code, delta and count as fields 1 to 3.
    */
   public static final class CountRecord extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           CountRecord, CountRecord.Builder> implements
           CountRecordOrBuilder {
     private CountRecord() {
@@ -4569,15 +4571,15 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, code);
+        output.writeInt32(1, code);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.c(2, delta);
+        output.writeUInt32(2, delta);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.b(3, count);
+        output.writeInt32(3, count);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -4589,17 +4591,17 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .f(1, code);
+            .computeInt32Size(1, code);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .g(2, delta);
+            .computeUInt32Size(2, delta);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
         size += CodedOutputStream
-            .f(3, count);
+            .computeInt32Size(3, count);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4607,7 +4609,7 @@ public final class RelationProtos {
     public static CountRecord parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -4617,7 +4619,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             CountRecord, CountRecord.Builder> implements
         CountRecordOrBuilder {
       private Builder() {
@@ -4629,7 +4631,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4645,32 +4647,32 @@ public final class RelationProtos {
           return new CountRecord.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           CountRecord other = (CountRecord) arg2;
-          code = visitor.a(
+          code = visitor.visitInt(
               hasCode(), code,
               other.hasCode(), other.code);
-          delta = visitor.a(
+          delta = visitor.visitInt(
               hasDelta(), delta,
               other.hasDelta(), other.delta);
-          count = visitor.a(
+          count = visitor.visitInt(
               hasCount(), count,
               other.hasCount(), other.count);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -4684,27 +4686,27 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  code = input.e();
+                  code = input.readInt32();
                   break;
                 }
                 // Tag 16 = field 2 (delta), decoded like the other delta fields.
                 case 16: {
                   bitField |= 0x00000002;
-                  delta = input.k();
+                  delta = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  count = input.e();
+                  count = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -4717,7 +4719,7 @@ public final class RelationProtos {
             synchronized (CountRecord.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -4728,7 +4730,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<CountRecord>
+    private static volatile com.google.protobuf.Parser<CountRecord>
         PARSER;
   }
 
@@ -4736,7 +4738,7 @@ public final class RelationProtos {
    * A repeated list of 64-bit values as field 1.
    */
   public static final class LongList extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           LongList, LongList.Builder> implements
           LongListOrBuilder {
     private LongList() {
@@ -4751,7 +4753,7 @@ public final class RelationProtos {
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private com.google.protobuf.p.g values;
+    private com.google.protobuf.Internal.LongList values;
 
     public
     List<Long> getValues() {
@@ -4763,8 +4765,8 @@ public final class RelationProtos {
      * is never changed.
      */
     private void ensureMutable() {
-      if (!values.a()) {
-        values = com.google.protobuf.n.mutableCopy(values);
+      if (!values.isModifiable()) {
+        values = com.google.protobuf.GeneratedMessageLite.mutableCopy(values);
       }
     }
 
@@ -4772,7 +4774,7 @@ public final class RelationProtos {
         Iterable<? extends Long> values) {
       ensureMutable();
       // The parameter hides the field, so this.values is the target and values is the source.
-      com.google.protobuf.a.addAll(values, this.values);
+      com.google.protobuf.AbstractMessageLite.addAll(values, this.values);
     }
 
     public void writeTo(
@@ -4780,9 +4782,9 @@ public final class RelationProtos {
         IOException {
       // Writes each value as its own field 1 entry, in the non-packed form.
       for (int i = 0; i < values.size(); i++) {
-        output.b(1, values.a(i));
+        output.writeUInt64(1, values.getLong(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -4794,7 +4796,7 @@ public final class RelationProtos {
       size = 0;
       for (int i = 0; i < values.size(); i++) {
         size += CodedOutputStream
-            .b(values.a(i));
+            .computeUInt64SizeNoTag(values.getLong(i));
       }
       // Adds no size for a packed length prefix, matching the non-packed writes above.
       size += 0;
@@ -4802,7 +4804,7 @@ public final class RelationProtos {
       // bytes on top of the value bytes.
       size += 1 *
           getValues().size();
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4813,7 +4815,7 @@ public final class RelationProtos {
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             LongList, LongList.Builder> implements
         LongListOrBuilder {
       private Builder() {
@@ -4824,8 +4826,8 @@ public final class RelationProtos {
       public
       LongList.Builder addAllValues(
           Iterable<? extends Long> values) {
-        b();
-        ((LongList) a_5).addAllValues(values);
+        copyOnWrite();
+        ((LongList) instance).addAllValues(values);
         return this;
       }
 
@@ -4833,7 +4835,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -4844,31 +4846,31 @@ public final class RelationProtos {
         }
         case MAKE_IMMUTABLE: {
           // Freezes the list so the built message cannot be changed through getValues.
-          values.b();
+          values.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new LongList.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           LongList other = (LongList) arg2;
-          values = visitor.a(
+          values = visitor.visitLongList(
               values, other.values);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -4882,11 +4884,11 @@ public final class RelationProtos {
                 }
                 // Tag 8 = field 1 with wire type 0: one value that is not packed.
                 case 8: {
-                  if (!values.a()) {
+                  if (!values.isModifiable()) {
                     values =
-                        com.google.protobuf.n.mutableCopy(values);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(values);
                   }
-                  values.a(input.c());
+                  values.addLong(input.readUInt64());
                   break;
                 }
                 // Tag 10 = field 1 with wire type 2. Both forms are accepted and append to the
@@ -4894,30 +4896,30 @@ public final class RelationProtos {
                 case 10: {
                   // packed form: a length-delimited run of values
                   int limit =
-                      input.b(input.m());
+                      input.pushLimit(input.readRawVarint32());
                   // Copies only when the run is not empty, so an empty packed run leaves the
                   // shared empty list as it is.
-                  if (!values.a() &&
-                      input.r() > 0) {
+                  if (!values.isModifiable() &&
+                      input.getBytesUntilLimit() > 0) {
                     values =
-                        com.google.protobuf.n.mutableCopy(values);
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(values);
                   }
                   // Reads values until the length limit set for this run is used up.
-                  while (input.r() > 0) {
-                    values.a(input.c());
+                  while (input.getBytesUntilLimit() > 0) {
+                    values.addLong(input.readUInt64());
                   }
                   // Restores the outer limit, so the fields after the run are read against the
                   // whole message.
-                  input.c(limit);
+                  input.popLimit(limit);
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -4930,7 +4932,7 @@ public final class RelationProtos {
             synchronized (LongList.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -4941,7 +4943,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<LongList>
+    private static volatile com.google.protobuf.Parser<LongList>
         PARSER;
   }
 
@@ -4949,7 +4951,7 @@ public final class RelationProtos {
    * Optional timestamp and delta as fields 1 and 2. RecordPage holds a list of these.
    */
   public static final class Sample extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           Sample, Sample.Builder> implements
           SampleOrBuilder {
     private Sample() {
@@ -4987,12 +4989,12 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, timestamp);
+        output.writeUInt64(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.c(2, delta);
+        output.writeUInt32(2, delta);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -5004,23 +5006,23 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .e(1, timestamp);
+            .computeUInt64Size(1, timestamp);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
-            .g(2, delta);
+            .computeUInt32Size(2, delta);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static com.google.protobuf.x<Sample> getDefaultParser() {
+    public static com.google.protobuf.Parser<Sample> getDefaultParser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             Sample, Sample.Builder> implements
         SampleOrBuilder {
       private Builder() {
@@ -5032,7 +5034,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5048,29 +5050,29 @@ public final class RelationProtos {
           return new Sample.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           Sample other = (Sample) arg2;
-          timestamp = visitor.a(
+          timestamp = visitor.visitLong(
               hasTimestamp(), timestamp,
               other.hasTimestamp(), other.timestamp);
-          delta = visitor.a(
+          delta = visitor.visitInt(
               hasDelta(), delta,
               other.hasDelta(), other.delta);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -5084,21 +5086,21 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.c();
+                  timestamp = input.readUInt64();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  delta = input.k();
+                  delta = input.readUInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -5111,7 +5113,7 @@ public final class RelationProtos {
             synchronized (Sample.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -5122,7 +5124,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<Sample>
+    private static volatile com.google.protobuf.Parser<Sample>
         PARSER;
   }
 
@@ -5130,7 +5132,7 @@ public final class RelationProtos {
    * One optional int code as field 1.
    */
   public static final class IntValue extends
-      com.google.protobuf.n<
+      com.google.protobuf.GeneratedMessageLite<
           IntValue, IntValue.Builder> implements
           IntValueOrBuilder {
     private IntValue() {
@@ -5160,7 +5162,7 @@ public final class RelationProtos {
     public static IntValue parseFromBytes(byte[] data)
         throws InvalidProtocolBufferException {
       return
-          com.google.protobuf.n.parseFrom(
+          com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
 
@@ -5173,9 +5175,9 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, code);
+        output.writeInt32(1, code);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     public int getSerializedSize() {
@@ -5187,15 +5189,15 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .f(1, code);
+            .computeInt32Size(1, code);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
 
     public static final class Builder extends
-        com.google.protobuf.n.a<
+        com.google.protobuf.GeneratedMessageLite.Builder<
             IntValue, IntValue.Builder> implements
         IntValueOrBuilder {
       private Builder() {
@@ -5207,7 +5209,7 @@ public final class RelationProtos {
 
     @Override
     protected final Object dynamicMethod(
-        com.google.protobuf.n.j method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -5223,26 +5225,26 @@ public final class RelationProtos {
           return new IntValue.Builder();
         }
         case VISIT: {
-          com.google.protobuf.n.k visitor =
-              (com.google.protobuf.n.k) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           IntValue other = (IntValue) arg2;
-          code = visitor.a(
+          code = visitor.visitInt(
               hasCode(), code,
               other.hasCode(), other.code);
-          if (visitor == com.google.protobuf.n.i.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.g input =
-              (com.google.protobuf.g) arg1;
-          com.google.protobuf.k extensionRegistry =
-              (com.google.protobuf.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -5256,16 +5258,16 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  code = input.e();
+                  code = input.readInt32();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.a(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).a(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             } finally {
             }
           }
@@ -5278,7 +5280,7 @@ public final class RelationProtos {
             synchronized (IntValue.class) {
               if (PARSER == null) {
                 PARSER =
-                    new com.google.protobuf.n.b<>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                         DEFAULT_INSTANCE);
               }
             }
@@ -5289,7 +5291,7 @@ public final class RelationProtos {
       throw new UnsupportedOperationException();
     }
 
-    private static volatile com.google.protobuf.x<IntValue>
+    private static volatile com.google.protobuf.Parser<IntValue>
         PARSER;
   }
 }

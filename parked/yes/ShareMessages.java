@@ -150,7 +150,7 @@ public final class ShareMessages {
         public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.b(1, shareType_0);
+                output.writeInt32(1, shareType_0);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 output.writeString(2, getRoomId());
@@ -165,12 +165,12 @@ public final class ShareMessages {
             // also accepts the packed form. Their size in getSerializedSize is reckoned the same
             // way.
             for (int i = 0; i < memberIds_0.size(); i++) {
-                output.b(5, memberIds_0.getInt(i));
+                output.writeInt32(5, memberIds_0.getInt(i));
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 output.writeString(100, getExtraInfo());
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         public int getSerializedSize() {
@@ -183,7 +183,7 @@ public final class ShareMessages {
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += com.google.protobuf.CodedOutputStream
-                        .f(1, shareType_0);
+                        .computeInt32Size(1, shareType_0);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
@@ -201,7 +201,7 @@ public final class ShareMessages {
                 int dataSize = 0;
                 for (int i = 0; i < memberIds_0.size(); i++) {
                     dataSize += com.google.protobuf.CodedOutputStream
-                            .d(memberIds_0.getInt(i));
+                            .computeInt32SizeNoTag(memberIds_0.getInt(i));
                 }
                 size += dataSize;
                 // Each unpacked element carries its own one-byte tag, because field 5 with wire
@@ -214,7 +214,7 @@ public final class ShareMessages {
                 size += com.google.protobuf.CodedOutputStream
                         .computeStringSize(100, getExtraInfo());
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -286,7 +286,7 @@ public final class ShareMessages {
                             // A tag of 0 means the end of input. An unknown tag is kept in
                             // unknownFields by parseUnknownField, which returns false at an
                             // end-group tag and so also ends the loop.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -302,25 +302,25 @@ public final class ShareMessages {
                                 }
                                 case 8: {
                                     bitField0_ |= 0x00000001;
-                                    shareType_0 = input.e();
+                                    shareType_0 = input.readInt32();
                                     break;
                                 }
                                 case 18: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000002;
                                     roomId_0 = s;
                                     break;
 
                                 }
                                 case 26: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000004;
                                     roomName_0 = s;
                                     break;
 
                                 }
                                 case 34: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000008;
                                     ownerName_0 = s;
                                     break;
@@ -334,7 +334,7 @@ public final class ShareMessages {
                                         memberIds_0 =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(memberIds_0);
                                     }
-                                    memberIds_0.addInt(input.e());
+                                    memberIds_0.addInt(input.readInt32());
                                     break;
                                 }
                                 // Wire tag 42 is field 5 with wire type 2 (5 << 3 | 2), so the
@@ -343,30 +343,30 @@ public final class ShareMessages {
                                 // writer may use either form for a repeated int field.
                                 case 42: {
                                     // packed encoding of the member ids
-                                    int length = input.m();
+                                    int length = input.readRawVarint32();
                                     // The returned limit is the previous one and must be handed
                                     // back to popLimit once the run is consumed. Without that,
                                     // later fields would be read against the packed run's end and
                                     // parsing would stop early.
-                                    int limit = input.b(length);
+                                    int limit = input.pushLimit(length);
                                     // A copy is made only when bytes actually remain. An empty
                                     // packed run therefore leaves a shared immutable list, such as
                                     // the default empty one, untouched.
-                                    if (!memberIds_0.isModifiable() && input.r() > 0) {
+                                    if (!memberIds_0.isModifiable() && input.getBytesUntilLimit() > 0) {
                                         memberIds_0 =
                                                 com.google.protobuf.GeneratedMessageLite.mutableCopy(memberIds_0);
                                     }
-                                    while (input.r() > 0) {
-                                        memberIds_0.addInt(input.e());
+                                    while (input.getBytesUntilLimit() > 0) {
+                                        memberIds_0.addInt(input.readInt32());
                                     }
-                                    input.c(limit);
+                                    input.popLimit(limit);
                                     break;
                                 }
                                 // Wire tag 802 is field 100 with wire type 2 (100 << 3 | 2 = 802).
                                 // It needs a two-byte tag varint, unlike the one-byte tags of
                                 // fields 1 to 5.
                                 case 802: {
-                                    String s = input.i();
+                                    String s = input.readString();
                                     bitField0_ |= 0x00000010;
                                     extraInfo_0 = s;
                                     break;
@@ -473,9 +473,9 @@ public final class ShareMessages {
             for (int i = 0; i < shareRooms_.size(); i++) {
                 // Each room is written as a length-delimited field 1, in list order. An empty list
                 // writes nothing but the unknown fields.
-                output.a(1, shareRooms_.get(i));
+                output.writeMessage(1, shareRooms_.get(i));
             }
-            unknownFields.a(output);
+            unknownFields.writeTo(output);
         }
 
         public int getSerializedSize() {
@@ -485,9 +485,9 @@ public final class ShareMessages {
             size = 0;
             for (int i = 0; i < shareRooms_.size(); i++) {
                 size += com.google.protobuf.CodedOutputStream
-                        .b(1, shareRooms_.get(i));
+                        .computeMessageSize(1, shareRooms_.get(i));
             }
-            size += unknownFields.e();
+            size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
         }
@@ -541,7 +541,7 @@ public final class ShareMessages {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;

@@ -69,15 +69,15 @@ public final class SmobaProto {
       // getSerializedSize must add up exactly the same fields under the same bit tests, or the
       // size it returns will not match the bytes written.
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.e(1, eventType_);
+        output.writeEnum(1, eventType_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.c(2, count_);
+        output.writeUInt32(2, count_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.a(3, getEvent());
+        output.writeMessage(3, getEvent());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -91,15 +91,15 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.i(1, eventType_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, eventType_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.g(2, count_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, count_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.b(3, getEvent());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getEvent());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -166,7 +166,7 @@ public final class SmobaProto {
               // A tag packs the field number and the wire type as (number << 3) | type. For
               // example, 8 is field 1 as a varint, 16 is field 2 as a varint, and 26 is field 3 as
               // length-delimited (3 << 3 | 2). A tag of 0 means the end of the input.
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -182,7 +182,7 @@ public final class SmobaProto {
                 // Even though default comes first in the switch, Java still matches this case by
                 // its value. The order of the cases does not change the result.
                 case 8: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                     // numbers outside the enum are kept as unknown fields
                     if (BattleEventKind.forNumber(rawValue) == null) {
                       // The bit is left clear, so hasEventType() stays false. The raw number is
@@ -197,7 +197,7 @@ public final class SmobaProto {
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  count_ = input.k();
+                  count_ = input.readUInt32();
                   break;
                 }
                 case 26: {
@@ -210,8 +210,8 @@ public final class SmobaProto {
                   }
                   event_ = input.readMessage(SmobaEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom(event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   // The bit is set after the read. If the read throws, the bit stays in its
                   // previous state.
@@ -309,6 +309,7 @@ public final class SmobaProto {
       TIMEOUT_EVENT(111),
       ONEOFSMOBAEVENT_NOT_SET(0);
       private final int value;
+      public final int getNumber() { return value; }
       private EventCase(int value) {
         this.value = value;
       }
@@ -346,42 +347,42 @@ public final class SmobaProto {
       // The cast for each case must match the type that the parse branch for the same number
       // stores in event_. Otherwise writeTo throws ClassCastException.
       if (eventCase_ == 100) {
-        output.a(100, (BattleInfo) event_);
+        output.writeMessage(100, (BattleInfo) event_);
       }
       if (eventCase_ == 101) {
-        output.a(101, (TeamChangeEvent) event_);
+        output.writeMessage(101, (TeamChangeEvent) event_);
       }
       if (eventCase_ == 102) {
-        output.a(102, (RoomBeginEvent) event_);
+        output.writeMessage(102, (RoomBeginEvent) event_);
       }
       if (eventCase_ == 103) {
-        output.a(103, (BattleEndEvent) event_);
+        output.writeMessage(103, (BattleEndEvent) event_);
       }
       if (eventCase_ == 104) {
-        output.a(104, (BattleBindEvent) event_);
+        output.writeMessage(104, (BattleBindEvent) event_);
       }
       if (eventCase_ == 105) {
-        output.a(105, (BattleBeginEvent) event_);
+        output.writeMessage(105, (BattleBeginEvent) event_);
       }
       if (eventCase_ == 106) {
-        output.a(106, (PlayerInfo) event_);
+        output.writeMessage(106, (PlayerInfo) event_);
       }
       if (eventCase_ == 107) {
-        output.a(107, (RoomInfo) event_);
+        output.writeMessage(107, (RoomInfo) event_);
       }
       if (eventCase_ == 108) {
-        output.a(108, (RoomActionEvent) event_);
+        output.writeMessage(108, (RoomActionEvent) event_);
       }
       if (eventCase_ == 109) {
-        output.a(109, (TeamBeginMatchEvent) event_);
+        output.writeMessage(109, (TeamBeginMatchEvent) event_);
       }
       if (eventCase_ == 110) {
-        output.a(110, (TeamDismissEvent) event_);
+        output.writeMessage(110, (TeamDismissEvent) event_);
       }
       if (eventCase_ == 111) {
-        output.a(111, (BattleEventKindMessage) event_);
+        output.writeMessage(111, (BattleEventKindMessage) event_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -396,53 +397,53 @@ public final class SmobaProto {
       // actually written.
       if (eventCase_ == 100) {
         size += com.google.protobuf.CodedOutputStream
-            .b(100, (BattleInfo) event_);
+            .computeMessageSize(100, (BattleInfo) event_);
       }
       if (eventCase_ == 101) {
         size += com.google.protobuf.CodedOutputStream
-            .b(101, (TeamChangeEvent) event_);
+            .computeMessageSize(101, (TeamChangeEvent) event_);
       }
       if (eventCase_ == 102) {
         size += com.google.protobuf.CodedOutputStream
-            .b(102, (RoomBeginEvent) event_);
+            .computeMessageSize(102, (RoomBeginEvent) event_);
       }
       if (eventCase_ == 103) {
         size += com.google.protobuf.CodedOutputStream
-            .b(103, (BattleEndEvent) event_);
+            .computeMessageSize(103, (BattleEndEvent) event_);
       }
       if (eventCase_ == 104) {
         size += com.google.protobuf.CodedOutputStream
-            .b(104, (BattleBindEvent) event_);
+            .computeMessageSize(104, (BattleBindEvent) event_);
       }
       if (eventCase_ == 105) {
         size += com.google.protobuf.CodedOutputStream
-            .b(105, (BattleBeginEvent) event_);
+            .computeMessageSize(105, (BattleBeginEvent) event_);
       }
       if (eventCase_ == 106) {
         size += com.google.protobuf.CodedOutputStream
-            .b(106, (PlayerInfo) event_);
+            .computeMessageSize(106, (PlayerInfo) event_);
       }
       if (eventCase_ == 107) {
         size += com.google.protobuf.CodedOutputStream
-            .b(107, (RoomInfo) event_);
+            .computeMessageSize(107, (RoomInfo) event_);
       }
       if (eventCase_ == 108) {
         size += com.google.protobuf.CodedOutputStream
-            .b(108, (RoomActionEvent) event_);
+            .computeMessageSize(108, (RoomActionEvent) event_);
       }
       if (eventCase_ == 109) {
         size += com.google.protobuf.CodedOutputStream
-            .b(109, (TeamBeginMatchEvent) event_);
+            .computeMessageSize(109, (TeamBeginMatchEvent) event_);
       }
       if (eventCase_ == 110) {
         size += com.google.protobuf.CodedOutputStream
-            .b(110, (TeamDismissEvent) event_);
+            .computeMessageSize(110, (TeamDismissEvent) event_);
       }
       if (eventCase_ == 111) {
         size += com.google.protobuf.CodedOutputStream
-            .b(111, (BattleEventKindMessage) event_);
+            .computeMessageSize(111, (BattleEventKindMessage) event_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -483,73 +484,73 @@ public final class SmobaProto {
           // other's value as it is.
           switch (other.getEventCase()) {
             case BATTLE_BEGIN_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 100,
                   event_, other.event_);
               break;
             }
             case TEAM_CHANGE_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 101,
                   event_, other.event_);
               break;
             }
             case TEAM_DISMISS_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 102,
                   event_, other.event_);
               break;
             }
             case TEAM_BEGIN_MATCH_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 103,
                   event_, other.event_);
               break;
             }
             case TEAM_BIND_BATTLE_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 104,
                   event_, other.event_);
               break;
             }
             case TEAM_CANCEL_MATCH_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 105,
                   event_, other.event_);
               break;
             }
             case ABNORMAL_QUIT_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 106,
                   event_, other.event_);
               break;
             }
             case BATTLE_END_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 107,
                   event_, other.event_);
               break;
             }
             case ROOM_CHANGE_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 108,
                   event_, other.event_);
               break;
             }
             case ROOM_DISMISS_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 109,
                   event_, other.event_);
               break;
             }
             case ROOM_BIND_BATTLE_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 110,
                   event_, other.event_);
               break;
             }
             case TIMEOUT_EVENT: {
-              event_ = visitor.a(
+              event_ = visitor.visitOneofMessage(
                   eventCase_ == 111,
                   event_, other.event_);
               break;
@@ -580,7 +581,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -603,8 +604,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(BattleInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((BattleInfo) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((BattleInfo) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   // The case number is set after event_ is assigned. If the read throws, the old
                   // case and value stay paired.
@@ -619,8 +620,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(TeamChangeEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((TeamChangeEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((TeamChangeEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 101;
                   break;
@@ -633,8 +634,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(RoomBeginEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((RoomBeginEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((RoomBeginEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 102;
                   break;
@@ -647,8 +648,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(BattleEndEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((BattleEndEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((BattleEndEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 103;
                   break;
@@ -661,8 +662,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(BattleBindEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((BattleBindEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((BattleBindEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 104;
                   break;
@@ -675,8 +676,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(BattleBeginEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((BattleBeginEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((BattleBeginEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 105;
                   break;
@@ -689,8 +690,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(PlayerInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((PlayerInfo) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((PlayerInfo) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 106;
                   break;
@@ -703,8 +704,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(RoomInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((RoomInfo) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((RoomInfo) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 107;
                   break;
@@ -717,8 +718,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(RoomActionEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((RoomActionEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((RoomActionEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 108;
                   break;
@@ -731,8 +732,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(TeamBeginMatchEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((TeamBeginMatchEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((TeamBeginMatchEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 109;
                   break;
@@ -745,8 +746,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(TeamDismissEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((TeamDismissEvent) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((TeamDismissEvent) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 110;
                   break;
@@ -759,8 +760,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(BattleEventKindMessage.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b((BattleEventKindMessage) event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom((BattleEventKindMessage) event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   eventCase_ = 111;
                   break;
@@ -835,9 +836,9 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.e(1, eventKind_);
+        output.writeEnum(1, eventKind_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -849,9 +850,9 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.i(1, eventKind_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, eventKind_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -903,7 +904,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -915,7 +916,7 @@ public final class SmobaProto {
                   break;
                 }
                 case 8: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                     // numbers outside the enum are kept as unknown fields
                     if (BattleEventKind.forNumber(rawValue) == null) {
                       super.mergeVarintField(1, rawValue);
@@ -1000,12 +1001,12 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.a(1, getPlayer());
+        output.writeMessage(1, getPlayer());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getTeam());
+        output.writeMessage(2, getTeam());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1017,12 +1018,12 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.b(1, getPlayer());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPlayer());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.b(2, getTeam());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getTeam());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1075,7 +1076,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1095,8 +1096,8 @@ public final class SmobaProto {
                   player_ =
                       input.readMessage(Vec3.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(player_);
-                    player_ = subBuilder.d();
+                    subBuilder.mergeFrom(player_);
+                    player_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -1109,8 +1110,8 @@ public final class SmobaProto {
                   team_ =
                       input.readMessage(TeamSlot.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(team_);
-                    team_ = subBuilder.d();
+                    subBuilder.mergeFrom(team_);
+                    team_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -1191,12 +1192,12 @@ public final class SmobaProto {
       if ((bitField & 0x00000001) == 0x00000001) {
         // This write pairs with the read at tag 8 below and with the size from the same family in
         // getSerializedSize. Changing only one of the three breaks round-tripping.
-        output.c(1, roomId_);
+        output.writeUInt32(1, roomId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getRoom());
+        output.writeMessage(2, getRoom());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1208,12 +1209,12 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.g(1, roomId_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, roomId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.b(2, getRoom());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getRoom());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1267,7 +1268,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1280,7 +1281,7 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  roomId_ = input.k();
+                  roomId_ = input.readUInt32();
                   break;
                 }
                 case 18: {
@@ -1291,8 +1292,8 @@ public final class SmobaProto {
                   room_ =
                       input.readMessage(RoundInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(room_);
-                    room_ = subBuilder.d();
+                    subBuilder.mergeFrom(room_);
+                    room_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -1377,15 +1378,15 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.e(1, action_);
+        output.writeEnum(1, action_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, playerIndex_);
+        output.writeInt32(2, playerIndex_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.a(3, getRoom());
+        output.writeMessage(3, getRoom());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1397,15 +1398,15 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.i(1, action_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, action_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.f(2, playerIndex_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, playerIndex_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.b(3, getRoom());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getRoom());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1462,7 +1463,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1474,7 +1475,7 @@ public final class SmobaProto {
                   break;
                 }
                 case 8: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                     // numbers outside the enum are kept as unknown fields
                     if (RoomEventKind.forNumber(rawValue) == null) {
                       super.mergeVarintField(1, rawValue);
@@ -1486,7 +1487,7 @@ public final class SmobaProto {
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  playerIndex_ = input.e();
+                  playerIndex_ = input.readInt32();
                   break;
                 }
                 case 26: {
@@ -1497,8 +1498,8 @@ public final class SmobaProto {
                   room_ =
                       input.readMessage(RoundInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(room_);
-                    room_ = subBuilder.d();
+                    subBuilder.mergeFrom(room_);
+                    room_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000004;
                   break;
@@ -1603,7 +1604,7 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, playerId_);
+        output.writeInt32(1, playerId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         output.writeString(2, getName());
@@ -1614,7 +1615,7 @@ public final class SmobaProto {
       if ((bitField & 0x00000008) == 0x00000008) {
         output.writeString(4, getIcon());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1626,7 +1627,7 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.f(1, playerId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, playerId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getName());
@@ -1637,7 +1638,7 @@ public final class SmobaProto {
       if ((bitField & 0x00000008) == 0x00000008) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(4, getIcon());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1698,7 +1699,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1711,25 +1712,25 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  playerId_ = input.e();
+                  playerId_ = input.readInt32();
                   break;
                 }
                 case 18: {
                   // The string is read before the bit is set. A failed read therefore leaves both
                   // the field and its bit unchanged.
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000002;
                   name_ = s;
                   break;
                 }
                 case 26: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000004;
                   title_ = s;
                   break;
                 }
                 case 34: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000008;
                   icon_ = s;
                   break;
@@ -1825,7 +1826,7 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, roomId_);
+        output.writeInt32(1, roomId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         output.writeString(2, getTitle());
@@ -1833,12 +1834,12 @@ public final class SmobaProto {
       // Each element is written as its own field-3 record, in list order. The reader restores that
       // same order by appending.
       for (int i = 0; i < players_.size(); i++) {
-        output.a(3, players_.get(i));
+        output.writeMessage(3, players_.get(i));
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.a(4, getOwner());
+        output.writeMessage(4, getOwner());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1850,19 +1851,19 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.f(1, roomId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, roomId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTitle());
       }
       for (int i = 0; i < players_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .b(3, players_.get(i));
+          .computeMessageSize(3, players_.get(i));
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.b(4, getOwner());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getOwner());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1891,7 +1892,7 @@ public final class SmobaProto {
         case MAKE_IMMUTABLE: {
           // Freezing the list here stops later changes through a shared reference once the message
           // is made immutable.
-          players_.b();
+          players_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -1925,7 +1926,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1938,11 +1939,11 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  roomId_ = input.e();
+                  roomId_ = input.readInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000002;
                   title_ = s;
                   break;
@@ -1950,7 +1951,7 @@ public final class SmobaProto {
                 case 26: {
                   // The initial list is shared and frozen, so a mutable copy is taken before the
                   // first add. Later adds reuse that copy.
-                  if (!players_.a()) {
+                  if (!players_.isModifiable()) {
                     players_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(players_);
                   }
                   players_.add(
@@ -1965,8 +1966,8 @@ public final class SmobaProto {
                   owner_ =
                       input.readMessage(SeatInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(owner_);
-                    owner_ = subBuilder.d();
+                    subBuilder.mergeFrom(owner_);
+                    owner_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000004;
                   break;
@@ -2113,44 +2114,44 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, battleId_);
+        output.writeInt32(1, battleId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, mapId_);
+        output.writeInt32(2, mapId_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.b(3, teamCount_);
+        output.writeInt32(3, teamCount_);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        output.b(4, roundCount_);
+        output.writeInt32(4, roundCount_);
       }
       if ((bitField & 0x00000010) == 0x00000010) {
-        output.b(5, startTime_);
+        output.writeInt32(5, startTime_);
       }
       if ((bitField & 0x00000020) == 0x00000020) {
         // level_ (field 6) uses the same varint pair as roomId_ in TeamBeginMatchEvent, not the
         // pair used by the other int fields here. Its read at tag 48 must stay paired with this
         // write.
-        output.c(6, level_);
+        output.writeUInt32(6, level_);
       }
       if ((bitField & 0x00000040) == 0x00000040) {
         output.writeString(7, getMode());
       }
       if ((bitField & 0x00000080) == 0x00000080) {
-        output.b(8, state_);
+        output.writeInt32(8, state_);
       }
       if ((bitField & 0x00000100) == 0x00000100) {
-        output.b(9, timeout_);
+        output.writeInt32(9, timeout_);
       }
       // players_ is written between fields 9 and 11 to keep ascending field-number order on the
       // wire.
       for (int i = 0; i < players_.size(); i++) {
-        output.a(10, players_.get(i));
+        output.writeMessage(10, players_.get(i));
       }
       if ((bitField & 0x00000200) == 0x00000200) {
         output.writeString(11, getRemark());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2162,40 +2163,40 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.f(1, battleId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, battleId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.f(2, mapId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, mapId_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.f(3, teamCount_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, teamCount_);
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        size += com.google.protobuf.CodedOutputStream.f(4, roundCount_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, roundCount_);
       }
       if ((bitField & 0x00000010) == 0x00000010) {
-        size += com.google.protobuf.CodedOutputStream.f(5, startTime_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, startTime_);
       }
       if ((bitField & 0x00000020) == 0x00000020) {
-        size += com.google.protobuf.CodedOutputStream.g(6, level_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(6, level_);
       }
       if ((bitField & 0x00000040) == 0x00000040) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(7, getMode());
       }
       if ((bitField & 0x00000080) == 0x00000080) {
-        size += com.google.protobuf.CodedOutputStream.f(8, state_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, state_);
       }
       if ((bitField & 0x00000100) == 0x00000100) {
-        size += com.google.protobuf.CodedOutputStream.f(9, timeout_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(9, timeout_);
       }
       for (int i = 0; i < players_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .b(10, players_.get(i));
+          .computeMessageSize(10, players_.get(i));
       }
       if ((bitField & 0x00000200) == 0x00000200) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(11, getRemark());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2222,7 +2223,7 @@ public final class SmobaProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          players_.b();
+          players_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -2276,7 +2277,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2289,54 +2290,54 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  battleId_ = input.e();
+                  battleId_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  mapId_ = input.e();
+                  mapId_ = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  teamCount_ = input.e();
+                  teamCount_ = input.readInt32();
                   break;
                 }
                 case 32: {
                   bitField |= 0x00000008;
-                  roundCount_ = input.e();
+                  roundCount_ = input.readInt32();
                   break;
                 }
                 case 40: {
                   bitField |= 0x00000010;
-                  startTime_ = input.e();
+                  startTime_ = input.readInt32();
                   break;
                 }
                 case 48: {
                   bitField |= 0x00000020;
-                  level_ = input.k();
+                  level_ = input.readUInt32();
                   break;
                 }
                 case 58: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000040;
                   mode_ = s;
                   break;
                 }
                 case 64: {
                   bitField |= 0x00000080;
-                  state_ = input.e();
+                  state_ = input.readInt32();
                   break;
                 }
                 case 72: {
                   bitField |= 0x00000100;
-                  timeout_ = input.e();
+                  timeout_ = input.readInt32();
                   break;
                 }
                 // Field 10 with wire type 2 gives 10 << 3 | 2 = 82. Each occurrence appends one
                 // TagGroup.
                 case 82: {
-                  if (!players_.a()) {
+                  if (!players_.isModifiable()) {
                     players_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(players_);
                   }
                   players_.add(
@@ -2344,7 +2345,7 @@ public final class SmobaProto {
                   break;
                 }
                 case 90: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000200;
                   remark_ = s;
                   break;
@@ -2418,9 +2419,9 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.a(1, getBattle());
+        output.writeMessage(1, getBattle());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2432,9 +2433,9 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.b(1, getBattle());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getBattle());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2485,7 +2486,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2504,8 +2505,8 @@ public final class SmobaProto {
                   battle_ =
                       input.readMessage(Bounds.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(battle_);
-                    battle_ = subBuilder.d();
+                    subBuilder.mergeFrom(battle_);
+                    battle_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2582,12 +2583,12 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.a(1, getBattle());
+        output.writeMessage(1, getBattle());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getTeam());
+        output.writeMessage(2, getTeam());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2599,12 +2600,12 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.b(1, getBattle());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getBattle());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.b(2, getTeam());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getTeam());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2657,7 +2658,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2676,8 +2677,8 @@ public final class SmobaProto {
                   battle_ =
                       input.readMessage(Bounds.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(battle_);
-                    battle_ = subBuilder.d();
+                    subBuilder.mergeFrom(battle_);
+                    battle_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2690,8 +2691,8 @@ public final class SmobaProto {
                   team_ =
                       input.readMessage(TeamSlot.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(team_);
-                    team_ = subBuilder.d();
+                    subBuilder.mergeFrom(team_);
+                    team_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -2768,12 +2769,12 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.a(1, getBattle());
+        output.writeMessage(1, getBattle());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getSummary());
+        output.writeMessage(2, getSummary());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2785,12 +2786,12 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.b(1, getBattle());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getBattle());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.b(2, getSummary());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getSummary());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2843,7 +2844,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2862,8 +2863,8 @@ public final class SmobaProto {
                   battle_ =
                       input.readMessage(Bounds.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(battle_);
-                    battle_ = subBuilder.d();
+                    subBuilder.mergeFrom(battle_);
+                    battle_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -2876,8 +2877,8 @@ public final class SmobaProto {
                   summary_ =
                       input.readMessage(Score.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(summary_);
-                    summary_ = subBuilder.d();
+                    subBuilder.mergeFrom(summary_);
+                    summary_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -2954,12 +2955,12 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.c(1, roomId_);
+        output.writeUInt32(1, roomId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getBattle());
+        output.writeMessage(2, getBattle());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2971,12 +2972,12 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.g(1, roomId_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, roomId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.b(2, getBattle());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getBattle());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3030,7 +3031,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3043,7 +3044,7 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  roomId_ = input.k();
+                  roomId_ = input.readUInt32();
                   break;
                 }
                 case 18: {
@@ -3054,8 +3055,8 @@ public final class SmobaProto {
                   battle_ =
                       input.readMessage(Bounds.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(battle_);
-                    battle_ = subBuilder.d();
+                    subBuilder.mergeFrom(battle_);
+                    battle_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -3132,12 +3133,12 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.e(1, kind_);
+        output.writeEnum(1, kind_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getTeam());
+        output.writeMessage(2, getTeam());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3149,12 +3150,12 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.i(1, kind_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, kind_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.b(2, getTeam());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getTeam());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3208,7 +3209,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3220,7 +3221,7 @@ public final class SmobaProto {
                   break;
                 }
                 case 8: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                     // numbers outside the enum are kept as unknown fields
                     if (TeamEventKind.forNumber(rawValue) == null) {
                       super.mergeVarintField(1, rawValue);
@@ -3238,8 +3239,8 @@ public final class SmobaProto {
                   team_ =
                       input.readMessage(BattleRoom.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(team_);
-                    team_ = subBuilder.d();
+                    subBuilder.mergeFrom(team_);
+                    team_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -3313,9 +3314,9 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       for (int i = 0; i < teams_.size(); i++) {
-        output.a(1, teams_.get(i));
+        output.writeMessage(1, teams_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3328,9 +3329,9 @@ public final class SmobaProto {
       size = 0;
       for (int i = 0; i < teams_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .b(1, teams_.get(i));
+          .computeMessageSize(1, teams_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3357,7 +3358,7 @@ public final class SmobaProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          teams_.b();
+          teams_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -3381,7 +3382,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3393,7 +3394,7 @@ public final class SmobaProto {
                   break;
                 }
                 case 10: {
-                  if (!teams_.a()) {
+                  if (!teams_.isModifiable()) {
                     teams_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(teams_);
                   }
                   teams_.add(
@@ -3506,18 +3507,18 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, teamId_);
+        output.writeInt32(1, teamId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         output.writeString(2, getTeamName());
       }
       for (int i = 0; i < members_.size(); i++) {
-        output.a(3, members_.get(i));
+        output.writeMessage(3, members_.get(i));
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.a(4, getLeader());
+        output.writeMessage(4, getLeader());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3529,19 +3530,19 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.f(1, teamId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, teamId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getTeamName());
       }
       for (int i = 0; i < members_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .b(3, members_.get(i));
+          .computeMessageSize(3, members_.get(i));
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.b(4, getLeader());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, getLeader());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3568,7 +3569,7 @@ public final class SmobaProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          members_.b();
+          members_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -3600,7 +3601,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3613,17 +3614,17 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  teamId_ = input.e();
+                  teamId_ = input.readInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000002;
                   teamName_ = s;
                   break;
                 }
                 case 26: {
-                  if (!members_.a()) {
+                  if (!members_.isModifiable()) {
                     members_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(members_);
                   }
                   members_.add(
@@ -3638,8 +3639,8 @@ public final class SmobaProto {
                   leader_ =
                       input.readMessage(SeatInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(leader_);
-                    leader_ = subBuilder.d();
+                    subBuilder.mergeFrom(leader_);
+                    leader_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000004;
                   break;
@@ -3714,9 +3715,9 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.a(1, getPlayers());
+        output.writeMessage(1, getPlayers());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3728,9 +3729,9 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.b(1, getPlayers());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPlayers());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3781,7 +3782,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3800,8 +3801,8 @@ public final class SmobaProto {
                   players_ =
                       input.readMessage(PlayerEntryList.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(players_);
-                    players_ = subBuilder.d();
+                    subBuilder.mergeFrom(players_);
+                    players_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -3862,7 +3863,7 @@ public final class SmobaProto {
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3873,7 +3874,7 @@ public final class SmobaProto {
       }
 
       size = 0;
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3921,7 +3922,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4001,9 +4002,9 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.a(1, getPlayers());
+        output.writeMessage(1, getPlayers());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -4015,9 +4016,9 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.b(1, getPlayers());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getPlayers());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4068,7 +4069,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4087,8 +4088,8 @@ public final class SmobaProto {
                   players_ =
                       input.readMessage(PlayerEntryList.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(players_);
-                    players_ = subBuilder.d();
+                    subBuilder.mergeFrom(players_);
+                    players_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
@@ -4167,7 +4168,7 @@ public final class SmobaProto {
      * affect seat_.
      */
     private void setSeat(SeatInfo.Builder builderForValue) {
-      seat_ = builderForValue.e();
+      seat_ = builderForValue.build();
       bitField |= 0x00000001;
     }
 
@@ -4184,12 +4185,12 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.a(1, getSeat());
+        output.writeMessage(1, getSeat());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         output.writeBool(2, ready_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -4201,12 +4202,12 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.b(1, getSeat());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getSeat());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, ready_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4227,13 +4228,13 @@ public final class SmobaProto {
       public Builder setSeat(SeatInfo.Builder value) {
         // Called before each change so that the builder works on its own copy and not on a message
         // that is already shared.
-        b();
-        ((MatchRequest) a_5).setSeat(value);
+        copyOnWrite();
+        ((MatchRequest) instance).setSeat(value);
         return this;
       }
       public Builder setReady(boolean value) {
-        b();
-        ((MatchRequest) a_5).setReady(value);
+        copyOnWrite();
+        ((MatchRequest) instance).setReady(value);
         return this;
       }
     }
@@ -4277,7 +4278,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4296,15 +4297,15 @@ public final class SmobaProto {
                   seat_ =
                       input.readMessage(SeatInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(seat_);
-                    seat_ = subBuilder.d();
+                    subBuilder.mergeFrom(seat_);
+                    seat_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  ready_ = input.h();
+                  ready_ = input.readBool();
                   break;
                 }
               }
@@ -4382,7 +4383,7 @@ public final class SmobaProto {
      * default instance is never changed.
      */
     private void ensureEntriesIsMutable() {
-      if (!entries_.a()) {
+      if (!entries_.isModifiable()) {
         entries_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(entries_);
        }
@@ -4399,9 +4400,9 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       for (int i = 0; i < entries_.size(); i++) {
-        output.a(1, entries_.get(i));
+        output.writeMessage(1, entries_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -4414,9 +4415,9 @@ public final class SmobaProto {
       size = 0;
       for (int i = 0; i < entries_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .b(1, entries_.get(i));
+          .computeMessageSize(1, entries_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4436,8 +4437,8 @@ public final class SmobaProto {
 
       public Builder addAllEntries(
           Iterable<? extends PlayerEntry> values) {
-        b();
-        ((PlayerEntryList) a_5)
+        copyOnWrite();
+        ((PlayerEntryList) instance)
             .addAllEntries(values);
         return this;
       }
@@ -4455,7 +4456,7 @@ public final class SmobaProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          entries_.b();
+          entries_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -4478,7 +4479,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4490,7 +4491,7 @@ public final class SmobaProto {
                   break;
                 }
                 case 10: {
-                  if (!entries_.a()) {
+                  if (!entries_.isModifiable()) {
                     entries_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(entries_);
                   }
                   entries_.add(
@@ -4593,7 +4594,7 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, userId_);
+        output.writeUInt64(1, userId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         output.writeString(2, getNickname());
@@ -4602,7 +4603,7 @@ public final class SmobaProto {
         // Field 10 as a string gives tag 10 << 3 | 2 = 82, which matches the case 82 read below.
         output.writeString(10, getAvatar());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -4614,7 +4615,7 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.e(1, userId_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt64Size(1, userId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getNickname());
@@ -4622,7 +4623,7 @@ public final class SmobaProto {
       if ((bitField & 0x00000004) == 0x00000004) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getAvatar());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4680,7 +4681,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4694,17 +4695,17 @@ public final class SmobaProto {
                 case 8: {
                   bitField |= 0x00000001;
                   // userId_ is read as a 64-bit varint, so ids above the int range are kept whole.
-                  userId_ = input.c();
+                  userId_ = input.readUInt64();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000002;
                   nickname_ = s;
                   break;
                 }
                 case 82: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField |= 0x00000004;
                   avatar_ = s;
                   break;
@@ -4834,32 +4835,32 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.e(1, state_);
+        output.writeEnum(1, state_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.a(2, getSeat());
+        output.writeMessage(2, getSeat());
       }
       if ((bitField & 0x00000004) == 0x00000004) {
         // Fields 10–13 follow field 2 directly, because field numbers 3–9 are not used in this
         // message.
-        output.a(10, getStatus());
+        output.writeMessage(10, getStatus());
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        output.a(11, getEvent());
+        output.writeMessage(11, getEvent());
       }
       if ((bitField & 0x00000010) == 0x00000010) {
-        output.a(12, getRoom());
+        output.writeMessage(12, getRoom());
       }
       if ((bitField & 0x00000020) == 0x00000020) {
-        output.a(13, getPlayers());
+        output.writeMessage(13, getPlayers());
       }
       if ((bitField & 0x00000040) == 0x00000040) {
-        output.e(100, retCode_);
+        output.writeEnum(100, retCode_);
       }
       if ((bitField & 0x00000080) == 0x00000080) {
-        output.a(101, getLastEvent());
+        output.writeMessage(101, getLastEvent());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -4871,30 +4872,30 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.i(1, state_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, state_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.b(2, getSeat());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getSeat());
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.b(10, getStatus());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, getStatus());
       }
       if ((bitField & 0x00000008) == 0x00000008) {
-        size += com.google.protobuf.CodedOutputStream.b(11, getEvent());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, getEvent());
       }
       if ((bitField & 0x00000010) == 0x00000010) {
-        size += com.google.protobuf.CodedOutputStream.b(12, getRoom());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(12, getRoom());
       }
       if ((bitField & 0x00000020) == 0x00000020) {
-        size += com.google.protobuf.CodedOutputStream.b(13, getPlayers());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(13, getPlayers());
       }
       if ((bitField & 0x00000040) == 0x00000040) {
-        size += com.google.protobuf.CodedOutputStream.i(100, retCode_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(100, retCode_);
       }
       if ((bitField & 0x00000080) == 0x00000080) {
-        size += com.google.protobuf.CodedOutputStream.b(101, getLastEvent());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(101, getLastEvent());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4961,7 +4962,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4973,7 +4974,7 @@ public final class SmobaProto {
                   break;
                 }
                 case 8: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                     // numbers outside the enum are kept as unknown fields
                     if (BattleStatus.forNumber(rawValue) == null) {
                       super.mergeVarintField(1, rawValue);
@@ -4991,8 +4992,8 @@ public final class SmobaProto {
                   seat_ =
                       input.readMessage(SeatInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(seat_);
-                    seat_ = subBuilder.d();
+                    subBuilder.mergeFrom(seat_);
+                    seat_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000002;
                   break;
@@ -5005,8 +5006,8 @@ public final class SmobaProto {
                   status_ =
                       input.readMessage(TeamSlot.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(status_);
-                    status_ = subBuilder.d();
+                    subBuilder.mergeFrom(status_);
+                    status_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000004;
                   break;
@@ -5019,8 +5020,8 @@ public final class SmobaProto {
                   event_ =
                       input.readMessage(BattleRoom.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(event_);
-                    event_ = subBuilder.d();
+                    subBuilder.mergeFrom(event_);
+                    event_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000008;
                   break;
@@ -5033,8 +5034,8 @@ public final class SmobaProto {
                   room_ =
                       input.readMessage(RoundInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(room_);
-                    room_ = subBuilder.d();
+                    subBuilder.mergeFrom(room_);
+                    room_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000010;
                   break;
@@ -5047,8 +5048,8 @@ public final class SmobaProto {
                   players_ =
                       input.readMessage(PlayerEntryList.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(players_);
-                    players_ = subBuilder.d();
+                    subBuilder.mergeFrom(players_);
+                    players_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000020;
                   break;
@@ -5056,7 +5057,7 @@ public final class SmobaProto {
                 // Field 100 as a varint gives 100 << 3 | 0 = 800. Field 101 as a message gives 101
                 // << 3 | 2 = 810.
                 case 800: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                     // numbers outside the enum are kept as unknown fields
                     if (BattleEventKind.forNumber(rawValue) == null) {
                       super.mergeVarintField(100, rawValue);
@@ -5074,8 +5075,8 @@ public final class SmobaProto {
                   lastEvent_ =
                       input.readMessage(SmobaEvent.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.b(lastEvent_);
-                    lastEvent_ = subBuilder.d();
+                    subBuilder.mergeFrom(lastEvent_);
+                    lastEvent_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000080;
                   break;
@@ -5159,15 +5160,15 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.c(1, teamId_);
+        output.writeUInt32(1, teamId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.c(2, slot_);
+        output.writeUInt32(2, slot_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.c(3, camp_);
+        output.writeUInt32(3, camp_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -5179,15 +5180,15 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.g(1, teamId_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, teamId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.g(2, slot_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(2, slot_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.g(3, camp_);
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(3, camp_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -5245,7 +5246,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -5258,17 +5259,17 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  teamId_ = input.k();
+                  teamId_ = input.readUInt32();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  slot_ = input.k();
+                  slot_ = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  camp_ = input.k();
+                  camp_ = input.readUInt32();
                   break;
                 }
               }
@@ -5370,15 +5371,15 @@ public final class SmobaProto {
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.b(1, seatId_);
+        output.writeInt32(1, seatId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        output.b(2, teamId_);
+        output.writeInt32(2, teamId_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        output.b(3, role_);
+        output.writeInt32(3, role_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -5390,15 +5391,15 @@ public final class SmobaProto {
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-        size += com.google.protobuf.CodedOutputStream.f(1, seatId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, seatId_);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-        size += com.google.protobuf.CodedOutputStream.f(2, teamId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, teamId_);
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-        size += com.google.protobuf.CodedOutputStream.f(3, role_);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, role_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -5417,13 +5418,13 @@ public final class SmobaProto {
       }
 
       public Builder setSeatId(int value) {
-        b();
-        ((SeatInfo) a_5).setSeatId(value);
+        copyOnWrite();
+        ((SeatInfo) instance).setSeatId(value);
         return this;
       }
       public Builder setTeamId(int value) {
-        b();
-        ((SeatInfo) a_5).setTeamId(value);
+        copyOnWrite();
+        ((SeatInfo) instance).setTeamId(value);
         return this;
       }
     }
@@ -5471,7 +5472,7 @@ public final class SmobaProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -5484,17 +5485,17 @@ public final class SmobaProto {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  seatId_ = input.e();
+                  seatId_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField |= 0x00000002;
-                  teamId_ = input.e();
+                  teamId_ = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField |= 0x00000004;
-                  role_ = input.e();
+                  role_ = input.readInt32();
                   break;
                 }
               }
@@ -5577,9 +5578,10 @@ public final class SmobaProto {
     private static final com.google.protobuf.Internal.EnumLiteMap<RoomEventKind>
         internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<
-                RoomEventKind>() {};
+                RoomEventKind>() { public RoomEventKind findValueByNumber(int number) { return RoomEventKind.forNumber(number); } };
 
     private final int value;
+    public final int getNumber() { return value; }
 
     private RoomEventKind(int value) {
       this.value = value;
@@ -5616,9 +5618,10 @@ public final class SmobaProto {
     private static final com.google.protobuf.Internal.EnumLiteMap<TeamEventKind>
         internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<
-                TeamEventKind>() {};
+                TeamEventKind>() { public TeamEventKind findValueByNumber(int number) { return TeamEventKind.forNumber(number); } };
 
     private final int value;
+    public final int getNumber() { return value; }
 
     private TeamEventKind(int value) {
       this.value = value;
@@ -5668,9 +5671,10 @@ public final class SmobaProto {
     private static final com.google.protobuf.Internal.EnumLiteMap<BattleEventKind>
         internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<
-                BattleEventKind>() {};
+                BattleEventKind>() { public BattleEventKind findValueByNumber(int number) { return BattleEventKind.forNumber(number); } };
 
     private final int value;
+    public final int getNumber() { return value; }
 
     private BattleEventKind(int value) {
       this.value = value;
@@ -5706,9 +5710,10 @@ public final class SmobaProto {
     private static final com.google.protobuf.Internal.EnumLiteMap<BattleStatus>
         internalValueMap =
             new com.google.protobuf.Internal.EnumLiteMap<
-                BattleStatus>() {};
+                BattleStatus>() { public BattleStatus findValueByNumber(int number) { return BattleStatus.forNumber(number); } };
 
     private final int value;
+    public final int getNumber() { return value; }
 
     private BattleStatus(int value) {
       this.value = value;

@@ -34,7 +34,8 @@ public final class WujiProto {
     ;
 
     private static final com.google.protobuf.Internal.EnumLiteMap<TicketType> internalValueMap =
-        new com.google.protobuf.Internal.EnumLiteMap<TicketType>() {};
+        new com.google.protobuf.Internal.EnumLiteMap<TicketType>() {
+          public TicketType findValueByNumber(int number) { return TicketType.forNumber(number); } };
 
     public final int getNumber() {
       return value;
@@ -78,7 +79,8 @@ public final class WujiProto {
     ;
 
     private static final com.google.protobuf.Internal.EnumLiteMap<ActivityType> internalValueMap =
-        new com.google.protobuf.Internal.EnumLiteMap<ActivityType>() {};
+        new com.google.protobuf.Internal.EnumLiteMap<ActivityType>() {
+          public ActivityType findValueByNumber(int number) { return ActivityType.forNumber(number); } };
 
     public final int getNumber() {
       return value;
@@ -156,7 +158,7 @@ public final class WujiProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.c(1, id_);
+        output.writeUInt32(1, id_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         output.writeString(2, getName());
@@ -164,7 +166,7 @@ public final class WujiProto {
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         output.writeString(5, getUrl());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -177,7 +179,7 @@ public final class WujiProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .g(1, id_);
+          .computeUInt32Size(1, id_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -189,7 +191,7 @@ public final class WujiProto {
       }
       // Unknown fields kept from parsing count toward the size, so a message re-serialises with
       // the same length it was read with.
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -231,7 +233,7 @@ public final class WujiProto {
               other.hasUrl(), other.url_);
           // Presence bits are OR-ed in only for the merge visitor. With any other visitor this
           // message keeps its own bits, whatever the values were set to.
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
           return this;
@@ -246,7 +248,7 @@ public final class WujiProto {
           // is (field number << 3) | wire type.
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -261,21 +263,21 @@ public final class WujiProto {
                 // 8 = field 1, varint.
                 case 8: {
                   bitField0 |= 0x00000001;
-                  id_ = input.k();
+                  id_ = input.readUInt32();
                   break;
                 }
                 // 18 = field 2, wire type 2 (length-delimited).
                 case 18: {
                   // The string is read before its bit is set, so if the read throws, hasName stays
                   // false.
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000002;
                   name_ = s;
                   break;
                 }
                 // 42 = field 5, length-delimited, which matches the number used in writeTo.
                 case 42: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000004;
                   url_ = s;
                   break;
@@ -353,9 +355,9 @@ public final class WujiProto {
                         throws IOException {
       // Writes one field-1 entry per element, in list order.
       for (int i = 0; i < items_.size(); i++) {
-        output.a(1, items_.get(i));
+        output.writeMessage(1, items_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -366,9 +368,9 @@ public final class WujiProto {
       size = 0;
       for (int i = 0; i < items_.size(); i++) {
         size += CodedOutputStream
-          .b(1, items_.get(i));
+          .computeMessageSize(1, items_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -394,7 +396,7 @@ public final class WujiProto {
         }
         case MAKE_IMMUTABLE: {
           // Freezes the list together with the message.
-          items_.b();
+          items_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -407,7 +409,7 @@ public final class WujiProto {
           // For a merge, visitList combines the two lists. There are no presence bits, because a
           // repeated field has none.
           items_= visitor.visitList(items_, other.items_);
-          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -418,7 +420,7 @@ public final class WujiProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -434,7 +436,7 @@ public final class WujiProto {
                 case 10: {
                   // When this check is false, the list is swapped for a mutable copy before
                   // adding. This keeps the shared empty list, or a frozen one, from being changed.
-                  if (!items_.a()) {
+                  if (!items_.isModifiable()) {
                     items_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(items_);
                   }
                   items_.add(
@@ -510,9 +512,9 @@ public final class WujiProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < groups_.size(); i++) {
-        output.a(1, groups_.get(i));
+        output.writeMessage(1, groups_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -523,9 +525,9 @@ public final class WujiProto {
       size = 0;
       for (int i = 0; i < groups_.size(); i++) {
         size += CodedOutputStream
-          .b(1, groups_.get(i));
+          .computeMessageSize(1, groups_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -550,7 +552,7 @@ public final class WujiProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          groups_.b();
+          groups_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -561,7 +563,7 @@ public final class WujiProto {
               (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           yes.WujiProto.GroupList other = (yes.WujiProto.GroupList) arg1;
           groups_= visitor.visitList(groups_, other.groups_);
-          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -572,7 +574,7 @@ public final class WujiProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -586,7 +588,7 @@ public final class WujiProto {
                 }
                 case 10: {
                   // The list is copied into a mutable one before the first add, as in ItemList.
-                  if (!groups_.a()) {
+                  if (!groups_.isModifiable()) {
                     groups_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(groups_);
                   }
                   groups_.add(
@@ -728,32 +730,32 @@ public final class WujiProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.b(1, code_);
+        output.writeInt32(1, code_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.c(2, level_);
+        output.writeUInt32(2, level_);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.c(3, score_);
+        output.writeUInt32(3, score_);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
         output.writeBool(4, flagA_);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
-        output.c(5, rank_);
+        output.writeUInt32(5, rank_);
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
-        output.c(6, count_);
+        output.writeUInt32(6, count_);
       }
       // Field 100 needs a two-byte tag, because 100 << 3 = 800 does not fit in a single varint
       // byte.
       if (((bitField0 & 0x00000040) == 0x00000040)) {
-        output.b(100, extra_);
+        output.writeInt32(100, extra_);
       }
       if (((bitField0 & 0x00000080) == 0x00000080)) {
-        output.c(101, total_);
+        output.writeUInt32(101, total_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -764,15 +766,15 @@ public final class WujiProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, code_);
+          .computeInt32Size(1, code_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(2, level_);
+          .computeUInt32Size(2, level_);
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(3, score_);
+          .computeUInt32Size(3, score_);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
@@ -780,21 +782,21 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .g(5, rank_);
+          .computeUInt32Size(5, rank_);
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .g(6, count_);
+          .computeUInt32Size(6, count_);
       }
       if (((bitField0 & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .f(100, extra_);
+          .computeInt32Size(100, extra_);
       }
       if (((bitField0 & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
-          .g(101, total_);
+          .computeUInt32Size(101, total_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -844,7 +846,7 @@ public final class WujiProto {
               other.hasExtra(), other.extra_);
           total_ = visitor.visitInt(hasTotal(), total_,
               other.hasTotal(), other.total_);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
           return this;
@@ -857,7 +859,7 @@ public final class WujiProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -873,44 +875,44 @@ public final class WujiProto {
                 // two writers used in writeTo.
                 case 8: {
                   bitField0 |= 0x00000001;
-                  code_ = input.e();
+                  code_ = input.readInt32();
                   break;
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  level_ = input.k();
+                  level_ = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField0 |= 0x00000004;
-                  score_ = input.k();
+                  score_ = input.readUInt32();
                   break;
                 }
                 case 32: {
                   bitField0 |= 0x00000008;
-                  flagA_ = input.h();
+                  flagA_ = input.readBool();
                   break;
                 }
                 case 40: {
                   bitField0 |= 0x00000010;
-                  rank_ = input.k();
+                  rank_ = input.readUInt32();
                   break;
                 }
                 case 48: {
                   bitField0 |= 0x00000020;
-                  count_ = input.k();
+                  count_ = input.readUInt32();
                   break;
                 }
                 // 800 = field 100 << 3 with wire type 0.
                 case 800: {
                   bitField0 |= 0x00000040;
-                  extra_ = input.e();
+                  extra_ = input.readInt32();
                   break;
                 }
                 // 808 = field 101 << 3 with wire type 0.
                 case 808: {
                   bitField0 |= 0x00000080;
-                  total_ = input.k();
+                  total_ = input.readUInt32();
                   break;
                 }
               }
@@ -978,9 +980,9 @@ public final class WujiProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < activities_.size(); i++) {
-        output.a(1, activities_.get(i));
+        output.writeMessage(1, activities_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -991,9 +993,9 @@ public final class WujiProto {
       size = 0;
       for (int i = 0; i < activities_.size(); i++) {
         size += CodedOutputStream
-          .b(1, activities_.get(i));
+          .computeMessageSize(1, activities_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1018,7 +1020,7 @@ public final class WujiProto {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          activities_.b();
+          activities_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -1029,7 +1031,7 @@ public final class WujiProto {
               (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           yes.WujiProto.ActivityList other = (yes.WujiProto.ActivityList) arg1;
           activities_= visitor.visitList(activities_, other.activities_);
-          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1040,7 +1042,7 @@ public final class WujiProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -1054,7 +1056,7 @@ public final class WujiProto {
                 }
                 case 10: {
                   // The list is copied into a mutable one before the first add, as in ItemList.
-                  if (!activities_.a()) {
+                  if (!activities_.isModifiable()) {
                     activities_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(activities_);
                   }
                   activities_.add(
@@ -1311,16 +1313,16 @@ public final class WujiProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.b(1, id_);
+        output.writeInt32(1, id_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         output.writeString(2, getTitle());
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.b(3, type_);
+        output.writeInt32(3, type_);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.b(4, status_);
+        output.writeInt32(4, status_);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
         output.writeString(5, getIcon());
@@ -1341,16 +1343,16 @@ public final class WujiProto {
         output.writeString(10, getLink());
       }
       if (((bitField0 & 0x00000400) == 0x00000400)) {
-        output.b(11, level_);
+        output.writeInt32(11, level_);
       }
       if (((bitField0 & 0x00000800) == 0x00000800)) {
         output.writeBool(12, enabled_);
       }
       if (((bitField0 & 0x00001000) == 0x00001000)) {
-        output.c(13, count_);
+        output.writeUInt32(13, count_);
       }
       if (((bitField0 & 0x00002000) == 0x00002000)) {
-        output.c(14, limit_);
+        output.writeUInt32(14, limit_);
       }
       if (((bitField0 & 0x00004000) == 0x00004000)) {
         output.writeBool(15, flagA_);
@@ -1360,7 +1362,7 @@ public final class WujiProto {
         output.writeBool(16, flagB_);
       }
       if (((bitField0 & 0x00010000) == 0x00010000)) {
-        output.b(17, category_);
+        output.writeInt32(17, category_);
       }
       if (((bitField0 & 0x00020000) == 0x00020000)) {
         output.writeBool(18, flagC_);
@@ -1369,9 +1371,9 @@ public final class WujiProto {
         output.writeString(19, getRemark());
       }
       if (((bitField0 & 0x00080000) == 0x00080000)) {
-        output.b(100, weight_);
+        output.writeInt32(100, weight_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1382,7 +1384,7 @@ public final class WujiProto {
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, id_);
+          .computeInt32Size(1, id_);
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
@@ -1390,11 +1392,11 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, type_);
+          .computeInt32Size(3, type_);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .f(4, status_);
+          .computeInt32Size(4, status_);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
@@ -1422,7 +1424,7 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00000400) == 0x00000400)) {
         size += CodedOutputStream
-          .f(11, level_);
+          .computeInt32Size(11, level_);
       }
       if (((bitField0 & 0x00000800) == 0x00000800)) {
         size += CodedOutputStream
@@ -1430,11 +1432,11 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00001000) == 0x00001000)) {
         size += CodedOutputStream
-          .g(13, count_);
+          .computeUInt32Size(13, count_);
       }
       if (((bitField0 & 0x00002000) == 0x00002000)) {
         size += CodedOutputStream
-          .g(14, limit_);
+          .computeUInt32Size(14, limit_);
       }
       if (((bitField0 & 0x00004000) == 0x00004000)) {
         size += CodedOutputStream
@@ -1446,7 +1448,7 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00010000) == 0x00010000)) {
         size += CodedOutputStream
-          .f(17, category_);
+          .computeInt32Size(17, category_);
       }
       if (((bitField0 & 0x00020000) == 0x00020000)) {
         size += CodedOutputStream
@@ -1458,9 +1460,9 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00080000) == 0x00080000)) {
         size += CodedOutputStream
-          .f(100, weight_);
+          .computeInt32Size(100, weight_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1486,8 +1488,8 @@ public final class WujiProto {
            * set the presence bits.
            */
           public Builder setId(int value) {
-            b();
-      ((Activity2) a_5).setId(value);
+            copyOnWrite();
+      ((Activity2) instance).setId(value);
       return this;
           }
 
@@ -1496,8 +1498,8 @@ public final class WujiProto {
            */
           public Builder setDesc(
               String value) {
-            b();
-      ((Activity2) a_5).setDesc(value);
+            copyOnWrite();
+      ((Activity2) instance).setDesc(value);
       return this;
           }
     }
@@ -1563,7 +1565,7 @@ public final class WujiProto {
           weight_ = visitor.visitInt(hasWeight(), weight_,
               other.hasWeight(), other.weight_);
           // For a merge, the fields set in other become set here as well.
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
           return this;
@@ -1576,7 +1578,7 @@ public final class WujiProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -1590,105 +1592,105 @@ public final class WujiProto {
                 }
                 case 8: {
                   bitField0 |= 0x00000001;
-                  id_ = input.e();
+                  id_ = input.readInt32();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000002;
                   title_ = s;
                   break;
                 }
                 case 24: {
                   bitField0 |= 0x00000004;
-                  type_ = input.e();
+                  type_ = input.readInt32();
                   break;
                 }
                 case 32: {
                   bitField0 |= 0x00000008;
-                  status_ = input.e();
+                  status_ = input.readInt32();
                   break;
                 }
                 case 42: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000010;
                   icon_ = s;
                   break;
                 }
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000020;
                   url_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000040;
                   desc_ = s;
                   break;
                 }
                 case 66: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000080;
                   rule_ = s;
                   break;
                 }
                 case 74: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000100;
                   reward_ = s;
                   break;
                 }
                 case 82: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000200;
                   link_ = s;
                   break;
                 }
                 case 88: {
                   bitField0 |= 0x00000400;
-                  level_ = input.e();
+                  level_ = input.readInt32();
                   break;
                 }
                 case 96: {
                   bitField0 |= 0x00000800;
-                  enabled_ = input.h();
+                  enabled_ = input.readBool();
                   break;
                 }
                 case 104: {
                   bitField0 |= 0x00001000;
-                  count_ = input.k();
+                  count_ = input.readUInt32();
                   break;
                 }
                 case 112: {
                   bitField0 |= 0x00002000;
-                  limit_ = input.k();
+                  limit_ = input.readUInt32();
                   break;
                 }
                 case 120: {
                   bitField0 |= 0x00004000;
-                  flagA_ = input.h();
+                  flagA_ = input.readBool();
                   break;
                 }
                 // 128 = field 16, varint. Its tag takes two bytes on the wire.
                 case 128: {
                   bitField0 |= 0x00008000;
-                  flagB_ = input.h();
+                  flagB_ = input.readBool();
                   break;
                 }
                 case 136: {
                   bitField0 |= 0x00010000;
-                  category_ = input.e();
+                  category_ = input.readInt32();
                   break;
                 }
                 case 144: {
                   bitField0 |= 0x00020000;
-                  flagC_ = input.h();
+                  flagC_ = input.readBool();
                   break;
                 }
                 // 154 = (19 << 3) | 2, which is field 19, length-delimited.
                 case 154: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00040000;
                   remark_ = s;
                   break;
@@ -1696,7 +1698,7 @@ public final class WujiProto {
                 // 800 = field 100, varint.
                 case 800: {
                   bitField0 |= 0x00080000;
-                  weight_ = input.e();
+                  weight_ = input.readInt32();
                   break;
                 }
               }
@@ -1875,10 +1877,10 @@ public final class WujiProto {
         output.writeBool(3, pinned_);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.b(4, priority_);
+        output.writeInt32(4, priority_);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
-        output.b(5, order_);
+        output.writeInt32(5, order_);
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
         output.writeString(6, getName());
@@ -1892,13 +1894,13 @@ public final class WujiProto {
       // Tags are written between fields 8 and 10, which keeps field-number order. An empty list
       // writes nothing.
       for (int i = 0; i < tags_.size(); i++) {
-        output.a(9, tags_.get(i));
+        output.writeMessage(9, tags_.get(i));
       }
       if (((bitField0 & 0x00000100) == 0x00000100)) {
         output.writeString(10, getLink());
       }
       if (((bitField0 & 0x00000200) == 0x00000200)) {
-        output.b(11, weight_);
+        output.writeInt32(11, weight_);
       }
       if (((bitField0 & 0x00000400) == 0x00000400)) {
         output.writeBool(12, locked_);
@@ -1906,7 +1908,7 @@ public final class WujiProto {
       if (((bitField0 & 0x00000800) == 0x00000800)) {
         output.writeString(13, getRemark());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1929,11 +1931,11 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .f(4, priority_);
+          .computeInt32Size(4, priority_);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .f(5, order_);
+          .computeInt32Size(5, order_);
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
@@ -1950,7 +1952,7 @@ public final class WujiProto {
       // Each tag adds its own framed size. With no tags this loop adds 0.
       for (int i = 0; i < tags_.size(); i++) {
         size += CodedOutputStream
-          .b(9, tags_.get(i));
+          .computeMessageSize(9, tags_.get(i));
       }
       if (((bitField0 & 0x00000100) == 0x00000100)) {
         size += CodedOutputStream
@@ -1958,7 +1960,7 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00000200) == 0x00000200)) {
         size += CodedOutputStream
-          .f(11, weight_);
+          .computeInt32Size(11, weight_);
       }
       if (((bitField0 & 0x00000400) == 0x00000400)) {
         size += CodedOutputStream
@@ -1968,7 +1970,7 @@ public final class WujiProto {
         size += CodedOutputStream
           .computeStringSize(13, getRemark());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1994,7 +1996,7 @@ public final class WujiProto {
         }
         case MAKE_IMMUTABLE: {
           // Only the list needs freezing; the scalar fields have no mutable state.
-          tags_.b();
+          tags_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -2031,7 +2033,7 @@ public final class WujiProto {
               other.hasLocked(), other.locked_);
           remark_ = visitor.visitString(hasRemark(), remark_,
               other.hasRemark(), other.remark_);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
           return this;
@@ -2044,7 +2046,7 @@ public final class WujiProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -2058,43 +2060,43 @@ public final class WujiProto {
                 }
                 case 8: {
                   bitField0 |= 0x00000001;
-                  enabled_ = input.h();
+                  enabled_ = input.readBool();
                   break;
                 }
                 case 16: {
                   bitField0 |= 0x00000002;
-                  visible_ = input.h();
+                  visible_ = input.readBool();
                   break;
                 }
                 case 24: {
                   bitField0 |= 0x00000004;
-                  pinned_ = input.h();
+                  pinned_ = input.readBool();
                   break;
                 }
                 case 32: {
                   bitField0 |= 0x00000008;
-                  priority_ = input.e();
+                  priority_ = input.readInt32();
                   break;
                 }
                 case 40: {
                   bitField0 |= 0x00000010;
-                  order_ = input.e();
+                  order_ = input.readInt32();
                   break;
                 }
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000020;
                   name_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000040;
                   desc_ = s;
                   break;
                 }
                 case 66: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000080;
                   icon_ = s;
                   break;
@@ -2103,7 +2105,7 @@ public final class WujiProto {
                 case 74: {
                   // The list is copied into a mutable one before the first add, so the shared
                   // empty list is never changed.
-                  if (!tags_.a()) {
+                  if (!tags_.isModifiable()) {
                     tags_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tags_);
                   }
                   tags_.add(
@@ -2111,24 +2113,24 @@ public final class WujiProto {
                   break;
                 }
                 case 82: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000100;
                   link_ = s;
                   break;
                 }
                 case 88: {
                   bitField0 |= 0x00000200;
-                  weight_ = input.e();
+                  weight_ = input.readInt32();
                   break;
                 }
                 case 96: {
                   bitField0 |= 0x00000400;
-                  locked_ = input.h();
+                  locked_ = input.readBool();
                   break;
                 }
                 // 106 = (13 << 3) | 2.
                 case 106: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000800;
                   remark_ = s;
                   break;
@@ -2218,9 +2220,9 @@ public final class WujiProto {
         output.writeString(1, getLabel());
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.b(2, value_);
+        output.writeInt32(2, value_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2235,9 +2237,9 @@ public final class WujiProto {
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, value_);
+          .computeInt32Size(2, value_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2275,7 +2277,7 @@ public final class WujiProto {
               other.hasLabel(), other.label_);
           value_ = visitor.visitInt(hasValue(), value_,
               other.hasValue(), other.value_);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0 |= other.bitField0;
           }
           return this;
@@ -2288,7 +2290,7 @@ public final class WujiProto {
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0: {
                   done = true;
@@ -2303,7 +2305,7 @@ public final class WujiProto {
                 // 10 = field 1, length-delimited. The bit is set only after the string has been
                 // read.
                 case 10: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0 |= 0x00000001;
                   label_ = s;
                   break;
@@ -2311,7 +2313,7 @@ public final class WujiProto {
                 // 16 = field 2, varint.
                 case 16: {
                   bitField0 |= 0x00000002;
-                  value_ = input.e();
+                  value_ = input.readInt32();
                   break;
                 }
               }

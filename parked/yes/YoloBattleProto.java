@@ -46,11 +46,11 @@ public final class YoloBattleProto {
                     // For each field, the visitor receives both presence flags along with the
                     // values. A merge can then tell "absent" apart from "present with the default
                     // value".
-                    this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, timeInfo.hasTimestamp(), timeInfo.timestamp_);
+                    this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, timeInfo.hasTimestamp(), timeInfo.timestamp_);
                     // Presence bits are OR-ed only for the merge visitor. For other visitors this
                     // object's presence stays as it is. After a merge, a field counts as present
                     // if either side had it.
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= timeInfo.presenceBits;
                     }
                     return this;
@@ -63,12 +63,12 @@ public final class YoloBattleProto {
                             // Tag 0 means end of input. Any other tag is field number shifted left
                             // 3 bits, OR-ed with the wire type. For example, 8 is field 1 with
                             // wire type 0, a varint.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 this.presenceBits |= 1;
-                                this.timestamp_ = input.c();
+                                this.timestamp_ = input.readUInt64();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
@@ -76,12 +76,12 @@ public final class YoloBattleProto {
                             // Parse errors leave the stream loop as unchecked exceptions. The
                             // partly filled message is attached to the exception, so callers can
                             // still see what was read before the failure.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             // Plain I/O failures are wrapped as InvalidProtocolBufferException
                             // first. Callers then see one exception type for both malformed and
                             // unreadable input.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -137,9 +137,9 @@ public final class YoloBattleProto {
             // the same as the one in getSerializedSize, or the precomputed length will not match
             // the bytes written.
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.b(1, this.timestamp_);
+                codedOutputStream.writeUInt64(1, this.timestamp_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -152,17 +152,17 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.e(1, this.timestamp_);
+                size = 0 + CodedOutputStream.computeUInt64Size(1, this.timestamp_);
             }
             // Unknown fields kept from parsing are counted and written as well. A parse, serialise
             // round trip therefore keeps fields this code does not know about.
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface TimeInfoOrBuilder extends com.google.protobuf.v {
+    public interface TimeInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -176,8 +176,10 @@ public final class YoloBattleProto {
         YOLO_BATTLE_CMD_SYNC_STATUS(4);
 
         private static final Internal.EnumLiteMap<CmdType> internalValueMap = new Internal.EnumLiteMap<CmdType>() {
+            public CmdType findValueByNumber(int number) { return CmdType.forNumber(number); }
         };
         private final int number;
+        public final int getNumber() { return number; }
 
         CmdType(int i) {
             this.number = i;
@@ -217,8 +219,10 @@ public final class YoloBattleProto {
         YOLO_BATTLE_OB_EVENT_OB_CLOSED(5);
 
         private static final Internal.EnumLiteMap<ObEventType> internalValueMap = new Internal.EnumLiteMap<ObEventType>() {
+            public ObEventType findValueByNumber(int number) { return ObEventType.forNumber(number); }
         };
         private final int number;
+        public final int getNumber() { return number; }
 
         ObEventType(int i) {
             this.number = i;
@@ -281,32 +285,32 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ObEventMessage obEventMessage = (ObEventMessage) arg1;
-                    this.eventType_ = visitor.a(hasEventType(), this.eventType_, obEventMessage.hasEventType(), obEventMessage.eventType_);
-                    this.timeInfo_ = visitor.a(this.timeInfo_, obEventMessage.timeInfo_);
+                    this.eventType_ = visitor.visitInt(hasEventType(), this.eventType_, obEventMessage.hasEventType(), obEventMessage.eventType_);
+                    this.timeInfo_ = visitor.visitMessage(this.timeInfo_, obEventMessage.timeInfo_);
                     // The oneof is merged by the source's case. If both sides hold the same
                     // member, the visitor receives true and can merge the two. Otherwise the
                     // source value replaces this one.
                     switch (obEventMessage.getObEventCase()) {
                         case OB_PREPARING_EVENT:
-                            this.obEventValue = visitor.a(this.preCaseValue_ == 99, this.obEventValue, obEventMessage.obEventValue);
+                            this.obEventValue = visitor.visitOneofMessage(this.preCaseValue_ == 99, this.obEventValue, obEventMessage.obEventValue);
                             break;
                         case OB_PUSHING_EVENT:
-                            this.obEventValue = visitor.a(this.preCaseValue_ == 100, this.obEventValue, obEventMessage.obEventValue);
+                            this.obEventValue = visitor.visitOneofMessage(this.preCaseValue_ == 100, this.obEventValue, obEventMessage.obEventValue);
                             break;
                         case OB_STOP_EVENT:
-                            this.obEventValue = visitor.a(this.preCaseValue_ == 101, this.obEventValue, obEventMessage.obEventValue);
+                            this.obEventValue = visitor.visitOneofMessage(this.preCaseValue_ == 101, this.obEventValue, obEventMessage.obEventValue);
                             break;
                         case OB_CLOSE_EVENT:
-                            this.obEventValue = visitor.a(this.preCaseValue_ == 102, this.obEventValue, obEventMessage.obEventValue);
+                            this.obEventValue = visitor.visitOneofMessage(this.preCaseValue_ == 102, this.obEventValue, obEventMessage.obEventValue);
                             break;
                         case OB_READY_EVENT:
-                            this.obEventValue = visitor.a(this.preCaseValue_ == 103, this.obEventValue, obEventMessage.obEventValue);
+                            this.obEventValue = visitor.visitOneofMessage(this.preCaseValue_ == 103, this.obEventValue, obEventMessage.obEventValue);
                             break;
                         case ONEOFOBEVENT_NOT_SET:
-                            visitor.a(this.preCaseValue_ != 0);
+                            visitor.visitOneofNotSet(this.preCaseValue_ != 0);
                             break;
                     }
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         // The case number is taken from the source only when the source has a
                         // payload. An empty source leaves this message's oneof unchanged.
                         if (obEventMessage.preCaseValue_ != 0) {
@@ -321,11 +325,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 if (ObEventType.forNumber(value) == null) {
                                     super.mergeVarintField(1, value);
                                 } else {
@@ -337,10 +341,10 @@ public final class YoloBattleProto {
                                 // into the old one, not swapped in. This follows protobuf's rule
                                 // that a repeated singular message field merges.
                                 TimeInfo.Builder builder = (this.presenceBits & 2) == 2 ? this.timeInfo_.toBuilder() : null;
-                                this.timeInfo_ = input.a(TimeInfo.parser(), extensionRegistry);
+                                this.timeInfo_ = input.readMessage(TimeInfo.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.b(this.timeInfo_);
-                                    this.timeInfo_ = (TimeInfo) builder.d();
+                                    builder.mergeFrom(this.timeInfo_);
+                                    this.timeInfo_ = (TimeInfo) builder.buildPartial();
                                 }
                                 this.presenceBits |= 2;
                             } else if (tag == 794) {
@@ -348,10 +352,10 @@ public final class YoloBattleProto {
                                 // this same member. If another member was set, it is simply
                                 // replaced, and the case number moves to 99.
                                 ObBrief.Builder builder2 = this.preCaseValue_ == 99 ? ((ObBrief) this.obEventValue).toBuilder() : null;
-                                this.obEventValue = input.a(ObBrief.parser(), extensionRegistry);
+                                this.obEventValue = input.readMessage(ObBrief.parser(), extensionRegistry);
                                 if (builder2 != null) {
-                                    builder2.b((ObBrief) this.obEventValue);
-                                    this.obEventValue = builder2.d();
+                                    builder2.mergeFrom((ObBrief) this.obEventValue);
+                                    this.obEventValue = builder2.buildPartial();
                                 }
                                 // The case number is set after the value. A parse error in the
                                 // nested message therefore leaves the earlier case and value in
@@ -359,43 +363,43 @@ public final class YoloBattleProto {
                                 this.preCaseValue_ = 99;
                             } else if (tag == 802) {
                                 ObRoomInfo.Builder builder3 = this.preCaseValue_ == 100 ? ((ObRoomInfo) this.obEventValue).toBuilder() : null;
-                                this.obEventValue = input.a(ObRoomInfo.parser(), extensionRegistry);
+                                this.obEventValue = input.readMessage(ObRoomInfo.parser(), extensionRegistry);
                                 if (builder3 != null) {
-                                    builder3.b((ObRoomInfo) this.obEventValue);
-                                    this.obEventValue = builder3.d();
+                                    builder3.mergeFrom((ObRoomInfo) this.obEventValue);
+                                    this.obEventValue = builder3.buildPartial();
                                 }
                                 this.preCaseValue_ = 100;
                             } else if (tag == 810) {
                                 ObStateInfo.Builder builder4 = this.preCaseValue_ == 101 ? ((ObStateInfo) this.obEventValue).toBuilder() : null;
-                                this.obEventValue = input.a(ObStateInfo.parser(), extensionRegistry);
+                                this.obEventValue = input.readMessage(ObStateInfo.parser(), extensionRegistry);
                                 if (builder4 != null) {
-                                    builder4.b((ObStateInfo) this.obEventValue);
-                                    this.obEventValue = builder4.d();
+                                    builder4.mergeFrom((ObStateInfo) this.obEventValue);
+                                    this.obEventValue = builder4.buildPartial();
                                 }
                                 this.preCaseValue_ = 101;
                             } else if (tag == 818) {
                                 BattleResultEvent.Builder builder5 = this.preCaseValue_ == 102 ? ((BattleResultEvent) this.obEventValue).toBuilder() : null;
-                                this.obEventValue = input.a(BattleResultEvent.parser(), extensionRegistry);
+                                this.obEventValue = input.readMessage(BattleResultEvent.parser(), extensionRegistry);
                                 if (builder5 != null) {
-                                    builder5.b((BattleResultEvent) this.obEventValue);
-                                    this.obEventValue = builder5.d();
+                                    builder5.mergeFrom((BattleResultEvent) this.obEventValue);
+                                    this.obEventValue = builder5.buildPartial();
                                 }
                                 this.preCaseValue_ = 102;
                             } else if (tag == 826) {
                                 ObIdentity.Builder builder6 = this.preCaseValue_ == 103 ? ((ObIdentity) this.obEventValue).toBuilder() : null;
-                                this.obEventValue = input.a(ObIdentity.parser(), extensionRegistry);
+                                this.obEventValue = input.readMessage(ObIdentity.parser(), extensionRegistry);
                                 if (builder6 != null) {
-                                    builder6.b((ObIdentity) this.obEventValue);
-                                    this.obEventValue = builder6.d();
+                                    builder6.mergeFrom((ObIdentity) this.obEventValue);
+                                    this.obEventValue = builder6.buildPartial();
                                 }
                                 this.preCaseValue_ = 103;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -435,6 +439,7 @@ public final class YoloBattleProto {
             ONEOFOBEVENT_NOT_SET(0);
 
             private final int value;
+            public final int getNumber() { return value; }
 
             ObEventCase(int i) {
                 this.value = i;
@@ -494,27 +499,27 @@ public final class YoloBattleProto {
             if ((this.presenceBits & 1) == 1) {
                 // Fields go out in ascending field-number order: 1, 2, then the oneof member. Only
                 // the single member that matches preCaseValue_ is written.
-                codedOutputStream.e(1, this.eventType_);
+                codedOutputStream.writeEnum(1, this.eventType_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getTimeInfo());
+                codedOutputStream.writeMessage(2, getTimeInfo());
             }
             if (this.preCaseValue_ == 99) {
-                codedOutputStream.a(99, (ObBrief) this.obEventValue);
+                codedOutputStream.writeMessage(99, (ObBrief) this.obEventValue);
             }
             if (this.preCaseValue_ == 100) {
-                codedOutputStream.a(100, (ObRoomInfo) this.obEventValue);
+                codedOutputStream.writeMessage(100, (ObRoomInfo) this.obEventValue);
             }
             if (this.preCaseValue_ == 101) {
-                codedOutputStream.a(101, (ObStateInfo) this.obEventValue);
+                codedOutputStream.writeMessage(101, (ObStateInfo) this.obEventValue);
             }
             if (this.preCaseValue_ == 102) {
-                codedOutputStream.a(102, (BattleResultEvent) this.obEventValue);
+                codedOutputStream.writeMessage(102, (BattleResultEvent) this.obEventValue);
             }
             if (this.preCaseValue_ == 103) {
-                codedOutputStream.a(103, (ObIdentity) this.obEventValue);
+                codedOutputStream.writeMessage(103, (ObIdentity) this.obEventValue);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -525,29 +530,29 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.eventType_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.eventType_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getTimeInfo());
+                size += CodedOutputStream.computeMessageSize(2, getTimeInfo());
             }
             // Each oneof branch must test the same case number as writeTo. A mismatch would make
             // the cached size disagree with the bytes written.
             if (this.preCaseValue_ == 99) {
-                size += CodedOutputStream.b(99, (ObBrief) this.obEventValue);
+                size += CodedOutputStream.computeMessageSize(99, (ObBrief) this.obEventValue);
             }
             if (this.preCaseValue_ == 100) {
-                size += CodedOutputStream.b(100, (ObRoomInfo) this.obEventValue);
+                size += CodedOutputStream.computeMessageSize(100, (ObRoomInfo) this.obEventValue);
             }
             if (this.preCaseValue_ == 101) {
-                size += CodedOutputStream.b(101, (ObStateInfo) this.obEventValue);
+                size += CodedOutputStream.computeMessageSize(101, (ObStateInfo) this.obEventValue);
             }
             if (this.preCaseValue_ == 102) {
-                size += CodedOutputStream.b(102, (BattleResultEvent) this.obEventValue);
+                size += CodedOutputStream.computeMessageSize(102, (BattleResultEvent) this.obEventValue);
             }
             if (this.preCaseValue_ == 103) {
-                size += CodedOutputStream.b(103, (ObIdentity) this.obEventValue);
+                size += CodedOutputStream.computeMessageSize(103, (ObIdentity) this.obEventValue);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
@@ -581,19 +586,19 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BattleResultEvent battleResultEvent = (BattleResultEvent) arg1;
-                    this.obState_ = visitor.a(hasObState(), this.obState_, battleResultEvent.hasObState(), battleResultEvent.obState_);
-                    this.header_ = visitor.a(this.header_, battleResultEvent.header_);
+                    this.obState_ = visitor.visitInt(hasObState(), this.obState_, battleResultEvent.hasObState(), battleResultEvent.obState_);
+                    this.header_ = visitor.visitMessage(this.header_, battleResultEvent.header_);
                     // The oneof has a single member, so a merge either combines two TeamLists or
                     // copies the source's TeamList into an empty slot.
                     switch (battleResultEvent.getBattleResultCase()) {
                         case SMOBA_BATTLE_RESULT:
-                            this.battleResultValue = visitor.a(this.battleResultCase_ == 100, this.battleResultValue, battleResultEvent.battleResultValue);
+                            this.battleResultValue = visitor.visitOneofMessage(this.battleResultCase_ == 100, this.battleResultValue, battleResultEvent.battleResultValue);
                             break;
                         case BATTLERESULT_NOT_SET:
-                            visitor.a(this.battleResultCase_ != 0);
+                            visitor.visitOneofNotSet(this.battleResultCase_ != 0);
                             break;
                     }
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         if (battleResultEvent.battleResultCase_ != 0) {
                             this.battleResultCase_ = battleResultEvent.battleResultCase_;
                         }
@@ -606,11 +611,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 // Out-of-range ObState values are kept as unknown varints.
                                 // hasObState() then stays false.
                                 if (ObState.forNumber(value) == null) {
@@ -623,27 +628,27 @@ public final class YoloBattleProto {
                                 // A second header occurrence is merged into the first, not swapped
                                 // in.
                                 BattleInfo4.BattleInfoBuilder battleInfoBuilder = (this.presenceBits & 2) == 2 ? this.header_.toBuilder() : null;
-                                this.header_ = input.a(BattleInfo4.parser(), extensionRegistry);
+                                this.header_ = input.readMessage(BattleInfo4.parser(), extensionRegistry);
                                 if (battleInfoBuilder != null) {
-                                    battleInfoBuilder.b(this.header_);
-                                    this.header_ = (BattleInfo4) battleInfoBuilder.d();
+                                    battleInfoBuilder.mergeFrom(this.header_);
+                                    this.header_ = (BattleInfo4) battleInfoBuilder.buildPartial();
                                 }
                                 this.presenceBits |= 2;
                             } else if (tag == 802) {
                                 TeamList.TeamListBuilder teamListBuilder = this.battleResultCase_ == 100 ? ((TeamList) this.battleResultValue).toBuilder() : null;
-                                this.battleResultValue = input.a(TeamList.parser(), extensionRegistry);
+                                this.battleResultValue = input.readMessage(TeamList.parser(), extensionRegistry);
                                 if (teamListBuilder != null) {
-                                    teamListBuilder.b((TeamList) this.battleResultValue);
-                                    this.battleResultValue = teamListBuilder.d();
+                                    teamListBuilder.mergeFrom((TeamList) this.battleResultValue);
+                                    this.battleResultValue = teamListBuilder.buildPartial();
                                 }
                                 this.battleResultCase_ = 100;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -687,6 +692,7 @@ public final class YoloBattleProto {
             BATTLERESULT_NOT_SET(0);
 
             private final int value;
+            public final int getNumber() { return value; }
 
             BattleResultCase(int i) {
                 this.value = i;
@@ -741,15 +747,15 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.e(1, this.obState_);
+                codedOutputStream.writeEnum(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getHeader());
+                codedOutputStream.writeMessage(2, getHeader());
             }
             if (this.battleResultCase_ == 100) {
-                codedOutputStream.a(100, (TeamList) this.battleResultValue);
+                codedOutputStream.writeMessage(100, (TeamList) this.battleResultValue);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -760,15 +766,15 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.obState_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getHeader());
+                size += CodedOutputStream.computeMessageSize(2, getHeader());
             }
             if (this.battleResultCase_ == 100) {
-                size += CodedOutputStream.b(100, (TeamList) this.battleResultValue);
+                size += CodedOutputStream.computeMessageSize(100, (TeamList) this.battleResultValue);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
@@ -799,8 +805,8 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ObStateInfo obStateInfo = (ObStateInfo) arg1;
-                    this.obState_ = visitor.a(hasObState(), this.obState_, obStateInfo.hasObState(), obStateInfo.obState_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.obState_ = visitor.visitInt(hasObState(), this.obState_, obStateInfo.hasObState(), obStateInfo.obState_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= obStateInfo.presenceBits;
                     }
                     return this;
@@ -810,13 +816,13 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 // Only values that ObState knows set the field. Others are kept as
                                 // unknown varints and do not set the presence bit.
-                                int value = input.l();
+                                int value = input.readEnum();
                                 if (ObState.forNumber(value) == null) {
                                     super.mergeVarintField(1, value);
                                 } else {
@@ -827,9 +833,9 @@ public final class YoloBattleProto {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -873,9 +879,9 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.e(1, this.obState_);
+                codedOutputStream.writeEnum(1, this.obState_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -886,9 +892,9 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.obState_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.obState_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
@@ -922,9 +928,9 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ObIdentity obIdentity = (ObIdentity) arg1;
-                    this.obState_ = visitor.a(hasObState(), this.obState_, obIdentity.hasObState(), obIdentity.obState_);
-                    this.name_ = visitor.a(hasName(), this.name_, obIdentity.hasName(), obIdentity.name_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.obState_ = visitor.visitInt(hasObState(), this.obState_, obIdentity.hasObState(), obIdentity.obState_);
+                    this.name_ = visitor.visitString(hasName(), this.name_, obIdentity.hasName(), obIdentity.name_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= obIdentity.presenceBits;
                     }
                     return this;
@@ -934,11 +940,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 if (ObState.forNumber(value) == null) {
                                     super.mergeVarintField(1, value);
                                 } else {
@@ -946,16 +952,16 @@ public final class YoloBattleProto {
                                     this.obState_ = value;
                                 }
                             } else if (tag == 18) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 2;
                                 this.name_ = value;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1005,12 +1011,12 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.e(1, this.obState_);
+                codedOutputStream.writeEnum(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getName());
+                codedOutputStream.writeString(2, getName());
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -1021,12 +1027,12 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.obState_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getName());
+                size += CodedOutputStream.computeStringSize(2, getName());
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
@@ -1060,9 +1066,9 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ObRoomInfo obRoomInfo = (ObRoomInfo) arg1;
-                    this.obState_ = visitor.a(hasObState(), this.obState_, obRoomInfo.hasObState(), obRoomInfo.obState_);
-                    this.name_ = visitor.a(hasName(), this.name_, obRoomInfo.hasName(), obRoomInfo.name_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.obState_ = visitor.visitInt(hasObState(), this.obState_, obRoomInfo.hasObState(), obRoomInfo.obState_);
+                    this.name_ = visitor.visitString(hasName(), this.name_, obRoomInfo.hasName(), obRoomInfo.name_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= obRoomInfo.presenceBits;
                     }
                     return this;
@@ -1072,11 +1078,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 if (ObState.forNumber(value) == null) {
                                     super.mergeVarintField(1, value);
                                 } else {
@@ -1084,16 +1090,16 @@ public final class YoloBattleProto {
                                     this.obState_ = value;
                                 }
                             } else if (tag == 18) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 2;
                                 this.name_ = value;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1143,12 +1149,12 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.e(1, this.obState_);
+                codedOutputStream.writeEnum(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getName());
+                codedOutputStream.writeString(2, getName());
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -1159,12 +1165,12 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.obState_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getName());
+                size += CodedOutputStream.computeStringSize(2, getName());
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
@@ -1198,9 +1204,9 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ObBrief obBrief = (ObBrief) arg1;
-                    this.obState_ = visitor.a(hasObState(), this.obState_, obBrief.hasObState(), obBrief.obState_);
-                    this.name_ = visitor.a(hasName(), this.name_, obBrief.hasName(), obBrief.name_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.obState_ = visitor.visitInt(hasObState(), this.obState_, obBrief.hasObState(), obBrief.obState_);
+                    this.name_ = visitor.visitString(hasName(), this.name_, obBrief.hasName(), obBrief.name_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= obBrief.presenceBits;
                     }
                     return this;
@@ -1210,11 +1216,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 if (ObState.forNumber(value) == null) {
                                     super.mergeVarintField(1, value);
                                 } else {
@@ -1222,16 +1228,16 @@ public final class YoloBattleProto {
                                     this.obState_ = value;
                                 }
                             } else if (tag == 18) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 2;
                                 this.name_ = value;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1281,12 +1287,12 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.e(1, this.obState_);
+                codedOutputStream.writeEnum(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getName());
+                codedOutputStream.writeString(2, getName());
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -1297,12 +1303,12 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.obState_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.obState_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getName());
+                size += CodedOutputStream.computeStringSize(2, getName());
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
@@ -1318,8 +1324,10 @@ public final class YoloBattleProto {
         YOLO_BATTLE_OB_NOTIFY_TYPE_HTTP(2);
 
         private static final Internal.EnumLiteMap<ObNotifyType> internalValueMap = new Internal.EnumLiteMap<ObNotifyType>() {
+            public ObNotifyType findValueByNumber(int number) { return ObNotifyType.forNumber(number); }
         };
         private final int number;
+        public final int getNumber() { return number; }
 
         ObNotifyType(int i) {
             this.number = i;
@@ -1371,16 +1379,16 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     NotifyConfig notifyConfig = (NotifyConfig) arg1;
-                    this.obNotifyType_ = visitor.a(hasObNotifyType(), this.obNotifyType_, notifyConfig.hasObNotifyType(), notifyConfig.obNotifyType_);
+                    this.obNotifyType_ = visitor.visitInt(hasObNotifyType(), this.obNotifyType_, notifyConfig.hasObNotifyType(), notifyConfig.obNotifyType_);
                     switch (notifyConfig.getNotifyCase()) {
                         case POPPY_NOTIFY:
-                            this.notifyValue = visitor.a(this.notify_Case_ == 100, this.notifyValue, notifyConfig.notifyValue);
+                            this.notifyValue = visitor.visitOneofMessage(this.notify_Case_ == 100, this.notifyValue, notifyConfig.notifyValue);
                             break;
                         case ONEOFNOTIFYCONFIG_NOT_SET:
-                            visitor.a(this.notify_Case_ != 0);
+                            visitor.visitOneofNotSet(this.notify_Case_ != 0);
                             break;
                     }
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         if (notifyConfig.notify_Case_ != 0) {
                             this.notify_Case_ = notifyConfig.notify_Case_;
                         }
@@ -1393,11 +1401,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 // Unknown notify types go to unknownFields. obNotifyType_ stays at
                                 // its previous value and hasObNotifyType() stays false.
                                 if (ObNotifyType.forNumber(value) == null) {
@@ -1410,19 +1418,19 @@ public final class YoloBattleProto {
                                 // Tag 802 is (100 << 3) | 2. A repeated PoppyNotify is merged into
                                 // the one already held.
                                 PoppyNotify.Builder builder = this.notify_Case_ == 100 ? ((PoppyNotify) this.notifyValue).toBuilder() : null;
-                                this.notifyValue = input.a(PoppyNotify.parser(), extensionRegistry);
+                                this.notifyValue = input.readMessage(PoppyNotify.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.b((PoppyNotify) this.notifyValue);
-                                    this.notifyValue = builder.d();
+                                    builder.mergeFrom((PoppyNotify) this.notifyValue);
+                                    this.notifyValue = builder.buildPartial();
                                 }
                                 this.notify_Case_ = 100;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1466,6 +1474,7 @@ public final class YoloBattleProto {
             ONEOFNOTIFYCONFIG_NOT_SET(0);
 
             private final int value;
+            public final int getNumber() { return value; }
 
             NotifyCase(int i) {
                 this.value = i;
@@ -1496,12 +1505,12 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.e(1, this.obNotifyType_);
+                codedOutputStream.writeEnum(1, this.obNotifyType_);
             }
             if (this.notify_Case_ == 100) {
-                codedOutputStream.a(100, (PoppyNotify) this.notifyValue);
+                codedOutputStream.writeMessage(100, (PoppyNotify) this.notifyValue);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -1512,36 +1521,36 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.obNotifyType_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.obNotifyType_);
             }
             if (this.notify_Case_ == 100) {
-                size += CodedOutputStream.b(100, (PoppyNotify) this.notifyValue);
+                size += CodedOutputStream.computeMessageSize(100, (PoppyNotify) this.notifyValue);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface ObEventMessageOrBuilder extends com.google.protobuf.v {
+    public interface ObEventMessageOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
-    public interface BattleResultEventOrBuilder extends com.google.protobuf.v {
+    public interface BattleResultEventOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
-    public interface ObStateInfoOrBuilder extends com.google.protobuf.v {
+    public interface ObStateInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
-    public interface ObIdentityOrBuilder extends com.google.protobuf.v {
+    public interface ObIdentityOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
-    public interface ObRoomInfoOrBuilder extends com.google.protobuf.v {
+    public interface ObRoomInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
-    public interface ObBriefOrBuilder extends com.google.protobuf.v {
+    public interface ObBriefOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
-    public interface NotifyConfigOrBuilder extends com.google.protobuf.v {
+    public interface NotifyConfigOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1576,13 +1585,13 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     PoppyNotify poppyNotify = (PoppyNotify) arg1;
-                    this.type_ = visitor.a(hasType(), this.type_, poppyNotify.hasType(), poppyNotify.type_);
-                    this.message_ = visitor.a(hasMessage(), this.message_, poppyNotify.hasMessage(), poppyNotify.message_);
-                    this.startTime_ = visitor.a(hasStartTime(), this.startTime_, poppyNotify.hasStartTime(), poppyNotify.startTime_);
-                    this.endTime_ = visitor.a(hasEndTime(), this.endTime_, poppyNotify.hasEndTime(), poppyNotify.endTime_);
-                    this.duration_ = visitor.a(hasDuration(), this.duration_, poppyNotify.hasDuration(), poppyNotify.duration_);
-                    this.retryCount_ = visitor.a(hasRetryCount(), this.retryCount_, poppyNotify.hasRetryCount(), poppyNotify.retryCount_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.type_ = visitor.visitInt(hasType(), this.type_, poppyNotify.hasType(), poppyNotify.type_);
+                    this.message_ = visitor.visitString(hasMessage(), this.message_, poppyNotify.hasMessage(), poppyNotify.message_);
+                    this.startTime_ = visitor.visitLong(hasStartTime(), this.startTime_, poppyNotify.hasStartTime(), poppyNotify.startTime_);
+                    this.endTime_ = visitor.visitLong(hasEndTime(), this.endTime_, poppyNotify.hasEndTime(), poppyNotify.endTime_);
+                    this.duration_ = visitor.visitLong(hasDuration(), this.duration_, poppyNotify.hasDuration(), poppyNotify.duration_);
+                    this.retryCount_ = visitor.visitInt(hasRetryCount(), this.retryCount_, poppyNotify.hasRetryCount(), poppyNotify.retryCount_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= poppyNotify.presenceBits;
                     }
                     return this;
@@ -1592,35 +1601,35 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 this.presenceBits |= 1;
-                                this.type_ = input.e();
+                                this.type_ = input.readInt32();
                             } else if (tag == 18) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 2;
                                 this.message_ = value;
                             } else if (tag == 24) {
                                 this.presenceBits |= 4;
-                                this.startTime_ = input.d();
+                                this.startTime_ = input.readInt64();
                             } else if (tag == 32) {
                                 this.presenceBits |= 8;
-                                this.endTime_ = input.d();
+                                this.endTime_ = input.readInt64();
                             } else if (tag == 40) {
                                 this.presenceBits |= 16;
-                                this.duration_ = input.c();
+                                this.duration_ = input.readUInt64();
                             } else if (tag == 48) {
                                 this.presenceBits |= 32;
-                                this.retryCount_ = input.k();
+                                this.retryCount_ = input.readUInt32();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1688,24 +1697,24 @@ public final class YoloBattleProto {
             if ((this.presenceBits & 1) == 1) {
                 // Each field is written with the same encoding it is read with, and the size
                 // calculation must match that. Changing one side alone breaks the round trip.
-                codedOutputStream.b(1, this.type_);
+                codedOutputStream.writeInt32(1, this.type_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getMessage());
+                codedOutputStream.writeString(2, getMessage());
             }
             if ((this.presenceBits & 4) == 4) {
-                codedOutputStream.a(3, this.startTime_);
+                codedOutputStream.writeInt64(3, this.startTime_);
             }
             if ((this.presenceBits & 8) == 8) {
-                codedOutputStream.a(4, this.endTime_);
+                codedOutputStream.writeInt64(4, this.endTime_);
             }
             if ((this.presenceBits & 16) == 16) {
-                codedOutputStream.b(5, this.duration_);
+                codedOutputStream.writeUInt64(5, this.duration_);
             }
             if ((this.presenceBits & 32) == 32) {
-                codedOutputStream.c(6, this.retryCount_);
+                codedOutputStream.writeUInt32(6, this.retryCount_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -1716,30 +1725,30 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.f(1, this.type_);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.type_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getMessage());
+                size += CodedOutputStream.computeStringSize(2, getMessage());
             }
             if ((this.presenceBits & 4) == 4) {
-                size += CodedOutputStream.d(3, this.startTime_);
+                size += CodedOutputStream.computeInt64Size(3, this.startTime_);
             }
             if ((this.presenceBits & 8) == 8) {
-                size += CodedOutputStream.d(4, this.endTime_);
+                size += CodedOutputStream.computeInt64Size(4, this.endTime_);
             }
             if ((this.presenceBits & 16) == 16) {
-                size += CodedOutputStream.e(5, this.duration_);
+                size += CodedOutputStream.computeUInt64Size(5, this.duration_);
             }
             if ((this.presenceBits & 32) == 32) {
-                size += CodedOutputStream.g(6, this.retryCount_);
+                size += CodedOutputStream.computeUInt32Size(6, this.retryCount_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface PoppyNotifyOrBuilder extends com.google.protobuf.v {
+    public interface PoppyNotifyOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1774,22 +1783,22 @@ public final class YoloBattleProto {
                     // replaces, empty source keeps this message's value.
                     switch (obResponse.getRspCase()) {
                         case START_OB_RSP:
-                            this.rspValue = visitor.a(this.rsp_Case_ == 100, this.rspValue, obResponse.rspValue);
+                            this.rspValue = visitor.visitOneofMessage(this.rsp_Case_ == 100, this.rspValue, obResponse.rspValue);
                             break;
                         case CLOSE_OB_RSP:
-                            this.rspValue = visitor.a(this.rsp_Case_ == 101, this.rspValue, obResponse.rspValue);
+                            this.rspValue = visitor.visitOneofMessage(this.rsp_Case_ == 101, this.rspValue, obResponse.rspValue);
                             break;
                         case GET_OB_STATUS_RSP:
-                            this.rspValue = visitor.a(this.rsp_Case_ == 102, this.rspValue, obResponse.rspValue);
+                            this.rspValue = visitor.visitOneofMessage(this.rsp_Case_ == 102, this.rspValue, obResponse.rspValue);
                             break;
                         case SYNC_OB_STATUS_RSP:
-                            this.rspValue = visitor.a(this.rsp_Case_ == 103, this.rspValue, obResponse.rspValue);
+                            this.rspValue = visitor.visitOneofMessage(this.rsp_Case_ == 103, this.rspValue, obResponse.rspValue);
                             break;
                         case RSP_NOT_SET:
-                            visitor.a(this.rsp_Case_ != 0);
+                            visitor.visitOneofNotSet(this.rsp_Case_ != 0);
                             break;
                     }
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         if (obResponse.rsp_Case_ != 0) {
                             this.rsp_Case_ = obResponse.rsp_Case_;
                         }
@@ -1802,48 +1811,48 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 802) {
                                 StartObRsp.Builder builder = this.rsp_Case_ == 100 ? ((StartObRsp) this.rspValue).toBuilder() : null;
-                                this.rspValue = input.a(StartObRsp.parser(), extensionRegistry);
+                                this.rspValue = input.readMessage(StartObRsp.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.b((StartObRsp) this.rspValue);
-                                    this.rspValue = builder.d();
+                                    builder.mergeFrom((StartObRsp) this.rspValue);
+                                    this.rspValue = builder.buildPartial();
                                 }
                                 this.rsp_Case_ = 100;
                             } else if (tag == 810) {
                                 CloseObRsp.Builder builder2 = this.rsp_Case_ == 101 ? ((CloseObRsp) this.rspValue).toBuilder() : null;
-                                this.rspValue = input.a(CloseObRsp.parser(), extensionRegistry);
+                                this.rspValue = input.readMessage(CloseObRsp.parser(), extensionRegistry);
                                 if (builder2 != null) {
-                                    builder2.b((CloseObRsp) this.rspValue);
-                                    this.rspValue = builder2.d();
+                                    builder2.mergeFrom((CloseObRsp) this.rspValue);
+                                    this.rspValue = builder2.buildPartial();
                                 }
                                 this.rsp_Case_ = 101;
                             } else if (tag == 818) {
                                 GetObStatusRsp.Builder builder3 = this.rsp_Case_ == 102 ? ((GetObStatusRsp) this.rspValue).toBuilder() : null;
-                                this.rspValue = input.a(GetObStatusRsp.parser(), extensionRegistry);
+                                this.rspValue = input.readMessage(GetObStatusRsp.parser(), extensionRegistry);
                                 if (builder3 != null) {
-                                    builder3.b((GetObStatusRsp) this.rspValue);
-                                    this.rspValue = builder3.d();
+                                    builder3.mergeFrom((GetObStatusRsp) this.rspValue);
+                                    this.rspValue = builder3.buildPartial();
                                 }
                                 this.rsp_Case_ = 102;
                             } else if (tag == 826) {
                                 SyncObStatusRsp.Builder builder4 = this.rsp_Case_ == 103 ? ((SyncObStatusRsp) this.rspValue).toBuilder() : null;
-                                this.rspValue = input.a(SyncObStatusRsp.parser(), extensionRegistry);
+                                this.rspValue = input.readMessage(SyncObStatusRsp.parser(), extensionRegistry);
                                 if (builder4 != null) {
-                                    builder4.b((SyncObStatusRsp) this.rspValue);
-                                    this.rspValue = builder4.d();
+                                    builder4.mergeFrom((SyncObStatusRsp) this.rspValue);
+                                    this.rspValue = builder4.buildPartial();
                                 }
                                 this.rsp_Case_ = 103;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -1882,6 +1891,7 @@ public final class YoloBattleProto {
             RSP_NOT_SET(0);
 
             private final int value;
+            public final int getNumber() { return value; }
 
             ObResponseCase(int i) {
                 this.value = i;
@@ -1919,18 +1929,18 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if (this.rsp_Case_ == 100) {
-                codedOutputStream.a(100, (StartObRsp) this.rspValue);
+                codedOutputStream.writeMessage(100, (StartObRsp) this.rspValue);
             }
             if (this.rsp_Case_ == 101) {
-                codedOutputStream.a(101, (CloseObRsp) this.rspValue);
+                codedOutputStream.writeMessage(101, (CloseObRsp) this.rspValue);
             }
             if (this.rsp_Case_ == 102) {
-                codedOutputStream.a(102, (GetObStatusRsp) this.rspValue);
+                codedOutputStream.writeMessage(102, (GetObStatusRsp) this.rspValue);
             }
             if (this.rsp_Case_ == 103) {
-                codedOutputStream.a(103, (SyncObStatusRsp) this.rspValue);
+                codedOutputStream.writeMessage(103, (SyncObStatusRsp) this.rspValue);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -1941,24 +1951,24 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if (this.rsp_Case_ == 100) {
-                size = 0 + CodedOutputStream.b(100, (StartObRsp) this.rspValue);
+                size = 0 + CodedOutputStream.computeMessageSize(100, (StartObRsp) this.rspValue);
             }
             if (this.rsp_Case_ == 101) {
-                size += CodedOutputStream.b(101, (CloseObRsp) this.rspValue);
+                size += CodedOutputStream.computeMessageSize(101, (CloseObRsp) this.rspValue);
             }
             if (this.rsp_Case_ == 102) {
-                size += CodedOutputStream.b(102, (GetObStatusRsp) this.rspValue);
+                size += CodedOutputStream.computeMessageSize(102, (GetObStatusRsp) this.rspValue);
             }
             if (this.rsp_Case_ == 103) {
-                size += CodedOutputStream.b(103, (SyncObStatusRsp) this.rspValue);
+                size += CodedOutputStream.computeMessageSize(103, (SyncObStatusRsp) this.rspValue);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface ObResponseOrBuilder extends com.google.protobuf.v {
+    public interface ObResponseOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -1997,25 +2007,25 @@ public final class YoloBattleProto {
                     ObRequest obRequest = (ObRequest) arg1;
                     // The command type and the oneof body are merged separately. Nothing keeps
                     // them in step, so a command can arrive with a body of a different kind.
-                    this.cmdType_ = visitor.a(hasCmdType(), this.cmdType_, obRequest.hasCmdType(), obRequest.cmdType_);
+                    this.cmdType_ = visitor.visitInt(hasCmdType(), this.cmdType_, obRequest.hasCmdType(), obRequest.cmdType_);
                     switch (obRequest.getReqCase()) {
                         case START_OB_REQ:
-                            this.reqValue = visitor.a(this.req_Case_ == 100, this.reqValue, obRequest.reqValue);
+                            this.reqValue = visitor.visitOneofMessage(this.req_Case_ == 100, this.reqValue, obRequest.reqValue);
                             break;
                         case CLOSE_OB_REQ:
-                            this.reqValue = visitor.a(this.req_Case_ == 101, this.reqValue, obRequest.reqValue);
+                            this.reqValue = visitor.visitOneofMessage(this.req_Case_ == 101, this.reqValue, obRequest.reqValue);
                             break;
                         case GET_OB_STATUS_REQ:
-                            this.reqValue = visitor.a(this.req_Case_ == 102, this.reqValue, obRequest.reqValue);
+                            this.reqValue = visitor.visitOneofMessage(this.req_Case_ == 102, this.reqValue, obRequest.reqValue);
                             break;
                         case SYNC_OB_STATUS_REQ:
-                            this.reqValue = visitor.a(this.req_Case_ == 103, this.reqValue, obRequest.reqValue);
+                            this.reqValue = visitor.visitOneofMessage(this.req_Case_ == 103, this.reqValue, obRequest.reqValue);
                             break;
                         case REQ_NOT_SET:
-                            visitor.a(this.req_Case_ != 0);
+                            visitor.visitOneofNotSet(this.req_Case_ != 0);
                             break;
                     }
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         if (obRequest.req_Case_ != 0) {
                             this.req_Case_ = obRequest.req_Case_;
                         }
@@ -2028,11 +2038,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                int value = input.l();
+                                int value = input.readEnum();
                                 // Command codes outside 1 to 4 are kept as unknown varints.
                                 // cmdType_ keeps its default of 1 and hasCmdType() stays false.
                                 if (CmdType.forNumber(value) == null) {
@@ -2045,43 +2055,43 @@ public final class YoloBattleProto {
                                 // A second body of the same kind is merged into the first. A body
                                 // of another kind replaces it and switches req_Case_.
                                 StartObReq.Builder builder = this.req_Case_ == 100 ? ((StartObReq) this.reqValue).toBuilder() : null;
-                                this.reqValue = input.a(StartObReq.parser(), extensionRegistry);
+                                this.reqValue = input.readMessage(StartObReq.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.b((StartObReq) this.reqValue);
-                                    this.reqValue = builder.d();
+                                    builder.mergeFrom((StartObReq) this.reqValue);
+                                    this.reqValue = builder.buildPartial();
                                 }
                                 this.req_Case_ = 100;
                             } else if (tag == 810) {
                                 CloseObReq.Builder builder2 = this.req_Case_ == 101 ? ((CloseObReq) this.reqValue).toBuilder() : null;
-                                this.reqValue = input.a(CloseObReq.parser(), extensionRegistry);
+                                this.reqValue = input.readMessage(CloseObReq.parser(), extensionRegistry);
                                 if (builder2 != null) {
-                                    builder2.b((CloseObReq) this.reqValue);
-                                    this.reqValue = builder2.d();
+                                    builder2.mergeFrom((CloseObReq) this.reqValue);
+                                    this.reqValue = builder2.buildPartial();
                                 }
                                 this.req_Case_ = 101;
                             } else if (tag == 818) {
                                 GetObStatusReq.Builder builder3 = this.req_Case_ == 102 ? ((GetObStatusReq) this.reqValue).toBuilder() : null;
-                                this.reqValue = input.a(GetObStatusReq.parser(), extensionRegistry);
+                                this.reqValue = input.readMessage(GetObStatusReq.parser(), extensionRegistry);
                                 if (builder3 != null) {
-                                    builder3.b((GetObStatusReq) this.reqValue);
-                                    this.reqValue = builder3.d();
+                                    builder3.mergeFrom((GetObStatusReq) this.reqValue);
+                                    this.reqValue = builder3.buildPartial();
                                 }
                                 this.req_Case_ = 102;
                             } else if (tag == 826) {
                                 SyncObStatusReq.Builder builder4 = this.req_Case_ == 103 ? ((SyncObStatusReq) this.reqValue).toBuilder() : null;
-                                this.reqValue = input.a(SyncObStatusReq.parser(), extensionRegistry);
+                                this.reqValue = input.readMessage(SyncObStatusReq.parser(), extensionRegistry);
                                 if (builder4 != null) {
-                                    builder4.b((SyncObStatusReq) this.reqValue);
-                                    this.reqValue = builder4.d();
+                                    builder4.mergeFrom((SyncObStatusReq) this.reqValue);
+                                    this.reqValue = builder4.buildPartial();
                                 }
                                 this.req_Case_ = 103;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -2120,6 +2130,7 @@ public final class YoloBattleProto {
             REQ_NOT_SET(0);
 
             private final int value;
+            public final int getNumber() { return value; }
 
             ObRequestCase(int i) {
                 this.value = i;
@@ -2158,21 +2169,21 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.e(1, this.cmdType_);
+                codedOutputStream.writeEnum(1, this.cmdType_);
             }
             if (this.req_Case_ == 100) {
-                codedOutputStream.a(100, (StartObReq) this.reqValue);
+                codedOutputStream.writeMessage(100, (StartObReq) this.reqValue);
             }
             if (this.req_Case_ == 101) {
-                codedOutputStream.a(101, (CloseObReq) this.reqValue);
+                codedOutputStream.writeMessage(101, (CloseObReq) this.reqValue);
             }
             if (this.req_Case_ == 102) {
-                codedOutputStream.a(102, (GetObStatusReq) this.reqValue);
+                codedOutputStream.writeMessage(102, (GetObStatusReq) this.reqValue);
             }
             if (this.req_Case_ == 103) {
-                codedOutputStream.a(103, (SyncObStatusReq) this.reqValue);
+                codedOutputStream.writeMessage(103, (SyncObStatusReq) this.reqValue);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -2183,27 +2194,27 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.i(1, this.cmdType_);
+                size = 0 + CodedOutputStream.computeEnumSize(1, this.cmdType_);
             }
             if (this.req_Case_ == 100) {
-                size += CodedOutputStream.b(100, (StartObReq) this.reqValue);
+                size += CodedOutputStream.computeMessageSize(100, (StartObReq) this.reqValue);
             }
             if (this.req_Case_ == 101) {
-                size += CodedOutputStream.b(101, (CloseObReq) this.reqValue);
+                size += CodedOutputStream.computeMessageSize(101, (CloseObReq) this.reqValue);
             }
             if (this.req_Case_ == 102) {
-                size += CodedOutputStream.b(102, (GetObStatusReq) this.reqValue);
+                size += CodedOutputStream.computeMessageSize(102, (GetObStatusReq) this.reqValue);
             }
             if (this.req_Case_ == 103) {
-                size += CodedOutputStream.b(103, (SyncObStatusReq) this.reqValue);
+                size += CodedOutputStream.computeMessageSize(103, (SyncObStatusReq) this.reqValue);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface ObRequestOrBuilder extends com.google.protobuf.v {
+    public interface ObRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -2238,16 +2249,16 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             // Every nonzero tag is treated as unknown. The loop ends at end of
                             // input, or when parseUnknownField returns false.
                             if (tag == 0 || !parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -2284,7 +2295,7 @@ public final class YoloBattleProto {
 
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -2295,13 +2306,13 @@ public final class YoloBattleProto {
             }
             // The size is only that of the unknown fields, so an empty message serialises to 0
             // bytes.
-            int result = 0 + this.unknownFields.e();
+            int result = 0 + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface SyncObStatusRspOrBuilder extends com.google.protobuf.v {
+    public interface SyncObStatusRspOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -2335,12 +2346,12 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     SyncObStatusReq syncObStatusReq = (SyncObStatusReq) arg1;
-                    this.sequence_ = visitor.a(hasSequence(), this.sequence_, syncObStatusReq.hasSequence(), syncObStatusReq.sequence_);
-                    this.obState_ = visitor.a(hasObState(), this.obState_, syncObStatusReq.hasObState(), syncObStatusReq.obState_);
-                    this.roomId_ = visitor.a(hasRoomId(), this.roomId_, syncObStatusReq.hasRoomId(), syncObStatusReq.roomId_);
-                    this.token_ = visitor.a(hasToken(), this.token_, syncObStatusReq.hasToken(), syncObStatusReq.token_);
-                    this.userId_ = visitor.a(hasUserId(), this.userId_, syncObStatusReq.hasUserId(), syncObStatusReq.userId_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.sequence_ = visitor.visitLong(hasSequence(), this.sequence_, syncObStatusReq.hasSequence(), syncObStatusReq.sequence_);
+                    this.obState_ = visitor.visitInt(hasObState(), this.obState_, syncObStatusReq.hasObState(), syncObStatusReq.obState_);
+                    this.roomId_ = visitor.visitString(hasRoomId(), this.roomId_, syncObStatusReq.hasRoomId(), syncObStatusReq.roomId_);
+                    this.token_ = visitor.visitString(hasToken(), this.token_, syncObStatusReq.hasToken(), syncObStatusReq.token_);
+                    this.userId_ = visitor.visitString(hasUserId(), this.userId_, syncObStatusReq.hasUserId(), syncObStatusReq.userId_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= syncObStatusReq.presenceBits;
                     }
                     return this;
@@ -2350,34 +2361,34 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 this.presenceBits |= 1;
-                                this.sequence_ = input.d();
+                                this.sequence_ = input.readInt64();
                             } else if (tag == 16) {
                                 this.presenceBits |= 2;
-                                this.obState_ = input.e();
+                                this.obState_ = input.readInt32();
                             } else if (tag == 26) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 4;
                                 this.roomId_ = value;
                             } else if (tag == 34) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 8;
                                 this.token_ = value;
                             } else if (tag == 42) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 16;
                                 this.userId_ = value;
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -2447,21 +2458,21 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.a(1, this.sequence_);
+                codedOutputStream.writeInt64(1, this.sequence_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.b(2, this.obState_);
+                codedOutputStream.writeInt32(2, this.obState_);
             }
             if ((this.presenceBits & 4) == 4) {
-                codedOutputStream.a(3, getRoomId());
+                codedOutputStream.writeString(3, getRoomId());
             }
             if ((this.presenceBits & 8) == 8) {
-                codedOutputStream.a(4, getToken());
+                codedOutputStream.writeString(4, getToken());
             }
             if ((this.presenceBits & 16) == 16) {
-                codedOutputStream.a(5, getUserId());
+                codedOutputStream.writeString(5, getUserId());
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -2472,27 +2483,27 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.d(1, this.sequence_);
+                size = 0 + CodedOutputStream.computeInt64Size(1, this.sequence_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.f(2, this.obState_);
+                size += CodedOutputStream.computeInt32Size(2, this.obState_);
             }
             if ((this.presenceBits & 4) == 4) {
-                size += CodedOutputStream.b(3, getRoomId());
+                size += CodedOutputStream.computeStringSize(3, getRoomId());
             }
             if ((this.presenceBits & 8) == 8) {
-                size += CodedOutputStream.b(4, getToken());
+                size += CodedOutputStream.computeStringSize(4, getToken());
             }
             if ((this.presenceBits & 16) == 16) {
-                size += CodedOutputStream.b(5, getUserId());
+                size += CodedOutputStream.computeStringSize(5, getUserId());
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface SyncObStatusReqOrBuilder extends com.google.protobuf.v {
+    public interface SyncObStatusReqOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -2527,13 +2538,13 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     GetObStatusRsp getObStatusRsp = (GetObStatusRsp) arg1;
-                    this.roomId_ = visitor.a(hasRoomId(), this.roomId_, getObStatusRsp.hasRoomId(), getObStatusRsp.roomId_);
-                    this.token_ = visitor.a(hasToken(), this.token_, getObStatusRsp.hasToken(), getObStatusRsp.token_);
-                    this.name_ = visitor.a(hasName(), this.name_, getObStatusRsp.hasName(), getObStatusRsp.name_);
-                    this.state_ = visitor.a(hasState(), this.state_, getObStatusRsp.hasState(), getObStatusRsp.state_);
-                    this.url_ = visitor.a(hasUrl(), this.url_, getObStatusRsp.hasUrl(), getObStatusRsp.url_);
-                    this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, getObStatusRsp.hasTimestamp(), getObStatusRsp.timestamp_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.roomId_ = visitor.visitString(hasRoomId(), this.roomId_, getObStatusRsp.hasRoomId(), getObStatusRsp.roomId_);
+                    this.token_ = visitor.visitString(hasToken(), this.token_, getObStatusRsp.hasToken(), getObStatusRsp.token_);
+                    this.name_ = visitor.visitString(hasName(), this.name_, getObStatusRsp.hasName(), getObStatusRsp.name_);
+                    this.state_ = visitor.visitInt(hasState(), this.state_, getObStatusRsp.hasState(), getObStatusRsp.state_);
+                    this.url_ = visitor.visitString(hasUrl(), this.url_, getObStatusRsp.hasUrl(), getObStatusRsp.url_);
+                    this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, getObStatusRsp.hasTimestamp(), getObStatusRsp.timestamp_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= getObStatusRsp.presenceBits;
                     }
                     return this;
@@ -2543,40 +2554,40 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 1;
                                 this.roomId_ = value;
                             } else if (tag == 18) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 2;
                                 this.token_ = value;
                             } else if (tag == 26) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 4;
                                 this.name_ = value;
                             } else if (tag == 32) {
                                 // Tag 32 is field 4 as a varint. The state is stored with no enum
                                 // range check.
                                 this.presenceBits |= 8;
-                                this.state_ = input.e();
+                                this.state_ = input.readInt32();
                             } else if (tag == 42) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 16;
                                 this.url_ = value;
                             } else if (tag == 48) {
                                 this.presenceBits |= 32;
-                                this.timestamp_ = input.d();
+                                this.timestamp_ = input.readInt64();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -2654,24 +2665,24 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.a(1, getRoomId());
+                codedOutputStream.writeString(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getToken());
+                codedOutputStream.writeString(2, getToken());
             }
             if ((this.presenceBits & 4) == 4) {
-                codedOutputStream.a(3, getName());
+                codedOutputStream.writeString(3, getName());
             }
             if ((this.presenceBits & 8) == 8) {
-                codedOutputStream.b(4, this.state_);
+                codedOutputStream.writeInt32(4, this.state_);
             }
             if ((this.presenceBits & 16) == 16) {
-                codedOutputStream.a(5, getUrl());
+                codedOutputStream.writeString(5, getUrl());
             }
             if ((this.presenceBits & 32) == 32) {
-                codedOutputStream.a(6, this.timestamp_);
+                codedOutputStream.writeInt64(6, this.timestamp_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -2682,30 +2693,30 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.b(1, getRoomId());
+                size = 0 + CodedOutputStream.computeStringSize(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getToken());
+                size += CodedOutputStream.computeStringSize(2, getToken());
             }
             if ((this.presenceBits & 4) == 4) {
-                size += CodedOutputStream.b(3, getName());
+                size += CodedOutputStream.computeStringSize(3, getName());
             }
             if ((this.presenceBits & 8) == 8) {
-                size += CodedOutputStream.f(4, this.state_);
+                size += CodedOutputStream.computeInt32Size(4, this.state_);
             }
             if ((this.presenceBits & 16) == 16) {
-                size += CodedOutputStream.b(5, getUrl());
+                size += CodedOutputStream.computeStringSize(5, getUrl());
             }
             if ((this.presenceBits & 32) == 32) {
-                size += CodedOutputStream.d(6, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(6, this.timestamp_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface GetObStatusRspOrBuilder extends com.google.protobuf.v {
+    public interface GetObStatusRspOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -2735,9 +2746,9 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     GetObStatusReq getObStatusReq = (GetObStatusReq) arg1;
-                    this.sequence_ = visitor.a(hasSequence(), this.sequence_, getObStatusReq.hasSequence(), getObStatusReq.sequence_);
-                    this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, getObStatusReq.hasTimestamp(), getObStatusReq.timestamp_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.sequence_ = visitor.visitLong(hasSequence(), this.sequence_, getObStatusReq.hasSequence(), getObStatusReq.sequence_);
+                    this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, getObStatusReq.hasTimestamp(), getObStatusReq.timestamp_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= getObStatusReq.presenceBits;
                     }
                     return this;
@@ -2747,22 +2758,22 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 this.presenceBits |= 1;
-                                this.sequence_ = input.d();
+                                this.sequence_ = input.readInt64();
                             } else if (tag == 16) {
                                 this.presenceBits |= 2;
-                                this.timestamp_ = input.d();
+                                this.timestamp_ = input.readInt64();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -2808,12 +2819,12 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.a(1, this.sequence_);
+                codedOutputStream.writeInt64(1, this.sequence_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, this.timestamp_);
+                codedOutputStream.writeInt64(2, this.timestamp_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -2824,18 +2835,18 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.d(1, this.sequence_);
+                size = 0 + CodedOutputStream.computeInt64Size(1, this.sequence_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.d(2, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface GetObStatusReqOrBuilder extends com.google.protobuf.v {
+    public interface GetObStatusReqOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -2865,9 +2876,9 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     CloseObRsp closeObRsp = (CloseObRsp) arg1;
-                    this.roomId_ = visitor.a(hasRoomId(), this.roomId_, closeObRsp.hasRoomId(), closeObRsp.roomId_);
-                    this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, closeObRsp.hasTimestamp(), closeObRsp.timestamp_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.roomId_ = visitor.visitString(hasRoomId(), this.roomId_, closeObRsp.hasRoomId(), closeObRsp.roomId_);
+                    this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, closeObRsp.hasTimestamp(), closeObRsp.timestamp_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= closeObRsp.presenceBits;
                     }
                     return this;
@@ -2877,23 +2888,23 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 1;
                                 this.roomId_ = value;
                             } else if (tag == 16) {
                                 this.presenceBits |= 2;
-                                this.timestamp_ = input.d();
+                                this.timestamp_ = input.readInt64();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -2943,12 +2954,12 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.a(1, getRoomId());
+                codedOutputStream.writeString(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, this.timestamp_);
+                codedOutputStream.writeInt64(2, this.timestamp_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -2959,18 +2970,18 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.b(1, getRoomId());
+                size = 0 + CodedOutputStream.computeStringSize(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.d(2, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(2, this.timestamp_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface CloseObRspOrBuilder extends com.google.protobuf.v {
+    public interface CloseObRspOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -3001,10 +3012,10 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     CloseObReq closeObReq = (CloseObReq) arg1;
-                    this.sequence_ = visitor.a(hasSequence(), this.sequence_, closeObReq.hasSequence(), closeObReq.sequence_);
-                    this.timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, closeObReq.hasTimestamp(), closeObReq.timestamp_);
-                    this.endTime_ = visitor.a(hasEndTime(), this.endTime_, closeObReq.hasEndTime(), closeObReq.endTime_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.sequence_ = visitor.visitLong(hasSequence(), this.sequence_, closeObReq.hasSequence(), closeObReq.sequence_);
+                    this.timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, closeObReq.hasTimestamp(), closeObReq.timestamp_);
+                    this.endTime_ = visitor.visitLong(hasEndTime(), this.endTime_, closeObReq.hasEndTime(), closeObReq.endTime_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= closeObReq.presenceBits;
                     }
                     return this;
@@ -3014,25 +3025,25 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 this.presenceBits |= 1;
-                                this.sequence_ = input.d();
+                                this.sequence_ = input.readInt64();
                             } else if (tag == 16) {
                                 this.presenceBits |= 2;
-                                this.timestamp_ = input.c();
+                                this.timestamp_ = input.readUInt64();
                             } else if (tag == 24) {
                                 this.presenceBits |= 4;
-                                this.endTime_ = input.d();
+                                this.endTime_ = input.readInt64();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -3082,15 +3093,15 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.a(1, this.sequence_);
+                codedOutputStream.writeInt64(1, this.sequence_);
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.b(2, this.timestamp_);
+                codedOutputStream.writeUInt64(2, this.timestamp_);
             }
             if ((this.presenceBits & 4) == 4) {
-                codedOutputStream.a(3, this.endTime_);
+                codedOutputStream.writeInt64(3, this.endTime_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -3101,21 +3112,21 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.d(1, this.sequence_);
+                size = 0 + CodedOutputStream.computeInt64Size(1, this.sequence_);
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.e(2, this.timestamp_);
+                size += CodedOutputStream.computeUInt64Size(2, this.timestamp_);
             }
             if ((this.presenceBits & 4) == 4) {
-                size += CodedOutputStream.d(3, this.endTime_);
+                size += CodedOutputStream.computeInt64Size(3, this.endTime_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface CloseObReqOrBuilder extends com.google.protobuf.v {
+    public interface CloseObReqOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -3149,12 +3160,12 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     StartObRsp startObRsp = (StartObRsp) arg1;
-                    this.roomId_ = visitor.a(hasRoomId(), this.roomId_, startObRsp.hasRoomId(), startObRsp.roomId_);
-                    this.sequence_ = visitor.a(hasSequence(), this.sequence_, startObRsp.hasSequence(), startObRsp.sequence_);
-                    this.token_ = visitor.a(hasToken(), this.token_, startObRsp.hasToken(), startObRsp.token_);
-                    this.startTime_ = visitor.a(hasStartTime(), this.startTime_, startObRsp.hasStartTime(), startObRsp.startTime_);
-                    this.endTime_ = visitor.a(hasEndTime(), this.endTime_, startObRsp.hasEndTime(), startObRsp.endTime_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.roomId_ = visitor.visitString(hasRoomId(), this.roomId_, startObRsp.hasRoomId(), startObRsp.roomId_);
+                    this.sequence_ = visitor.visitLong(hasSequence(), this.sequence_, startObRsp.hasSequence(), startObRsp.sequence_);
+                    this.token_ = visitor.visitString(hasToken(), this.token_, startObRsp.hasToken(), startObRsp.token_);
+                    this.startTime_ = visitor.visitLong(hasStartTime(), this.startTime_, startObRsp.hasStartTime(), startObRsp.startTime_);
+                    this.endTime_ = visitor.visitLong(hasEndTime(), this.endTime_, startObRsp.hasEndTime(), startObRsp.endTime_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= startObRsp.presenceBits;
                     }
                     return this;
@@ -3164,33 +3175,33 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 1;
                                 this.roomId_ = value;
                             } else if (tag == 16) {
                                 this.presenceBits |= 2;
-                                this.sequence_ = input.d();
+                                this.sequence_ = input.readInt64();
                             } else if (tag == 26) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 4;
                                 this.token_ = value;
                             } else if (tag == 32) {
                                 this.presenceBits |= 8;
-                                this.startTime_ = input.c();
+                                this.startTime_ = input.readUInt64();
                             } else if (tag == 40) {
                                 this.presenceBits |= 16;
-                                this.endTime_ = input.d();
+                                this.endTime_ = input.readInt64();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -3256,21 +3267,21 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.a(1, getRoomId());
+                codedOutputStream.writeString(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, this.sequence_);
+                codedOutputStream.writeInt64(2, this.sequence_);
             }
             if ((this.presenceBits & 4) == 4) {
-                codedOutputStream.a(3, getToken());
+                codedOutputStream.writeString(3, getToken());
             }
             if ((this.presenceBits & 8) == 8) {
-                codedOutputStream.b(4, this.startTime_);
+                codedOutputStream.writeUInt64(4, this.startTime_);
             }
             if ((this.presenceBits & 16) == 16) {
-                codedOutputStream.a(5, this.endTime_);
+                codedOutputStream.writeInt64(5, this.endTime_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -3281,27 +3292,27 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.b(1, getRoomId());
+                size = 0 + CodedOutputStream.computeStringSize(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.d(2, this.sequence_);
+                size += CodedOutputStream.computeInt64Size(2, this.sequence_);
             }
             if ((this.presenceBits & 4) == 4) {
-                size += CodedOutputStream.b(3, getToken());
+                size += CodedOutputStream.computeStringSize(3, getToken());
             }
             if ((this.presenceBits & 8) == 8) {
-                size += CodedOutputStream.e(4, this.startTime_);
+                size += CodedOutputStream.computeUInt64Size(4, this.startTime_);
             }
             if ((this.presenceBits & 16) == 16) {
-                size += CodedOutputStream.d(5, this.endTime_);
+                size += CodedOutputStream.computeInt64Size(5, this.endTime_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface StartObRspOrBuilder extends com.google.protobuf.v {
+    public interface StartObRspOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -3334,14 +3345,14 @@ public final class YoloBattleProto {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     StartObReq startObReq = (StartObReq) arg1;
-                    this.roomId_ = visitor.a(hasRoomId(), this.roomId_, startObReq.hasRoomId(), startObReq.roomId_);
+                    this.roomId_ = visitor.visitString(hasRoomId(), this.roomId_, startObReq.hasRoomId(), startObReq.roomId_);
                     // Nested messages are merged through the visitor without presence flags. The
                     // presence of config_ and timeInfo_ comes only from the OR of presenceBits
                     // below.
-                    this.config_ = visitor.a(this.config_, startObReq.config_);
-                    this.timeInfo_ = visitor.a(this.timeInfo_, startObReq.timeInfo_);
-                    this.sequence_ = visitor.a(hasSequence(), this.sequence_, startObReq.hasSequence(), startObReq.sequence_);
-                    if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+                    this.config_ = visitor.visitMessage(this.config_, startObReq.config_);
+                    this.timeInfo_ = visitor.visitMessage(this.timeInfo_, startObReq.timeInfo_);
+                    this.sequence_ = visitor.visitLong(hasSequence(), this.sequence_, startObReq.hasSequence(), startObReq.sequence_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.presenceBits |= startObReq.presenceBits;
                     }
                     return this;
@@ -3351,11 +3362,11 @@ public final class YoloBattleProto {
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 10) {
-                                String value = input.i();
+                                String value = input.readString();
                                 this.presenceBits |= 1;
                                 this.roomId_ = value;
                             } else if (tag == 18) {
@@ -3363,32 +3374,32 @@ public final class YoloBattleProto {
                                 // held. toBuilder is reached only when bit 2 is set, that is,
                                 // after config_ has been assigned.
                                 NotifyConfig.Builder builder = (this.presenceBits & 2) == 2 ? this.config_.toBuilder() : null;
-                                this.config_ = input.a(NotifyConfig.parser(), extensionRegistry);
+                                this.config_ = input.readMessage(NotifyConfig.parser(), extensionRegistry);
                                 if (builder != null) {
-                                    builder.b(this.config_);
-                                    this.config_ = (NotifyConfig) builder.d();
+                                    builder.mergeFrom(this.config_);
+                                    this.config_ = (NotifyConfig) builder.buildPartial();
                                 }
                                 this.presenceBits |= 2;
                             } else if (tag == 26) {
                                 // The same merge-on-repeat rule applies to TimeInfo at field 3
                                 // (tag 26 = (3 << 3) | 2).
                                 TimeInfo.Builder builder2 = (this.presenceBits & 4) == 4 ? this.timeInfo_.toBuilder() : null;
-                                this.timeInfo_ = input.a(TimeInfo.parser(), extensionRegistry);
+                                this.timeInfo_ = input.readMessage(TimeInfo.parser(), extensionRegistry);
                                 if (builder2 != null) {
-                                    builder2.b(this.timeInfo_);
-                                    this.timeInfo_ = (TimeInfo) builder2.d();
+                                    builder2.mergeFrom(this.timeInfo_);
+                                    this.timeInfo_ = (TimeInfo) builder2.buildPartial();
                                 }
                                 this.presenceBits |= 4;
                             } else if (tag == 32) {
                                 this.presenceBits |= 8;
-                                this.sequence_ = input.c();
+                                this.sequence_ = input.readUInt64();
                             } else if (!parseUnknownField(tag, input)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -3451,18 +3462,18 @@ public final class YoloBattleProto {
         @Override
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             if ((this.presenceBits & 1) == 1) {
-                codedOutputStream.a(1, getRoomId());
+                codedOutputStream.writeString(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                codedOutputStream.a(2, getConfig());
+                codedOutputStream.writeMessage(2, getConfig());
             }
             if ((this.presenceBits & 4) == 4) {
-                codedOutputStream.a(3, getTimeInfo());
+                codedOutputStream.writeMessage(3, getTimeInfo());
             }
             if ((this.presenceBits & 8) == 8) {
-                codedOutputStream.b(4, this.sequence_);
+                codedOutputStream.writeUInt64(4, this.sequence_);
             }
-            this.unknownFields.a(codedOutputStream);
+            this.unknownFields.writeTo(codedOutputStream);
         }
 
         @Override
@@ -3473,24 +3484,24 @@ public final class YoloBattleProto {
             }
             int size = 0;
             if ((this.presenceBits & 1) == 1) {
-                size = 0 + CodedOutputStream.b(1, getRoomId());
+                size = 0 + CodedOutputStream.computeStringSize(1, getRoomId());
             }
             if ((this.presenceBits & 2) == 2) {
-                size += CodedOutputStream.b(2, getConfig());
+                size += CodedOutputStream.computeMessageSize(2, getConfig());
             }
             if ((this.presenceBits & 4) == 4) {
-                size += CodedOutputStream.b(3, getTimeInfo());
+                size += CodedOutputStream.computeMessageSize(3, getTimeInfo());
             }
             if ((this.presenceBits & 8) == 8) {
-                size += CodedOutputStream.e(4, this.sequence_);
+                size += CodedOutputStream.computeUInt64Size(4, this.sequence_);
             }
-            int result = size + this.unknownFields.e();
+            int result = size + this.unknownFields.getSerializedSize();
             this.memoizedSerializedSize = result;
             return result;
         }
     }
 
-    public interface StartObReqOrBuilder extends com.google.protobuf.v {
+    public interface StartObReqOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     }
 
     /**
@@ -3506,6 +3517,7 @@ public final class YoloBattleProto {
         YOLO_BATTLE_OB_CLOSED(5);
 
         private static final Internal.EnumLiteMap<ObState> internalValueMap = new Internal.EnumLiteMap<ObState>() {
+            public ObState findValueByNumber(int number) { return ObState.forNumber(number); }
         };
         private final int value;
 

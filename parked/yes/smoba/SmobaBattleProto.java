@@ -185,13 +185,13 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, groupId_);
+        output.writeInt32(1, groupId_);
       }
       // Each element is written under field 2 as its own entry, so an empty list writes nothing.
       for (int i = 0; i < tags_.size(); i++) {
-        output.a(2, tags_.get(i));
+        output.writeMessage(2, tags_.get(i));
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     /**
@@ -209,13 +209,13 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, groupId_);
+          .computeInt32Size(1, groupId_);
       }
       for (int i = 0; i < tags_.size(); i++) {
         size += CodedOutputStream
-          .b(2, tags_.get(i));
+          .computeMessageSize(2, tags_.get(i));
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -283,7 +283,7 @@ public final class SmobaBattleProto {
             // Reads tags until tag 0, which marks end of input, or until parseUnknownField returns
             // false, which marks the end of an enclosing group.
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -300,7 +300,7 @@ public final class SmobaBattleProto {
                 // twice, the later value wins.
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  groupId_ = input.e();
+                  groupId_ = input.readInt32();
                   break;
                 }
                 // Tag 18 is field 2, length-delimited: (2 << 3) | 2 = 18. Each occurrence adds one
@@ -414,15 +414,15 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, id_);
+        output.writeInt32(1, id_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.a(2, getName());
+        output.writeString(2, getName());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(3, value_);
+        output.writeUInt64(3, value_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -433,17 +433,17 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, id_);
+          .computeInt32Size(1, id_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .b(2, getName());
+          .computeStringSize(2, getName());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .e(3, value_);
+          .computeUInt64Size(3, value_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -501,7 +501,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -514,13 +514,13 @@ public final class SmobaBattleProto {
                 }
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  id_ = input.e();
+                  id_ = input.readInt32();
                   break;
                 }
                 // Tag 18 = (2 << 3) | 2, the name string. The string is read before its bit is
                 // set, so a read failure leaves hasName unchanged.
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000004;
                   name_ = s;
                   break;
@@ -528,7 +528,7 @@ public final class SmobaBattleProto {
                 // Tag 24 = (3 << 3) | 0, value as a varint into a long.
                 case 24: {
                   bitField0_ |= 0x00000002;
-                  value_ = input.c();
+                  value_ = input.readUInt64();
                   break;
                 }
               }
@@ -770,104 +770,104 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, heroId_);
+        output.writeInt32(1, heroId_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.a(2, getHeroName());
+        output.writeString(2, getHeroName());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.b(3, uid_);
+        output.writeUInt64(3, uid_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.b(4, rank_);
+        output.writeInt32(4, rank_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.c(5, hp_);
+        output.writeUInt32(5, hp_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.c(6, attack_);
+        output.writeUInt32(6, attack_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.c(7, defense_);
+        output.writeUInt32(7, defense_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.c(8, speed_);
+        output.writeUInt32(8, speed_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.c(9, crit_);
+        output.writeUInt32(9, crit_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.c(10, dodge_);
+        output.writeUInt32(10, dodge_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.c(11, mp_);
+        output.writeUInt32(11, mp_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.c(12, maxHp_);
+        output.writeUInt32(12, maxHp_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.c(13, maxMp_);
+        output.writeUInt32(13, maxMp_);
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        output.c(14, skillPower_);
+        output.writeUInt32(14, skillPower_);
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        output.c(15, magicDef_);
+        output.writeUInt32(15, magicDef_);
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        output.c(16, critDamage_);
+        output.writeUInt32(16, critDamage_);
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        output.c(17, lifesteal_);
+        output.writeUInt32(17, lifesteal_);
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
-        output.c(18, cooldown_);
+        output.writeUInt32(18, cooldown_);
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
-        output.c(19, haste_);
+        output.writeUInt32(19, haste_);
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
-        output.c(20, armor_);
+        output.writeUInt32(20, armor_);
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
-        output.c(21, magicResist_);
+        output.writeUInt32(21, magicResist_);
       }
       if (((bitField0_ & 0x00200000) == 0x00200000)) {
-        output.c(22, range_);
+        output.writeUInt32(22, range_);
       }
       if (((bitField0_ & 0x00400000) == 0x00400000)) {
-        output.c(23, movePower_);
+        output.writeUInt32(23, movePower_);
       }
       if (((bitField0_ & 0x00800000) == 0x00800000)) {
-        output.c(24, tenacity_);
+        output.writeUInt32(24, tenacity_);
       }
       if (((bitField0_ & 0x01000000) == 0x01000000)) {
-        output.c(25, level_);
+        output.writeUInt32(25, level_);
       }
       if (((bitField0_ & 0x02000000) == 0x02000000)) {
-        output.b(26, gold_);
+        output.writeInt32(26, gold_);
       }
       if (((bitField0_ & 0x04000000) == 0x04000000)) {
-        output.c(27, exp_);
+        output.writeUInt32(27, exp_);
       }
       if (((bitField0_ & 0x08000000) == 0x08000000)) {
-        output.c(28, starLevel_);
+        output.writeUInt32(28, starLevel_);
       }
       if (((bitField0_ & 0x10000000) == 0x10000000)) {
-        output.c(29, quality_);
+        output.writeUInt32(29, quality_);
       }
       // Field 100, written only when hasCamp is set. An unrecognised raw value that was parsed
       // stays in unknownFields and is written by the final unknown-fields write instead.
       if (((bitField0_ & 0x20000000) == 0x20000000)) {
-        output.e(100, camp_);
+        output.writeEnum(100, camp_);
       }
       if (((bitField0_ & 0x40000000) == 0x40000000)) {
-        output.b(101, timestamp_);
+        output.writeUInt64(101, timestamp_);
       }
       if (((bitField0_ & 0x80000000) == 0x80000000)) {
-        output.a(102, getExtra());
+        output.writeString(102, getExtra());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     /**
@@ -882,135 +882,135 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, heroId_);
+          .computeInt32Size(1, heroId_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getHeroName());
+          .computeStringSize(2, getHeroName());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .e(3, uid_);
+          .computeUInt64Size(3, uid_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .f(4, rank_);
+          .computeInt32Size(4, rank_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .g(5, hp_);
+          .computeUInt32Size(5, hp_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .g(6, attack_);
+          .computeUInt32Size(6, attack_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .g(7, defense_);
+          .computeUInt32Size(7, defense_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
-          .g(8, speed_);
+          .computeUInt32Size(8, speed_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += CodedOutputStream
-          .g(9, crit_);
+          .computeUInt32Size(9, crit_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += CodedOutputStream
-          .g(10, dodge_);
+          .computeUInt32Size(10, dodge_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += CodedOutputStream
-          .g(11, mp_);
+          .computeUInt32Size(11, mp_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += CodedOutputStream
-          .g(12, maxHp_);
+          .computeUInt32Size(12, maxHp_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += CodedOutputStream
-          .g(13, maxMp_);
+          .computeUInt32Size(13, maxMp_);
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
         size += CodedOutputStream
-          .g(14, skillPower_);
+          .computeUInt32Size(14, skillPower_);
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
         size += CodedOutputStream
-          .g(15, magicDef_);
+          .computeUInt32Size(15, magicDef_);
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
         size += CodedOutputStream
-          .g(16, critDamage_);
+          .computeUInt32Size(16, critDamage_);
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
         size += CodedOutputStream
-          .g(17, lifesteal_);
+          .computeUInt32Size(17, lifesteal_);
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
         size += CodedOutputStream
-          .g(18, cooldown_);
+          .computeUInt32Size(18, cooldown_);
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
         size += CodedOutputStream
-          .g(19, haste_);
+          .computeUInt32Size(19, haste_);
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
         size += CodedOutputStream
-          .g(20, armor_);
+          .computeUInt32Size(20, armor_);
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
         size += CodedOutputStream
-          .g(21, magicResist_);
+          .computeUInt32Size(21, magicResist_);
       }
       if (((bitField0_ & 0x00200000) == 0x00200000)) {
         size += CodedOutputStream
-          .g(22, range_);
+          .computeUInt32Size(22, range_);
       }
       if (((bitField0_ & 0x00400000) == 0x00400000)) {
         size += CodedOutputStream
-          .g(23, movePower_);
+          .computeUInt32Size(23, movePower_);
       }
       if (((bitField0_ & 0x00800000) == 0x00800000)) {
         size += CodedOutputStream
-          .g(24, tenacity_);
+          .computeUInt32Size(24, tenacity_);
       }
       if (((bitField0_ & 0x01000000) == 0x01000000)) {
         size += CodedOutputStream
-          .g(25, level_);
+          .computeUInt32Size(25, level_);
       }
       if (((bitField0_ & 0x02000000) == 0x02000000)) {
         size += CodedOutputStream
-          .f(26, gold_);
+          .computeInt32Size(26, gold_);
       }
       if (((bitField0_ & 0x04000000) == 0x04000000)) {
         size += CodedOutputStream
-          .g(27, exp_);
+          .computeUInt32Size(27, exp_);
       }
       if (((bitField0_ & 0x08000000) == 0x08000000)) {
         size += CodedOutputStream
-          .g(28, starLevel_);
+          .computeUInt32Size(28, starLevel_);
       }
       if (((bitField0_ & 0x10000000) == 0x10000000)) {
         size += CodedOutputStream
-          .g(29, quality_);
+          .computeUInt32Size(29, quality_);
       }
       // Field numbers from 16 upward need a two-byte tag. For example, field 100 gives tag 800 =
       // (100 << 3) | 0, which takes two varint bytes.
       if (((bitField0_ & 0x20000000) == 0x20000000)) {
         size += CodedOutputStream
-          .i(100, camp_);
+          .computeEnumSize(100, camp_);
       }
       if (((bitField0_ & 0x40000000) == 0x40000000)) {
         size += CodedOutputStream
-          .e(101, timestamp_);
+          .computeUInt64Size(101, timestamp_);
       }
       if (((bitField0_ & 0x80000000) == 0x80000000)) {
         size += CodedOutputStream
-          .b(102, getExtra());
+          .computeStringSize(102, getExtra());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1154,7 +1154,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1169,155 +1169,155 @@ public final class SmobaBattleProto {
                 // = (29 << 3) | 0.
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  heroId_ = input.e();
+                  heroId_ = input.readInt32();
                   break;
                 }
                 // String fields read the value first and then set the bit, so a failure while
                 // reading leaves the flag clear.
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000002;
                   heroName_ = s;
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  uid_ = input.c();
+                  uid_ = input.readUInt64();
                   break;
                 }
                 case 32: {
                   bitField0_ |= 0x00000008;
-                  rank_ = input.e();
+                  rank_ = input.readInt32();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 0x00000010;
-                  hp_ = input.k();
+                  hp_ = input.readUInt32();
                   break;
                 }
                 case 48: {
                   bitField0_ |= 0x00000020;
-                  attack_ = input.k();
+                  attack_ = input.readUInt32();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 0x00000040;
-                  defense_ = input.k();
+                  defense_ = input.readUInt32();
                   break;
                 }
                 case 64: {
                   bitField0_ |= 0x00000080;
-                  speed_ = input.k();
+                  speed_ = input.readUInt32();
                   break;
                 }
                 case 72: {
                   bitField0_ |= 0x00000100;
-                  crit_ = input.k();
+                  crit_ = input.readUInt32();
                   break;
                 }
                 case 80: {
                   bitField0_ |= 0x00000200;
-                  dodge_ = input.k();
+                  dodge_ = input.readUInt32();
                   break;
                 }
                 case 88: {
                   bitField0_ |= 0x00000400;
-                  mp_ = input.k();
+                  mp_ = input.readUInt32();
                   break;
                 }
                 case 96: {
                   bitField0_ |= 0x00000800;
-                  maxHp_ = input.k();
+                  maxHp_ = input.readUInt32();
                   break;
                 }
                 case 104: {
                   bitField0_ |= 0x00001000;
-                  maxMp_ = input.k();
+                  maxMp_ = input.readUInt32();
                   break;
                 }
                 case 112: {
                   bitField0_ |= 0x00002000;
-                  skillPower_ = input.k();
+                  skillPower_ = input.readUInt32();
                   break;
                 }
                 case 120: {
                   bitField0_ |= 0x00004000;
-                  magicDef_ = input.k();
+                  magicDef_ = input.readUInt32();
                   break;
                 }
                 case 128: {
                   bitField0_ |= 0x00008000;
-                  critDamage_ = input.k();
+                  critDamage_ = input.readUInt32();
                   break;
                 }
                 case 136: {
                   bitField0_ |= 0x00010000;
-                  lifesteal_ = input.k();
+                  lifesteal_ = input.readUInt32();
                   break;
                 }
                 case 144: {
                   bitField0_ |= 0x00020000;
-                  cooldown_ = input.k();
+                  cooldown_ = input.readUInt32();
                   break;
                 }
                 case 152: {
                   bitField0_ |= 0x00040000;
-                  haste_ = input.k();
+                  haste_ = input.readUInt32();
                   break;
                 }
                 case 160: {
                   bitField0_ |= 0x00080000;
-                  armor_ = input.k();
+                  armor_ = input.readUInt32();
                   break;
                 }
                 case 168: {
                   bitField0_ |= 0x00100000;
-                  magicResist_ = input.k();
+                  magicResist_ = input.readUInt32();
                   break;
                 }
                 case 176: {
                   bitField0_ |= 0x00200000;
-                  range_ = input.k();
+                  range_ = input.readUInt32();
                   break;
                 }
                 case 184: {
                   bitField0_ |= 0x00400000;
-                  movePower_ = input.k();
+                  movePower_ = input.readUInt32();
                   break;
                 }
                 case 192: {
                   bitField0_ |= 0x00800000;
-                  tenacity_ = input.k();
+                  tenacity_ = input.readUInt32();
                   break;
                 }
                 case 200: {
                   bitField0_ |= 0x01000000;
-                  level_ = input.k();
+                  level_ = input.readUInt32();
                   break;
                 }
                 case 208: {
                   bitField0_ |= 0x02000000;
-                  gold_ = input.e();
+                  gold_ = input.readInt32();
                   break;
                 }
                 case 216: {
                   bitField0_ |= 0x04000000;
-                  exp_ = input.k();
+                  exp_ = input.readUInt32();
                   break;
                 }
                 case 224: {
                   bitField0_ |= 0x08000000;
-                  starLevel_ = input.k();
+                  starLevel_ = input.readUInt32();
                   break;
                 }
                 case 232: {
                   bitField0_ |= 0x10000000;
-                  quality_ = input.k();
+                  quality_ = input.readUInt32();
                   break;
                 }
                 // Tag 800 = (100 << 3) | 0, the camp field.
                 case 800: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                   // unknown enum values are kept as unknown fields
                   if (PlayerTag.forNumber(rawValue) == null) {
                     super.mergeVarintField(100, rawValue);
@@ -1330,12 +1330,12 @@ public final class SmobaBattleProto {
                 // Tag 808 = (101 << 3) | 0, timestamp read into a long.
                 case 808: {
                   bitField0_ |= 0x40000000;
-                  timestamp_ = input.c();
+                  timestamp_ = input.readUInt64();
                   break;
                 }
                 // Tag 818 = (102 << 3) | 2, the length-delimited extra string.
                 case 818: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x80000000;
                   extra_ = s;
                   break;
@@ -1464,31 +1464,31 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, slot_);
+        output.writeInt32(1, slot_);
       }
       // Written between field 1 and field 3, so the output stays in field-number order.
       for (int i = 0; i < heroes_.size(); i++) {
-        output.a(2, heroes_.get(i));
+        output.writeMessage(2, heroes_.get(i));
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.c(3, level_);
+        output.writeUInt32(3, level_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(4, gold_);
+        output.writeUInt32(4, gold_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.e(5, battleTag_);
+        output.writeEnum(5, battleTag_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.b(6, kills_);
+        output.writeInt32(6, kills_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.b(7, assists_);
+        output.writeInt32(7, assists_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.a(8, getNickname());
+        output.writeString(8, getNickname());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1499,37 +1499,37 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .f(1, slot_);
+          .computeInt32Size(1, slot_);
       }
       for (int i = 0; i < heroes_.size(); i++) {
         size += CodedOutputStream
-          .b(2, heroes_.get(i));
+          .computeMessageSize(2, heroes_.get(i));
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(3, level_);
+          .computeUInt32Size(3, level_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(4, gold_);
+          .computeUInt32Size(4, gold_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .i(5, battleTag_);
+          .computeEnumSize(5, battleTag_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .f(6, kills_);
+          .computeInt32Size(6, kills_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .f(7, assists_);
+          .computeInt32Size(7, assists_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .b(8, getNickname());
+          .computeStringSize(8, getNickname());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1602,7 +1602,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1615,7 +1615,7 @@ public final class SmobaBattleProto {
                 }
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  slot_ = input.e();
+                  slot_ = input.readInt32();
                   break;
                 }
                 // Tag 18 = (2 << 3) | 2, one HeroStats per occurrence. The list is copied before
@@ -1630,18 +1630,18 @@ public final class SmobaBattleProto {
                 }
                 case 24: {
                   bitField0_ |= 0x00000002;
-                  level_ = input.k();
+                  level_ = input.readUInt32();
                   break;
                 }
                 case 32: {
                   bitField0_ |= 0x00000004;
-                  gold_ = input.k();
+                  gold_ = input.readUInt32();
                   break;
                 }
                 // Tag 40 = (5 << 3) | 0. An unknown number is kept as unknown field 5 and leaves
                 // hasBattleTag unchanged.
                 case 40: {
-                  int rawValue = input.l();
+                  int rawValue = input.readEnum();
                   // unknown enum values are kept as unknown fields
                   if (BattleTag.forNumber(rawValue) == null) {
                     super.mergeVarintField(5, rawValue);
@@ -1653,17 +1653,17 @@ public final class SmobaBattleProto {
                 }
                 case 48: {
                   bitField0_ |= 0x00000010;
-                  kills_ = input.e();
+                  kills_ = input.readInt32();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 0x00000020;
-                  assists_ = input.e();
+                  assists_ = input.readInt32();
                   break;
                 }
                 // Tag 66 = (8 << 3) | 2, the nickname string.
                 case 66: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000040;
                   nickname_ = s;
                   break;
@@ -1750,21 +1750,21 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, gold_);
+        output.writeUInt32(1, gold_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.c(2, food_);
+        output.writeUInt32(2, food_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(3, stone_);
+        output.writeUInt32(3, stone_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.c(4, iron_);
+        output.writeUInt32(4, iron_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.c(5, crystal_);
+        output.writeUInt32(5, crystal_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -1775,25 +1775,25 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .g(1, gold_);
+          .computeUInt32Size(1, gold_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(2, food_);
+          .computeUInt32Size(2, food_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(3, stone_);
+          .computeUInt32Size(3, stone_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .g(4, iron_);
+          .computeUInt32Size(4, iron_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .g(5, crystal_);
+          .computeUInt32Size(5, crystal_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -1853,7 +1853,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -1866,27 +1866,27 @@ public final class SmobaBattleProto {
                 }
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  gold_ = input.k();
+                  gold_ = input.readUInt32();
                   break;
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  food_ = input.k();
+                  food_ = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  stone_ = input.k();
+                  stone_ = input.readUInt32();
                   break;
                 }
                 case 32: {
                   bitField0_ |= 0x00000008;
-                  iron_ = input.k();
+                  iron_ = input.readUInt32();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 0x00000010;
-                  crystal_ = input.k();
+                  crystal_ = input.readUInt32();
                   break;
                 }
               }
@@ -2025,44 +2025,44 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.a(1, getName());
+        output.writeString(1, getName());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.c(2, heroId_);
+        output.writeUInt32(2, heroId_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.b(3, rank_);
+        output.writeInt32(3, rank_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.b(4, level_);
+        output.writeInt32(4, level_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.c(5, star_);
+        output.writeUInt32(5, star_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.a(6, getTitle());
+        output.writeString(6, getTitle());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.a(7, getIcon());
+        output.writeString(7, getIcon());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.c(8, team_);
+        output.writeUInt32(8, team_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.c(9, mode_);
+        output.writeUInt32(9, mode_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.c(10, camp_);
+        output.writeUInt32(10, camp_);
       }
       // createTime (field 11) and updateTime (field 100) are both longs, and each is written only
       // when its bit is set.
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.b(11, createTime_);
+        output.writeUInt64(11, createTime_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.b(100, updateTime_);
+        output.writeUInt64(100, updateTime_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2073,53 +2073,53 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getName());
+          .computeStringSize(1, getName());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(2, heroId_);
+          .computeUInt32Size(2, heroId_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, rank_);
+          .computeInt32Size(3, rank_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .f(4, level_);
+          .computeInt32Size(4, level_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .g(5, star_);
+          .computeUInt32Size(5, star_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .b(6, getTitle());
+          .computeStringSize(6, getTitle());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .b(7, getIcon());
+          .computeStringSize(7, getIcon());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
-          .g(8, team_);
+          .computeUInt32Size(8, team_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += CodedOutputStream
-          .g(9, mode_);
+          .computeUInt32Size(9, mode_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += CodedOutputStream
-          .g(10, camp_);
+          .computeUInt32Size(10, camp_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += CodedOutputStream
-          .e(11, createTime_);
+          .computeUInt64Size(11, createTime_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += CodedOutputStream
-          .e(100, updateTime_);
+          .computeUInt64Size(100, updateTime_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2200,7 +2200,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2214,68 +2214,68 @@ public final class SmobaBattleProto {
                 // Tag 10 = (1 << 3) | 2, the name string. Field 1 here is a string, unlike most
                 // other messages in this file.
                 case 10: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000001;
                   name_ = s;
                   break;
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  heroId_ = input.k();
+                  heroId_ = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  rank_ = input.e();
+                  rank_ = input.readInt32();
                   break;
                 }
                 case 32: {
                   bitField0_ |= 0x00000008;
-                  level_ = input.e();
+                  level_ = input.readInt32();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 0x00000010;
-                  star_ = input.k();
+                  star_ = input.readUInt32();
                   break;
                 }
                 case 50: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000020;
                   title_ = s;
                   break;
                 }
                 case 58: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000040;
                   icon_ = s;
                   break;
                 }
                 case 64: {
                   bitField0_ |= 0x00000080;
-                  team_ = input.k();
+                  team_ = input.readUInt32();
                   break;
                 }
                 case 72: {
                   bitField0_ |= 0x00000100;
-                  mode_ = input.k();
+                  mode_ = input.readUInt32();
                   break;
                 }
                 case 80: {
                   bitField0_ |= 0x00000200;
-                  camp_ = input.k();
+                  camp_ = input.readUInt32();
                   break;
                 }
                 case 88: {
                   bitField0_ |= 0x00000400;
-                  createTime_ = input.c();
+                  createTime_ = input.readUInt64();
                   break;
                 }
                 // Tag 800 = (100 << 3) | 0, updateTime. It is read as a plain long without an enum
                 // check.
                 case 800: {
                   bitField0_ |= 0x00000800;
-                  updateTime_ = input.c();
+                  updateTime_ = input.readUInt64();
                   break;
                 }
               }
@@ -2373,21 +2373,21 @@ public final class SmobaBattleProto {
       // Written only when bit 0x1 is set. A default position returned by the getter is never
       // written out unless the bit says it is present.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.a(1, getPosition());
+        output.writeMessage(1, getPosition());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.b(2, round_);
+        output.writeInt32(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.b(3, timer_);
+        output.writeInt32(3, timer_);
       }
       for (int i = 0; i < heroes_.size(); i++) {
-        output.a(4, heroes_.get(i));
+        output.writeMessage(4, heroes_.get(i));
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.a(5, getResources());
+        output.writeMessage(5, getResources());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2398,25 +2398,25 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getPosition());
+          .computeMessageSize(1, getPosition());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .f(2, round_);
+          .computeInt32Size(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .f(3, timer_);
+          .computeInt32Size(3, timer_);
       }
       for (int i = 0; i < heroes_.size(); i++) {
         size += CodedOutputStream
-          .b(4, heroes_.get(i));
+          .computeMessageSize(4, heroes_.get(i));
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .b(5, getResources());
+          .computeMessageSize(5, getResources());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2476,7 +2476,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2502,7 +2502,7 @@ public final class SmobaBattleProto {
                     subBuilder.mergeFrom(position_);
                     // Replaces the field with the merged result built from the earlier value plus
                     // the new one.
-                    position_ = (Vec3) subBuilder.d();
+                    position_ = (Vec3) subBuilder.buildPartial();
                   }
                   // The bit is set after the read, so a failed read does not mark an unset
                   // position as present.
@@ -2511,12 +2511,12 @@ public final class SmobaBattleProto {
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  round_ = input.e();
+                  round_ = input.readInt32();
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  timer_ = input.e();
+                  timer_ = input.readInt32();
                   break;
                 }
                 // Tag 34 = (4 << 3) | 2, one Hero per occurrence, added in wire order.
@@ -2538,7 +2538,7 @@ public final class SmobaBattleProto {
                   resources_ = input.readMessage(Resources2.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(resources_);
-                    resources_ = (Resources2) subBuilder.d();
+                    resources_ = (Resources2) subBuilder.buildPartial();
                   }
                   bitField0_ |= 0x00000008;
                   break;
@@ -2621,15 +2621,15 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, x_);
+        output.writeUInt32(1, x_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.c(2, y_);
+        output.writeUInt32(2, y_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(3, z_);
+        output.writeUInt32(3, z_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2640,17 +2640,17 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .g(1, x_);
+          .computeUInt32Size(1, x_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(2, y_);
+          .computeUInt32Size(2, y_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(3, z_);
+          .computeUInt32Size(3, z_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -2704,7 +2704,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -2717,17 +2717,17 @@ public final class SmobaBattleProto {
                 }
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  x_ = input.k();
+                  x_ = input.readUInt32();
                   break;
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  y_ = input.k();
+                  y_ = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  z_ = input.k();
+                  z_ = input.readUInt32();
                   break;
                 }
               }
@@ -2896,53 +2896,53 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.a(1, getBounds());
+        output.writeMessage(1, getBounds());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.a(2, getMapName());
+        output.writeString(2, getMapName());
       }
       for (int i = 0; i < players_.size(); i++) {
-        output.a(3, players_.get(i));
+        output.writeMessage(3, players_.get(i));
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(4, round_);
+        output.writeUInt32(4, round_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.c(5, timeLimit_);
+        output.writeUInt32(5, timeLimit_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.c(6, startGold_);
+        output.writeUInt32(6, startGold_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.c(7, tickRate_);
+        output.writeUInt32(7, tickRate_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.c(8, frameRate_);
+        output.writeUInt32(8, frameRate_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.c(9, seed_);
+        output.writeUInt32(9, seed_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.c(10, mode_);
+        output.writeUInt32(10, mode_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         // startTime (field 11) is the only long in this message.
-        output.b(11, startTime_);
+        output.writeUInt64(11, startTime_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.c(12, flags_);
+        output.writeUInt32(12, flags_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.c(13, weather_);
+        output.writeUInt32(13, weather_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.a(14, getReplayId());
+        output.writeString(14, getReplayId());
       }
       // Score is field 15, the last field, and is written as a length-delimited sub-message.
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        output.a(15, getScore());
+        output.writeMessage(15, getScore());
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -2953,65 +2953,65 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .b(1, getBounds());
+          .computeMessageSize(1, getBounds());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getMapName());
+          .computeStringSize(2, getMapName());
       }
       for (int i = 0; i < players_.size(); i++) {
         size += CodedOutputStream
-          .b(3, players_.get(i));
+          .computeMessageSize(3, players_.get(i));
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(4, round_);
+          .computeUInt32Size(4, round_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .g(5, timeLimit_);
+          .computeUInt32Size(5, timeLimit_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .g(6, startGold_);
+          .computeUInt32Size(6, startGold_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .g(7, tickRate_);
+          .computeUInt32Size(7, tickRate_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .g(8, frameRate_);
+          .computeUInt32Size(8, frameRate_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
-          .g(9, seed_);
+          .computeUInt32Size(9, seed_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += CodedOutputStream
-          .g(10, mode_);
+          .computeUInt32Size(10, mode_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += CodedOutputStream
-          .e(11, startTime_);
+          .computeUInt64Size(11, startTime_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += CodedOutputStream
-          .g(12, flags_);
+          .computeUInt32Size(12, flags_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += CodedOutputStream
-          .g(13, weather_);
+          .computeUInt32Size(13, weather_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += CodedOutputStream
-          .b(14, getReplayId());
+          .computeStringSize(14, getReplayId());
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
         size += CodedOutputStream
-          .b(15, getScore());
+          .computeMessageSize(15, getScore());
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3101,7 +3101,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3121,13 +3121,13 @@ public final class SmobaBattleProto {
                   bounds_ = input.readMessage(Bounds.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(bounds_);
-                    bounds_ = (Bounds) subBuilder.d();
+                    bounds_ = (Bounds) subBuilder.buildPartial();
                   }
                   bitField0_ |= 0x00000001;
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000002;
                   mapName_ = s;
                   break;
@@ -3144,56 +3144,56 @@ public final class SmobaBattleProto {
                 }
                 case 32: {
                   bitField0_ |= 0x00000004;
-                  round_ = input.k();
+                  round_ = input.readUInt32();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 0x00000008;
-                  timeLimit_ = input.k();
+                  timeLimit_ = input.readUInt32();
                   break;
                 }
                 case 48: {
                   bitField0_ |= 0x00000010;
-                  startGold_ = input.k();
+                  startGold_ = input.readUInt32();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 0x00000020;
-                  tickRate_ = input.k();
+                  tickRate_ = input.readUInt32();
                   break;
                 }
                 case 64: {
                   bitField0_ |= 0x00000040;
-                  frameRate_ = input.k();
+                  frameRate_ = input.readUInt32();
                   break;
                 }
                 case 72: {
                   bitField0_ |= 0x00000080;
-                  seed_ = input.k();
+                  seed_ = input.readUInt32();
                   break;
                 }
                 case 80: {
                   bitField0_ |= 0x00000100;
-                  mode_ = input.k();
+                  mode_ = input.readUInt32();
                   break;
                 }
                 case 88: {
                   bitField0_ |= 0x00000200;
-                  startTime_ = input.c();
+                  startTime_ = input.readUInt64();
                   break;
                 }
                 case 96: {
                   bitField0_ |= 0x00000400;
-                  flags_ = input.k();
+                  flags_ = input.readUInt32();
                   break;
                 }
                 case 104: {
                   bitField0_ |= 0x00000800;
-                  weather_ = input.k();
+                  weather_ = input.readUInt32();
                   break;
                 }
                 case 114: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00001000;
                   replayId_ = s;
                   break;
@@ -3208,7 +3208,7 @@ public final class SmobaBattleProto {
                   score_ = input.readMessage(Score.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(score_);
-                    score_ = (Score) subBuilder.d();
+                    score_ = (Score) subBuilder.buildPartial();
                   }
                   bitField0_ |= 0x00002000;
                   break;
@@ -3299,21 +3299,21 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, kills_);
+        output.writeUInt32(1, kills_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.c(2, deaths_);
+        output.writeUInt32(2, deaths_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(3, assists_);
+        output.writeUInt32(3, assists_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.c(4, gold_);
+        output.writeUInt32(4, gold_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.c(5, damage_);
+        output.writeUInt32(5, damage_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3324,25 +3324,25 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .g(1, kills_);
+          .computeUInt32Size(1, kills_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(2, deaths_);
+          .computeUInt32Size(2, deaths_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(3, assists_);
+          .computeUInt32Size(3, assists_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .g(4, gold_);
+          .computeUInt32Size(4, gold_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .g(5, damage_);
+          .computeUInt32Size(5, damage_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3402,7 +3402,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3415,27 +3415,27 @@ public final class SmobaBattleProto {
                 }
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  kills_ = input.k();
+                  kills_ = input.readUInt32();
                   break;
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  deaths_ = input.k();
+                  deaths_ = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  assists_ = input.k();
+                  assists_ = input.readUInt32();
                   break;
                 }
                 case 32: {
                   bitField0_ |= 0x00000008;
-                  gold_ = input.k();
+                  gold_ = input.readUInt32();
                   break;
                 }
                 case 40: {
                   bitField0_ |= 0x00000010;
-                  damage_ = input.k();
+                  damage_ = input.readUInt32();
                   break;
                 }
               }
@@ -3589,45 +3589,45 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.b(1, itemId_);
+        output.writeUInt64(1, itemId_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.a(2, getName());
+        output.writeString(2, getName());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(3, count_);
+        output.writeUInt32(3, count_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.a(4, getIconUrl());
+        output.writeString(4, getIconUrl());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.a(5, getDescription());
+        output.writeString(5, getDescription());
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.c(6, quality_);
+        output.writeUInt32(6, quality_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.c(7, price_);
+        output.writeUInt32(7, price_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.c(8, slot_);
+        output.writeUInt32(8, slot_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.c(9, stackLimit_);
+        output.writeUInt32(9, stackLimit_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.c(10, cooldown_);
+        output.writeUInt32(10, cooldown_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.c(11, level_);
+        output.writeUInt32(11, level_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.c(12, typeId_);
+        output.writeUInt32(12, typeId_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.b(100, expireTime_);
+        output.writeUInt64(100, expireTime_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3638,57 +3638,57 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .e(1, itemId_);
+          .computeUInt64Size(1, itemId_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .b(2, getName());
+          .computeStringSize(2, getName());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(3, count_);
+          .computeUInt32Size(3, count_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += CodedOutputStream
-          .b(4, getIconUrl());
+          .computeStringSize(4, getIconUrl());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += CodedOutputStream
-          .b(5, getDescription());
+          .computeStringSize(5, getDescription());
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += CodedOutputStream
-          .g(6, quality_);
+          .computeUInt32Size(6, quality_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += CodedOutputStream
-          .g(7, price_);
+          .computeUInt32Size(7, price_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += CodedOutputStream
-          .g(8, slot_);
+          .computeUInt32Size(8, slot_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += CodedOutputStream
-          .g(9, stackLimit_);
+          .computeUInt32Size(9, stackLimit_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += CodedOutputStream
-          .g(10, cooldown_);
+          .computeUInt32Size(10, cooldown_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += CodedOutputStream
-          .g(11, level_);
+          .computeUInt32Size(11, level_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += CodedOutputStream
-          .g(12, typeId_);
+          .computeUInt32Size(12, typeId_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += CodedOutputStream
-          .e(100, expireTime_);
+          .computeUInt64Size(100, expireTime_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -3772,7 +3772,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -3786,71 +3786,71 @@ public final class SmobaBattleProto {
                 // Tag 8 = (1 << 3) | 0, read into the long itemId_.
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  itemId_ = input.c();
+                  itemId_ = input.readUInt64();
                   break;
                 }
                 case 18: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000002;
                   name_ = s;
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  count_ = input.k();
+                  count_ = input.readUInt32();
                   break;
                 }
                 case 34: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000008;
                   iconUrl_ = s;
                   break;
                 }
                 case 42: {
-                  String s = input.i();
+                  String s = input.readString();
                   bitField0_ |= 0x00000010;
                   description_ = s;
                   break;
                 }
                 case 48: {
                   bitField0_ |= 0x00000020;
-                  quality_ = input.k();
+                  quality_ = input.readUInt32();
                   break;
                 }
                 case 56: {
                   bitField0_ |= 0x00000040;
-                  price_ = input.k();
+                  price_ = input.readUInt32();
                   break;
                 }
                 case 64: {
                   bitField0_ |= 0x00000080;
-                  slot_ = input.k();
+                  slot_ = input.readUInt32();
                   break;
                 }
                 case 72: {
                   bitField0_ |= 0x00000100;
-                  stackLimit_ = input.k();
+                  stackLimit_ = input.readUInt32();
                   break;
                 }
                 case 80: {
                   bitField0_ |= 0x00000200;
-                  cooldown_ = input.k();
+                  cooldown_ = input.readUInt32();
                   break;
                 }
                 case 88: {
                   bitField0_ |= 0x00000400;
-                  level_ = input.k();
+                  level_ = input.readUInt32();
                   break;
                 }
                 case 96: {
                   bitField0_ |= 0x00000800;
-                  typeId_ = input.k();
+                  typeId_ = input.readUInt32();
                   break;
                 }
                 // Tag 800 = (100 << 3) | 0, expireTime read into a long.
                 case 800: {
                   bitField0_ |= 0x00001000;
-                  expireTime_ = input.c();
+                  expireTime_ = input.readUInt64();
                   break;
                 }
               }
@@ -3927,15 +3927,15 @@ public final class SmobaBattleProto {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, width_);
+        output.writeUInt32(1, width_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.c(2, height_);
+        output.writeUInt32(2, height_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(3, depth_);
+        output.writeUInt32(3, depth_);
       }
-      unknownFields.a(output);
+      unknownFields.writeTo(output);
     }
 
     @Override
@@ -3946,17 +3946,17 @@ public final class SmobaBattleProto {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .g(1, width_);
+          .computeUInt32Size(1, width_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .g(2, height_);
+          .computeUInt32Size(2, height_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream
-          .g(3, depth_);
+          .computeUInt32Size(3, depth_);
       }
-      size += unknownFields.e();
+      size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
     }
@@ -4010,7 +4010,7 @@ public final class SmobaBattleProto {
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -4023,17 +4023,17 @@ public final class SmobaBattleProto {
                 }
                 case 8: {
                   bitField0_ |= 0x00000001;
-                  width_ = input.k();
+                  width_ = input.readUInt32();
                   break;
                 }
                 case 16: {
                   bitField0_ |= 0x00000002;
-                  height_ = input.k();
+                  height_ = input.readUInt32();
                   break;
                 }
                 case 24: {
                   bitField0_ |= 0x00000004;
-                  depth_ = input.k();
+                  depth_ = input.readUInt32();
                   break;
                 }
               }
