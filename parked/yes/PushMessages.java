@@ -519,14 +519,14 @@ public final class PushMessages {
    * Message with a single optional field (number 1). It is the only type here with a public
    * builder setter.
    */
-  public static final class PushValue extends
-          GeneratedMessageLite<PushValue, PushValue.Builder> implements
-          PushValueOrBuilder {
+  public static final class PushCode extends
+          GeneratedMessageLite<PushCode, PushCode.Builder> implements
+          PushCodeOrBuilder {
 
     private int bitField0_;
     private int value;
 
-    private PushValue() {}
+    private PushCode() {}
 
     /** 0x01 */
     public boolean hasValue() {
@@ -567,7 +567,7 @@ public final class PushMessages {
     /**
      * The builder starts from the frozen default instance and takes the value from setValue.
      */
-    public static Builder newBuilder() {
+    public static Builder createBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
 
@@ -577,7 +577,7 @@ public final class PushMessages {
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
-          return new PushValue();
+          return new PushCode();
         }
         case IS_INITIALIZED: {
           return DEFAULT_INSTANCE;
@@ -591,7 +591,7 @@ public final class PushMessages {
         case VISIT: {
           GeneratedMessageLite.Visitor visitor =
                   (GeneratedMessageLite.Visitor) arg0;
-          PushValue other = (PushValue) arg1;
+          PushCode other = (PushCode) arg1;
           value = visitor.visitInt(
                   hasValue(), value,
                   other.hasValue(), other.value);
@@ -638,7 +638,7 @@ public final class PushMessages {
         }
         case GET_PARSER: {
           if (PARSER == null) {
-            synchronized (PushValue.class) {
+            synchronized (PushCode.class) {
               if (PARSER == null) {
                 PARSER =
                         new GeneratedMessageLite.DefaultInstanceBasedParser<>(
@@ -656,8 +656,8 @@ public final class PushMessages {
 
     public static  final class Builder extends
             GeneratedMessageLite.Builder<
-                    PushValue, Builder> implements
-            PushValueOrBuilder {
+                    PushCode, Builder> implements
+            PushCodeOrBuilder {
 
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -667,23 +667,23 @@ public final class PushMessages {
        * The inherited builder call runs before the change reaches instance, which keeps the
        * builder's own message separate from DEFAULT_INSTANCE.
        */
-      public Builder setValue(int value) {
+      public Builder setCode(int value) {
         copyOnWrite();
         instance.setValue(value);
         return this;
       }
     }
 
-    private static final PushValue DEFAULT_INSTANCE;
+    private static final PushCode DEFAULT_INSTANCE;
     static {
-      DEFAULT_INSTANCE = new PushValue();
+      DEFAULT_INSTANCE = new PushCode();
       DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile Parser<PushValue> PARSER;
+    private static volatile Parser<PushCode> PARSER;
   }
 
-  public interface PushValueOrBuilder extends MessageLiteOrBuilder {
+  public interface PushCodeOrBuilder extends MessageLiteOrBuilder {
   }
 
   /**

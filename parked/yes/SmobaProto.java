@@ -5720,5 +5720,223 @@ public final class SmobaProto {
     }
   }
 
+  /**
+   * Message with no known fields; what it parses stays in unknownFields and is written back.
+   */
+  public static final class RoomExtend extends
+      com.google.protobuf.GeneratedMessageLite<RoomExtend, RoomExtend.Builder> implements
+      RoomExtendOrBuilder {
+    private RoomExtend() {}
 
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+      unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static RoomExtend getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<RoomExtend> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<RoomExtend, Builder> implements
+        RoomExtendOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @java.lang.Override
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new RoomExtend();
+        case NEW_BUILDER:
+          return new Builder();
+        case MAKE_IMMUTABLE:
+          return null;
+        case VISIT:
+          return this;
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          try {
+            int tag;
+            while ((tag = input.readTag()) != 0 && parseUnknownField(tag, input)) {
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case IS_INITIALIZED:
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (RoomExtend.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RoomExtend>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final RoomExtend DEFAULT_INSTANCE = new RoomExtend();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    private static volatile com.google.protobuf.Parser<RoomExtend> PARSER;
+  }
+
+  public interface RoomExtendOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  }
+
+  /**
+   * Rank item holding the grade (field 1) that avatar badges draw.
+   */
+  public static final class Item extends
+      com.google.protobuf.GeneratedMessageLite<Item, Item.Builder> implements
+      ItemOrBuilder {
+    private Item() {}
+    private int bitField0_;
+    private RankProto.Limits grade_;
+
+    public boolean hasGrade() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+
+    public RankProto.Limits getGrade() {
+      return grade_ == null ? RankProto.Limits.getDefaultInstance() : grade_;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, getGrade());
+      }
+      unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getGrade());
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Item getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<Item> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<Item, Builder> implements
+        ItemOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @java.lang.Override
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new Item();
+        case NEW_BUILDER:
+          return new Builder();
+        case MAKE_IMMUTABLE:
+          return null;
+        case VISIT: {
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+          Item other = (Item) arg1;
+          grade_ = visitor.visitMessage(grade_, other.grade_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              if (tag == 10) {
+                grade_ = input.readMessage(RankProto.Limits.parser(), extensionRegistry);
+                bitField0_ |= 0x00000001;
+              } else if (tag == 0 || !parseUnknownField(tag, input)) {
+                done = true;
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case IS_INITIALIZED:
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (Item.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Item>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final Item DEFAULT_INSTANCE = new Item();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    private static volatile com.google.protobuf.Parser<Item> PARSER;
+  }
+
+  public interface ItemOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  }
 }

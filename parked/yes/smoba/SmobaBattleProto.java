@@ -4089,4 +4089,99 @@ public final class SmobaBattleProto {
   public interface BoundsOrBuilder extends
       MessageLiteOrBuilder {
   }
+
+  /**
+   * Message with no known fields; what it parses stays in unknownFields and is written back.
+   */
+  public static final class MemberInfo extends
+      com.google.protobuf.GeneratedMessageLite<MemberInfo, MemberInfo.Builder> implements
+      MemberInfoOrBuilder {
+    private MemberInfo() {}
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+      unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static MemberInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<MemberInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<MemberInfo, Builder> implements
+        MemberInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @java.lang.Override
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new MemberInfo();
+        case NEW_BUILDER:
+          return new Builder();
+        case MAKE_IMMUTABLE:
+          return null;
+        case VISIT:
+          return this;
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          try {
+            int tag;
+            while ((tag = input.readTag()) != 0 && parseUnknownField(tag, input)) {
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case IS_INITIALIZED:
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (MemberInfo.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<MemberInfo>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final MemberInfo DEFAULT_INSTANCE = new MemberInfo();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    private static volatile com.google.protobuf.Parser<MemberInfo> PARSER;
+  }
+
+  public interface MemberInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  }
 }
