@@ -1123,6 +1123,9 @@ public final  class Records  {
 	      DEFAULT_INSTANCE.makeImmutable();
 	    }
 	    private static volatile com.google.protobuf.Parser<Index> PARSER;
+	    public static com.google.protobuf.Parser<Index> parser() {
+	      return DEFAULT_INSTANCE.getParserForType();
+	    }
 	  	}
 	  
 

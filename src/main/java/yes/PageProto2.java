@@ -199,6 +199,10 @@ public final class PageProto2 {
          * parser.
          */
         private static volatile Parser<PageList> parser;
+
+        public static Parser<PageList> parser() {
+            return defaultInstance.getParserForType();
+        }
     }
 
     public interface PageListOrBuilder extends
