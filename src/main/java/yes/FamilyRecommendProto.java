@@ -1,0 +1,84 @@
+package yes;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/** Protobuf-lite messages of FamilyRecommendProto, with the fields the app reads and sends. */
+public final class FamilyRecommendProto {
+    private FamilyRecommendProto() {}
+    public interface WhiteFamilyInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class WhiteFamilyInfo extends GeneratedMessageLite<WhiteFamilyInfo, WhiteFamilyInfo.Builder> implements WhiteFamilyInfoOrBuilder {
+        private WhiteFamilyInfo() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new WhiteFamilyInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (WhiteFamilyInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<WhiteFamilyInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final WhiteFamilyInfo DEFAULT_INSTANCE = new WhiteFamilyInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<WhiteFamilyInfo> PARSER;
+        public static WhiteFamilyInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<WhiteFamilyInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<WhiteFamilyInfo, Builder> implements WhiteFamilyInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+}

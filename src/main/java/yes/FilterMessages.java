@@ -1,0 +1,291 @@
+package yes;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/** Protobuf-lite messages of FilterMessages, with the fields the app reads and sends. */
+public final class FilterMessages {
+    private FilterMessages() {}
+    public interface DetailsOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class Details extends GeneratedMessageLite<Details, Details.Builder> implements DetailsOrBuilder {
+        private Details() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new Details();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (Details.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Details>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final Details DEFAULT_INSTANCE = new Details();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<Details> PARSER;
+        public static Details getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<Details> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<Details, Builder> implements DetailsOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface FilterRangeOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FilterRange extends GeneratedMessageLite<FilterRange, FilterRange.FilterRangeBuilder> implements FilterRangeOrBuilder {
+        private FilterRange() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FilterRange();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new FilterRangeBuilder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FilterRange.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FilterRange>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FilterRange DEFAULT_INSTANCE = new FilterRange();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FilterRange> PARSER;
+        public static FilterRange getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FilterRange> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static FilterRangeBuilder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class FilterRangeBuilder extends GeneratedMessageLite.Builder<FilterRange, FilterRangeBuilder> implements FilterRangeOrBuilder {
+            private FilterRangeBuilder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface FilterScopeOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FilterScope extends GeneratedMessageLite<FilterScope, FilterScope.FilterScopeBuilder> implements FilterScopeOrBuilder {
+        private FilterScope() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FilterScope();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new FilterScopeBuilder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FilterScope.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FilterScope>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FilterScope DEFAULT_INSTANCE = new FilterScope();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FilterScope> PARSER;
+        public static FilterScope getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FilterScope> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static FilterScopeBuilder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class FilterScopeBuilder extends GeneratedMessageLite.Builder<FilterScope, FilterScopeBuilder> implements FilterScopeOrBuilder {
+            private FilterScopeBuilder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface GameModeListOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class GameModeList extends GeneratedMessageLite<GameModeList, GameModeList.RuleSpecBuilder> implements GameModeListOrBuilder {
+        private GameModeList() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new GameModeList();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new RuleSpecBuilder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (GameModeList.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<GameModeList>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final GameModeList DEFAULT_INSTANCE = new GameModeList();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<GameModeList> PARSER;
+        public static GameModeList getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<GameModeList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static RuleSpecBuilder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class RuleSpecBuilder extends GeneratedMessageLite.Builder<GameModeList, RuleSpecBuilder> implements GameModeListOrBuilder {
+            private RuleSpecBuilder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+}

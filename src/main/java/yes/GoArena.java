@@ -1,0 +1,5699 @@
+package yes;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/** Protobuf-lite messages of GoArena, with the fields the app reads and sends. */
+public final class GoArena {
+    private GoArena() {}
+    public interface ArenaBannerOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaBanner extends GeneratedMessageLite<ArenaBanner, ArenaBanner.Builder> implements ArenaBannerOrBuilder {
+        private ArenaBanner() { imageUrl_ = ""; schema_ = ""; }
+        private int bitField0_;
+        private String imageUrl_;
+        public String getImageUrl() { return imageUrl_; }
+        private String schema_;
+        public String getSchema() { return schema_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, imageUrl_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, schema_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, imageUrl_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, schema_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaBanner();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaBanner other = (ArenaBanner) arg1;
+                    imageUrl_ = visitor.visitString((bitField0_ & 0x00000001) != 0, imageUrl_, (other.bitField0_ & 0x00000001) != 0, other.imageUrl_);
+                    schema_ = visitor.visitString((bitField0_ & 0x00000002) != 0, schema_, (other.bitField0_ & 0x00000002) != 0, other.schema_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; imageUrl_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; schema_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaBanner.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaBanner>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaBanner DEFAULT_INSTANCE = new ArenaBanner();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaBanner> PARSER;
+        public static ArenaBanner getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaBanner> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaBanner, Builder> implements ArenaBannerOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getImageUrl() { return instance.getImageUrl(); }
+            public String getSchema() { return instance.getSchema(); }
+        }
+    }
+    public enum ArenaEventAwardType implements Internal.EnumLite {
+        kArenaEventAwardTypeRank(0),
+        ;
+        private final int value;
+        ArenaEventAwardType(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ArenaEventAwardType forNumber(int value) {
+            switch (value) {
+                case 0: return kArenaEventAwardTypeRank;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<ArenaEventAwardType> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ArenaEventAwardType> internalValueMap = new Internal.EnumLiteMap<ArenaEventAwardType>() {
+            @Override public ArenaEventAwardType findValueByNumber(int number) { return ArenaEventAwardType.forNumber(number); }
+        };
+    }
+    public interface ArenaEventHorseRaceLampOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventHorseRaceLamp extends GeneratedMessageLite<ArenaEventHorseRaceLamp, ArenaEventHorseRaceLamp.Builder> implements ArenaEventHorseRaceLampOrBuilder {
+        private ArenaEventHorseRaceLamp() { text_ = ""; }
+        private int bitField0_;
+        private String text_;
+        public String getText() { return text_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, text_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, text_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventHorseRaceLamp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaEventHorseRaceLamp other = (ArenaEventHorseRaceLamp) arg1;
+                    text_ = visitor.visitString((bitField0_ & 0x00000001) != 0, text_, (other.bitField0_ & 0x00000001) != 0, other.text_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; text_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventHorseRaceLamp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventHorseRaceLamp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventHorseRaceLamp DEFAULT_INSTANCE = new ArenaEventHorseRaceLamp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventHorseRaceLamp> PARSER;
+        public static ArenaEventHorseRaceLamp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventHorseRaceLamp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventHorseRaceLamp, Builder> implements ArenaEventHorseRaceLampOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getText() { return instance.getText(); }
+        }
+    }
+    public interface ArenaEventIndexNewcomerOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventIndexNewcomer extends GeneratedMessageLite<ArenaEventIndexNewcomer, ArenaEventIndexNewcomer.Builder> implements ArenaEventIndexNewcomerOrBuilder {
+        private ArenaEventIndexNewcomer() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventIndexNewcomer();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventIndexNewcomer.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventIndexNewcomer>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventIndexNewcomer DEFAULT_INSTANCE = new ArenaEventIndexNewcomer();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventIndexNewcomer> PARSER;
+        public static ArenaEventIndexNewcomer getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventIndexNewcomer> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventIndexNewcomer, Builder> implements ArenaEventIndexNewcomerOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface ArenaEventPVEInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventPVEInfo extends GeneratedMessageLite<ArenaEventPVEInfo, ArenaEventPVEInfo.Builder> implements ArenaEventPVEInfoOrBuilder {
+        private ArenaEventPVEInfo() { list_ = emptyIntList(); }
+        private Internal.IntList list_;
+        public java.util.List<Integer> getListList() { return list_; }
+        public int getList(int index) { return list_.getInt(index); }
+        public int getListCount() { return list_.size(); }
+        private GoArena.ArenaNewcomerInfo metadata_;
+        public boolean hasMetadata() { return metadata_ != null; }
+        public GoArena.ArenaNewcomerInfo getMetadata() { return metadata_ == null ? GoArena.ArenaNewcomerInfo.getDefaultInstance() : metadata_; }
+        private GoArena.ArenaEventPVEInfo.ExtInfo extInfo_;
+        public boolean hasExtInfo() { return extInfo_ != null; }
+        public GoArena.ArenaEventPVEInfo.ExtInfo getExtInfo() { return extInfo_ == null ? GoArena.ArenaEventPVEInfo.ExtInfo.getDefaultInstance() : extInfo_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < list_.size(); i++) output.writeInt32(1, list_.getInt(i));
+            if (metadata_ != null) output.writeMessage(2, getMetadata());
+            if (extInfo_ != null) output.writeMessage(3, getExtInfo());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(1, list_.getInt(i));
+            if (metadata_ != null) size += CodedOutputStream.computeMessageSize(2, getMetadata());
+            if (extInfo_ != null) size += CodedOutputStream.computeMessageSize(3, getExtInfo());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventPVEInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaEventPVEInfo other = (ArenaEventPVEInfo) arg1;
+                    list_ = visitor.visitIntList(list_, other.list_);
+                    metadata_ = visitor.visitMessage(metadata_, other.metadata_);
+                    extInfo_ = visitor.visitMessage(extInfo_, other.extInfo_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.addInt(input.readInt32()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!list_.isModifiable()) list_ = mutableCopy(list_); while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32()); input.popLimit(limit); break; }
+                                case 18: { GoArena.ArenaNewcomerInfo.Builder sub = metadata_ != null ? metadata_.toBuilder() : null; metadata_ = input.readMessage(GoArena.ArenaNewcomerInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(metadata_); metadata_ = sub.buildPartial(); } break; }
+                                case 26: { GoArena.ArenaEventPVEInfo.ExtInfo.Builder sub = extInfo_ != null ? extInfo_.toBuilder() : null; extInfo_ = input.readMessage(GoArena.ArenaEventPVEInfo.ExtInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(extInfo_); extInfo_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventPVEInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventPVEInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventPVEInfo DEFAULT_INSTANCE = new ArenaEventPVEInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventPVEInfo> PARSER;
+        public static ArenaEventPVEInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventPVEInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventPVEInfo, Builder> implements ArenaEventPVEInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<Integer> getListList() { return instance.getListList(); }
+            public int getListCount() { return instance.getListCount(); }
+            public boolean hasMetadata() { return instance.hasMetadata(); }
+            public GoArena.ArenaNewcomerInfo getMetadata() { return instance.getMetadata(); }
+            public boolean hasExtInfo() { return instance.hasExtInfo(); }
+            public GoArena.ArenaEventPVEInfo.ExtInfo getExtInfo() { return instance.getExtInfo(); }
+        }
+        public interface ExtInfoOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class ExtInfo extends GeneratedMessageLite<ExtInfo, ExtInfo.Builder> implements ExtInfoOrBuilder {
+            private ExtInfo() { phone_ = ""; name_ = ""; }
+            private int bitField0_;
+            private GoArena.ArenaEventPVEInfo.ExtInfo.Email email_;
+            public boolean hasEmail() { return email_ != null; }
+            public GoArena.ArenaEventPVEInfo.ExtInfo.Email getEmail() { return email_ == null ? GoArena.ArenaEventPVEInfo.ExtInfo.Email.getDefaultInstance() : email_; }
+            private String phone_;
+            public String getPhone() { return phone_; }
+            private String name_;
+            public String getName() { return name_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if (email_ != null) output.writeMessage(1, getEmail());
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(2, phone_);
+                if ((bitField0_ & 0x00000002) != 0) output.writeString(3, name_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if (email_ != null) size += CodedOutputStream.computeMessageSize(1, getEmail());
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(2, phone_);
+                if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, name_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new ExtInfo();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        ExtInfo other = (ExtInfo) arg1;
+                        email_ = visitor.visitMessage(email_, other.email_);
+                        phone_ = visitor.visitString((bitField0_ & 0x00000001) != 0, phone_, (other.bitField0_ & 0x00000001) != 0, other.phone_);
+                        name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: { GoArena.ArenaEventPVEInfo.ExtInfo.Email.Builder sub = email_ != null ? email_.toBuilder() : null; email_ = input.readMessage(GoArena.ArenaEventPVEInfo.ExtInfo.Email.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(email_); email_ = sub.buildPartial(); } break; }
+                                    case 18: bitField0_ |= 0x00000001; phone_ = input.readString(); break;
+                                    case 26: bitField0_ |= 0x00000002; name_ = input.readString(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (ExtInfo.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ExtInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final ExtInfo DEFAULT_INSTANCE = new ExtInfo();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<ExtInfo> PARSER;
+            public static ExtInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<ExtInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<ExtInfo, Builder> implements ExtInfoOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public boolean hasEmail() { return instance.hasEmail(); }
+                public GoArena.ArenaEventPVEInfo.ExtInfo.Email getEmail() { return instance.getEmail(); }
+                public String getPhone() { return instance.getPhone(); }
+                public String getName() { return instance.getName(); }
+            }
+            public interface EmailOrBuilder extends MessageLiteOrBuilder {
+            }
+            public static final class Email extends GeneratedMessageLite<Email, Email.Builder> implements EmailOrBuilder {
+                private Email() { browseParams_ = ""; }
+                private int bitField0_;
+                private String browseParams_;
+                public String getBrowseParams() { return browseParams_; }
+                @Override
+                public void writeTo(CodedOutputStream output) throws IOException {
+                    if ((bitField0_ & 0x00000001) != 0) output.writeString(1, browseParams_);
+                    unknownFields.writeTo(output);
+                }
+                @Override
+                public int getSerializedSize() {
+                    int size = memoizedSerializedSize;
+                    if (size != -1) return size;
+                    size = 0;
+                    if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, browseParams_);
+                    size += unknownFields.getSerializedSize();
+                    memoizedSerializedSize = size;
+                    return size;
+                }
+                @Override
+                @SuppressWarnings({"unchecked", "fallthrough"})
+                protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                    switch (method) {
+                        case NEW_MUTABLE_INSTANCE: return new Email();
+                        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                        case MAKE_IMMUTABLE: return null;
+                        case NEW_BUILDER: return new Builder();
+                        case VISIT: {
+                            Visitor visitor = (Visitor) arg0;
+                            Email other = (Email) arg1;
+                            browseParams_ = visitor.visitString((bitField0_ & 0x00000001) != 0, browseParams_, (other.bitField0_ & 0x00000001) != 0, other.browseParams_);
+                            if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                            return this;
+                        }
+                        case MERGE_FROM_STREAM: {
+                            CodedInputStream input = (CodedInputStream) arg0;
+                            try {
+                                boolean done = false;
+                                while (!done) {
+                                    int tag = input.readTag();
+                                    switch (tag) {
+                                        case 0: done = true; break;
+                                        case 10: bitField0_ |= 0x00000001; browseParams_ = input.readString(); break;
+                                        default: if (!parseUnknownField(tag, input)) done = true; break;
+                                    }
+                                }
+                            } catch (InvalidProtocolBufferException e) {
+                                throw new RuntimeException(e.setUnfinishedMessage(this));
+                            } catch (IOException e) {
+                                throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                            }
+                        }
+                        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                        case GET_PARSER: {
+                            if (PARSER == null) {
+                                synchronized (Email.class) {
+                                    if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Email>(DEFAULT_INSTANCE);
+                                }
+                            }
+                            return PARSER;
+                        }
+                    }
+                    throw new UnsupportedOperationException();
+                }
+                private static final Email DEFAULT_INSTANCE = new Email();
+                static {
+                    DEFAULT_INSTANCE.makeImmutable();
+                }
+                private static volatile Parser<Email> PARSER;
+                public static Email getDefaultInstance() { return DEFAULT_INSTANCE; }
+                public static Parser<Email> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+                public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+                public static final class Builder extends GeneratedMessageLite.Builder<Email, Builder> implements EmailOrBuilder {
+                    private Builder() { super(DEFAULT_INSTANCE); }
+                    public String getBrowseParams() { return instance.getBrowseParams(); }
+                }
+            }
+        }
+    }
+    public interface ArenaEventPVEItemOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventPVEItem extends GeneratedMessageLite<ArenaEventPVEItem, ArenaEventPVEItem.Builder> implements ArenaEventPVEItemOrBuilder {
+        private ArenaEventPVEItem() { title_ = ""; subtitle_ = ""; eventId_ = ""; description_ = ""; player_ = ""; pages_ = emptyProtobufList(); member_ = emptyProtobufList(); }
+        private int bitField0_;
+        private GoArena.ArenaEventPVEItem.Card card_;
+        public boolean hasCard() { return card_ != null; }
+        public GoArena.ArenaEventPVEItem.Card getCard() { return card_ == null ? GoArena.ArenaEventPVEItem.Card.getDefaultInstance() : card_; }
+        private long startTime_;
+        public long getStartTime() { return startTime_; }
+        private AttributesOrBuilder.GameModeConf extra_;
+        public boolean hasExtra() { return extra_ != null; }
+        public AttributesOrBuilder.GameModeConf getExtra() { return extra_ == null ? AttributesOrBuilder.GameModeConf.getDefaultInstance() : extra_; }
+        private String title_;
+        public String getTitle() { return title_; }
+        private String subtitle_;
+        public String getSubtitle() { return subtitle_; }
+        private int userStatus_;
+        public int getUserStatus() { return userStatus_; }
+        private String eventId_;
+        public String getEventId() { return eventId_; }
+        private String description_;
+        public String getDescription() { return description_; }
+        private int status_;
+        public int getStatus() { return status_; }
+        private String player_;
+        public String getPlayer() { return player_; }
+        private GoArena.MiniGameRankAward award_;
+        public boolean hasAward() { return award_ != null; }
+        public GoArena.MiniGameRankAward getAward() { return award_ == null ? GoArena.MiniGameRankAward.getDefaultInstance() : award_; }
+        private Internal.ProtobufList<MessageTypes.Lookup> pages_;
+        public java.util.List<MessageTypes.Lookup> getPagesList() { return pages_; }
+        public MessageTypes.Lookup getPages(int index) { return pages_.get(index); }
+        public int getPagesCount() { return pages_.size(); }
+        private Internal.ProtobufList<MessageTypes.Lookup> member_;
+        public java.util.List<MessageTypes.Lookup> getMemberList() { return member_; }
+        public MessageTypes.Lookup getMember(int index) { return member_.get(index); }
+        public int getMemberCount() { return member_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (card_ != null) output.writeMessage(1, getCard());
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(2, startTime_);
+            if (extra_ != null) output.writeMessage(3, getExtra());
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(4, title_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(5, subtitle_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(6, userStatus_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeString(7, eventId_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeString(8, description_);
+            if ((bitField0_ & 0x00000040) != 0) output.writeInt32(9, status_);
+            if ((bitField0_ & 0x00000080) != 0) output.writeString(10, player_);
+            if (award_ != null) output.writeMessage(11, getAward());
+            for (int i = 0; i < pages_.size(); i++) output.writeMessage(12, pages_.get(i));
+            for (int i = 0; i < member_.size(); i++) output.writeMessage(13, member_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (card_ != null) size += CodedOutputStream.computeMessageSize(1, getCard());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(2, startTime_);
+            if (extra_ != null) size += CodedOutputStream.computeMessageSize(3, getExtra());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(4, title_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(5, subtitle_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(6, userStatus_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(7, eventId_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeStringSize(8, description_);
+            if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt32Size(9, status_);
+            if ((bitField0_ & 0x00000080) != 0) size += CodedOutputStream.computeStringSize(10, player_);
+            if (award_ != null) size += CodedOutputStream.computeMessageSize(11, getAward());
+            for (int i = 0; i < pages_.size(); i++) size += CodedOutputStream.computeMessageSize(12, pages_.get(i));
+            for (int i = 0; i < member_.size(); i++) size += CodedOutputStream.computeMessageSize(13, member_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventPVEItem();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: pages_.makeImmutable(); member_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaEventPVEItem other = (ArenaEventPVEItem) arg1;
+                    card_ = visitor.visitMessage(card_, other.card_);
+                    startTime_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, startTime_, (other.bitField0_ & 0x00000001) != 0, other.startTime_);
+                    extra_ = visitor.visitMessage(extra_, other.extra_);
+                    title_ = visitor.visitString((bitField0_ & 0x00000002) != 0, title_, (other.bitField0_ & 0x00000002) != 0, other.title_);
+                    subtitle_ = visitor.visitString((bitField0_ & 0x00000004) != 0, subtitle_, (other.bitField0_ & 0x00000004) != 0, other.subtitle_);
+                    userStatus_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, userStatus_, (other.bitField0_ & 0x00000008) != 0, other.userStatus_);
+                    eventId_ = visitor.visitString((bitField0_ & 0x00000010) != 0, eventId_, (other.bitField0_ & 0x00000010) != 0, other.eventId_);
+                    description_ = visitor.visitString((bitField0_ & 0x00000020) != 0, description_, (other.bitField0_ & 0x00000020) != 0, other.description_);
+                    status_ = visitor.visitInt((bitField0_ & 0x00000040) != 0, status_, (other.bitField0_ & 0x00000040) != 0, other.status_);
+                    player_ = visitor.visitString((bitField0_ & 0x00000080) != 0, player_, (other.bitField0_ & 0x00000080) != 0, other.player_);
+                    award_ = visitor.visitMessage(award_, other.award_);
+                    pages_ = visitor.visitList(pages_, other.pages_);
+                    member_ = visitor.visitList(member_, other.member_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { GoArena.ArenaEventPVEItem.Card.Builder sub = card_ != null ? card_.toBuilder() : null; card_ = input.readMessage(GoArena.ArenaEventPVEItem.Card.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(card_); card_ = sub.buildPartial(); } break; }
+                                case 16: bitField0_ |= 0x00000001; startTime_ = input.readInt64(); break;
+                                case 26: { AttributesOrBuilder.GameModeConf.Builder sub = extra_ != null ? extra_.toBuilder() : null; extra_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(extra_); extra_ = sub.buildPartial(); } break; }
+                                case 34: bitField0_ |= 0x00000002; title_ = input.readString(); break;
+                                case 42: bitField0_ |= 0x00000004; subtitle_ = input.readString(); break;
+                                case 48: bitField0_ |= 0x00000008; userStatus_ = input.readInt32(); break;
+                                case 58: bitField0_ |= 0x00000010; eventId_ = input.readString(); break;
+                                case 66: bitField0_ |= 0x00000020; description_ = input.readString(); break;
+                                case 72: bitField0_ |= 0x00000040; status_ = input.readInt32(); break;
+                                case 82: bitField0_ |= 0x00000080; player_ = input.readString(); break;
+                                case 90: { GoArena.MiniGameRankAward.Builder sub = award_ != null ? award_.toBuilder() : null; award_ = input.readMessage(GoArena.MiniGameRankAward.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(award_); award_ = sub.buildPartial(); } break; }
+                                case 98: if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
+                                case 106: if (!member_.isModifiable()) member_ = mutableCopy(member_); member_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventPVEItem.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventPVEItem>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventPVEItem DEFAULT_INSTANCE = new ArenaEventPVEItem();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventPVEItem> PARSER;
+        public static ArenaEventPVEItem getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventPVEItem> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventPVEItem, Builder> implements ArenaEventPVEItemOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasCard() { return instance.hasCard(); }
+            public GoArena.ArenaEventPVEItem.Card getCard() { return instance.getCard(); }
+            public long getStartTime() { return instance.getStartTime(); }
+            public boolean hasExtra() { return instance.hasExtra(); }
+            public AttributesOrBuilder.GameModeConf getExtra() { return instance.getExtra(); }
+            public String getTitle() { return instance.getTitle(); }
+            public String getSubtitle() { return instance.getSubtitle(); }
+            public int getUserStatus() { return instance.getUserStatus(); }
+            public String getEventId() { return instance.getEventId(); }
+            public String getDescription() { return instance.getDescription(); }
+            public int getStatus() { return instance.getStatus(); }
+            public String getPlayer() { return instance.getPlayer(); }
+            public boolean hasAward() { return instance.hasAward(); }
+            public GoArena.MiniGameRankAward getAward() { return instance.getAward(); }
+            public java.util.List<MessageTypes.Lookup> getPagesList() { return instance.getPagesList(); }
+            public int getPagesCount() { return instance.getPagesCount(); }
+            public java.util.List<MessageTypes.Lookup> getMemberList() { return instance.getMemberList(); }
+            public int getMemberCount() { return instance.getMemberCount(); }
+        }
+        public interface CardOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class Card extends GeneratedMessageLite<Card, Card.Builder> implements CardOrBuilder {
+            private Card() { name_ = ""; rankDetail_ = emptyProtobufList(); }
+            private int bitField0_;
+            private String name_;
+            public String getName() { return name_; }
+            private Internal.ProtobufList<String> rankDetail_;
+            public java.util.List<String> getRankDetailList() { return rankDetail_; }
+            public String getRankDetail(int index) { return rankDetail_.get(index); }
+            public int getRankDetailCount() { return rankDetail_.size(); }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
+                for (int i = 0; i < rankDetail_.size(); i++) output.writeString(2, rankDetail_.get(i));
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+                for (int i = 0; i < rankDetail_.size(); i++) size += CodedOutputStream.computeStringSize(2, rankDetail_.get(i));
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new Card();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: rankDetail_.makeImmutable(); return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        Card other = (Card) arg1;
+                        name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                        rankDetail_ = visitor.visitList(rankDetail_, other.rankDetail_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                    case 18: if (!rankDetail_.isModifiable()) rankDetail_ = mutableCopy(rankDetail_); rankDetail_.add(input.readString()); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (Card.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Card>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final Card DEFAULT_INSTANCE = new Card();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<Card> PARSER;
+            public static Card getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<Card> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<Card, Builder> implements CardOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public String getName() { return instance.getName(); }
+                public java.util.List<String> getRankDetailList() { return instance.getRankDetailList(); }
+                public int getRankDetailCount() { return instance.getRankDetailCount(); }
+            }
+        }
+    }
+    public interface ArenaEventScheduleOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventSchedule extends GeneratedMessageLite<ArenaEventSchedule, ArenaEventSchedule.Builder> implements ArenaEventScheduleOrBuilder {
+        private ArenaEventSchedule() { rankList_ = emptyProtobufList(); milestoneList_ = emptyProtobufList(); title_ = ""; }
+        private int bitField0_;
+        private int weight_;
+        public int getWeight() { return weight_; }
+        private Internal.ProtobufList<String> rankList_;
+        public java.util.List<String> getRankListList() { return rankList_; }
+        public String getRankList(int index) { return rankList_.get(index); }
+        public int getRankListCount() { return rankList_.size(); }
+        private Internal.ProtobufList<GoArena.ArenaEventScheduleItem> milestoneList_;
+        public java.util.List<GoArena.ArenaEventScheduleItem> getMilestoneListList() { return milestoneList_; }
+        public GoArena.ArenaEventScheduleItem getMilestoneList(int index) { return milestoneList_.get(index); }
+        public int getMilestoneListCount() { return milestoneList_.size(); }
+        private String title_;
+        public String getTitle() { return title_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, weight_);
+            for (int i = 0; i < rankList_.size(); i++) output.writeString(2, rankList_.get(i));
+            for (int i = 0; i < milestoneList_.size(); i++) output.writeMessage(3, milestoneList_.get(i));
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(4, title_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, weight_);
+            for (int i = 0; i < rankList_.size(); i++) size += CodedOutputStream.computeStringSize(2, rankList_.get(i));
+            for (int i = 0; i < milestoneList_.size(); i++) size += CodedOutputStream.computeMessageSize(3, milestoneList_.get(i));
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(4, title_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventSchedule();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: rankList_.makeImmutable(); milestoneList_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaEventSchedule other = (ArenaEventSchedule) arg1;
+                    weight_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, weight_, (other.bitField0_ & 0x00000001) != 0, other.weight_);
+                    rankList_ = visitor.visitList(rankList_, other.rankList_);
+                    milestoneList_ = visitor.visitList(milestoneList_, other.milestoneList_);
+                    title_ = visitor.visitString((bitField0_ & 0x00000002) != 0, title_, (other.bitField0_ & 0x00000002) != 0, other.title_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; weight_ = input.readInt32(); break;
+                                case 18: if (!rankList_.isModifiable()) rankList_ = mutableCopy(rankList_); rankList_.add(input.readString()); break;
+                                case 26: if (!milestoneList_.isModifiable()) milestoneList_ = mutableCopy(milestoneList_); milestoneList_.add(input.readMessage(GoArena.ArenaEventScheduleItem.parser(), extensionRegistry)); break;
+                                case 34: bitField0_ |= 0x00000002; title_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventSchedule.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventSchedule>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventSchedule DEFAULT_INSTANCE = new ArenaEventSchedule();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventSchedule> PARSER;
+        public static ArenaEventSchedule getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventSchedule> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventSchedule, Builder> implements ArenaEventScheduleOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getWeight() { return instance.getWeight(); }
+            public java.util.List<String> getRankListList() { return instance.getRankListList(); }
+            public int getRankListCount() { return instance.getRankListCount(); }
+            public java.util.List<GoArena.ArenaEventScheduleItem> getMilestoneListList() { return instance.getMilestoneListList(); }
+            public int getMilestoneListCount() { return instance.getMilestoneListCount(); }
+            public String getTitle() { return instance.getTitle(); }
+        }
+    }
+    public interface ArenaEventScheduleItemOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventScheduleItem extends GeneratedMessageLite<ArenaEventScheduleItem, ArenaEventScheduleItem.Builder> implements ArenaEventScheduleItemOrBuilder {
+        private ArenaEventScheduleItem() { text_ = ""; awardInfo_ = emptyProtobufList(); }
+        private int bitField0_;
+        private int weight_;
+        public int getWeight() { return weight_; }
+        private String text_;
+        public String getText() { return text_; }
+        private Internal.ProtobufList<GoArena.ArenaEventScheduleItem.AwardInfo> awardInfo_;
+        public java.util.List<GoArena.ArenaEventScheduleItem.AwardInfo> getAwardInfoList() { return awardInfo_; }
+        public GoArena.ArenaEventScheduleItem.AwardInfo getAwardInfo(int index) { return awardInfo_.get(index); }
+        public int getAwardInfoCount() { return awardInfo_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, weight_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, text_);
+            for (int i = 0; i < awardInfo_.size(); i++) output.writeMessage(3, awardInfo_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, weight_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, text_);
+            for (int i = 0; i < awardInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(3, awardInfo_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventScheduleItem();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: awardInfo_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaEventScheduleItem other = (ArenaEventScheduleItem) arg1;
+                    weight_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, weight_, (other.bitField0_ & 0x00000001) != 0, other.weight_);
+                    text_ = visitor.visitString((bitField0_ & 0x00000002) != 0, text_, (other.bitField0_ & 0x00000002) != 0, other.text_);
+                    awardInfo_ = visitor.visitList(awardInfo_, other.awardInfo_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; weight_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; text_ = input.readString(); break;
+                                case 26: if (!awardInfo_.isModifiable()) awardInfo_ = mutableCopy(awardInfo_); awardInfo_.add(input.readMessage(GoArena.ArenaEventScheduleItem.AwardInfo.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventScheduleItem.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventScheduleItem>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventScheduleItem DEFAULT_INSTANCE = new ArenaEventScheduleItem();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventScheduleItem> PARSER;
+        public static ArenaEventScheduleItem getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventScheduleItem> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventScheduleItem, Builder> implements ArenaEventScheduleItemOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getWeight() { return instance.getWeight(); }
+            public String getText() { return instance.getText(); }
+            public java.util.List<GoArena.ArenaEventScheduleItem.AwardInfo> getAwardInfoList() { return instance.getAwardInfoList(); }
+            public int getAwardInfoCount() { return instance.getAwardInfoCount(); }
+        }
+        public interface AwardInfoOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class AwardInfo extends GeneratedMessageLite<AwardInfo, AwardInfo.Builder> implements AwardInfoOrBuilder {
+            private AwardInfo() {}
+            private int bitField0_;
+            private int priority_;
+            public int getPriority() { return priority_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, priority_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, priority_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new AwardInfo();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        AwardInfo other = (AwardInfo) arg1;
+                        priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 8: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (AwardInfo.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<AwardInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final AwardInfo DEFAULT_INSTANCE = new AwardInfo();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<AwardInfo> PARSER;
+            public static AwardInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<AwardInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<AwardInfo, Builder> implements AwardInfoOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public int getPriority() { return instance.getPriority(); }
+            }
+        }
+    }
+    public enum ArenaEventStatus implements Internal.EnumLite {
+        kArenaEventStatusStarting(0),
+        kArenaEventStatusEnd(1),
+        ;
+        private final int value;
+        ArenaEventStatus(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ArenaEventStatus forNumber(int value) {
+            switch (value) {
+                case 0: return kArenaEventStatusStarting;
+                case 1: return kArenaEventStatusEnd;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<ArenaEventStatus> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ArenaEventStatus> internalValueMap = new Internal.EnumLiteMap<ArenaEventStatus>() {
+            @Override public ArenaEventStatus findValueByNumber(int number) { return ArenaEventStatus.forNumber(number); }
+        };
+    }
+    public enum ArenaEventUserStatus implements Internal.EnumLite {
+        ArenaEventUserStatusApplied(0),
+        ArenaEventUserStatusNotApply(1),
+        ;
+        private final int value;
+        ArenaEventUserStatus(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ArenaEventUserStatus forNumber(int value) {
+            switch (value) {
+                case 0: return ArenaEventUserStatusApplied;
+                case 1: return ArenaEventUserStatusNotApply;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<ArenaEventUserStatus> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ArenaEventUserStatus> internalValueMap = new Internal.EnumLiteMap<ArenaEventUserStatus>() {
+            @Override public ArenaEventUserStatus findValueByNumber(int number) { return ArenaEventUserStatus.forNumber(number); }
+        };
+    }
+    public interface ArenaGangUpOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaGangUp extends GeneratedMessageLite<ArenaGangUp, ArenaGangUp.Builder> implements ArenaGangUpOrBuilder {
+        private ArenaGangUp() { title_ = ""; desc_ = ""; }
+        private int bitField0_;
+        private String title_;
+        public String getTitle() { return title_; }
+        private String desc_;
+        public String getDesc() { return desc_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, desc_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, desc_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaGangUp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaGangUp other = (ArenaGangUp) arg1;
+                    title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
+                    desc_ = visitor.visitString((bitField0_ & 0x00000002) != 0, desc_, (other.bitField0_ & 0x00000002) != 0, other.desc_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; desc_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaGangUp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaGangUp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaGangUp DEFAULT_INSTANCE = new ArenaGangUp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaGangUp> PARSER;
+        public static ArenaGangUp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaGangUp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaGangUp, Builder> implements ArenaGangUpOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getTitle() { return instance.getTitle(); }
+            public String getDesc() { return instance.getDesc(); }
+        }
+    }
+    public interface ArenaHomeRecommendFamilyOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaHomeRecommendFamily extends GeneratedMessageLite<ArenaHomeRecommendFamily, ArenaHomeRecommendFamily.Builder> implements ArenaHomeRecommendFamilyOrBuilder {
+        private ArenaHomeRecommendFamily() { title_ = ""; desc_ = ""; list_ = emptyIntList(); }
+        private int bitField0_;
+        private String title_;
+        public String getTitle() { return title_; }
+        private String desc_;
+        public String getDesc() { return desc_; }
+        private Internal.IntList list_;
+        public java.util.List<Integer> getListList() { return list_; }
+        public int getList(int index) { return list_.getInt(index); }
+        public int getListCount() { return list_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, desc_);
+            for (int i = 0; i < list_.size(); i++) output.writeInt32(3, list_.getInt(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, desc_);
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(3, list_.getInt(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaHomeRecommendFamily();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaHomeRecommendFamily other = (ArenaHomeRecommendFamily) arg1;
+                    title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
+                    desc_ = visitor.visitString((bitField0_ & 0x00000002) != 0, desc_, (other.bitField0_ & 0x00000002) != 0, other.desc_);
+                    list_ = visitor.visitIntList(list_, other.list_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; desc_ = input.readString(); break;
+                                case 24: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.addInt(input.readInt32()); break;
+                                case 26: { int limit = input.pushLimit(input.readRawVarint32()); if (!list_.isModifiable()) list_ = mutableCopy(list_); while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32()); input.popLimit(limit); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaHomeRecommendFamily.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaHomeRecommendFamily>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaHomeRecommendFamily DEFAULT_INSTANCE = new ArenaHomeRecommendFamily();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaHomeRecommendFamily> PARSER;
+        public static ArenaHomeRecommendFamily getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaHomeRecommendFamily> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaHomeRecommendFamily, Builder> implements ArenaHomeRecommendFamilyOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getTitle() { return instance.getTitle(); }
+            public String getDesc() { return instance.getDesc(); }
+            public java.util.List<Integer> getListList() { return instance.getListList(); }
+            public int getListCount() { return instance.getListCount(); }
+        }
+    }
+    public interface ArenaKVItemOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaKVItem extends GeneratedMessageLite<ArenaKVItem, ArenaKVItem.Builder> implements ArenaKVItemOrBuilder {
+        private ArenaKVItem() { name_ = ""; }
+        private int bitField0_;
+        private int value_;
+        public int getValue() { return value_; }
+        private String name_;
+        public String getName() { return name_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, value_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, name_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, value_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, name_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaKVItem();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaKVItem other = (ArenaKVItem) arg1;
+                    value_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, value_, (other.bitField0_ & 0x00000001) != 0, other.value_);
+                    name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; value_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; name_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaKVItem.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaKVItem>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaKVItem DEFAULT_INSTANCE = new ArenaKVItem();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaKVItem> PARSER;
+        public static ArenaKVItem getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaKVItem> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaKVItem, Builder> implements ArenaKVItemOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getValue() { return instance.getValue(); }
+            public String getName() { return instance.getName(); }
+        }
+    }
+    public interface ArenaNewcomerInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaNewcomerInfo extends GeneratedMessageLite<ArenaNewcomerInfo, ArenaNewcomerInfo.Builder> implements ArenaNewcomerInfoOrBuilder {
+        private ArenaNewcomerInfo() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaNewcomerInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaNewcomerInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaNewcomerInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaNewcomerInfo DEFAULT_INSTANCE = new ArenaNewcomerInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaNewcomerInfo> PARSER;
+        public static ArenaNewcomerInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaNewcomerInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaNewcomerInfo, Builder> implements ArenaNewcomerInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface ArenaTaskInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaTaskInfo extends GeneratedMessageLite<ArenaTaskInfo, ArenaTaskInfo.Builder> implements ArenaTaskInfoOrBuilder {
+        private ArenaTaskInfo() { desc_ = ""; id_ = ""; remark_ = ""; }
+        private int bitField0_;
+        private String desc_;
+        public String getDesc() { return desc_; }
+        private GoArena.ArenaTaskInfo.AwardInfo awardInfo_;
+        public boolean hasAwardInfo() { return awardInfo_ != null; }
+        public GoArena.ArenaTaskInfo.AwardInfo getAwardInfo() { return awardInfo_ == null ? GoArena.ArenaTaskInfo.AwardInfo.getDefaultInstance() : awardInfo_; }
+        private int status_;
+        public int getStatus() { return status_; }
+        private String id_;
+        public String getId() { return id_; }
+        private String remark_;
+        public String getRemark() { return remark_; }
+        private int type_;
+        public int getType() { return type_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, desc_);
+            if (awardInfo_ != null) output.writeMessage(2, getAwardInfo());
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(3, status_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(4, id_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeString(5, remark_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(6, type_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, desc_);
+            if (awardInfo_ != null) size += CodedOutputStream.computeMessageSize(2, getAwardInfo());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(3, status_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(4, id_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(5, remark_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(6, type_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaTaskInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaTaskInfo other = (ArenaTaskInfo) arg1;
+                    desc_ = visitor.visitString((bitField0_ & 0x00000001) != 0, desc_, (other.bitField0_ & 0x00000001) != 0, other.desc_);
+                    awardInfo_ = visitor.visitMessage(awardInfo_, other.awardInfo_);
+                    status_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, status_, (other.bitField0_ & 0x00000002) != 0, other.status_);
+                    id_ = visitor.visitString((bitField0_ & 0x00000004) != 0, id_, (other.bitField0_ & 0x00000004) != 0, other.id_);
+                    remark_ = visitor.visitString((bitField0_ & 0x00000008) != 0, remark_, (other.bitField0_ & 0x00000008) != 0, other.remark_);
+                    type_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, type_, (other.bitField0_ & 0x00000010) != 0, other.type_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; desc_ = input.readString(); break;
+                                case 18: { GoArena.ArenaTaskInfo.AwardInfo.Builder sub = awardInfo_ != null ? awardInfo_.toBuilder() : null; awardInfo_ = input.readMessage(GoArena.ArenaTaskInfo.AwardInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(awardInfo_); awardInfo_ = sub.buildPartial(); } break; }
+                                case 24: bitField0_ |= 0x00000002; status_ = input.readInt32(); break;
+                                case 34: bitField0_ |= 0x00000004; id_ = input.readString(); break;
+                                case 42: bitField0_ |= 0x00000008; remark_ = input.readString(); break;
+                                case 48: bitField0_ |= 0x00000010; type_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaTaskInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaTaskInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaTaskInfo DEFAULT_INSTANCE = new ArenaTaskInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaTaskInfo> PARSER;
+        public static ArenaTaskInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaTaskInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaTaskInfo, Builder> implements ArenaTaskInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getDesc() { return instance.getDesc(); }
+            public boolean hasAwardInfo() { return instance.hasAwardInfo(); }
+            public GoArena.ArenaTaskInfo.AwardInfo getAwardInfo() { return instance.getAwardInfo(); }
+            public int getStatus() { return instance.getStatus(); }
+            public String getId() { return instance.getId(); }
+            public String getRemark() { return instance.getRemark(); }
+            public int getType() { return instance.getType(); }
+        }
+        public interface AwardInfoOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class AwardInfo extends GeneratedMessageLite<AwardInfo, AwardInfo.Builder> implements AwardInfoOrBuilder {
+            private AwardInfo() {}
+            private int bitField0_;
+            private int priority_;
+            public int getPriority() { return priority_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, priority_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, priority_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new AwardInfo();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        AwardInfo other = (AwardInfo) arg1;
+                        priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 8: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (AwardInfo.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<AwardInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final AwardInfo DEFAULT_INSTANCE = new AwardInfo();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<AwardInfo> PARSER;
+            public static AwardInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<AwardInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<AwardInfo, Builder> implements AwardInfoOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public int getPriority() { return instance.getPriority(); }
+            }
+        }
+    }
+    public interface ArenaTaskStatusOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaTaskStatus extends GeneratedMessageLite<ArenaTaskStatus, ArenaTaskStatus.Builder> implements ArenaTaskStatusOrBuilder {
+        private ArenaTaskStatus() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaTaskStatus();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaTaskStatus.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaTaskStatus>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaTaskStatus DEFAULT_INSTANCE = new ArenaTaskStatus();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaTaskStatus> PARSER;
+        public static ArenaTaskStatus getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaTaskStatus> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaTaskStatus, Builder> implements ArenaTaskStatusOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface ArenaTaskTypeOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaTaskType extends GeneratedMessageLite<ArenaTaskType, ArenaTaskType.Builder> implements ArenaTaskTypeOrBuilder {
+        private ArenaTaskType() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaTaskType();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaTaskType.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaTaskType>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaTaskType DEFAULT_INSTANCE = new ArenaTaskType();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaTaskType> PARSER;
+        public static ArenaTaskType getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaTaskType> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaTaskType, Builder> implements ArenaTaskTypeOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface ArenaUserEventOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaUserEvent extends GeneratedMessageLite<ArenaUserEvent, ArenaUserEvent.Builder> implements ArenaUserEventOrBuilder {
+        private ArenaUserEvent() { name_ = ""; note_ = ""; description_ = ""; source_ = ""; icon_ = ""; events_ = emptyProtobufList(); }
+        private int bitField0_;
+        private String name_;
+        public String getName() { return name_; }
+        private String note_;
+        public String getNote() { return note_; }
+        private String description_;
+        public String getDescription() { return description_; }
+        private String source_;
+        public String getSource() { return source_; }
+        private String icon_;
+        public String getIcon() { return icon_; }
+        private long endTime_;
+        public long getEndTime() { return endTime_; }
+        private Internal.ProtobufList<String> events_;
+        public java.util.List<String> getEventsList() { return events_; }
+        public String getEvents(int index) { return events_.get(index); }
+        public int getEventsCount() { return events_.size(); }
+        private long startTime_;
+        public long getStartTime() { return startTime_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, note_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, description_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeString(4, source_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeString(5, icon_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeInt64(6, endTime_);
+            for (int i = 0; i < events_.size(); i++) output.writeString(7, events_.get(i));
+            if ((bitField0_ & 0x00000040) != 0) output.writeInt64(8, startTime_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, note_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, description_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, source_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, icon_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt64Size(6, endTime_);
+            for (int i = 0; i < events_.size(); i++) size += CodedOutputStream.computeStringSize(7, events_.get(i));
+            if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt64Size(8, startTime_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaUserEvent();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: events_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaUserEvent other = (ArenaUserEvent) arg1;
+                    name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                    note_ = visitor.visitString((bitField0_ & 0x00000002) != 0, note_, (other.bitField0_ & 0x00000002) != 0, other.note_);
+                    description_ = visitor.visitString((bitField0_ & 0x00000004) != 0, description_, (other.bitField0_ & 0x00000004) != 0, other.description_);
+                    source_ = visitor.visitString((bitField0_ & 0x00000008) != 0, source_, (other.bitField0_ & 0x00000008) != 0, other.source_);
+                    icon_ = visitor.visitString((bitField0_ & 0x00000010) != 0, icon_, (other.bitField0_ & 0x00000010) != 0, other.icon_);
+                    endTime_ = visitor.visitLong((bitField0_ & 0x00000020) != 0, endTime_, (other.bitField0_ & 0x00000020) != 0, other.endTime_);
+                    events_ = visitor.visitList(events_, other.events_);
+                    startTime_ = visitor.visitLong((bitField0_ & 0x00000040) != 0, startTime_, (other.bitField0_ & 0x00000040) != 0, other.startTime_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; note_ = input.readString(); break;
+                                case 26: bitField0_ |= 0x00000004; description_ = input.readString(); break;
+                                case 34: bitField0_ |= 0x00000008; source_ = input.readString(); break;
+                                case 42: bitField0_ |= 0x00000010; icon_ = input.readString(); break;
+                                case 48: bitField0_ |= 0x00000020; endTime_ = input.readInt64(); break;
+                                case 58: if (!events_.isModifiable()) events_ = mutableCopy(events_); events_.add(input.readString()); break;
+                                case 64: bitField0_ |= 0x00000040; startTime_ = input.readInt64(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaUserEvent.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaUserEvent>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaUserEvent DEFAULT_INSTANCE = new ArenaUserEvent();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaUserEvent> PARSER;
+        public static ArenaUserEvent getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaUserEvent> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaUserEvent, Builder> implements ArenaUserEventOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getName() { return instance.getName(); }
+            public String getNote() { return instance.getNote(); }
+            public String getDescription() { return instance.getDescription(); }
+            public String getSource() { return instance.getSource(); }
+            public String getIcon() { return instance.getIcon(); }
+            public long getEndTime() { return instance.getEndTime(); }
+            public java.util.List<String> getEventsList() { return instance.getEventsList(); }
+            public int getEventsCount() { return instance.getEventsCount(); }
+            public long getStartTime() { return instance.getStartTime(); }
+        }
+    }
+    public interface ArenaYoloSmobaRoomOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaYoloSmobaRoom extends GeneratedMessageLite<ArenaYoloSmobaRoom, ArenaYoloSmobaRoom.Builder> implements ArenaYoloSmobaRoomOrBuilder {
+        private ArenaYoloSmobaRoom() { title_ = ""; desc_ = ""; list_ = emptyIntList(); }
+        private int bitField0_;
+        private String title_;
+        public String getTitle() { return title_; }
+        private String desc_;
+        public String getDesc() { return desc_; }
+        private Internal.IntList list_;
+        public java.util.List<Integer> getListList() { return list_; }
+        public int getList(int index) { return list_.getInt(index); }
+        public int getListCount() { return list_.size(); }
+        private FamilyTeam.FamilyTeamRoute defaultFamilyTeamRoute_;
+        public boolean hasDefaultFamilyTeamRoute() { return defaultFamilyTeamRoute_ != null; }
+        public FamilyTeam.FamilyTeamRoute getDefaultFamilyTeamRoute() { return defaultFamilyTeamRoute_ == null ? FamilyTeam.FamilyTeamRoute.getDefaultInstance() : defaultFamilyTeamRoute_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, desc_);
+            for (int i = 0; i < list_.size(); i++) output.writeInt32(3, list_.getInt(i));
+            if (defaultFamilyTeamRoute_ != null) output.writeMessage(4, getDefaultFamilyTeamRoute());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, desc_);
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(3, list_.getInt(i));
+            if (defaultFamilyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(4, getDefaultFamilyTeamRoute());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaYoloSmobaRoom();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaYoloSmobaRoom other = (ArenaYoloSmobaRoom) arg1;
+                    title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
+                    desc_ = visitor.visitString((bitField0_ & 0x00000002) != 0, desc_, (other.bitField0_ & 0x00000002) != 0, other.desc_);
+                    list_ = visitor.visitIntList(list_, other.list_);
+                    defaultFamilyTeamRoute_ = visitor.visitMessage(defaultFamilyTeamRoute_, other.defaultFamilyTeamRoute_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; desc_ = input.readString(); break;
+                                case 24: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.addInt(input.readInt32()); break;
+                                case 26: { int limit = input.pushLimit(input.readRawVarint32()); if (!list_.isModifiable()) list_ = mutableCopy(list_); while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32()); input.popLimit(limit); break; }
+                                case 34: { FamilyTeam.FamilyTeamRoute.Builder sub = defaultFamilyTeamRoute_ != null ? defaultFamilyTeamRoute_.toBuilder() : null; defaultFamilyTeamRoute_ = input.readMessage(FamilyTeam.FamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(defaultFamilyTeamRoute_); defaultFamilyTeamRoute_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaYoloSmobaRoom.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaYoloSmobaRoom>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaYoloSmobaRoom DEFAULT_INSTANCE = new ArenaYoloSmobaRoom();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaYoloSmobaRoom> PARSER;
+        public static ArenaYoloSmobaRoom getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaYoloSmobaRoom> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaYoloSmobaRoom, Builder> implements ArenaYoloSmobaRoomOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getTitle() { return instance.getTitle(); }
+            public String getDesc() { return instance.getDesc(); }
+            public java.util.List<Integer> getListList() { return instance.getListList(); }
+            public int getListCount() { return instance.getListCount(); }
+            public boolean hasDefaultFamilyTeamRoute() { return instance.hasDefaultFamilyTeamRoute(); }
+            public FamilyTeam.FamilyTeamRoute getDefaultFamilyTeamRoute() { return instance.getDefaultFamilyTeamRoute(); }
+        }
+    }
+    public enum ContentType implements Internal.EnumLite {
+        img(0),
+        ;
+        private final int value;
+        ContentType(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ContentType forNumber(int value) {
+            switch (value) {
+                case 0: return img;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<ContentType> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ContentType> internalValueMap = new Internal.EnumLiteMap<ContentType>() {
+            @Override public ContentType findValueByNumber(int number) { return ContentType.forNumber(number); }
+        };
+    }
+    public enum CurrencyType implements Internal.EnumLite {
+        coin(0),
+        tickets(1),
+        ;
+        private final int value;
+        CurrencyType(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static CurrencyType forNumber(int value) {
+            switch (value) {
+                case 0: return coin;
+                case 1: return tickets;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<CurrencyType> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<CurrencyType> internalValueMap = new Internal.EnumLiteMap<CurrencyType>() {
+            @Override public CurrencyType findValueByNumber(int number) { return CurrencyType.forNumber(number); }
+        };
+    }
+    public interface EventApplyReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventApplyReq extends GeneratedMessageLite<EventApplyReq, EventApplyReq.Builder> implements EventApplyReqOrBuilder {
+        private EventApplyReq() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventApplyReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventApplyReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventApplyReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventApplyReq DEFAULT_INSTANCE = new EventApplyReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventApplyReq> PARSER;
+        public static EventApplyReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventApplyReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventApplyReq, Builder> implements EventApplyReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface EventApplyRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventApplyRsp extends GeneratedMessageLite<EventApplyRsp, EventApplyRsp.Builder> implements EventApplyRspOrBuilder {
+        private EventApplyRsp() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventApplyRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventApplyRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventApplyRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventApplyRsp DEFAULT_INSTANCE = new EventApplyRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventApplyRsp> PARSER;
+        public static EventApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventApplyRsp, Builder> implements EventApplyRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface EventDetailReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventDetailReq extends GeneratedMessageLite<EventDetailReq, EventDetailReq.Builder> implements EventDetailReqOrBuilder {
+        private EventDetailReq() { playType_ = ""; }
+        private int bitField0_;
+        private String playType_;
+        public String getPlayType() { return playType_; }
+        private void setPlayType(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; playType_ = value; }
+        private long uid_;
+        public long getUid() { return uid_; }
+        private void setUid(long value) { bitField0_ |= 0x00000002; uid_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, playType_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt64(2, uid_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, playType_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt64Size(2, uid_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventDetailReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventDetailReq other = (EventDetailReq) arg1;
+                    playType_ = visitor.visitString((bitField0_ & 0x00000001) != 0, playType_, (other.bitField0_ & 0x00000001) != 0, other.playType_);
+                    uid_ = visitor.visitLong((bitField0_ & 0x00000002) != 0, uid_, (other.bitField0_ & 0x00000002) != 0, other.uid_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; playType_ = input.readString(); break;
+                                case 16: bitField0_ |= 0x00000002; uid_ = input.readInt64(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventDetailReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventDetailReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventDetailReq DEFAULT_INSTANCE = new EventDetailReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventDetailReq> PARSER;
+        public static EventDetailReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventDetailReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventDetailReq, Builder> implements EventDetailReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getPlayType() { return instance.getPlayType(); }
+            public Builder setPlayType(String value) { copyOnWrite(); instance.setPlayType(value); return this; }
+            public long getUid() { return instance.getUid(); }
+            public Builder setUid(long value) { copyOnWrite(); instance.setUid(value); return this; }
+        }
+    }
+    public interface EventDetailRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventDetailRsp extends GeneratedMessageLite<EventDetailRsp, EventDetailRsp.Builder> implements EventDetailRspOrBuilder {
+        private EventDetailRsp() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventDetailRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventDetailRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventDetailRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventDetailRsp DEFAULT_INSTANCE = new EventDetailRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventDetailRsp> PARSER;
+        public static EventDetailRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventDetailRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventDetailRsp, Builder> implements EventDetailRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface EventIndexReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventIndexReq extends GeneratedMessageLite<EventIndexReq, EventIndexReq.Builder> implements EventIndexReqOrBuilder {
+        private EventIndexReq() {}
+        private int bitField0_;
+        private int value_;
+        public int getValue() { return value_; }
+        private void setValue(int value) { bitField0_ |= 0x00000001; value_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, value_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, value_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventIndexReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventIndexReq other = (EventIndexReq) arg1;
+                    value_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, value_, (other.bitField0_ & 0x00000001) != 0, other.value_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; value_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventIndexReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventIndexReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventIndexReq DEFAULT_INSTANCE = new EventIndexReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventIndexReq> PARSER;
+        public static EventIndexReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventIndexReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventIndexReq, Builder> implements EventIndexReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getValue() { return instance.getValue(); }
+            public Builder setValue(int value) { copyOnWrite(); instance.setValue(value); return this; }
+        }
+    }
+    public interface EventIndexRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventIndexRsp extends GeneratedMessageLite<EventIndexRsp, EventIndexRsp.Builder> implements EventIndexRspOrBuilder {
+        private EventIndexRsp() { notice_ = ""; banner_ = emptyProtobufList(); order_ = emptyProtobufList(); }
+        private int bitField0_;
+        private int weight_;
+        public int getWeight() { return weight_; }
+        private GoArena.ArenaEventPVEInfo pve_;
+        public boolean hasPve() { return pve_ != null; }
+        public GoArena.ArenaEventPVEInfo getPve() { return pve_ == null ? GoArena.ArenaEventPVEInfo.getDefaultInstance() : pve_; }
+        private String notice_;
+        public String getNotice() { return notice_; }
+        private Internal.ProtobufList<GoArena.ArenaBanner> banner_;
+        public java.util.List<GoArena.ArenaBanner> getBannerList() { return banner_; }
+        public GoArena.ArenaBanner getBanner(int index) { return banner_.get(index); }
+        public int getBannerCount() { return banner_.size(); }
+        private Internal.ProtobufList<String> order_;
+        public java.util.List<String> getOrderList() { return order_; }
+        public String getOrder(int index) { return order_.get(index); }
+        public int getOrderCount() { return order_.size(); }
+        private GoArena.ArenaGangUp gangUp_;
+        public boolean hasGangUp() { return gangUp_ != null; }
+        public GoArena.ArenaGangUp getGangUp() { return gangUp_ == null ? GoArena.ArenaGangUp.getDefaultInstance() : gangUp_; }
+        private GoArena.ArenaHomeRecommendFamily recommendFamily_;
+        public boolean hasRecommendFamily() { return recommendFamily_ != null; }
+        public GoArena.ArenaHomeRecommendFamily getRecommendFamily() { return recommendFamily_ == null ? GoArena.ArenaHomeRecommendFamily.getDefaultInstance() : recommendFamily_; }
+        private GoArena.MiniGameInfo miniGameInfo_;
+        public boolean hasMiniGameInfo() { return miniGameInfo_ != null; }
+        public GoArena.MiniGameInfo getMiniGameInfo() { return miniGameInfo_ == null ? GoArena.MiniGameInfo.getDefaultInstance() : miniGameInfo_; }
+        private GoArena.Smoba1v1Info smoba1V1Info_;
+        public boolean hasSmoba1V1Info() { return smoba1V1Info_ != null; }
+        public GoArena.Smoba1v1Info getSmoba1V1Info() { return smoba1V1Info_ == null ? GoArena.Smoba1v1Info.getDefaultInstance() : smoba1V1Info_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, weight_);
+            if (pve_ != null) output.writeMessage(2, getPve());
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(3, notice_);
+            for (int i = 0; i < banner_.size(); i++) output.writeMessage(4, banner_.get(i));
+            for (int i = 0; i < order_.size(); i++) output.writeString(5, order_.get(i));
+            if (gangUp_ != null) output.writeMessage(6, getGangUp());
+            if (recommendFamily_ != null) output.writeMessage(7, getRecommendFamily());
+            if (miniGameInfo_ != null) output.writeMessage(8, getMiniGameInfo());
+            if (smoba1V1Info_ != null) output.writeMessage(9, getSmoba1V1Info());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, weight_);
+            if (pve_ != null) size += CodedOutputStream.computeMessageSize(2, getPve());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, notice_);
+            for (int i = 0; i < banner_.size(); i++) size += CodedOutputStream.computeMessageSize(4, banner_.get(i));
+            for (int i = 0; i < order_.size(); i++) size += CodedOutputStream.computeStringSize(5, order_.get(i));
+            if (gangUp_ != null) size += CodedOutputStream.computeMessageSize(6, getGangUp());
+            if (recommendFamily_ != null) size += CodedOutputStream.computeMessageSize(7, getRecommendFamily());
+            if (miniGameInfo_ != null) size += CodedOutputStream.computeMessageSize(8, getMiniGameInfo());
+            if (smoba1V1Info_ != null) size += CodedOutputStream.computeMessageSize(9, getSmoba1V1Info());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventIndexRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: banner_.makeImmutable(); order_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventIndexRsp other = (EventIndexRsp) arg1;
+                    weight_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, weight_, (other.bitField0_ & 0x00000001) != 0, other.weight_);
+                    pve_ = visitor.visitMessage(pve_, other.pve_);
+                    notice_ = visitor.visitString((bitField0_ & 0x00000002) != 0, notice_, (other.bitField0_ & 0x00000002) != 0, other.notice_);
+                    banner_ = visitor.visitList(banner_, other.banner_);
+                    order_ = visitor.visitList(order_, other.order_);
+                    gangUp_ = visitor.visitMessage(gangUp_, other.gangUp_);
+                    recommendFamily_ = visitor.visitMessage(recommendFamily_, other.recommendFamily_);
+                    miniGameInfo_ = visitor.visitMessage(miniGameInfo_, other.miniGameInfo_);
+                    smoba1V1Info_ = visitor.visitMessage(smoba1V1Info_, other.smoba1V1Info_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; weight_ = input.readInt32(); break;
+                                case 18: { GoArena.ArenaEventPVEInfo.Builder sub = pve_ != null ? pve_.toBuilder() : null; pve_ = input.readMessage(GoArena.ArenaEventPVEInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(pve_); pve_ = sub.buildPartial(); } break; }
+                                case 26: bitField0_ |= 0x00000002; notice_ = input.readString(); break;
+                                case 34: if (!banner_.isModifiable()) banner_ = mutableCopy(banner_); banner_.add(input.readMessage(GoArena.ArenaBanner.parser(), extensionRegistry)); break;
+                                case 42: if (!order_.isModifiable()) order_ = mutableCopy(order_); order_.add(input.readString()); break;
+                                case 50: { GoArena.ArenaGangUp.Builder sub = gangUp_ != null ? gangUp_.toBuilder() : null; gangUp_ = input.readMessage(GoArena.ArenaGangUp.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gangUp_); gangUp_ = sub.buildPartial(); } break; }
+                                case 58: { GoArena.ArenaHomeRecommendFamily.Builder sub = recommendFamily_ != null ? recommendFamily_.toBuilder() : null; recommendFamily_ = input.readMessage(GoArena.ArenaHomeRecommendFamily.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(recommendFamily_); recommendFamily_ = sub.buildPartial(); } break; }
+                                case 66: { GoArena.MiniGameInfo.Builder sub = miniGameInfo_ != null ? miniGameInfo_.toBuilder() : null; miniGameInfo_ = input.readMessage(GoArena.MiniGameInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameInfo_); miniGameInfo_ = sub.buildPartial(); } break; }
+                                case 74: { GoArena.Smoba1v1Info.Builder sub = smoba1V1Info_ != null ? smoba1V1Info_.toBuilder() : null; smoba1V1Info_ = input.readMessage(GoArena.Smoba1v1Info.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(smoba1V1Info_); smoba1V1Info_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventIndexRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventIndexRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventIndexRsp DEFAULT_INSTANCE = new EventIndexRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventIndexRsp> PARSER;
+        public static EventIndexRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventIndexRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventIndexRsp, Builder> implements EventIndexRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getWeight() { return instance.getWeight(); }
+            public boolean hasPve() { return instance.hasPve(); }
+            public GoArena.ArenaEventPVEInfo getPve() { return instance.getPve(); }
+            public String getNotice() { return instance.getNotice(); }
+            public java.util.List<GoArena.ArenaBanner> getBannerList() { return instance.getBannerList(); }
+            public int getBannerCount() { return instance.getBannerCount(); }
+            public java.util.List<String> getOrderList() { return instance.getOrderList(); }
+            public int getOrderCount() { return instance.getOrderCount(); }
+            public boolean hasGangUp() { return instance.hasGangUp(); }
+            public GoArena.ArenaGangUp getGangUp() { return instance.getGangUp(); }
+            public boolean hasRecommendFamily() { return instance.hasRecommendFamily(); }
+            public GoArena.ArenaHomeRecommendFamily getRecommendFamily() { return instance.getRecommendFamily(); }
+            public boolean hasMiniGameInfo() { return instance.hasMiniGameInfo(); }
+            public GoArena.MiniGameInfo getMiniGameInfo() { return instance.getMiniGameInfo(); }
+            public boolean hasSmoba1V1Info() { return instance.hasSmoba1V1Info(); }
+            public GoArena.Smoba1v1Info getSmoba1V1Info() { return instance.getSmoba1V1Info(); }
+        }
+    }
+    public interface EventListReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventListReq extends GeneratedMessageLite<EventListReq, EventListReq.Builder> implements EventListReqOrBuilder {
+        private EventListReq() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventListReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventListReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventListReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventListReq DEFAULT_INSTANCE = new EventListReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventListReq> PARSER;
+        public static EventListReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventListReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventListReq, Builder> implements EventListReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface EventListRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventListRsp extends GeneratedMessageLite<EventListRsp, EventListRsp.Builder> implements EventListRspOrBuilder {
+        private EventListRsp() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventListRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventListRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventListRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventListRsp DEFAULT_INSTANCE = new EventListRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventListRsp> PARSER;
+        public static EventListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventListRsp, Builder> implements EventListRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface EventSelfCardReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventSelfCardReq extends GeneratedMessageLite<EventSelfCardReq, EventSelfCardReq.Builder> implements EventSelfCardReqOrBuilder {
+        private EventSelfCardReq() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventSelfCardReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventSelfCardReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventSelfCardReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventSelfCardReq DEFAULT_INSTANCE = new EventSelfCardReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventSelfCardReq> PARSER;
+        public static EventSelfCardReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventSelfCardReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventSelfCardReq, Builder> implements EventSelfCardReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface EventSelfCardRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventSelfCardRsp extends GeneratedMessageLite<EventSelfCardRsp, EventSelfCardRsp.Builder> implements EventSelfCardRspOrBuilder {
+        private EventSelfCardRsp() {}
+        private GoArena.ArenaEventPVEItem detail_;
+        public boolean hasDetail() { return detail_ != null; }
+        public GoArena.ArenaEventPVEItem getDetail() { return detail_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : detail_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (detail_ != null) output.writeMessage(1, getDetail());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (detail_ != null) size += CodedOutputStream.computeMessageSize(1, getDetail());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventSelfCardRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventSelfCardRsp other = (EventSelfCardRsp) arg1;
+                    detail_ = visitor.visitMessage(detail_, other.detail_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { GoArena.ArenaEventPVEItem.Builder sub = detail_ != null ? detail_.toBuilder() : null; detail_ = input.readMessage(GoArena.ArenaEventPVEItem.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(detail_); detail_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventSelfCardRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventSelfCardRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventSelfCardRsp DEFAULT_INSTANCE = new EventSelfCardRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventSelfCardRsp> PARSER;
+        public static EventSelfCardRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventSelfCardRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventSelfCardRsp, Builder> implements EventSelfCardRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasDetail() { return instance.hasDetail(); }
+            public GoArena.ArenaEventPVEItem getDetail() { return instance.getDetail(); }
+        }
+    }
+    public interface EventUserEventsReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventUserEventsReq extends GeneratedMessageLite<EventUserEventsReq, EventUserEventsReq.Builder> implements EventUserEventsReqOrBuilder {
+        private EventUserEventsReq() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventUserEventsReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventUserEventsReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventUserEventsReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventUserEventsReq DEFAULT_INSTANCE = new EventUserEventsReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventUserEventsReq> PARSER;
+        public static EventUserEventsReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventUserEventsReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventUserEventsReq, Builder> implements EventUserEventsReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface EventUserEventsRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class EventUserEventsRsp extends GeneratedMessageLite<EventUserEventsRsp, EventUserEventsRsp.Builder> implements EventUserEventsRspOrBuilder {
+        private EventUserEventsRsp() { events_ = emptyProtobufList(); }
+        private Internal.ProtobufList<String> events_;
+        public java.util.List<String> getEventsList() { return events_; }
+        public String getEvents(int index) { return events_.get(index); }
+        public int getEventsCount() { return events_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < events_.size(); i++) output.writeString(1, events_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < events_.size(); i++) size += CodedOutputStream.computeStringSize(1, events_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new EventUserEventsRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: events_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventUserEventsRsp other = (EventUserEventsRsp) arg1;
+                    events_ = visitor.visitList(events_, other.events_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!events_.isModifiable()) events_ = mutableCopy(events_); events_.add(input.readString()); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (EventUserEventsRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<EventUserEventsRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final EventUserEventsRsp DEFAULT_INSTANCE = new EventUserEventsRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<EventUserEventsRsp> PARSER;
+        public static EventUserEventsRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<EventUserEventsRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<EventUserEventsRsp, Builder> implements EventUserEventsRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<String> getEventsList() { return instance.getEventsList(); }
+            public int getEventsCount() { return instance.getEventsCount(); }
+        }
+    }
+    public enum ExecutionMode implements Internal.EnumLite {
+        synchronize(0),
+        ;
+        private final int value;
+        ExecutionMode(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ExecutionMode forNumber(int value) {
+            switch (value) {
+                case 0: return synchronize;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<ExecutionMode> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ExecutionMode> internalValueMap = new Internal.EnumLiteMap<ExecutionMode>() {
+            @Override public ExecutionMode findValueByNumber(int number) { return ExecutionMode.forNumber(number); }
+        };
+    }
+    public interface MiniGameBattleInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameBattleInfo extends GeneratedMessageLite<MiniGameBattleInfo, MiniGameBattleInfo.Builder> implements MiniGameBattleInfoOrBuilder {
+        private MiniGameBattleInfo() { items_ = emptyProtobufList(); }
+        private GoArena.MiniGameBattleInfo.MiniGameBaseInfo miniGameBaseInfo_;
+        public boolean hasMiniGameBaseInfo() { return miniGameBaseInfo_ != null; }
+        public GoArena.MiniGameBattleInfo.MiniGameBaseInfo getMiniGameBaseInfo() { return miniGameBaseInfo_ == null ? GoArena.MiniGameBattleInfo.MiniGameBaseInfo.getDefaultInstance() : miniGameBaseInfo_; }
+        private GameMisc.GameVersionInfo miniGameVersionInfo_;
+        public boolean hasMiniGameVersionInfo() { return miniGameVersionInfo_ != null; }
+        public GameMisc.GameVersionInfo getMiniGameVersionInfo() { return miniGameVersionInfo_ == null ? GameMisc.GameVersionInfo.getDefaultInstance() : miniGameVersionInfo_; }
+        private Internal.ProtobufList<GoArena.MiniGameEvent> items_;
+        public java.util.List<GoArena.MiniGameEvent> getItemsList() { return items_; }
+        public GoArena.MiniGameEvent getItems(int index) { return items_.get(index); }
+        public int getItemsCount() { return items_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (miniGameBaseInfo_ != null) output.writeMessage(1, getMiniGameBaseInfo());
+            if (miniGameVersionInfo_ != null) output.writeMessage(2, getMiniGameVersionInfo());
+            for (int i = 0; i < items_.size(); i++) output.writeMessage(3, items_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (miniGameBaseInfo_ != null) size += CodedOutputStream.computeMessageSize(1, getMiniGameBaseInfo());
+            if (miniGameVersionInfo_ != null) size += CodedOutputStream.computeMessageSize(2, getMiniGameVersionInfo());
+            for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(3, items_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameBattleInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: items_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameBattleInfo other = (MiniGameBattleInfo) arg1;
+                    miniGameBaseInfo_ = visitor.visitMessage(miniGameBaseInfo_, other.miniGameBaseInfo_);
+                    miniGameVersionInfo_ = visitor.visitMessage(miniGameVersionInfo_, other.miniGameVersionInfo_);
+                    items_ = visitor.visitList(items_, other.items_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { GoArena.MiniGameBattleInfo.MiniGameBaseInfo.Builder sub = miniGameBaseInfo_ != null ? miniGameBaseInfo_.toBuilder() : null; miniGameBaseInfo_ = input.readMessage(GoArena.MiniGameBattleInfo.MiniGameBaseInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameBaseInfo_); miniGameBaseInfo_ = sub.buildPartial(); } break; }
+                                case 18: { GameMisc.GameVersionInfo.Builder sub = miniGameVersionInfo_ != null ? miniGameVersionInfo_.toBuilder() : null; miniGameVersionInfo_ = input.readMessage(GameMisc.GameVersionInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameVersionInfo_); miniGameVersionInfo_ = sub.buildPartial(); } break; }
+                                case 26: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameBattleInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameBattleInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameBattleInfo DEFAULT_INSTANCE = new MiniGameBattleInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameBattleInfo> PARSER;
+        public static MiniGameBattleInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameBattleInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameBattleInfo, Builder> implements MiniGameBattleInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasMiniGameBaseInfo() { return instance.hasMiniGameBaseInfo(); }
+            public GoArena.MiniGameBattleInfo.MiniGameBaseInfo getMiniGameBaseInfo() { return instance.getMiniGameBaseInfo(); }
+            public boolean hasMiniGameVersionInfo() { return instance.hasMiniGameVersionInfo(); }
+            public GameMisc.GameVersionInfo getMiniGameVersionInfo() { return instance.getMiniGameVersionInfo(); }
+            public java.util.List<GoArena.MiniGameEvent> getItemsList() { return instance.getItemsList(); }
+            public int getItemsCount() { return instance.getItemsCount(); }
+        }
+        public interface MiniGameBaseInfoOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class MiniGameBaseInfo extends GeneratedMessageLite<MiniGameBaseInfo, MiniGameBaseInfo.Builder> implements MiniGameBaseInfoOrBuilder {
+            private MiniGameBaseInfo() { author_ = ""; gameLabel_ = ""; locale_ = ""; summary_ = ""; title_ = ""; url_ = ""; views_ = ""; }
+            private int bitField0_;
+            private long androidMiniVersion_;
+            public long getAndroidMiniVersion() { return androidMiniVersion_; }
+            private String author_;
+            public String getAuthor() { return author_; }
+            private long gameId_;
+            public long getGameId() { return gameId_; }
+            private String gameLabel_;
+            public String getGameLabel() { return gameLabel_; }
+            private String locale_;
+            public String getLocale() { return locale_; }
+            private String summary_;
+            public String getSummary() { return summary_; }
+            private String title_;
+            public String getTitle() { return title_; }
+            private String url_;
+            public String getUrl() { return url_; }
+            private String views_;
+            public String getViews() { return views_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, androidMiniVersion_);
+                if ((bitField0_ & 0x00000002) != 0) output.writeString(2, author_);
+                if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, gameId_);
+                if ((bitField0_ & 0x00000008) != 0) output.writeString(4, gameLabel_);
+                if ((bitField0_ & 0x00000010) != 0) output.writeString(5, locale_);
+                if ((bitField0_ & 0x00000020) != 0) output.writeString(6, summary_);
+                if ((bitField0_ & 0x00000040) != 0) output.writeString(7, title_);
+                if ((bitField0_ & 0x00000080) != 0) output.writeString(8, url_);
+                if ((bitField0_ & 0x00000100) != 0) output.writeString(9, views_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, androidMiniVersion_);
+                if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, author_);
+                if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, gameId_);
+                if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, gameLabel_);
+                if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, locale_);
+                if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeStringSize(6, summary_);
+                if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeStringSize(7, title_);
+                if ((bitField0_ & 0x00000080) != 0) size += CodedOutputStream.computeStringSize(8, url_);
+                if ((bitField0_ & 0x00000100) != 0) size += CodedOutputStream.computeStringSize(9, views_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new MiniGameBaseInfo();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        MiniGameBaseInfo other = (MiniGameBaseInfo) arg1;
+                        androidMiniVersion_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, androidMiniVersion_, (other.bitField0_ & 0x00000001) != 0, other.androidMiniVersion_);
+                        author_ = visitor.visitString((bitField0_ & 0x00000002) != 0, author_, (other.bitField0_ & 0x00000002) != 0, other.author_);
+                        gameId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, gameId_, (other.bitField0_ & 0x00000004) != 0, other.gameId_);
+                        gameLabel_ = visitor.visitString((bitField0_ & 0x00000008) != 0, gameLabel_, (other.bitField0_ & 0x00000008) != 0, other.gameLabel_);
+                        locale_ = visitor.visitString((bitField0_ & 0x00000010) != 0, locale_, (other.bitField0_ & 0x00000010) != 0, other.locale_);
+                        summary_ = visitor.visitString((bitField0_ & 0x00000020) != 0, summary_, (other.bitField0_ & 0x00000020) != 0, other.summary_);
+                        title_ = visitor.visitString((bitField0_ & 0x00000040) != 0, title_, (other.bitField0_ & 0x00000040) != 0, other.title_);
+                        url_ = visitor.visitString((bitField0_ & 0x00000080) != 0, url_, (other.bitField0_ & 0x00000080) != 0, other.url_);
+                        views_ = visitor.visitString((bitField0_ & 0x00000100) != 0, views_, (other.bitField0_ & 0x00000100) != 0, other.views_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 8: bitField0_ |= 0x00000001; androidMiniVersion_ = input.readInt64(); break;
+                                    case 18: bitField0_ |= 0x00000002; author_ = input.readString(); break;
+                                    case 24: bitField0_ |= 0x00000004; gameId_ = input.readInt64(); break;
+                                    case 34: bitField0_ |= 0x00000008; gameLabel_ = input.readString(); break;
+                                    case 42: bitField0_ |= 0x00000010; locale_ = input.readString(); break;
+                                    case 50: bitField0_ |= 0x00000020; summary_ = input.readString(); break;
+                                    case 58: bitField0_ |= 0x00000040; title_ = input.readString(); break;
+                                    case 66: bitField0_ |= 0x00000080; url_ = input.readString(); break;
+                                    case 74: bitField0_ |= 0x00000100; views_ = input.readString(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (MiniGameBaseInfo.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameBaseInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final MiniGameBaseInfo DEFAULT_INSTANCE = new MiniGameBaseInfo();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<MiniGameBaseInfo> PARSER;
+            public static MiniGameBaseInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<MiniGameBaseInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<MiniGameBaseInfo, Builder> implements MiniGameBaseInfoOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public long getAndroidMiniVersion() { return instance.getAndroidMiniVersion(); }
+                public String getAuthor() { return instance.getAuthor(); }
+                public long getGameId() { return instance.getGameId(); }
+                public String getGameLabel() { return instance.getGameLabel(); }
+                public String getLocale() { return instance.getLocale(); }
+                public String getSummary() { return instance.getSummary(); }
+                public String getTitle() { return instance.getTitle(); }
+                public String getUrl() { return instance.getUrl(); }
+                public String getViews() { return instance.getViews(); }
+            }
+        }
+    }
+    public interface MiniGameEventOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEvent extends GeneratedMessageLite<MiniGameEvent, MiniGameEvent.Builder> implements MiniGameEventOrBuilder {
+        private MiniGameEvent() { name_ = ""; title_ = ""; rankAwardList_ = emptyProtobufList(); statusDesc_ = ""; awardCode_ = ""; }
+        private int bitField0_;
+        private String name_;
+        public String getName() { return name_; }
+        private String title_;
+        public String getTitle() { return title_; }
+        private GoArena.MiniGameEvent.PayTypeInfo payTypeInfo_;
+        public boolean hasPayTypeInfo() { return payTypeInfo_ != null; }
+        public GoArena.MiniGameEvent.PayTypeInfo getPayTypeInfo() { return payTypeInfo_ == null ? GoArena.MiniGameEvent.PayTypeInfo.getDefaultInstance() : payTypeInfo_; }
+        private boolean enabled_;
+        public boolean getEnabled() { return enabled_; }
+        private Internal.ProtobufList<GoArena.MiniGameRankAward> rankAwardList_;
+        public java.util.List<GoArena.MiniGameRankAward> getRankAwardListList() { return rankAwardList_; }
+        public GoArena.MiniGameRankAward getRankAwardList(int index) { return rankAwardList_.get(index); }
+        public int getRankAwardListCount() { return rankAwardList_.size(); }
+        private Common.GameModeInfo miniGameModeInfo_;
+        public boolean hasMiniGameModeInfo() { return miniGameModeInfo_ != null; }
+        public Common.GameModeInfo getMiniGameModeInfo() { return miniGameModeInfo_ == null ? Common.GameModeInfo.getDefaultInstance() : miniGameModeInfo_; }
+        private int priority_;
+        public int getPriority() { return priority_; }
+        private String statusDesc_;
+        public boolean hasStatusDesc() { return (bitField0_ & 0x00000010) != 0; }
+        public String getStatusDesc() { return statusDesc_; }
+        private boolean hasUrl_;
+        public boolean getHasUrl() { return hasUrl_; }
+        private String awardCode_;
+        public String getAwardCode() { return awardCode_; }
+        private GoArena.ArenaEventPVEItem detail_;
+        public boolean hasDetail() { return detail_ != null; }
+        public GoArena.ArenaEventPVEItem getDetail() { return detail_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : detail_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, title_);
+            if (payTypeInfo_ != null) output.writeMessage(3, getPayTypeInfo());
+            if ((bitField0_ & 0x00000004) != 0) output.writeBool(4, enabled_);
+            for (int i = 0; i < rankAwardList_.size(); i++) output.writeMessage(5, rankAwardList_.get(i));
+            if (miniGameModeInfo_ != null) output.writeMessage(6, getMiniGameModeInfo());
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(7, priority_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeString(8, statusDesc_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeBool(9, hasUrl_);
+            if ((bitField0_ & 0x00000040) != 0) output.writeString(10, awardCode_);
+            if (detail_ != null) output.writeMessage(11, getDetail());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, title_);
+            if (payTypeInfo_ != null) size += CodedOutputStream.computeMessageSize(3, getPayTypeInfo());
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeBoolSize(4, enabled_);
+            for (int i = 0; i < rankAwardList_.size(); i++) size += CodedOutputStream.computeMessageSize(5, rankAwardList_.get(i));
+            if (miniGameModeInfo_ != null) size += CodedOutputStream.computeMessageSize(6, getMiniGameModeInfo());
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(7, priority_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(8, statusDesc_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeBoolSize(9, hasUrl_);
+            if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeStringSize(10, awardCode_);
+            if (detail_ != null) size += CodedOutputStream.computeMessageSize(11, getDetail());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEvent();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: rankAwardList_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEvent other = (MiniGameEvent) arg1;
+                    name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                    title_ = visitor.visitString((bitField0_ & 0x00000002) != 0, title_, (other.bitField0_ & 0x00000002) != 0, other.title_);
+                    payTypeInfo_ = visitor.visitMessage(payTypeInfo_, other.payTypeInfo_);
+                    enabled_ = visitor.visitBoolean((bitField0_ & 0x00000004) != 0, enabled_, (other.bitField0_ & 0x00000004) != 0, other.enabled_);
+                    rankAwardList_ = visitor.visitList(rankAwardList_, other.rankAwardList_);
+                    miniGameModeInfo_ = visitor.visitMessage(miniGameModeInfo_, other.miniGameModeInfo_);
+                    priority_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, priority_, (other.bitField0_ & 0x00000008) != 0, other.priority_);
+                    statusDesc_ = visitor.visitString((bitField0_ & 0x00000010) != 0, statusDesc_, (other.bitField0_ & 0x00000010) != 0, other.statusDesc_);
+                    hasUrl_ = visitor.visitBoolean((bitField0_ & 0x00000020) != 0, hasUrl_, (other.bitField0_ & 0x00000020) != 0, other.hasUrl_);
+                    awardCode_ = visitor.visitString((bitField0_ & 0x00000040) != 0, awardCode_, (other.bitField0_ & 0x00000040) != 0, other.awardCode_);
+                    detail_ = visitor.visitMessage(detail_, other.detail_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; title_ = input.readString(); break;
+                                case 26: { GoArena.MiniGameEvent.PayTypeInfo.Builder sub = payTypeInfo_ != null ? payTypeInfo_.toBuilder() : null; payTypeInfo_ = input.readMessage(GoArena.MiniGameEvent.PayTypeInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(payTypeInfo_); payTypeInfo_ = sub.buildPartial(); } break; }
+                                case 32: bitField0_ |= 0x00000004; enabled_ = input.readBool(); break;
+                                case 42: if (!rankAwardList_.isModifiable()) rankAwardList_ = mutableCopy(rankAwardList_); rankAwardList_.add(input.readMessage(GoArena.MiniGameRankAward.parser(), extensionRegistry)); break;
+                                case 50: { Common.GameModeInfo.Builder sub = miniGameModeInfo_ != null ? miniGameModeInfo_.toBuilder() : null; miniGameModeInfo_ = input.readMessage(Common.GameModeInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameModeInfo_); miniGameModeInfo_ = sub.buildPartial(); } break; }
+                                case 56: bitField0_ |= 0x00000008; priority_ = input.readInt32(); break;
+                                case 66: bitField0_ |= 0x00000010; statusDesc_ = input.readString(); break;
+                                case 72: bitField0_ |= 0x00000020; hasUrl_ = input.readBool(); break;
+                                case 82: bitField0_ |= 0x00000040; awardCode_ = input.readString(); break;
+                                case 90: { GoArena.ArenaEventPVEItem.Builder sub = detail_ != null ? detail_.toBuilder() : null; detail_ = input.readMessage(GoArena.ArenaEventPVEItem.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(detail_); detail_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEvent.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEvent>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEvent DEFAULT_INSTANCE = new MiniGameEvent();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEvent> PARSER;
+        public static MiniGameEvent getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEvent> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEvent, Builder> implements MiniGameEventOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getName() { return instance.getName(); }
+            public String getTitle() { return instance.getTitle(); }
+            public boolean hasPayTypeInfo() { return instance.hasPayTypeInfo(); }
+            public GoArena.MiniGameEvent.PayTypeInfo getPayTypeInfo() { return instance.getPayTypeInfo(); }
+            public boolean getEnabled() { return instance.getEnabled(); }
+            public java.util.List<GoArena.MiniGameRankAward> getRankAwardListList() { return instance.getRankAwardListList(); }
+            public int getRankAwardListCount() { return instance.getRankAwardListCount(); }
+            public boolean hasMiniGameModeInfo() { return instance.hasMiniGameModeInfo(); }
+            public Common.GameModeInfo getMiniGameModeInfo() { return instance.getMiniGameModeInfo(); }
+            public int getPriority() { return instance.getPriority(); }
+            public boolean hasStatusDesc() { return instance.hasStatusDesc(); }
+            public String getStatusDesc() { return instance.getStatusDesc(); }
+            public boolean getHasUrl() { return instance.getHasUrl(); }
+            public String getAwardCode() { return instance.getAwardCode(); }
+            public boolean hasDetail() { return instance.hasDetail(); }
+            public GoArena.ArenaEventPVEItem getDetail() { return instance.getDetail(); }
+        }
+        public interface PayTypeInfoOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class PayTypeInfo extends GeneratedMessageLite<PayTypeInfo, PayTypeInfo.Builder> implements PayTypeInfoOrBuilder {
+            private PayTypeInfo() { name_ = ""; remark_ = ""; tag_ = ""; }
+            private int bitField0_;
+            private String name_;
+            public boolean hasName() { return (bitField0_ & 0x00000001) != 0; }
+            public String getName() { return name_; }
+            private int maxCount_;
+            public int getMaxCount() { return maxCount_; }
+            private int minCount_;
+            public int getMinCount() { return minCount_; }
+            private String remark_;
+            public String getRemark() { return remark_; }
+            private String tag_;
+            public String getTag() { return tag_; }
+            private int type_;
+            public int getType() { return type_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
+                if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, maxCount_);
+                if ((bitField0_ & 0x00000004) != 0) output.writeInt32(3, minCount_);
+                if ((bitField0_ & 0x00000008) != 0) output.writeString(4, remark_);
+                if ((bitField0_ & 0x00000010) != 0) output.writeString(5, tag_);
+                if ((bitField0_ & 0x00000020) != 0) output.writeInt32(6, type_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+                if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, maxCount_);
+                if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(3, minCount_);
+                if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, remark_);
+                if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, tag_);
+                if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt32Size(6, type_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new PayTypeInfo();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        PayTypeInfo other = (PayTypeInfo) arg1;
+                        name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                        maxCount_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, maxCount_, (other.bitField0_ & 0x00000002) != 0, other.maxCount_);
+                        minCount_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, minCount_, (other.bitField0_ & 0x00000004) != 0, other.minCount_);
+                        remark_ = visitor.visitString((bitField0_ & 0x00000008) != 0, remark_, (other.bitField0_ & 0x00000008) != 0, other.remark_);
+                        tag_ = visitor.visitString((bitField0_ & 0x00000010) != 0, tag_, (other.bitField0_ & 0x00000010) != 0, other.tag_);
+                        type_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, type_, (other.bitField0_ & 0x00000020) != 0, other.type_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                    case 16: bitField0_ |= 0x00000002; maxCount_ = input.readInt32(); break;
+                                    case 24: bitField0_ |= 0x00000004; minCount_ = input.readInt32(); break;
+                                    case 34: bitField0_ |= 0x00000008; remark_ = input.readString(); break;
+                                    case 42: bitField0_ |= 0x00000010; tag_ = input.readString(); break;
+                                    case 48: bitField0_ |= 0x00000020; type_ = input.readInt32(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (PayTypeInfo.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<PayTypeInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final PayTypeInfo DEFAULT_INSTANCE = new PayTypeInfo();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<PayTypeInfo> PARSER;
+            public static PayTypeInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<PayTypeInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<PayTypeInfo, Builder> implements PayTypeInfoOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public boolean hasName() { return instance.hasName(); }
+                public String getName() { return instance.getName(); }
+                public int getMaxCount() { return instance.getMaxCount(); }
+                public int getMinCount() { return instance.getMinCount(); }
+                public String getRemark() { return instance.getRemark(); }
+                public String getTag() { return instance.getTag(); }
+                public int getType() { return instance.getType(); }
+            }
+        }
+    }
+    public interface MiniGameEventApplyReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventApplyReq extends GeneratedMessageLite<MiniGameEventApplyReq, MiniGameEventApplyReq.Builder> implements MiniGameEventApplyReqOrBuilder {
+        private MiniGameEventApplyReq() { list_ = emptyProtobufList(); }
+        private int bitField0_;
+        private int eventId_;
+        public int getEventId() { return eventId_; }
+        private void setEventId(int value) { bitField0_ |= 0x00000001; eventId_ = value; }
+        private Internal.ProtobufList<GoArena.MiniGameEventApplyReq.CheckKV> list_;
+        public java.util.List<GoArena.MiniGameEventApplyReq.CheckKV> getListList() { return list_; }
+        public GoArena.MiniGameEventApplyReq.CheckKV getList(int index) { return list_.get(index); }
+        public int getListCount() { return list_.size(); }
+        private void addAllList(Iterable<? extends GoArena.MiniGameEventApplyReq.CheckKV> values) { if (!list_.isModifiable()) list_ = mutableCopy(list_); AbstractMessageLite.addAll(values, list_); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, eventId_);
+            for (int i = 0; i < list_.size(); i++) output.writeMessage(2, list_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, eventId_);
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(2, list_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventApplyReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEventApplyReq other = (MiniGameEventApplyReq) arg1;
+                    eventId_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, eventId_, (other.bitField0_ & 0x00000001) != 0, other.eventId_);
+                    list_ = visitor.visitList(list_, other.list_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; eventId_ = input.readInt32(); break;
+                                case 18: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(GoArena.MiniGameEventApplyReq.CheckKV.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventApplyReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventApplyReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventApplyReq DEFAULT_INSTANCE = new MiniGameEventApplyReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventApplyReq> PARSER;
+        public static MiniGameEventApplyReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventApplyReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventApplyReq, Builder> implements MiniGameEventApplyReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getEventId() { return instance.getEventId(); }
+            public Builder setEventId(int value) { copyOnWrite(); instance.setEventId(value); return this; }
+            public java.util.List<GoArena.MiniGameEventApplyReq.CheckKV> getListList() { return instance.getListList(); }
+            public int getListCount() { return instance.getListCount(); }
+            public Builder addAllList(Iterable<? extends GoArena.MiniGameEventApplyReq.CheckKV> values) { copyOnWrite(); instance.addAllList(values); return this; }
+        }
+        public interface CheckKVOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class CheckKV extends GeneratedMessageLite<CheckKV, CheckKV.Builder> implements CheckKVOrBuilder {
+            private CheckKV() { label_ = ""; }
+            private int bitField0_;
+            private String label_;
+            public String getLabel() { return label_; }
+            private void setLabel(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; label_ = value; }
+            private int index_;
+            public int getIndex() { return index_; }
+            private void setIndex(int value) { bitField0_ |= 0x00000002; index_ = value; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(1, label_);
+                if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, index_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, label_);
+                if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, index_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new CheckKV();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        CheckKV other = (CheckKV) arg1;
+                        label_ = visitor.visitString((bitField0_ & 0x00000001) != 0, label_, (other.bitField0_ & 0x00000001) != 0, other.label_);
+                        index_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, index_, (other.bitField0_ & 0x00000002) != 0, other.index_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: bitField0_ |= 0x00000001; label_ = input.readString(); break;
+                                    case 16: bitField0_ |= 0x00000002; index_ = input.readInt32(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (CheckKV.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<CheckKV>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final CheckKV DEFAULT_INSTANCE = new CheckKV();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<CheckKV> PARSER;
+            public static CheckKV getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<CheckKV> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<CheckKV, Builder> implements CheckKVOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public String getLabel() { return instance.getLabel(); }
+                public Builder setLabel(String value) { copyOnWrite(); instance.setLabel(value); return this; }
+                public int getIndex() { return instance.getIndex(); }
+                public Builder setIndex(int value) { copyOnWrite(); instance.setIndex(value); return this; }
+            }
+        }
+    }
+    public interface MiniGameEventApplyRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventApplyRsp extends GeneratedMessageLite<MiniGameEventApplyRsp, MiniGameEventApplyRsp.Builder> implements MiniGameEventApplyRspOrBuilder {
+        private MiniGameEventApplyRsp() { name_ = ""; }
+        private int bitField0_;
+        private String name_;
+        public String getName() { return name_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventApplyRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEventApplyRsp other = (MiniGameEventApplyRsp) arg1;
+                    name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventApplyRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventApplyRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventApplyRsp DEFAULT_INSTANCE = new MiniGameEventApplyRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventApplyRsp> PARSER;
+        public static MiniGameEventApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventApplyRsp, Builder> implements MiniGameEventApplyRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getName() { return instance.getName(); }
+        }
+    }
+    public interface MiniGameEventOrderDetailReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventOrderDetailReq extends GeneratedMessageLite<MiniGameEventOrderDetailReq, MiniGameEventOrderDetailReq.Builder> implements MiniGameEventOrderDetailReqOrBuilder {
+        private MiniGameEventOrderDetailReq() {}
+        private int bitField0_;
+        private int number_;
+        public int getNumber() { return number_; }
+        private void setNumber(int value) { bitField0_ |= 0x00000001; number_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, number_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, number_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventOrderDetailReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEventOrderDetailReq other = (MiniGameEventOrderDetailReq) arg1;
+                    number_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, number_, (other.bitField0_ & 0x00000001) != 0, other.number_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; number_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventOrderDetailReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventOrderDetailReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventOrderDetailReq DEFAULT_INSTANCE = new MiniGameEventOrderDetailReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventOrderDetailReq> PARSER;
+        public static MiniGameEventOrderDetailReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventOrderDetailReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderDetailReq, Builder> implements MiniGameEventOrderDetailReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getNumber() { return instance.getNumber(); }
+            public Builder setNumber(int value) { copyOnWrite(); instance.setNumber(value); return this; }
+        }
+    }
+    public interface MiniGameEventOrderDetailRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventOrderDetailRsp extends GeneratedMessageLite<MiniGameEventOrderDetailRsp, MiniGameEventOrderDetailRsp.Builder> implements MiniGameEventOrderDetailRspOrBuilder {
+        private MiniGameEventOrderDetailRsp() { userRankList_ = emptyProtobufList(); }
+        private Internal.ProtobufList<String> userRankList_;
+        public java.util.List<String> getUserRankListList() { return userRankList_; }
+        public String getUserRankList(int index) { return userRankList_.get(index); }
+        public int getUserRankListCount() { return userRankList_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < userRankList_.size(); i++) output.writeString(1, userRankList_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < userRankList_.size(); i++) size += CodedOutputStream.computeStringSize(1, userRankList_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventOrderDetailRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: userRankList_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEventOrderDetailRsp other = (MiniGameEventOrderDetailRsp) arg1;
+                    userRankList_ = visitor.visitList(userRankList_, other.userRankList_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!userRankList_.isModifiable()) userRankList_ = mutableCopy(userRankList_); userRankList_.add(input.readString()); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventOrderDetailRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventOrderDetailRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventOrderDetailRsp DEFAULT_INSTANCE = new MiniGameEventOrderDetailRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventOrderDetailRsp> PARSER;
+        public static MiniGameEventOrderDetailRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventOrderDetailRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderDetailRsp, Builder> implements MiniGameEventOrderDetailRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<String> getUserRankListList() { return instance.getUserRankListList(); }
+            public int getUserRankListCount() { return instance.getUserRankListCount(); }
+        }
+    }
+    public interface MiniGameEventOrderListReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventOrderListReq extends GeneratedMessageLite<MiniGameEventOrderListReq, MiniGameEventOrderListReq.Builder> implements MiniGameEventOrderListReqOrBuilder {
+        private MiniGameEventOrderListReq() { type_ = ""; }
+        private int bitField0_;
+        private String type_;
+        public String getType() { return type_; }
+        private void setType(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; type_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, type_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, type_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventOrderListReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEventOrderListReq other = (MiniGameEventOrderListReq) arg1;
+                    type_ = visitor.visitString((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; type_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventOrderListReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventOrderListReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventOrderListReq DEFAULT_INSTANCE = new MiniGameEventOrderListReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventOrderListReq> PARSER;
+        public static MiniGameEventOrderListReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventOrderListReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderListReq, Builder> implements MiniGameEventOrderListReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getType() { return instance.getType(); }
+            public Builder setType(String value) { copyOnWrite(); instance.setType(value); return this; }
+        }
+    }
+    public interface MiniGameEventOrderListRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventOrderListRsp extends GeneratedMessageLite<MiniGameEventOrderListRsp, MiniGameEventOrderListRsp.Builder> implements MiniGameEventOrderListRspOrBuilder {
+        private MiniGameEventOrderListRsp() { list_ = emptyIntList(); }
+        private Internal.IntList list_;
+        public java.util.List<Integer> getListList() { return list_; }
+        public int getList(int index) { return list_.getInt(index); }
+        public int getListCount() { return list_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < list_.size(); i++) output.writeInt32(1, list_.getInt(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(1, list_.getInt(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventOrderListRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEventOrderListRsp other = (MiniGameEventOrderListRsp) arg1;
+                    list_ = visitor.visitIntList(list_, other.list_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.addInt(input.readInt32()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!list_.isModifiable()) list_ = mutableCopy(list_); while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32()); input.popLimit(limit); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventOrderListRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventOrderListRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventOrderListRsp DEFAULT_INSTANCE = new MiniGameEventOrderListRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventOrderListRsp> PARSER;
+        public static MiniGameEventOrderListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventOrderListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderListRsp, Builder> implements MiniGameEventOrderListRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<Integer> getListList() { return instance.getListList(); }
+            public int getListCount() { return instance.getListCount(); }
+        }
+        public interface DetailOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class Detail extends GeneratedMessageLite<Detail, Detail.Builder> implements DetailOrBuilder {
+            private Detail() { description_ = ""; note_ = ""; detail_ = emptyProtobufList(); orderId_ = ""; }
+            private int bitField0_;
+            private String description_;
+            public String getDescription() { return description_; }
+            private String note_;
+            public String getNote() { return note_; }
+            private Internal.ProtobufList<MessageTypes.Lookup> detail_;
+            public java.util.List<MessageTypes.Lookup> getDetailList() { return detail_; }
+            public MessageTypes.Lookup getDetail(int index) { return detail_.get(index); }
+            public int getDetailCount() { return detail_.size(); }
+            private String orderId_;
+            public String getOrderId() { return orderId_; }
+            private GoArena.MiniGameEvent event_;
+            public boolean hasEvent() { return event_ != null; }
+            public GoArena.MiniGameEvent getEvent() { return event_ == null ? GoArena.MiniGameEvent.getDefaultInstance() : event_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(1, description_);
+                if ((bitField0_ & 0x00000002) != 0) output.writeString(2, note_);
+                for (int i = 0; i < detail_.size(); i++) output.writeMessage(3, detail_.get(i));
+                if ((bitField0_ & 0x00000004) != 0) output.writeString(4, orderId_);
+                if (event_ != null) output.writeMessage(5, getEvent());
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, description_);
+                if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, note_);
+                for (int i = 0; i < detail_.size(); i++) size += CodedOutputStream.computeMessageSize(3, detail_.get(i));
+                if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(4, orderId_);
+                if (event_ != null) size += CodedOutputStream.computeMessageSize(5, getEvent());
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new Detail();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: detail_.makeImmutable(); return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        Detail other = (Detail) arg1;
+                        description_ = visitor.visitString((bitField0_ & 0x00000001) != 0, description_, (other.bitField0_ & 0x00000001) != 0, other.description_);
+                        note_ = visitor.visitString((bitField0_ & 0x00000002) != 0, note_, (other.bitField0_ & 0x00000002) != 0, other.note_);
+                        detail_ = visitor.visitList(detail_, other.detail_);
+                        orderId_ = visitor.visitString((bitField0_ & 0x00000004) != 0, orderId_, (other.bitField0_ & 0x00000004) != 0, other.orderId_);
+                        event_ = visitor.visitMessage(event_, other.event_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: bitField0_ |= 0x00000001; description_ = input.readString(); break;
+                                    case 18: bitField0_ |= 0x00000002; note_ = input.readString(); break;
+                                    case 26: if (!detail_.isModifiable()) detail_ = mutableCopy(detail_); detail_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
+                                    case 34: bitField0_ |= 0x00000004; orderId_ = input.readString(); break;
+                                    case 42: { GoArena.MiniGameEvent.Builder sub = event_ != null ? event_.toBuilder() : null; event_ = input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(event_); event_ = sub.buildPartial(); } break; }
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (Detail.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Detail>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final Detail DEFAULT_INSTANCE = new Detail();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<Detail> PARSER;
+            public static Detail getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<Detail> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<Detail, Builder> implements DetailOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public String getDescription() { return instance.getDescription(); }
+                public String getNote() { return instance.getNote(); }
+                public java.util.List<MessageTypes.Lookup> getDetailList() { return instance.getDetailList(); }
+                public int getDetailCount() { return instance.getDetailCount(); }
+                public String getOrderId() { return instance.getOrderId(); }
+                public boolean hasEvent() { return instance.hasEvent(); }
+                public GoArena.MiniGameEvent getEvent() { return instance.getEvent(); }
+            }
+        }
+    }
+    public interface MiniGameEventOrderRefundReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventOrderRefundReq extends GeneratedMessageLite<MiniGameEventOrderRefundReq, MiniGameEventOrderRefundReq.Builder> implements MiniGameEventOrderRefundReqOrBuilder {
+        private MiniGameEventOrderRefundReq() { orderId_ = ""; }
+        private int bitField0_;
+        private String orderId_;
+        public String getOrderId() { return orderId_; }
+        private void setOrderId(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; orderId_ = value; }
+        private int eventId_;
+        public int getEventId() { return eventId_; }
+        private void setEventId(int value) { bitField0_ |= 0x00000002; eventId_ = value; }
+        private long yoloBattleId_;
+        public long getYoloBattleId() { return yoloBattleId_; }
+        private void setYoloBattleId(long value) { bitField0_ |= 0x00000004; yoloBattleId_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, orderId_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, eventId_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, yoloBattleId_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, orderId_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, eventId_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, yoloBattleId_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventOrderRefundReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameEventOrderRefundReq other = (MiniGameEventOrderRefundReq) arg1;
+                    orderId_ = visitor.visitString((bitField0_ & 0x00000001) != 0, orderId_, (other.bitField0_ & 0x00000001) != 0, other.orderId_);
+                    eventId_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, eventId_, (other.bitField0_ & 0x00000002) != 0, other.eventId_);
+                    yoloBattleId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, yoloBattleId_, (other.bitField0_ & 0x00000004) != 0, other.yoloBattleId_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; orderId_ = input.readString(); break;
+                                case 16: bitField0_ |= 0x00000002; eventId_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000004; yoloBattleId_ = input.readInt64(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventOrderRefundReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventOrderRefundReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventOrderRefundReq DEFAULT_INSTANCE = new MiniGameEventOrderRefundReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventOrderRefundReq> PARSER;
+        public static MiniGameEventOrderRefundReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventOrderRefundReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderRefundReq, Builder> implements MiniGameEventOrderRefundReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getOrderId() { return instance.getOrderId(); }
+            public Builder setOrderId(String value) { copyOnWrite(); instance.setOrderId(value); return this; }
+            public int getEventId() { return instance.getEventId(); }
+            public Builder setEventId(int value) { copyOnWrite(); instance.setEventId(value); return this; }
+            public long getYoloBattleId() { return instance.getYoloBattleId(); }
+            public Builder setYoloBattleId(long value) { copyOnWrite(); instance.setYoloBattleId(value); return this; }
+        }
+    }
+    public interface MiniGameEventOrderRefundRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameEventOrderRefundRsp extends GeneratedMessageLite<MiniGameEventOrderRefundRsp, MiniGameEventOrderRefundRsp.Builder> implements MiniGameEventOrderRefundRspOrBuilder {
+        private MiniGameEventOrderRefundRsp() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameEventOrderRefundRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameEventOrderRefundRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameEventOrderRefundRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameEventOrderRefundRsp DEFAULT_INSTANCE = new MiniGameEventOrderRefundRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameEventOrderRefundRsp> PARSER;
+        public static MiniGameEventOrderRefundRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameEventOrderRefundRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderRefundRsp, Builder> implements MiniGameEventOrderRefundRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface MiniGameInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameInfo extends GeneratedMessageLite<MiniGameInfo, MiniGameInfo.Builder> implements MiniGameInfoOrBuilder {
+        private MiniGameInfo() { horseRaceLamp_ = emptyProtobufList(); miniGameBattleInfo_ = emptyProtobufList(); }
+        private Internal.ProtobufList<GoArena.ArenaEventHorseRaceLamp> horseRaceLamp_;
+        public java.util.List<GoArena.ArenaEventHorseRaceLamp> getHorseRaceLampList() { return horseRaceLamp_; }
+        public GoArena.ArenaEventHorseRaceLamp getHorseRaceLamp(int index) { return horseRaceLamp_.get(index); }
+        public int getHorseRaceLampCount() { return horseRaceLamp_.size(); }
+        private Internal.ProtobufList<GoArena.MiniGameBattleInfo> miniGameBattleInfo_;
+        public java.util.List<GoArena.MiniGameBattleInfo> getMiniGameBattleInfoList() { return miniGameBattleInfo_; }
+        public GoArena.MiniGameBattleInfo getMiniGameBattleInfo(int index) { return miniGameBattleInfo_.get(index); }
+        public int getMiniGameBattleInfoCount() { return miniGameBattleInfo_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < horseRaceLamp_.size(); i++) output.writeMessage(1, horseRaceLamp_.get(i));
+            for (int i = 0; i < miniGameBattleInfo_.size(); i++) output.writeMessage(2, miniGameBattleInfo_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < horseRaceLamp_.size(); i++) size += CodedOutputStream.computeMessageSize(1, horseRaceLamp_.get(i));
+            for (int i = 0; i < miniGameBattleInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(2, miniGameBattleInfo_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: horseRaceLamp_.makeImmutable(); miniGameBattleInfo_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameInfo other = (MiniGameInfo) arg1;
+                    horseRaceLamp_ = visitor.visitList(horseRaceLamp_, other.horseRaceLamp_);
+                    miniGameBattleInfo_ = visitor.visitList(miniGameBattleInfo_, other.miniGameBattleInfo_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!horseRaceLamp_.isModifiable()) horseRaceLamp_ = mutableCopy(horseRaceLamp_); horseRaceLamp_.add(input.readMessage(GoArena.ArenaEventHorseRaceLamp.parser(), extensionRegistry)); break;
+                                case 18: if (!miniGameBattleInfo_.isModifiable()) miniGameBattleInfo_ = mutableCopy(miniGameBattleInfo_); miniGameBattleInfo_.add(input.readMessage(GoArena.MiniGameBattleInfo.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameInfo DEFAULT_INSTANCE = new MiniGameInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameInfo> PARSER;
+        public static MiniGameInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameInfo, Builder> implements MiniGameInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<GoArena.ArenaEventHorseRaceLamp> getHorseRaceLampList() { return instance.getHorseRaceLampList(); }
+            public int getHorseRaceLampCount() { return instance.getHorseRaceLampCount(); }
+            public java.util.List<GoArena.MiniGameBattleInfo> getMiniGameBattleInfoList() { return instance.getMiniGameBattleInfoList(); }
+            public int getMiniGameBattleInfoCount() { return instance.getMiniGameBattleInfoCount(); }
+        }
+    }
+    public interface MiniGameRankAwardOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameRankAward extends GeneratedMessageLite<MiniGameRankAward, MiniGameRankAward.Builder> implements MiniGameRankAwardOrBuilder {
+        private MiniGameRankAward() { summary_ = ""; name_ = ""; }
+        private int bitField0_;
+        private String summary_;
+        public String getSummary() { return summary_; }
+        private String name_;
+        public String getName() { return name_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, summary_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, name_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, summary_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, name_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameRankAward();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameRankAward other = (MiniGameRankAward) arg1;
+                    summary_ = visitor.visitString((bitField0_ & 0x00000001) != 0, summary_, (other.bitField0_ & 0x00000001) != 0, other.summary_);
+                    name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; summary_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; name_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameRankAward.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameRankAward>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameRankAward DEFAULT_INSTANCE = new MiniGameRankAward();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameRankAward> PARSER;
+        public static MiniGameRankAward getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameRankAward> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameRankAward, Builder> implements MiniGameRankAwardOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getSummary() { return instance.getSummary(); }
+            public String getName() { return instance.getName(); }
+        }
+    }
+    public interface NewcomerFastApplyReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class NewcomerFastApplyReq extends GeneratedMessageLite<NewcomerFastApplyReq, NewcomerFastApplyReq.Builder> implements NewcomerFastApplyReqOrBuilder {
+        private NewcomerFastApplyReq() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new NewcomerFastApplyReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (NewcomerFastApplyReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<NewcomerFastApplyReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final NewcomerFastApplyReq DEFAULT_INSTANCE = new NewcomerFastApplyReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<NewcomerFastApplyReq> PARSER;
+        public static NewcomerFastApplyReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<NewcomerFastApplyReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<NewcomerFastApplyReq, Builder> implements NewcomerFastApplyReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface NewcomerFastApplyRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class NewcomerFastApplyRsp extends GeneratedMessageLite<NewcomerFastApplyRsp, NewcomerFastApplyRsp.Builder> implements NewcomerFastApplyRspOrBuilder {
+        private NewcomerFastApplyRsp() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new NewcomerFastApplyRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (NewcomerFastApplyRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<NewcomerFastApplyRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final NewcomerFastApplyRsp DEFAULT_INSTANCE = new NewcomerFastApplyRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<NewcomerFastApplyRsp> PARSER;
+        public static NewcomerFastApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<NewcomerFastApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<NewcomerFastApplyRsp, Builder> implements NewcomerFastApplyRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface OpenBoxReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class OpenBoxReq extends GeneratedMessageLite<OpenBoxReq, OpenBoxReq.Builder> implements OpenBoxReqOrBuilder {
+        private OpenBoxReq() {}
+        private int bitField0_;
+        private int index_;
+        public int getIndex() { return index_; }
+        private void setIndex(int value) { bitField0_ |= 0x00000001; index_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, index_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, index_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new OpenBoxReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    OpenBoxReq other = (OpenBoxReq) arg1;
+                    index_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, index_, (other.bitField0_ & 0x00000001) != 0, other.index_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; index_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (OpenBoxReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<OpenBoxReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final OpenBoxReq DEFAULT_INSTANCE = new OpenBoxReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<OpenBoxReq> PARSER;
+        public static OpenBoxReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<OpenBoxReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<OpenBoxReq, Builder> implements OpenBoxReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getIndex() { return instance.getIndex(); }
+            public Builder setIndex(int value) { copyOnWrite(); instance.setIndex(value); return this; }
+        }
+    }
+    public interface OpenBoxRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class OpenBoxRsp extends GeneratedMessageLite<OpenBoxRsp, OpenBoxRsp.Builder> implements OpenBoxRspOrBuilder {
+        private OpenBoxRsp() { label_ = ""; }
+        private int bitField0_;
+        private int awardType_;
+        public int getAwardType() { return awardType_; }
+        private String label_;
+        public String getLabel() { return label_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, awardType_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, label_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, awardType_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, label_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new OpenBoxRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    OpenBoxRsp other = (OpenBoxRsp) arg1;
+                    awardType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, awardType_, (other.bitField0_ & 0x00000001) != 0, other.awardType_);
+                    label_ = visitor.visitString((bitField0_ & 0x00000002) != 0, label_, (other.bitField0_ & 0x00000002) != 0, other.label_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; awardType_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; label_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (OpenBoxRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<OpenBoxRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final OpenBoxRsp DEFAULT_INSTANCE = new OpenBoxRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<OpenBoxRsp> PARSER;
+        public static OpenBoxRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<OpenBoxRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<OpenBoxRsp, Builder> implements OpenBoxRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getAwardType() { return instance.getAwardType(); }
+            public String getLabel() { return instance.getLabel(); }
+        }
+    }
+    public enum PopupType implements Internal.EnumLite {
+        gang_up(0),
+        pve(1),
+        recommend_family(2),
+        mini_game(3),
+        smoba1v1(4),
+        ;
+        private final int value;
+        PopupType(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static PopupType forNumber(int value) {
+            switch (value) {
+                case 0: return gang_up;
+                case 1: return pve;
+                case 2: return recommend_family;
+                case 3: return mini_game;
+                case 4: return smoba1v1;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<PopupType> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<PopupType> internalValueMap = new Internal.EnumLiteMap<PopupType>() {
+            @Override public PopupType findValueByNumber(int number) { return PopupType.forNumber(number); }
+        };
+    }
+    public interface RecevieTaskAwardReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class RecevieTaskAwardReq extends GeneratedMessageLite<RecevieTaskAwardReq, RecevieTaskAwardReq.Builder> implements RecevieTaskAwardReqOrBuilder {
+        private RecevieTaskAwardReq() { taskId_ = ""; }
+        private int bitField0_;
+        private GoArena.ArenaTaskType type_;
+        public boolean hasType() { return type_ != null; }
+        public GoArena.ArenaTaskType getType() { return type_ == null ? GoArena.ArenaTaskType.getDefaultInstance() : type_; }
+        private void setType(GoArena.ArenaTaskType value) { if (value == null) throw new NullPointerException(); type_ = value; }
+        private String taskId_;
+        public String getTaskId() { return taskId_; }
+        private void setTaskId(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; taskId_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (type_ != null) output.writeMessage(1, getType());
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(2, taskId_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (type_ != null) size += CodedOutputStream.computeMessageSize(1, getType());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(2, taskId_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new RecevieTaskAwardReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    RecevieTaskAwardReq other = (RecevieTaskAwardReq) arg1;
+                    type_ = visitor.visitMessage(type_, other.type_);
+                    taskId_ = visitor.visitString((bitField0_ & 0x00000001) != 0, taskId_, (other.bitField0_ & 0x00000001) != 0, other.taskId_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { GoArena.ArenaTaskType.Builder sub = type_ != null ? type_.toBuilder() : null; type_ = input.readMessage(GoArena.ArenaTaskType.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(type_); type_ = sub.buildPartial(); } break; }
+                                case 18: bitField0_ |= 0x00000001; taskId_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (RecevieTaskAwardReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<RecevieTaskAwardReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final RecevieTaskAwardReq DEFAULT_INSTANCE = new RecevieTaskAwardReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<RecevieTaskAwardReq> PARSER;
+        public static RecevieTaskAwardReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<RecevieTaskAwardReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<RecevieTaskAwardReq, Builder> implements RecevieTaskAwardReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasType() { return instance.hasType(); }
+            public GoArena.ArenaTaskType getType() { return instance.getType(); }
+            public Builder setType(GoArena.ArenaTaskType value) { copyOnWrite(); instance.setType(value); return this; }
+            public String getTaskId() { return instance.getTaskId(); }
+            public Builder setTaskId(String value) { copyOnWrite(); instance.setTaskId(value); return this; }
+        }
+    }
+    public interface RecevieTaskAwardRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class RecevieTaskAwardRsp extends GeneratedMessageLite<RecevieTaskAwardRsp, RecevieTaskAwardRsp.Builder> implements RecevieTaskAwardRspOrBuilder {
+        private RecevieTaskAwardRsp() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new RecevieTaskAwardRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (RecevieTaskAwardRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<RecevieTaskAwardRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final RecevieTaskAwardRsp DEFAULT_INSTANCE = new RecevieTaskAwardRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<RecevieTaskAwardRsp> PARSER;
+        public static RecevieTaskAwardRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<RecevieTaskAwardRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<RecevieTaskAwardRsp, Builder> implements RecevieTaskAwardRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface Smoba1v1BattleInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class Smoba1v1BattleInfo extends GeneratedMessageLite<Smoba1v1BattleInfo, Smoba1v1BattleInfo.Builder> implements Smoba1v1BattleInfoOrBuilder {
+        private Smoba1v1BattleInfo() { name_ = ""; gameBaseInfo_ = ""; items_ = emptyProtobufList(); }
+        private int bitField0_;
+        private GoArena.Smoba1v1BattleInfo.Rule rule_;
+        public boolean hasRule() { return rule_ != null; }
+        public GoArena.Smoba1v1BattleInfo.Rule getRule() { return rule_ == null ? GoArena.Smoba1v1BattleInfo.Rule.getDefaultInstance() : rule_; }
+        private String name_;
+        public String getName() { return name_; }
+        private String gameBaseInfo_;
+        public String getGameBaseInfo() { return gameBaseInfo_; }
+        private Internal.ProtobufList<GoArena.MiniGameEvent> items_;
+        public java.util.List<GoArena.MiniGameEvent> getItemsList() { return items_; }
+        public GoArena.MiniGameEvent getItems(int index) { return items_.get(index); }
+        public int getItemsCount() { return items_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (rule_ != null) output.writeMessage(1, getRule());
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(2, name_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(3, gameBaseInfo_);
+            for (int i = 0; i < items_.size(); i++) output.writeMessage(4, items_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (rule_ != null) size += CodedOutputStream.computeMessageSize(1, getRule());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(2, name_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, gameBaseInfo_);
+            for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(4, items_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new Smoba1v1BattleInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: items_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Smoba1v1BattleInfo other = (Smoba1v1BattleInfo) arg1;
+                    rule_ = visitor.visitMessage(rule_, other.rule_);
+                    name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                    gameBaseInfo_ = visitor.visitString((bitField0_ & 0x00000002) != 0, gameBaseInfo_, (other.bitField0_ & 0x00000002) != 0, other.gameBaseInfo_);
+                    items_ = visitor.visitList(items_, other.items_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { GoArena.Smoba1v1BattleInfo.Rule.Builder sub = rule_ != null ? rule_.toBuilder() : null; rule_ = input.readMessage(GoArena.Smoba1v1BattleInfo.Rule.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(rule_); rule_ = sub.buildPartial(); } break; }
+                                case 18: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                case 26: bitField0_ |= 0x00000002; gameBaseInfo_ = input.readString(); break;
+                                case 34: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (Smoba1v1BattleInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Smoba1v1BattleInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final Smoba1v1BattleInfo DEFAULT_INSTANCE = new Smoba1v1BattleInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<Smoba1v1BattleInfo> PARSER;
+        public static Smoba1v1BattleInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<Smoba1v1BattleInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<Smoba1v1BattleInfo, Builder> implements Smoba1v1BattleInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasRule() { return instance.hasRule(); }
+            public GoArena.Smoba1v1BattleInfo.Rule getRule() { return instance.getRule(); }
+            public String getName() { return instance.getName(); }
+            public String getGameBaseInfo() { return instance.getGameBaseInfo(); }
+            public java.util.List<GoArena.MiniGameEvent> getItemsList() { return instance.getItemsList(); }
+            public int getItemsCount() { return instance.getItemsCount(); }
+        }
+        public interface RuleOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class Rule extends GeneratedMessageLite<Rule, Rule.Builder> implements RuleOrBuilder {
+            private Rule() { label_ = ""; title_ = ""; }
+            private int bitField0_;
+            private String label_;
+            public String getLabel() { return label_; }
+            private String title_;
+            public String getTitle() { return title_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(1, label_);
+                if ((bitField0_ & 0x00000002) != 0) output.writeString(2, title_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, label_);
+                if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, title_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new Rule();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        Rule other = (Rule) arg1;
+                        label_ = visitor.visitString((bitField0_ & 0x00000001) != 0, label_, (other.bitField0_ & 0x00000001) != 0, other.label_);
+                        title_ = visitor.visitString((bitField0_ & 0x00000002) != 0, title_, (other.bitField0_ & 0x00000002) != 0, other.title_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: bitField0_ |= 0x00000001; label_ = input.readString(); break;
+                                    case 18: bitField0_ |= 0x00000002; title_ = input.readString(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (Rule.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Rule>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final Rule DEFAULT_INSTANCE = new Rule();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<Rule> PARSER;
+            public static Rule getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<Rule> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<Rule, Builder> implements RuleOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public String getLabel() { return instance.getLabel(); }
+                public String getTitle() { return instance.getTitle(); }
+            }
+        }
+    }
+    public interface Smoba1v1InfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class Smoba1v1Info extends GeneratedMessageLite<Smoba1v1Info, Smoba1v1Info.Builder> implements Smoba1v1InfoOrBuilder {
+        private Smoba1v1Info() { horseRaceLamp_ = emptyProtobufList(); name_ = ""; }
+        private int bitField0_;
+        private GoArena.Smoba1v1BattleInfo battleInfo_;
+        public boolean hasBattleInfo() { return battleInfo_ != null; }
+        public GoArena.Smoba1v1BattleInfo getBattleInfo() { return battleInfo_ == null ? GoArena.Smoba1v1BattleInfo.getDefaultInstance() : battleInfo_; }
+        private Internal.ProtobufList<GoArena.ArenaEventHorseRaceLamp> horseRaceLamp_;
+        public java.util.List<GoArena.ArenaEventHorseRaceLamp> getHorseRaceLampList() { return horseRaceLamp_; }
+        public GoArena.ArenaEventHorseRaceLamp getHorseRaceLamp(int index) { return horseRaceLamp_.get(index); }
+        public int getHorseRaceLampCount() { return horseRaceLamp_.size(); }
+        private String name_;
+        public String getName() { return name_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (battleInfo_ != null) output.writeMessage(1, getBattleInfo());
+            for (int i = 0; i < horseRaceLamp_.size(); i++) output.writeMessage(2, horseRaceLamp_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(3, name_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (battleInfo_ != null) size += CodedOutputStream.computeMessageSize(1, getBattleInfo());
+            for (int i = 0; i < horseRaceLamp_.size(); i++) size += CodedOutputStream.computeMessageSize(2, horseRaceLamp_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(3, name_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new Smoba1v1Info();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: horseRaceLamp_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Smoba1v1Info other = (Smoba1v1Info) arg1;
+                    battleInfo_ = visitor.visitMessage(battleInfo_, other.battleInfo_);
+                    horseRaceLamp_ = visitor.visitList(horseRaceLamp_, other.horseRaceLamp_);
+                    name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { GoArena.Smoba1v1BattleInfo.Builder sub = battleInfo_ != null ? battleInfo_.toBuilder() : null; battleInfo_ = input.readMessage(GoArena.Smoba1v1BattleInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(battleInfo_); battleInfo_ = sub.buildPartial(); } break; }
+                                case 18: if (!horseRaceLamp_.isModifiable()) horseRaceLamp_ = mutableCopy(horseRaceLamp_); horseRaceLamp_.add(input.readMessage(GoArena.ArenaEventHorseRaceLamp.parser(), extensionRegistry)); break;
+                                case 26: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (Smoba1v1Info.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Smoba1v1Info>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final Smoba1v1Info DEFAULT_INSTANCE = new Smoba1v1Info();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<Smoba1v1Info> PARSER;
+        public static Smoba1v1Info getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<Smoba1v1Info> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<Smoba1v1Info, Builder> implements Smoba1v1InfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasBattleInfo() { return instance.hasBattleInfo(); }
+            public GoArena.Smoba1v1BattleInfo getBattleInfo() { return instance.getBattleInfo(); }
+            public java.util.List<GoArena.ArenaEventHorseRaceLamp> getHorseRaceLampList() { return instance.getHorseRaceLampList(); }
+            public int getHorseRaceLampCount() { return instance.getHorseRaceLampCount(); }
+            public String getName() { return instance.getName(); }
+        }
+    }
+    public interface TaskIndexReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class TaskIndexReq extends GeneratedMessageLite<TaskIndexReq, TaskIndexReq.Builder> implements TaskIndexReqOrBuilder {
+        private TaskIndexReq() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new TaskIndexReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (TaskIndexReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<TaskIndexReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final TaskIndexReq DEFAULT_INSTANCE = new TaskIndexReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<TaskIndexReq> PARSER;
+        public static TaskIndexReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<TaskIndexReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<TaskIndexReq, Builder> implements TaskIndexReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface TaskIndexRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class TaskIndexRsp extends GeneratedMessageLite<TaskIndexRsp, TaskIndexRsp.Builder> implements TaskIndexRspOrBuilder {
+        private TaskIndexRsp() {}
+        private GoArena.ArenaGangUp gangUp_;
+        public boolean hasGangUp() { return gangUp_ != null; }
+        public GoArena.ArenaGangUp getGangUp() { return gangUp_ == null ? GoArena.ArenaGangUp.getDefaultInstance() : gangUp_; }
+        private GoArena.TaskIndexRsp.PlatTask platTask_;
+        public boolean hasPlatTask() { return platTask_ != null; }
+        public GoArena.TaskIndexRsp.PlatTask getPlatTask() { return platTask_ == null ? GoArena.TaskIndexRsp.PlatTask.getDefaultInstance() : platTask_; }
+        private GoArena.TaskIndexRsp.PlatTask newcomerTask_;
+        public boolean hasNewcomerTask() { return newcomerTask_ != null; }
+        public GoArena.TaskIndexRsp.PlatTask getNewcomerTask() { return newcomerTask_ == null ? GoArena.TaskIndexRsp.PlatTask.getDefaultInstance() : newcomerTask_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (gangUp_ != null) output.writeMessage(1, getGangUp());
+            if (platTask_ != null) output.writeMessage(2, getPlatTask());
+            if (newcomerTask_ != null) output.writeMessage(3, getNewcomerTask());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (gangUp_ != null) size += CodedOutputStream.computeMessageSize(1, getGangUp());
+            if (platTask_ != null) size += CodedOutputStream.computeMessageSize(2, getPlatTask());
+            if (newcomerTask_ != null) size += CodedOutputStream.computeMessageSize(3, getNewcomerTask());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new TaskIndexRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    TaskIndexRsp other = (TaskIndexRsp) arg1;
+                    gangUp_ = visitor.visitMessage(gangUp_, other.gangUp_);
+                    platTask_ = visitor.visitMessage(platTask_, other.platTask_);
+                    newcomerTask_ = visitor.visitMessage(newcomerTask_, other.newcomerTask_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { GoArena.ArenaGangUp.Builder sub = gangUp_ != null ? gangUp_.toBuilder() : null; gangUp_ = input.readMessage(GoArena.ArenaGangUp.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gangUp_); gangUp_ = sub.buildPartial(); } break; }
+                                case 18: { GoArena.TaskIndexRsp.PlatTask.Builder sub = platTask_ != null ? platTask_.toBuilder() : null; platTask_ = input.readMessage(GoArena.TaskIndexRsp.PlatTask.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(platTask_); platTask_ = sub.buildPartial(); } break; }
+                                case 26: { GoArena.TaskIndexRsp.PlatTask.Builder sub = newcomerTask_ != null ? newcomerTask_.toBuilder() : null; newcomerTask_ = input.readMessage(GoArena.TaskIndexRsp.PlatTask.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(newcomerTask_); newcomerTask_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (TaskIndexRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<TaskIndexRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final TaskIndexRsp DEFAULT_INSTANCE = new TaskIndexRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<TaskIndexRsp> PARSER;
+        public static TaskIndexRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<TaskIndexRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<TaskIndexRsp, Builder> implements TaskIndexRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasGangUp() { return instance.hasGangUp(); }
+            public GoArena.ArenaGangUp getGangUp() { return instance.getGangUp(); }
+            public boolean hasPlatTask() { return instance.hasPlatTask(); }
+            public GoArena.TaskIndexRsp.PlatTask getPlatTask() { return instance.getPlatTask(); }
+            public boolean hasNewcomerTask() { return instance.hasNewcomerTask(); }
+            public GoArena.TaskIndexRsp.PlatTask getNewcomerTask() { return instance.getNewcomerTask(); }
+        }
+        public interface PlatTaskOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class PlatTask extends GeneratedMessageLite<PlatTask, PlatTask.Builder> implements PlatTaskOrBuilder {
+            private PlatTask() { taskList_ = emptyProtobufList(); title_ = ""; }
+            private int bitField0_;
+            private Internal.ProtobufList<GoArena.ArenaTaskInfo> taskList_;
+            public java.util.List<GoArena.ArenaTaskInfo> getTaskListList() { return taskList_; }
+            public GoArena.ArenaTaskInfo getTaskList(int index) { return taskList_.get(index); }
+            public int getTaskListCount() { return taskList_.size(); }
+            private String title_;
+            public String getTitle() { return title_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                for (int i = 0; i < taskList_.size(); i++) output.writeMessage(1, taskList_.get(i));
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(2, title_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                for (int i = 0; i < taskList_.size(); i++) size += CodedOutputStream.computeMessageSize(1, taskList_.get(i));
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(2, title_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new PlatTask();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: taskList_.makeImmutable(); return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        PlatTask other = (PlatTask) arg1;
+                        taskList_ = visitor.visitList(taskList_, other.taskList_);
+                        title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: if (!taskList_.isModifiable()) taskList_ = mutableCopy(taskList_); taskList_.add(input.readMessage(GoArena.ArenaTaskInfo.parser(), extensionRegistry)); break;
+                                    case 18: bitField0_ |= 0x00000001; title_ = input.readString(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (PlatTask.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<PlatTask>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final PlatTask DEFAULT_INSTANCE = new PlatTask();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<PlatTask> PARSER;
+            public static PlatTask getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<PlatTask> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<PlatTask, Builder> implements PlatTaskOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public java.util.List<GoArena.ArenaTaskInfo> getTaskListList() { return instance.getTaskListList(); }
+                public int getTaskListCount() { return instance.getTaskListCount(); }
+                public String getTitle() { return instance.getTitle(); }
+            }
+        }
+    }
+}

@@ -1,0 +1,1169 @@
+package yes;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+
+/** Protobuf-lite messages of Message, with the fields the app reads and sends. */
+public final class Message {
+    private Message() {}
+    public interface ArenaEventMilestoneAwardMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventMilestoneAwardMsg extends GeneratedMessageLite<ArenaEventMilestoneAwardMsg, ArenaEventMilestoneAwardMsg.Builder> implements ArenaEventMilestoneAwardMsgOrBuilder {
+        private ArenaEventMilestoneAwardMsg() { title_ = ""; owner_ = ""; source_ = ""; location_ = ""; target_ = ""; comment_ = ""; }
+        private int bitField0_;
+        private String title_;
+        public String getTitle() { return title_; }
+        private MessageTypes.Details header_;
+        public boolean hasHeader() { return header_ != null; }
+        public MessageTypes.Details getHeader() { return header_ == null ? MessageTypes.Details.getDefaultInstance() : header_; }
+        private String owner_;
+        public String getOwner() { return owner_; }
+        private String source_;
+        public String getSource() { return source_; }
+        private String location_;
+        public String getLocation() { return location_; }
+        private String target_;
+        public String getTarget() { return target_; }
+        private String comment_;
+        public String getComment() { return comment_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
+            if (header_ != null) output.writeMessage(2, getHeader());
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(3, owner_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(4, source_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeString(5, location_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeString(6, target_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeString(7, comment_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
+            if (header_ != null) size += CodedOutputStream.computeMessageSize(2, getHeader());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, owner_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(4, source_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(5, location_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(6, target_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeStringSize(7, comment_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventMilestoneAwardMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaEventMilestoneAwardMsg other = (ArenaEventMilestoneAwardMsg) arg1;
+                    title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
+                    header_ = visitor.visitMessage(header_, other.header_);
+                    owner_ = visitor.visitString((bitField0_ & 0x00000002) != 0, owner_, (other.bitField0_ & 0x00000002) != 0, other.owner_);
+                    source_ = visitor.visitString((bitField0_ & 0x00000004) != 0, source_, (other.bitField0_ & 0x00000004) != 0, other.source_);
+                    location_ = visitor.visitString((bitField0_ & 0x00000008) != 0, location_, (other.bitField0_ & 0x00000008) != 0, other.location_);
+                    target_ = visitor.visitString((bitField0_ & 0x00000010) != 0, target_, (other.bitField0_ & 0x00000010) != 0, other.target_);
+                    comment_ = visitor.visitString((bitField0_ & 0x00000020) != 0, comment_, (other.bitField0_ & 0x00000020) != 0, other.comment_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
+                                case 18: { MessageTypes.Details.Builder sub = header_ != null ? header_.toBuilder() : null; header_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(header_); header_ = sub.buildPartial(); } break; }
+                                case 26: bitField0_ |= 0x00000002; owner_ = input.readString(); break;
+                                case 34: bitField0_ |= 0x00000004; source_ = input.readString(); break;
+                                case 42: bitField0_ |= 0x00000008; location_ = input.readString(); break;
+                                case 50: bitField0_ |= 0x00000010; target_ = input.readString(); break;
+                                case 58: bitField0_ |= 0x00000020; comment_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventMilestoneAwardMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventMilestoneAwardMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventMilestoneAwardMsg DEFAULT_INSTANCE = new ArenaEventMilestoneAwardMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventMilestoneAwardMsg> PARSER;
+        public static ArenaEventMilestoneAwardMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventMilestoneAwardMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventMilestoneAwardMsg, Builder> implements ArenaEventMilestoneAwardMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getTitle() { return instance.getTitle(); }
+            public boolean hasHeader() { return instance.hasHeader(); }
+            public MessageTypes.Details getHeader() { return instance.getHeader(); }
+            public String getOwner() { return instance.getOwner(); }
+            public String getSource() { return instance.getSource(); }
+            public String getLocation() { return instance.getLocation(); }
+            public String getTarget() { return instance.getTarget(); }
+            public String getComment() { return instance.getComment(); }
+        }
+    }
+    public enum ArenaEventType implements Internal.EnumLite {
+        kArenaSmoba1v1EventSettled(0),
+        kArenaTaskFinish(1),
+        ;
+        private final int value;
+        ArenaEventType(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ArenaEventType forNumber(int value) {
+            switch (value) {
+                case 0: return kArenaSmoba1v1EventSettled;
+                case 1: return kArenaTaskFinish;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<ArenaEventType> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ArenaEventType> internalValueMap = new Internal.EnumLiteMap<ArenaEventType>() {
+            @Override public ArenaEventType findValueByNumber(int number) { return ArenaEventType.forNumber(number); }
+        };
+    }
+    public interface ArticleContentOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArticleContent extends GeneratedMessageLite<ArticleContent, ArticleContent.Builder> implements ArticleContentOrBuilder {
+        private ArticleContent() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArticleContent();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArticleContent.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArticleContent>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArticleContent DEFAULT_INSTANCE = new ArticleContent();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArticleContent> PARSER;
+        public static ArticleContent getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArticleContent> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArticleContent, Builder> implements ArticleContentOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface AtContentOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class AtContent extends GeneratedMessageLite<AtContent, AtContent.Builder> implements AtContentOrBuilder {
+        private AtContent() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new AtContent();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (AtContent.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<AtContent>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final AtContent DEFAULT_INSTANCE = new AtContent();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<AtContent> PARSER;
+        public static AtContent getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<AtContent> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<AtContent, Builder> implements AtContentOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface AtUserOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class AtUser extends GeneratedMessageLite<AtUser, AtUser.Builder> implements AtUserOrBuilder {
+        private AtUser() { label_ = ""; }
+        private int bitField0_;
+        private long amount_;
+        public long getAmount() { return amount_; }
+        private String label_;
+        public String getLabel() { return label_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, amount_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, label_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, amount_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, label_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new AtUser();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    AtUser other = (AtUser) arg1;
+                    amount_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, amount_, (other.bitField0_ & 0x00000001) != 0, other.amount_);
+                    label_ = visitor.visitString((bitField0_ & 0x00000002) != 0, label_, (other.bitField0_ & 0x00000002) != 0, other.label_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; amount_ = input.readInt64(); break;
+                                case 18: bitField0_ |= 0x00000002; label_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (AtUser.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<AtUser>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final AtUser DEFAULT_INSTANCE = new AtUser();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<AtUser> PARSER;
+        public static AtUser getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<AtUser> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<AtUser, Builder> implements AtUserOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public long getAmount() { return instance.getAmount(); }
+            public String getLabel() { return instance.getLabel(); }
+        }
+    }
+    public interface FamilyMsgInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilyMsgInfo extends GeneratedMessageLite<FamilyMsgInfo, FamilyMsgInfo.Builder> implements FamilyMsgInfoOrBuilder {
+        private FamilyMsgInfo() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyMsgInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyMsgInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyMsgInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyMsgInfo DEFAULT_INSTANCE = new FamilyMsgInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyMsgInfo> PARSER;
+        public static FamilyMsgInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyMsgInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyMsgInfo, Builder> implements FamilyMsgInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface ImgElemOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ImgElem extends GeneratedMessageLite<ImgElem, ImgElem.Builder> implements ImgElemOrBuilder {
+        private ImgElem() { url_ = ""; }
+        private int bitField0_;
+        private String url_;
+        public String getUrl() { return url_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, url_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, url_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ImgElem();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ImgElem other = (ImgElem) arg1;
+                    url_ = visitor.visitString((bitField0_ & 0x00000001) != 0, url_, (other.bitField0_ & 0x00000001) != 0, other.url_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; url_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ImgElem.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ImgElem>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ImgElem DEFAULT_INSTANCE = new ImgElem();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ImgElem> PARSER;
+        public static ImgElem getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ImgElem> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ImgElem, Builder> implements ImgElemOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getUrl() { return instance.getUrl(); }
+        }
+    }
+    public interface ImgMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ImgMsg extends GeneratedMessageLite<ImgMsg, ImgMsg.Builder> implements ImgMsgOrBuilder {
+        private ImgMsg() {}
+        private Message.ImgElem local_;
+        public boolean hasLocal() { return local_ != null; }
+        public Message.ImgElem getLocal() { return local_ == null ? Message.ImgElem.getDefaultInstance() : local_; }
+        private Message.ImgMsg.Origin origin_;
+        public boolean hasOrigin() { return origin_ != null; }
+        public Message.ImgMsg.Origin getOrigin() { return origin_ == null ? Message.ImgMsg.Origin.getDefaultInstance() : origin_; }
+        private Message.ImgElem large_;
+        public boolean hasLarge() { return large_ != null; }
+        public Message.ImgElem getLarge() { return large_ == null ? Message.ImgElem.getDefaultInstance() : large_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (local_ != null) output.writeMessage(1, getLocal());
+            if (origin_ != null) output.writeMessage(2, getOrigin());
+            if (large_ != null) output.writeMessage(3, getLarge());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (local_ != null) size += CodedOutputStream.computeMessageSize(1, getLocal());
+            if (origin_ != null) size += CodedOutputStream.computeMessageSize(2, getOrigin());
+            if (large_ != null) size += CodedOutputStream.computeMessageSize(3, getLarge());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ImgMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ImgMsg other = (ImgMsg) arg1;
+                    local_ = visitor.visitMessage(local_, other.local_);
+                    origin_ = visitor.visitMessage(origin_, other.origin_);
+                    large_ = visitor.visitMessage(large_, other.large_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { Message.ImgElem.Builder sub = local_ != null ? local_.toBuilder() : null; local_ = input.readMessage(Message.ImgElem.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(local_); local_ = sub.buildPartial(); } break; }
+                                case 18: { Message.ImgMsg.Origin.Builder sub = origin_ != null ? origin_.toBuilder() : null; origin_ = input.readMessage(Message.ImgMsg.Origin.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(origin_); origin_ = sub.buildPartial(); } break; }
+                                case 26: { Message.ImgElem.Builder sub = large_ != null ? large_.toBuilder() : null; large_ = input.readMessage(Message.ImgElem.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(large_); large_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ImgMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ImgMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ImgMsg DEFAULT_INSTANCE = new ImgMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ImgMsg> PARSER;
+        public static ImgMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ImgMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ImgMsg, Builder> implements ImgMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasLocal() { return instance.hasLocal(); }
+            public Message.ImgElem getLocal() { return instance.getLocal(); }
+            public boolean hasOrigin() { return instance.hasOrigin(); }
+            public Message.ImgMsg.Origin getOrigin() { return instance.getOrigin(); }
+            public boolean hasLarge() { return instance.hasLarge(); }
+            public Message.ImgElem getLarge() { return instance.getLarge(); }
+        }
+        public interface OriginOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class Origin extends GeneratedMessageLite<Origin, Origin.Builder> implements OriginOrBuilder {
+            private Origin() { url_ = ""; }
+            private int bitField0_;
+            private String url_;
+            public String getUrl() { return url_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeString(1, url_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, url_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new Origin();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        Origin other = (Origin) arg1;
+                        url_ = visitor.visitString((bitField0_ & 0x00000001) != 0, url_, (other.bitField0_ & 0x00000001) != 0, other.url_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 10: bitField0_ |= 0x00000001; url_ = input.readString(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (Origin.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Origin>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final Origin DEFAULT_INSTANCE = new Origin();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<Origin> PARSER;
+            public static Origin getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<Origin> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<Origin, Builder> implements OriginOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public String getUrl() { return instance.getUrl(); }
+            }
+        }
+    }
+    public interface MsgContentOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MsgContent extends GeneratedMessageLite<MsgContent, MsgContent.Builder> implements MsgContentOrBuilder {
+        private MsgContent() { textMsg_ = ""; }
+        private int bitField0_;
+        private String textMsg_;
+        public String getTextMsg() { return textMsg_; }
+        private void setTextMsg(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; textMsg_ = value; }
+        private Message.AtContent atContent_;
+        public boolean hasAtContent() { return atContent_ != null; }
+        public Message.AtContent getAtContent() { return atContent_ == null ? Message.AtContent.getDefaultInstance() : atContent_; }
+        private void setAtContent(Message.AtContent value) { if (value == null) throw new NullPointerException(); atContent_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, textMsg_);
+            if (atContent_ != null) output.writeMessage(2, getAtContent());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, textMsg_);
+            if (atContent_ != null) size += CodedOutputStream.computeMessageSize(2, getAtContent());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MsgContent();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MsgContent other = (MsgContent) arg1;
+                    textMsg_ = visitor.visitString((bitField0_ & 0x00000001) != 0, textMsg_, (other.bitField0_ & 0x00000001) != 0, other.textMsg_);
+                    atContent_ = visitor.visitMessage(atContent_, other.atContent_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; textMsg_ = input.readString(); break;
+                                case 18: { Message.AtContent.Builder sub = atContent_ != null ? atContent_.toBuilder() : null; atContent_ = input.readMessage(Message.AtContent.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(atContent_); atContent_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MsgContent.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MsgContent>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MsgContent DEFAULT_INSTANCE = new MsgContent();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MsgContent> PARSER;
+        public static MsgContent getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MsgContent> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MsgContent, Builder> implements MsgContentOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getTextMsg() { return instance.getTextMsg(); }
+            public Builder setTextMsg(String value) { copyOnWrite(); instance.setTextMsg(value); return this; }
+            public boolean hasAtContent() { return instance.hasAtContent(); }
+            public Message.AtContent getAtContent() { return instance.getAtContent(); }
+            public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
+        }
+    }
+    public enum MsgType implements Internal.EnumLite {
+        kMsgTypeYoloRoomAction(0),
+        kMsgTypeSmobaCapInfo(1),
+        kMsgTypeYesSystem(2),
+        kMsgTypeYoloSmobaRoomCreatedInvitedEventMsg(3),
+        kMsgTypeText(4),
+        kMsgTypeImg(5),
+        kMsgTypeAtUserMsg(6),
+        kMsgTypeArenaEventMgr(7),
+        kMsgTypeSystemPopupMsg(8),
+        ;
+        private final int value;
+        MsgType(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static MsgType forNumber(int value) {
+            switch (value) {
+                case 0: return kMsgTypeYoloRoomAction;
+                case 1: return kMsgTypeSmobaCapInfo;
+                case 2: return kMsgTypeYesSystem;
+                case 3: return kMsgTypeYoloSmobaRoomCreatedInvitedEventMsg;
+                case 4: return kMsgTypeText;
+                case 5: return kMsgTypeImg;
+                case 6: return kMsgTypeAtUserMsg;
+                case 7: return kMsgTypeArenaEventMgr;
+                case 8: return kMsgTypeSystemPopupMsg;
+                default: return null;
+            }
+        }
+        public static Internal.EnumLiteMap<MsgType> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<MsgType> internalValueMap = new Internal.EnumLiteMap<MsgType>() {
+            @Override public MsgType findValueByNumber(int number) { return MsgType.forNumber(number); }
+        };
+    }
+    public interface RecvFamilyMsgReqOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class RecvFamilyMsgReq extends GeneratedMessageLite<RecvFamilyMsgReq, RecvFamilyMsgReq.Builder> implements RecvFamilyMsgReqOrBuilder {
+        private RecvFamilyMsgReq() { familyMsgMaxList_ = emptyProtobufList(); dismissFamilyMsgMaxList_ = emptyProtobufList(); }
+        private int bitField0_;
+        private Internal.ProtobufList<Message.FamilyMsgInfo> familyMsgMaxList_;
+        public java.util.List<Message.FamilyMsgInfo> getFamilyMsgMaxListList() { return familyMsgMaxList_; }
+        public Message.FamilyMsgInfo getFamilyMsgMaxList(int index) { return familyMsgMaxList_.get(index); }
+        public int getFamilyMsgMaxListCount() { return familyMsgMaxList_.size(); }
+        private void addAllFamilyMsgMaxList(Iterable<? extends Message.FamilyMsgInfo> values) { if (!familyMsgMaxList_.isModifiable()) familyMsgMaxList_ = mutableCopy(familyMsgMaxList_); AbstractMessageLite.addAll(values, familyMsgMaxList_); }
+        private Internal.ProtobufList<Message.FamilyMsgInfo> dismissFamilyMsgMaxList_;
+        public java.util.List<Message.FamilyMsgInfo> getDismissFamilyMsgMaxListList() { return dismissFamilyMsgMaxList_; }
+        public Message.FamilyMsgInfo getDismissFamilyMsgMaxList(int index) { return dismissFamilyMsgMaxList_.get(index); }
+        public int getDismissFamilyMsgMaxListCount() { return dismissFamilyMsgMaxList_.size(); }
+        private void addAllDismissFamilyMsgMaxList(Iterable<? extends Message.FamilyMsgInfo> values) { if (!dismissFamilyMsgMaxList_.isModifiable()) dismissFamilyMsgMaxList_ = mutableCopy(dismissFamilyMsgMaxList_); AbstractMessageLite.addAll(values, dismissFamilyMsgMaxList_); }
+        private int recvNum_;
+        public int getRecvNum() { return recvNum_; }
+        private void setRecvNum(int value) { bitField0_ |= 0x00000001; recvNum_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < familyMsgMaxList_.size(); i++) output.writeMessage(1, familyMsgMaxList_.get(i));
+            for (int i = 0; i < dismissFamilyMsgMaxList_.size(); i++) output.writeMessage(2, dismissFamilyMsgMaxList_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(3, recvNum_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < familyMsgMaxList_.size(); i++) size += CodedOutputStream.computeMessageSize(1, familyMsgMaxList_.get(i));
+            for (int i = 0; i < dismissFamilyMsgMaxList_.size(); i++) size += CodedOutputStream.computeMessageSize(2, dismissFamilyMsgMaxList_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(3, recvNum_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new RecvFamilyMsgReq();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: familyMsgMaxList_.makeImmutable(); dismissFamilyMsgMaxList_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    RecvFamilyMsgReq other = (RecvFamilyMsgReq) arg1;
+                    familyMsgMaxList_ = visitor.visitList(familyMsgMaxList_, other.familyMsgMaxList_);
+                    dismissFamilyMsgMaxList_ = visitor.visitList(dismissFamilyMsgMaxList_, other.dismissFamilyMsgMaxList_);
+                    recvNum_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, recvNum_, (other.bitField0_ & 0x00000001) != 0, other.recvNum_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!familyMsgMaxList_.isModifiable()) familyMsgMaxList_ = mutableCopy(familyMsgMaxList_); familyMsgMaxList_.add(input.readMessage(Message.FamilyMsgInfo.parser(), extensionRegistry)); break;
+                                case 18: if (!dismissFamilyMsgMaxList_.isModifiable()) dismissFamilyMsgMaxList_ = mutableCopy(dismissFamilyMsgMaxList_); dismissFamilyMsgMaxList_.add(input.readMessage(Message.FamilyMsgInfo.parser(), extensionRegistry)); break;
+                                case 24: bitField0_ |= 0x00000001; recvNum_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (RecvFamilyMsgReq.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<RecvFamilyMsgReq>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final RecvFamilyMsgReq DEFAULT_INSTANCE = new RecvFamilyMsgReq();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<RecvFamilyMsgReq> PARSER;
+        public static RecvFamilyMsgReq getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<RecvFamilyMsgReq> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<RecvFamilyMsgReq, Builder> implements RecvFamilyMsgReqOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<Message.FamilyMsgInfo> getFamilyMsgMaxListList() { return instance.getFamilyMsgMaxListList(); }
+            public int getFamilyMsgMaxListCount() { return instance.getFamilyMsgMaxListCount(); }
+            public Builder addAllFamilyMsgMaxList(Iterable<? extends Message.FamilyMsgInfo> values) { copyOnWrite(); instance.addAllFamilyMsgMaxList(values); return this; }
+            public java.util.List<Message.FamilyMsgInfo> getDismissFamilyMsgMaxListList() { return instance.getDismissFamilyMsgMaxListList(); }
+            public int getDismissFamilyMsgMaxListCount() { return instance.getDismissFamilyMsgMaxListCount(); }
+            public Builder addAllDismissFamilyMsgMaxList(Iterable<? extends Message.FamilyMsgInfo> values) { copyOnWrite(); instance.addAllDismissFamilyMsgMaxList(values); return this; }
+            public int getRecvNum() { return instance.getRecvNum(); }
+            public Builder setRecvNum(int value) { copyOnWrite(); instance.setRecvNum(value); return this; }
+        }
+    }
+    public interface RecvFamilyMsgRspOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class RecvFamilyMsgRsp extends GeneratedMessageLite<RecvFamilyMsgRsp, RecvFamilyMsgRsp.Builder> implements RecvFamilyMsgRspOrBuilder {
+        private RecvFamilyMsgRsp() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new RecvFamilyMsgRsp();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (RecvFamilyMsgRsp.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<RecvFamilyMsgRsp>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final RecvFamilyMsgRsp DEFAULT_INSTANCE = new RecvFamilyMsgRsp();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<RecvFamilyMsgRsp> PARSER;
+        public static RecvFamilyMsgRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<RecvFamilyMsgRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<RecvFamilyMsgRsp, Builder> implements RecvFamilyMsgRspOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface TextMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class TextMsg extends GeneratedMessageLite<TextMsg, TextMsg.Builder> implements TextMsgOrBuilder {
+        private TextMsg() {}
+        private int bitField0_;
+        private int showType_;
+        public int getShowType() { return showType_; }
+        private void setShowType(int value) { bitField0_ |= 0x00000001; showType_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, showType_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, showType_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new TextMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    TextMsg other = (TextMsg) arg1;
+                    showType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, showType_, (other.bitField0_ & 0x00000001) != 0, other.showType_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; showType_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (TextMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<TextMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final TextMsg DEFAULT_INSTANCE = new TextMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<TextMsg> PARSER;
+        public static TextMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<TextMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<TextMsg, Builder> implements TextMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getShowType() { return instance.getShowType(); }
+            public Builder setShowType(int value) { copyOnWrite(); instance.setShowType(value); return this; }
+        }
+    }
+    public interface TimMsgBodyOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class TimMsgBody extends GeneratedMessageLite<TimMsgBody, TimMsgBody.Builder> implements TimMsgBodyOrBuilder {
+        private TimMsgBody() {}
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new TimMsgBody();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (TimMsgBody.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<TimMsgBody>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final TimMsgBody DEFAULT_INSTANCE = new TimMsgBody();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<TimMsgBody> PARSER;
+        public static TimMsgBody getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<TimMsgBody> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<TimMsgBody, Builder> implements TimMsgBodyOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+}
