@@ -95,7 +95,7 @@ public final class ActionType {
     public interface VersionInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class VersionInfo extends GeneratedMessageLite<VersionInfo, VersionInfo.Builder> implements VersionInfoOrBuilder {
-        private VersionInfo() { qqStudioVersion_ = ""; qqTgpaVersion_ = ""; wxStudioVersion_ = ""; wxTgpaVersion_ = ""; }
+        private VersionInfo() { qqStudioVersion_ = ""; qqTgpaVersion_ = ""; wxStudioVersion_ = ""; wxTgpaVersion_ = ""; gameVersion_ = ""; }
         private int bitField0_;
         private String qqStudioVersion_;
         public String getQqStudioVersion() { return qqStudioVersion_; }
@@ -105,12 +105,15 @@ public final class ActionType {
         public String getWxStudioVersion() { return wxStudioVersion_; }
         private String wxTgpaVersion_;
         public String getWxTgpaVersion() { return wxTgpaVersion_; }
+        private String gameVersion_;
+        public String getGameVersion() { return gameVersion_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, qqStudioVersion_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, qqTgpaVersion_);
             if ((bitField0_ & 0x00000004) != 0) output.writeString(3, wxStudioVersion_);
             if ((bitField0_ & 0x00000008) != 0) output.writeString(4, wxTgpaVersion_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeString(5, gameVersion_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -122,6 +125,7 @@ public final class ActionType {
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, qqTgpaVersion_);
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, wxStudioVersion_);
             if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, wxTgpaVersion_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, gameVersion_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -141,6 +145,7 @@ public final class ActionType {
                     qqTgpaVersion_ = visitor.visitString((bitField0_ & 0x00000002) != 0, qqTgpaVersion_, (other.bitField0_ & 0x00000002) != 0, other.qqTgpaVersion_);
                     wxStudioVersion_ = visitor.visitString((bitField0_ & 0x00000004) != 0, wxStudioVersion_, (other.bitField0_ & 0x00000004) != 0, other.wxStudioVersion_);
                     wxTgpaVersion_ = visitor.visitString((bitField0_ & 0x00000008) != 0, wxTgpaVersion_, (other.bitField0_ & 0x00000008) != 0, other.wxTgpaVersion_);
+                    gameVersion_ = visitor.visitString((bitField0_ & 0x00000010) != 0, gameVersion_, (other.bitField0_ & 0x00000010) != 0, other.gameVersion_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -156,6 +161,7 @@ public final class ActionType {
                                 case 18: bitField0_ |= 0x00000002; qqTgpaVersion_ = input.readString(); break;
                                 case 26: bitField0_ |= 0x00000004; wxStudioVersion_ = input.readString(); break;
                                 case 34: bitField0_ |= 0x00000008; wxTgpaVersion_ = input.readString(); break;
+                                case 42: bitField0_ |= 0x00000010; gameVersion_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -191,6 +197,7 @@ public final class ActionType {
             public String getQqTgpaVersion() { return instance.getQqTgpaVersion(); }
             public String getWxStudioVersion() { return instance.getWxStudioVersion(); }
             public String getWxTgpaVersion() { return instance.getWxTgpaVersion(); }
+            public String getGameVersion() { return instance.getGameVersion(); }
         }
     }
 }

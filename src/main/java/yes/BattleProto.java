@@ -358,7 +358,7 @@ public final class BattleProto {
     public interface BattleInfo4OrBuilder extends MessageLiteOrBuilder {
     }
     public static final class BattleInfo4 extends GeneratedMessageLite<BattleInfo4, BattleInfo4.Builder> implements BattleInfo4OrBuilder {
-        private BattleInfo4() {}
+        private BattleInfo4() { option_ = emptyProtobufList(); }
         private int bitField0_;
         private long startTime_;
         public long getStartTime() { return startTime_; }
@@ -371,12 +371,28 @@ public final class BattleProto {
         private int mode_;
         public BattleProto.BattleMode getMode() { BattleProto.BattleMode e = BattleProto.BattleMode.forNumber(mode_); return e == null ? BattleProto.BattleMode.values()[0] : e; }
         private void setMode(BattleProto.BattleMode value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000008; mode_ = value.getNumber(); }
+        private int hasMore_;
+        public int getHasMore() { return hasMore_; }
+        private Internal.ProtobufList<String> option_;
+        public java.util.List<String> getOptionList() { return option_; }
+        public String getOption(int index) { return option_.get(index); }
+        public int getOptionCount() { return option_.size(); }
+        private int battleMode_;
+        public BattleProto.BattleMode2 getBattleMode() { BattleProto.BattleMode2 e = BattleProto.BattleMode2.forNumber(battleMode_); return e == null ? BattleProto.BattleMode2.values()[0] : e; }
+        private void setBattleMode(BattleProto.BattleMode2 value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000020; battleMode_ = value.getNumber(); }
+        private boolean flag_;
+        public boolean getFlag() { return flag_; }
+        private void setFlag(boolean value) { bitField0_ |= 0x00000040; flag_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, startTime_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt64(2, expireTime_);
             if ((bitField0_ & 0x00000004) != 0) output.writeEnum(3, source_);
             if ((bitField0_ & 0x00000008) != 0) output.writeEnum(4, mode_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(5, hasMore_);
+            for (int i = 0; i < option_.size(); i++) output.writeString(6, option_.get(i));
+            if ((bitField0_ & 0x00000020) != 0) output.writeEnum(7, battleMode_);
+            if ((bitField0_ & 0x00000040) != 0) output.writeBool(8, flag_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -388,6 +404,10 @@ public final class BattleProto {
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt64Size(2, expireTime_);
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeEnumSize(3, source_);
             if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeEnumSize(4, mode_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(5, hasMore_);
+            for (int i = 0; i < option_.size(); i++) size += CodedOutputStream.computeStringSize(6, option_.get(i));
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeEnumSize(7, battleMode_);
+            if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeBoolSize(8, flag_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -398,7 +418,7 @@ public final class BattleProto {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new BattleInfo4();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: option_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
@@ -407,6 +427,10 @@ public final class BattleProto {
                     expireTime_ = visitor.visitLong((bitField0_ & 0x00000002) != 0, expireTime_, (other.bitField0_ & 0x00000002) != 0, other.expireTime_);
                     source_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, source_, (other.bitField0_ & 0x00000004) != 0, other.source_);
                     mode_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, mode_, (other.bitField0_ & 0x00000008) != 0, other.mode_);
+                    hasMore_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, hasMore_, (other.bitField0_ & 0x00000010) != 0, other.hasMore_);
+                    option_ = visitor.visitList(option_, other.option_);
+                    battleMode_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, battleMode_, (other.bitField0_ & 0x00000020) != 0, other.battleMode_);
+                    flag_ = visitor.visitBoolean((bitField0_ & 0x00000040) != 0, flag_, (other.bitField0_ & 0x00000040) != 0, other.flag_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -422,6 +446,10 @@ public final class BattleProto {
                                 case 16: bitField0_ |= 0x00000002; expireTime_ = input.readInt64(); break;
                                 case 24: bitField0_ |= 0x00000004; source_ = input.readEnum(); break;
                                 case 32: bitField0_ |= 0x00000008; mode_ = input.readEnum(); break;
+                                case 40: bitField0_ |= 0x00000010; hasMore_ = input.readInt32(); break;
+                                case 50: if (!option_.isModifiable()) option_ = mutableCopy(option_); option_.add(input.readString()); break;
+                                case 56: bitField0_ |= 0x00000020; battleMode_ = input.readEnum(); break;
+                                case 64: bitField0_ |= 0x00000040; flag_ = input.readBool(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -460,6 +488,13 @@ public final class BattleProto {
             public Builder setSource(BattleProto.BattleFrom value) { copyOnWrite(); instance.setSource(value); return this; }
             public BattleProto.BattleMode getMode() { return instance.getMode(); }
             public Builder setMode(BattleProto.BattleMode value) { copyOnWrite(); instance.setMode(value); return this; }
+            public int getHasMore() { return instance.getHasMore(); }
+            public java.util.List<String> getOptionList() { return instance.getOptionList(); }
+            public int getOptionCount() { return instance.getOptionCount(); }
+            public BattleProto.BattleMode2 getBattleMode() { return instance.getBattleMode(); }
+            public Builder setBattleMode(BattleProto.BattleMode2 value) { copyOnWrite(); instance.setBattleMode(value); return this; }
+            public boolean getFlag() { return instance.getFlag(); }
+            public Builder setFlag(boolean value) { copyOnWrite(); instance.setFlag(value); return this; }
         }
     }
     public enum BattleMode implements Internal.EnumLite {
@@ -790,7 +825,7 @@ public final class BattleProto {
     public interface PlayerInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class PlayerInfo extends GeneratedMessageLite<PlayerInfo, PlayerInfo.Builder> implements PlayerInfoOrBuilder {
-        private PlayerInfo() { nickname_ = ""; }
+        private PlayerInfo() { nickname_ = ""; avatarUrl_ = ""; }
         private int bitField0_;
         private long playerId_;
         public long getPlayerId() { return playerId_; }
@@ -798,10 +833,14 @@ public final class BattleProto {
         private String nickname_;
         public String getNickname() { return nickname_; }
         private void setNickname(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; nickname_ = value; }
+        private String avatarUrl_;
+        public String getAvatarUrl() { return avatarUrl_; }
+        private void setAvatarUrl(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; avatarUrl_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, playerId_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, nickname_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, avatarUrl_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -811,6 +850,7 @@ public final class BattleProto {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, playerId_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, nickname_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, avatarUrl_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -828,6 +868,7 @@ public final class BattleProto {
                     PlayerInfo other = (PlayerInfo) arg1;
                     playerId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, playerId_, (other.bitField0_ & 0x00000001) != 0, other.playerId_);
                     nickname_ = visitor.visitString((bitField0_ & 0x00000002) != 0, nickname_, (other.bitField0_ & 0x00000002) != 0, other.nickname_);
+                    avatarUrl_ = visitor.visitString((bitField0_ & 0x00000004) != 0, avatarUrl_, (other.bitField0_ & 0x00000004) != 0, other.avatarUrl_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -841,6 +882,7 @@ public final class BattleProto {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; playerId_ = input.readInt64(); break;
                                 case 18: bitField0_ |= 0x00000002; nickname_ = input.readString(); break;
+                                case 26: bitField0_ |= 0x00000004; avatarUrl_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -876,6 +918,8 @@ public final class BattleProto {
             public Builder setPlayerId(long value) { copyOnWrite(); instance.setPlayerId(value); return this; }
             public String getNickname() { return instance.getNickname(); }
             public Builder setNickname(String value) { copyOnWrite(); instance.setNickname(value); return this; }
+            public String getAvatarUrl() { return instance.getAvatarUrl(); }
+            public Builder setAvatarUrl(String value) { copyOnWrite(); instance.setAvatarUrl(value); return this; }
         }
     }
     public interface TimedValueOrBuilder extends MessageLiteOrBuilder {

@@ -1421,9 +1421,13 @@ public final class Common {
         private int gameId_;
         public int getGameId() { return gameId_; }
         private void setGameId(int value) { bitField0_ |= 0x00000001; gameId_ = value; }
+        private int gameMode_;
+        public int getGameMode() { return gameMode_; }
+        private void setGameMode(int value) { bitField0_ |= 0x00000002; gameMode_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, gameId_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, gameMode_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1432,6 +1436,7 @@ public final class Common {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, gameId_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, gameMode_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1448,6 +1453,7 @@ public final class Common {
                     Visitor visitor = (Visitor) arg0;
                     GameModeInfo other = (GameModeInfo) arg1;
                     gameId_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, gameId_, (other.bitField0_ & 0x00000001) != 0, other.gameId_);
+                    gameMode_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, gameMode_, (other.bitField0_ & 0x00000002) != 0, other.gameMode_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1460,6 +1466,7 @@ public final class Common {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; gameId_ = input.readInt32(); break;
+                                case 16: bitField0_ |= 0x00000002; gameMode_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1493,6 +1500,8 @@ public final class Common {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getGameId() { return instance.getGameId(); }
             public Builder setGameId(int value) { copyOnWrite(); instance.setGameId(value); return this; }
+            public int getGameMode() { return instance.getGameMode(); }
+            public Builder setGameMode(int value) { copyOnWrite(); instance.setGameMode(value); return this; }
         }
     }
     public interface GameRouteInfoOrBuilder extends MessageLiteOrBuilder {
@@ -1508,6 +1517,7 @@ public final class Common {
         private void setGameRoomId(long value) { bitField0_ |= 0x00000002; gameRoomId_ = value; }
         private int gameSvrId_;
         public int getGameSvrId() { return gameSvrId_; }
+        private void setGameSvrId(int value) { bitField0_ |= 0x00000004; gameSvrId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, gameId_);
@@ -1591,6 +1601,7 @@ public final class Common {
             public long getGameRoomId() { return instance.getGameRoomId(); }
             public Builder setGameRoomId(long value) { copyOnWrite(); instance.setGameRoomId(value); return this; }
             public int getGameSvrId() { return instance.getGameSvrId(); }
+            public Builder setGameSvrId(int value) { copyOnWrite(); instance.setGameSvrId(value); return this; }
         }
     }
     public interface ItemOrBuilder extends MessageLiteOrBuilder {
@@ -1913,10 +1924,20 @@ public final class Common {
         private int expireTime_;
         public int getExpireTime() { return expireTime_; }
         private void setExpireTime(int value) { bitField0_ |= 0x00000002; expireTime_ = value; }
+        private Common.MatchInfo matchInfo_;
+        public boolean hasMatchInfo() { return matchInfo_ != null; }
+        public Common.MatchInfo getMatchInfo() { return matchInfo_ == null ? Common.MatchInfo.getDefaultInstance() : matchInfo_; }
+        private void setMatchInfo(Common.MatchInfo value) { if (value == null) throw new NullPointerException(); matchInfo_ = value; }
+        private Common.BattleResumeInfo battleResumeInfo_;
+        public boolean hasBattleResumeInfo() { return battleResumeInfo_ != null; }
+        public Common.BattleResumeInfo getBattleResumeInfo() { return battleResumeInfo_ == null ? Common.BattleResumeInfo.getDefaultInstance() : battleResumeInfo_; }
+        private void setBattleResumeInfo(Common.BattleResumeInfo value) { if (value == null) throw new NullPointerException(); battleResumeInfo_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, type_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, expireTime_);
+            if (matchInfo_ != null) output.writeMessage(3, getMatchInfo());
+            if (battleResumeInfo_ != null) output.writeMessage(4, getBattleResumeInfo());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1926,6 +1947,8 @@ public final class Common {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, type_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, expireTime_);
+            if (matchInfo_ != null) size += CodedOutputStream.computeMessageSize(3, getMatchInfo());
+            if (battleResumeInfo_ != null) size += CodedOutputStream.computeMessageSize(4, getBattleResumeInfo());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1943,11 +1966,14 @@ public final class Common {
                     ResumeInfo other = (ResumeInfo) arg1;
                     type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
                     expireTime_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, expireTime_, (other.bitField0_ & 0x00000002) != 0, other.expireTime_);
+                    matchInfo_ = visitor.visitMessage(matchInfo_, other.matchInfo_);
+                    battleResumeInfo_ = visitor.visitMessage(battleResumeInfo_, other.battleResumeInfo_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -1956,6 +1982,8 @@ public final class Common {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; type_ = input.readInt32(); break;
                                 case 16: bitField0_ |= 0x00000002; expireTime_ = input.readInt32(); break;
+                                case 26: { Common.MatchInfo.Builder sub = matchInfo_ != null ? matchInfo_.toBuilder() : null; matchInfo_ = input.readMessage(Common.MatchInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(matchInfo_); matchInfo_ = sub.buildPartial(); } break; }
+                                case 34: { Common.BattleResumeInfo.Builder sub = battleResumeInfo_ != null ? battleResumeInfo_.toBuilder() : null; battleResumeInfo_ = input.readMessage(Common.BattleResumeInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(battleResumeInfo_); battleResumeInfo_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1991,6 +2019,13 @@ public final class Common {
             public Builder setType(int value) { copyOnWrite(); instance.setType(value); return this; }
             public int getExpireTime() { return instance.getExpireTime(); }
             public Builder setExpireTime(int value) { copyOnWrite(); instance.setExpireTime(value); return this; }
+            public boolean hasMatchInfo() { return instance.hasMatchInfo(); }
+            public Common.MatchInfo getMatchInfo() { return instance.getMatchInfo(); }
+            public Builder setMatchInfo(Common.MatchInfo value) { copyOnWrite(); instance.setMatchInfo(value); return this; }
+            public boolean hasBattleResumeInfo() { return instance.hasBattleResumeInfo(); }
+            public Common.BattleResumeInfo getBattleResumeInfo() { return instance.getBattleResumeInfo(); }
+            public Builder setBattleResumeInfo(Common.BattleResumeInfo value) { copyOnWrite(); instance.setBattleResumeInfo(value); return this; }
+            public Builder setBattleResumeInfo(Common.BattleResumeInfo.Builder builderForValue) { copyOnWrite(); instance.setBattleResumeInfo(builderForValue.build()); return this; }
         }
     }
     public interface SessionOrBuilder extends MessageLiteOrBuilder {
@@ -2448,11 +2483,16 @@ public final class Common {
         private void setModeId(int value) { bitField0_ |= 0x00000002; modeId_ = value; }
         private long matchId_;
         public long getMatchId() { return matchId_; }
+        private void setMatchId(long value) { bitField0_ |= 0x00000004; matchId_ = value; }
+        private long resultId_;
+        public long getResultId() { return resultId_; }
+        private void setResultId(long value) { bitField0_ |= 0x00000008; resultId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, gameId_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, modeId_);
             if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, matchId_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt64(4, resultId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -2463,6 +2503,7 @@ public final class Common {
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, gameId_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, modeId_);
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, matchId_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt64Size(4, resultId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2481,6 +2522,7 @@ public final class Common {
                     gameId_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, gameId_, (other.bitField0_ & 0x00000001) != 0, other.gameId_);
                     modeId_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, modeId_, (other.bitField0_ & 0x00000002) != 0, other.modeId_);
                     matchId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, matchId_, (other.bitField0_ & 0x00000004) != 0, other.matchId_);
+                    resultId_ = visitor.visitLong((bitField0_ & 0x00000008) != 0, resultId_, (other.bitField0_ & 0x00000008) != 0, other.resultId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -2495,6 +2537,7 @@ public final class Common {
                                 case 8: bitField0_ |= 0x00000001; gameId_ = input.readInt32(); break;
                                 case 16: bitField0_ |= 0x00000002; modeId_ = input.readInt32(); break;
                                 case 24: bitField0_ |= 0x00000004; matchId_ = input.readInt64(); break;
+                                case 32: bitField0_ |= 0x00000008; resultId_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2531,6 +2574,9 @@ public final class Common {
             public int getModeId() { return instance.getModeId(); }
             public Builder setModeId(int value) { copyOnWrite(); instance.setModeId(value); return this; }
             public long getMatchId() { return instance.getMatchId(); }
+            public Builder setMatchId(long value) { copyOnWrite(); instance.setMatchId(value); return this; }
+            public long getResultId() { return instance.getResultId(); }
+            public Builder setResultId(long value) { copyOnWrite(); instance.setResultId(value); return this; }
         }
     }
     public interface UserResumeInfoOrBuilder extends MessageLiteOrBuilder {

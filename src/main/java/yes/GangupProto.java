@@ -15,9 +15,18 @@ public final class GangupProto {
     public interface GangupMemberOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GangupMember extends GeneratedMessageLite<GangupMember, GangupMember.Builder> implements GangupMemberOrBuilder {
-        private GangupMember() {}
+        private GangupMember() { zone_ = ""; }
+        private int bitField0_;
+        private int account_;
+        public int getAccount() { return account_; }
+        private void setAccount(int value) { bitField0_ |= 0x00000001; account_ = value; }
+        private String zone_;
+        public String getZone() { return zone_; }
+        private void setZone(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; zone_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, account_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, zone_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -25,6 +34,8 @@ public final class GangupProto {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, account_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, zone_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -38,6 +49,11 @@ public final class GangupProto {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GangupMember other = (GangupMember) arg1;
+                    account_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, account_, (other.bitField0_ & 0x00000001) != 0, other.account_);
+                    zone_ = visitor.visitString((bitField0_ & 0x00000002) != 0, zone_, (other.bitField0_ & 0x00000002) != 0, other.zone_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -48,6 +64,8 @@ public final class GangupProto {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; account_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; zone_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -79,6 +97,10 @@ public final class GangupProto {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GangupMember, Builder> implements GangupMemberOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public int getAccount() { return instance.getAccount(); }
+            public Builder setAccount(int value) { copyOnWrite(); instance.setAccount(value); return this; }
+            public String getZone() { return instance.getZone(); }
+            public Builder setZone(String value) { copyOnWrite(); instance.setZone(value); return this; }
         }
     }
 }

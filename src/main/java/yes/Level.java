@@ -19,14 +19,19 @@ public final class Level {
         private int bitField0_;
         private int first_;
         public int getFirst() { return first_; }
+        public int getFirstValue() { return (int) first_; }
         private int second_;
         public int getSecond() { return second_; }
+        public int getSecondValue() { return (int) second_; }
         private int third_;
         public int getThird() { return third_; }
+        public int getThirdValue() { return (int) third_; }
         private int fourth_;
         public int getFourth() { return fourth_; }
+        public int getFourthValue() { return (int) fourth_; }
         private int fifth_;
         public int getFifth() { return fifth_; }
+        public int getFifthValue() { return (int) fifth_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, first_);
@@ -127,12 +132,16 @@ public final class Level {
         private int bitField0_;
         private int first_;
         public int getFirst() { return first_; }
+        public int getFirstValue() { return (int) first_; }
         private int second_;
         public int getSecond() { return second_; }
+        public int getSecondValue() { return (int) second_; }
         private int third_;
         public int getThird() { return third_; }
+        public int getThirdValue() { return (int) third_; }
         private int fourth_;
         public int getFourth() { return fourth_; }
+        public int getFourthValue() { return (int) fourth_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, first_);

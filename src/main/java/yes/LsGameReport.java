@@ -26,10 +26,18 @@ public final class LsGameReport {
         private int pageNumber_;
         public int getPageNumber() { return pageNumber_; }
         private void setPageNumber(int value) { bitField0_ |= 0x00000002; pageNumber_ = value; }
+        private int count_;
+        public int getCount() { return count_; }
+        private void setCount(int value) { bitField0_ |= 0x00000004; count_ = value; }
+        private int flags_;
+        public int getFlags() { return flags_; }
+        private void setFlags(int value) { bitField0_ |= 0x00000008; flags_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, height_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, pageNumber_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(3, count_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, flags_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -39,6 +47,8 @@ public final class LsGameReport {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, height_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, pageNumber_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(3, count_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, flags_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -56,6 +66,8 @@ public final class LsGameReport {
                     PageInfo other = (PageInfo) arg1;
                     height_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, height_, (other.bitField0_ & 0x00000001) != 0, other.height_);
                     pageNumber_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, pageNumber_, (other.bitField0_ & 0x00000002) != 0, other.pageNumber_);
+                    count_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, count_, (other.bitField0_ & 0x00000004) != 0, other.count_);
+                    flags_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, flags_, (other.bitField0_ & 0x00000008) != 0, other.flags_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -69,6 +81,8 @@ public final class LsGameReport {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; height_ = input.readInt32(); break;
                                 case 16: bitField0_ |= 0x00000002; pageNumber_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000004; count_ = input.readInt32(); break;
+                                case 32: bitField0_ |= 0x00000008; flags_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -104,6 +118,10 @@ public final class LsGameReport {
             public Builder setHeight(int value) { copyOnWrite(); instance.setHeight(value); return this; }
             public int getPageNumber() { return instance.getPageNumber(); }
             public Builder setPageNumber(int value) { copyOnWrite(); instance.setPageNumber(value); return this; }
+            public int getCount() { return instance.getCount(); }
+            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
+            public int getFlags() { return instance.getFlags(); }
+            public Builder setFlags(int value) { copyOnWrite(); instance.setFlags(value); return this; }
         }
     }
     public interface PageListOrBuilder extends MessageLiteOrBuilder {

@@ -1100,9 +1100,13 @@ public final class Message {
     public interface TimMsgBodyOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class TimMsgBody extends GeneratedMessageLite<TimMsgBody, TimMsgBody.Builder> implements TimMsgBodyOrBuilder {
-        private TimMsgBody() {}
+        private TimMsgBody() { familyRoomMsg_ = ""; }
+        private int bitField0_;
+        private String familyRoomMsg_;
+        public String getFamilyRoomMsg() { return familyRoomMsg_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, familyRoomMsg_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1110,6 +1114,7 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, familyRoomMsg_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1123,6 +1128,10 @@ public final class Message {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    TimMsgBody other = (TimMsgBody) arg1;
+                    familyRoomMsg_ = visitor.visitString((bitField0_ & 0x00000001) != 0, familyRoomMsg_, (other.bitField0_ & 0x00000001) != 0, other.familyRoomMsg_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1133,6 +1142,7 @@ public final class Message {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; familyRoomMsg_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1164,6 +1174,7 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TimMsgBody, Builder> implements TimMsgBodyOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public String getFamilyRoomMsg() { return instance.getFamilyRoomMsg(); }
         }
     }
 }

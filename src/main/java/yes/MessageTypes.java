@@ -122,6 +122,7 @@ public final class MessageTypes {
         private MessageTypes.MemberReward meta_;
         public boolean hasMeta() { return meta_ != null; }
         public MessageTypes.MemberReward getMeta() { return meta_ == null ? MessageTypes.MemberReward.getDefaultInstance() : meta_; }
+        private void setMeta(MessageTypes.MemberReward value) { if (value == null) throw new NullPointerException(); meta_ = value; }
         private int priority_;
         public boolean hasPriority() { return (bitField0_ & 0x00000001) != 0; }
         public int getPriority() { return priority_; }
@@ -295,6 +296,7 @@ public final class MessageTypes {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasMeta() { return instance.hasMeta(); }
             public MessageTypes.MemberReward getMeta() { return instance.getMeta(); }
+            public Builder setMeta(MessageTypes.MemberReward value) { copyOnWrite(); instance.setMeta(value); return this; }
             public boolean hasPriority() { return instance.hasPriority(); }
             public int getPriority() { return instance.getPriority(); }
             public Builder setPriority(int value) { copyOnWrite(); instance.setPriority(value); return this; }
