@@ -40,6 +40,40 @@ public class MessageRoundTripTest {
         assertFalse(back.hasRoomName());
         assertArrayEquals(bytes, back.toByteArray());
         assertEquals(room, back);
+
+        PushMessages.PushCode code = PushMessages.PushCode.createBuilder().setCode(-3).build();
+        assertEquals(code, PushMessages.PushCode.createBuilder().build().getParserForType()
+                .parseFrom(code.toByteArray()));
+    }
+
+    @Test
+    public void bytesAndOneofMembersRoundTrip() throws Exception {
+        final byte[] payload = {0, 1, (byte) 0xff, 0x7f};
+        byte[] push = wire(out -> {
+            out.writeUInt64(1, -1L);
+            out.writeInt32(2, 5);
+            out.writeBytes(4, ByteString.copyFrom(payload));
+        });
+        PushMessages.PushMessage message = PushMessages.PushMessage.fromBytes(push);
+        assertArrayEquals(payload, message.getPayload().toByteArray());
+        assertArrayEquals(push, message.toByteArray());
+
+        final byte[] position = wire(out -> out.writeString(3, "mid"));
+        final byte[] result = wire(out -> out.writeBool(5, true));
+        byte[] event = wire(out -> {
+            out.writeEnum(1, 1);
+            out.writeUInt32(2, 9);
+            out.writeBytes(3, ByteString.copyFrom(position));
+            out.writeString(20, "end");
+            out.writeBytes(100, ByteString.copyFrom(wire(o -> o.writeBytes(1, ByteString.copyFrom(result)))));
+        });
+        MiniGameProto.MiniGameEvent parsed = MiniGameProto.MiniGameEvent.parser().parseFrom(event);
+        assertEquals(MiniGameProto.MiniGameEvent.EventCase.BATTLE_END_EVENT, parsed.getEventCase());
+        assertEquals("end", parsed.getMessage());
+        assertArrayEquals(position, parsed.getPosition().toByteArray());
+        assertArrayEquals(event, parsed.toByteArray());
+        assertEquals(MiniGameProto.MiniGameEvent.EventCase.MINIGAMEEVENT_NOT_SET,
+                MiniGameProto.MiniGameEvent.parser().parseFrom(new byte[0]).getEventCase());
     }
 
     @Test
