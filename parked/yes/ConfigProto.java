@@ -300,10 +300,10 @@ public final class ConfigProto {
     }
 
     /**
-     * The stored object must be a FilterOrBuilder, because writeTo and the parser cast request_ to
+     * The stored object must be a FilterProto.Filter, because writeTo and the parser cast request_ to
      * that type for case 104.
      */
-    private void setTeamCancelMatchReq(FilterOrBuilder value) {
+    private void setTeamCancelMatchReq(FilterProto.Filter value) {
       if (value == null) {
         throw new NullPointerException();
       }
@@ -374,7 +374,7 @@ public final class ConfigProto {
         output.writeMessage(103, (ResultMessages.ResultInfo) request_);
       }
       if (requestCase_ == 104) {
-        output.writeMessage(104, (FilterOrBuilder) request_);
+        output.writeMessage(104, (FilterProto.Filter) request_);
       }
       if (requestCase_ == 106) {
         output.writeMessage(106, (Holder) request_);
@@ -428,7 +428,7 @@ public final class ConfigProto {
       }
       if (requestCase_ == 104) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(104, (FilterOrBuilder) request_);
+          .computeMessageSize(104, (FilterProto.Filter) request_);
       }
       if (requestCase_ == 106) {
         size += com.google.protobuf.CodedOutputStream
@@ -647,14 +647,14 @@ public final class ConfigProto {
                   break;
                 }
                 case 834: {
-                  FilterOrBuilder.Builder subBuilder = null;
+                  FilterProto.Filter.Builder subBuilder = null;
                   if (requestCase_ == 104) {
-                    subBuilder = ((FilterOrBuilder) request_).toBuilder();
+                    subBuilder = ((FilterProto.Filter) request_).toBuilder();
                   }
                   request_ =
-                      input.readMessage(FilterOrBuilder.parser(), extensionRegistry);
+                      input.readMessage(FilterProto.Filter.parser(), extensionRegistry);
                   if (subBuilder != null) {
-                    subBuilder.mergeFrom((FilterOrBuilder) request_);
+                    subBuilder.mergeFrom((FilterProto.Filter) request_);
                     request_ = subBuilder.buildPartial();
                   }
                   requestCase_ = 104;
@@ -813,7 +813,7 @@ public final class ConfigProto {
         return this;
       }
 
-      public TeamRoomRequestBuilder setTeamCancelMatchReq(FilterOrBuilder value) {
+      public TeamRoomRequestBuilder setTeamCancelMatchReq(FilterProto.Filter value) {
         copyOnWrite();
         ((TeamRoomRequest) instance).setTeamCancelMatchReq(value);
         return this;
