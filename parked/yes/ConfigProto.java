@@ -8119,4 +8119,286 @@ public final class ConfigProto {
 
   public interface Messages4OrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
   }
+
+  /**
+   * Message with no known fields; what it parses stays in unknownFields and is written back.
+   */
+  public static final class Holder extends
+      com.google.protobuf.GeneratedMessageLite<Holder, Holder.Builder> implements
+      HolderOrBuilder {
+    private Holder() {}
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+      unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Holder getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<Holder> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<Holder, Builder> implements
+        HolderOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @java.lang.Override
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new Holder();
+        case NEW_BUILDER:
+          return new Builder();
+        case MAKE_IMMUTABLE:
+          return null;
+        case VISIT:
+          return this;
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          try {
+            int tag;
+            while ((tag = input.readTag()) != 0 && parseUnknownField(tag, input)) {
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case IS_INITIALIZED:
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (Holder.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Holder>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final Holder DEFAULT_INSTANCE = new Holder();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    private static volatile com.google.protobuf.Parser<Holder> PARSER;
+  }
+
+  /**
+   * Message with no known fields; what it parses stays in unknownFields and is written back.
+   */
+  public static final class Body extends
+      com.google.protobuf.GeneratedMessageLite<Body, Body.Builder> implements
+      BodyOrBuilder {
+    private Body() {}
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+      unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Body getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<Body> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<Body, Builder> implements
+        BodyOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @java.lang.Override
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new Body();
+        case NEW_BUILDER:
+          return new Builder();
+        case MAKE_IMMUTABLE:
+          return null;
+        case VISIT:
+          return this;
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          try {
+            int tag;
+            while ((tag = input.readTag()) != 0 && parseUnknownField(tag, input)) {
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case IS_INITIALIZED:
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (Body.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Body>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final Body DEFAULT_INSTANCE = new Body();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    private static volatile com.google.protobuf.Parser<Body> PARSER;
+  }
+
+  public interface BodyOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  }
+
+  /**
+   * Message with no known fields; what it parses stays in unknownFields and is written back.
+   */
+  public static final class RoomInfo extends
+      com.google.protobuf.GeneratedMessageLite<RoomInfo, RoomInfo.Builder> implements
+      RoomInfoOrBuilder {
+    private RoomInfo() {}
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+      unknownFields.writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static RoomInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<RoomInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<RoomInfo, Builder> implements
+        RoomInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+
+    @java.lang.Override
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE:
+          return new RoomInfo();
+        case NEW_BUILDER:
+          return new Builder();
+        case MAKE_IMMUTABLE:
+          return null;
+        case VISIT:
+          return this;
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          try {
+            int tag;
+            while ((tag = input.readTag()) != 0 && parseUnknownField(tag, input)) {
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+          return DEFAULT_INSTANCE;
+        }
+        case IS_INITIALIZED:
+        case GET_DEFAULT_INSTANCE:
+          return DEFAULT_INSTANCE;
+        case GET_PARSER:
+          if (PARSER == null) {
+            synchronized (RoomInfo.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RoomInfo>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    private static final RoomInfo DEFAULT_INSTANCE = new RoomInfo();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    private static volatile com.google.protobuf.Parser<RoomInfo> PARSER;
+  }
+
+  public interface RoomInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  }
 }
