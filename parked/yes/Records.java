@@ -769,7 +769,7 @@ public final  class Records  {
 	    public MessageTypes.Details getInfo() {
 	      // A missing info is reported as the default Details instance, never as null. writeTo
 	      // still emits it only when bit 0x1 is set.
-	      return info_ == null ? MessageTypes.Details.defaultInstance() : info_;
+	      return info_ == null ? MessageTypes.Details.getDefaultInstance() : info_;
 	    }
 	    private MessageTypes.Details info_;
 	    
