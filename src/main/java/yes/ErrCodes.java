@@ -199,10 +199,10 @@ public final class ErrCodes {
     public static final class Frame extends GeneratedMessageLite<Frame, Frame.Builder> implements FrameOrBuilder {
         private Frame() { payload_ = ByteString.EMPTY; }
         private int bitField0_;
-        private MessageTypes.Details header_;
+        private ErrCodes.Item header_;
         public boolean hasHeader() { return header_ != null; }
-        public MessageTypes.Details getHeader() { return header_ == null ? MessageTypes.Details.getDefaultInstance() : header_; }
-        private void setHeader(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); header_ = value; }
+        public ErrCodes.Item getHeader() { return header_ == null ? ErrCodes.Item.getDefaultInstance() : header_; }
+        private void setHeader(ErrCodes.Item value) { if (value == null) throw new NullPointerException(); header_ = value; }
         private ErrCodes.RoomInfo stamp_;
         public boolean hasStamp() { return stamp_ != null; }
         public ErrCodes.RoomInfo getStamp() { return stamp_ == null ? ErrCodes.RoomInfo.getDefaultInstance() : stamp_; }
@@ -255,7 +255,7 @@ public final class ErrCodes {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { MessageTypes.Details.Builder sub = header_ != null ? header_.toBuilder() : null; header_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(header_); header_ = sub.buildPartial(); } break; }
+                                case 10: { ErrCodes.Item.Builder sub = header_ != null ? header_.toBuilder() : null; header_ = input.readMessage(ErrCodes.Item.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(header_); header_ = sub.buildPartial(); } break; }
                                 case 18: { ErrCodes.RoomInfo.Builder sub = stamp_ != null ? stamp_.toBuilder() : null; stamp_ = input.readMessage(ErrCodes.RoomInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(stamp_); stamp_ = sub.buildPartial(); } break; }
                                 case 26: bitField0_ |= 0x00000001; payload_ = input.readBytes(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -290,8 +290,8 @@ public final class ErrCodes {
         public static final class Builder extends GeneratedMessageLite.Builder<Frame, Builder> implements FrameOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasHeader() { return instance.hasHeader(); }
-            public MessageTypes.Details getHeader() { return instance.getHeader(); }
-            public Builder setHeader(MessageTypes.Details value) { copyOnWrite(); instance.setHeader(value); return this; }
+            public ErrCodes.Item getHeader() { return instance.getHeader(); }
+            public Builder setHeader(ErrCodes.Item value) { copyOnWrite(); instance.setHeader(value); return this; }
             public boolean hasStamp() { return instance.hasStamp(); }
             public ErrCodes.RoomInfo getStamp() { return instance.getStamp(); }
             public Builder setStamp(ErrCodes.RoomInfo value) { copyOnWrite(); instance.setStamp(value); return this; }

@@ -1,7 +1,7 @@
 package com.bribeza.esports.network.api.model;
 
-import com.bribeza.esports.network.api.ResponseCallback;
 import com.bribeza.foundation.log.Log2;
+import com.bribeza.foundation.utils.request.RequestListener;
 import com.bribeza.foundation.utils.serialization.Serializer;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ public class ApiCall<Q extends BaseRequest, P extends BaseResponse> extends Seri
 
     private int code;
 
-    private transient ResponseCallback<P> callback;
+    private transient RequestListener<P> callback;
     private transient ResponseListener pendingRequest;
 
     private long createTime;
@@ -38,7 +38,7 @@ public class ApiCall<Q extends BaseRequest, P extends BaseResponse> extends Seri
      * @param request Request model for the call
      * @param callback Response callback
      */
-    public ApiCall(String responseClassName, Q request, ResponseCallback<P> callback) {
+    public ApiCall(String responseClassName, Q request, RequestListener<P> callback) {
         this.request = request;
         this.responseClassName = responseClassName;
         this.callback = callback;
@@ -77,11 +77,11 @@ public class ApiCall<Q extends BaseRequest, P extends BaseResponse> extends Seri
      *
      * @return Callback while response back
      */
-    public ResponseCallback<P> getCallback() {
+    public RequestListener<P> getCallback() {
         return callback;
     }
 
-    public void setCallback(ResponseCallback<P> callback) {
+    public void setCallback(RequestListener<P> callback) {
         this.callback = callback;
     }
 

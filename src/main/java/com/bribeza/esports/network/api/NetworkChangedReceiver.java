@@ -32,7 +32,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
         }
         // Cached network state is cleared before anything listens to the events posted below.
         NetworkUtil.clearCache();
-        EventBus.getDefault().c(new PlaceholderEvent());
+        EventBus.getDefault().post(new PlaceholderEvent());
         String netType = getNetworkType(context);
         boolean noCon = TextUtils.isEmpty(netType);
         Log2.debug("NetworkChangedReceiver", "NetworkChangedReceiver - netType = " + netType + "  noCon = " + noCon);
@@ -41,7 +41,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
         if (!netType.equals(lastNetType) || lastNoConnection != noCon) {
             lastNetType = netType;
             lastNoConnection = noCon;
-            EventBus.getDefault().c(new SwitchEvent(lastNoConnection ^ true));
+            EventBus.getDefault().post(new SwitchEvent(lastNoConnection ^ true));
         }
     }
 
