@@ -163,6 +163,7 @@ public final class AntiCheat {
         private static volatile Parser<GetUserAntiCheatInfoRsp> PARSER;
         public static GetUserAntiCheatInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetUserAntiCheatInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static GetUserAntiCheatInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetUserAntiCheatInfoRsp, Builder> implements GetUserAntiCheatInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }

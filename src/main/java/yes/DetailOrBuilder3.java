@@ -219,6 +219,7 @@ public final class DetailOrBuilder3 {
         private Internal.ProtobufList<DetailOrBuilder3.ServerNode> servers_;
         public java.util.List<DetailOrBuilder3.ServerNode> getServersList() { return servers_; }
         public DetailOrBuilder3.ServerNode getServers(int index) { return servers_.get(index); }
+        public java.util.List<DetailOrBuilder3.ServerNode> getServers() { return servers_; }
         public int getServersCount() { return servers_.size(); }
         private long sequence_;
         public long getSequence() { return sequence_; }
@@ -300,6 +301,7 @@ public final class DetailOrBuilder3 {
         private static volatile Parser<DirList> PARSER;
         public static DirList getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<DirList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static DirList parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<DirList, Builder> implements DirListOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
@@ -605,21 +607,17 @@ public final class DetailOrBuilder3 {
     public interface ServerNodeOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class ServerNode extends GeneratedMessageLite<ServerNode, ServerNode.Builder> implements ServerNodeOrBuilder {
-        private ServerNode() { host_ = ""; url_ = emptyProtobufList(); urls_ = ""; }
+        private ServerNode() { host_ = ""; urls_ = emptyProtobufList(); }
         private int bitField0_;
         private String host_;
         public String getHost() { return host_; }
-        private Internal.ProtobufList<String> url_;
-        public java.util.List<String> getUrlList() { return url_; }
-        public String getUrl(int index) { return url_.get(index); }
-        public int getUrlCount() { return url_.size(); }
-        private String urls_;
-        public String getUrls() { return urls_; }
+        private Internal.ProtobufList<DetailOrBuilder3.CarrierUrl> urls_;
+        public java.util.List<DetailOrBuilder3.CarrierUrl> getUrls() { return urls_; }
+        public int getUrlCount() { return urls_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, host_);
-            for (int i = 0; i < url_.size(); i++) output.writeString(2, url_.get(i));
-            if ((bitField0_ & 0x00000002) != 0) output.writeString(3, urls_);
+            for (int i = 0; i < urls_.size(); i++) output.writeMessage(2, urls_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -628,8 +626,7 @@ public final class DetailOrBuilder3 {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, host_);
-            for (int i = 0; i < url_.size(); i++) size += CodedOutputStream.computeStringSize(2, url_.get(i));
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, urls_);
+            for (int i = 0; i < urls_.size(); i++) size += CodedOutputStream.computeMessageSize(2, urls_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -640,19 +637,19 @@ public final class DetailOrBuilder3 {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new ServerNode();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: url_.makeImmutable(); return null;
+                case MAKE_IMMUTABLE: urls_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     ServerNode other = (ServerNode) arg1;
                     host_ = visitor.visitString((bitField0_ & 0x00000001) != 0, host_, (other.bitField0_ & 0x00000001) != 0, other.host_);
-                    url_ = visitor.visitList(url_, other.url_);
-                    urls_ = visitor.visitString((bitField0_ & 0x00000002) != 0, urls_, (other.bitField0_ & 0x00000002) != 0, other.urls_);
+                    urls_ = visitor.visitList(urls_, other.urls_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -660,8 +657,7 @@ public final class DetailOrBuilder3 {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 10: bitField0_ |= 0x00000001; host_ = input.readString(); break;
-                                case 18: if (!url_.isModifiable()) url_ = mutableCopy(url_); url_.add(input.readString()); break;
-                                case 26: bitField0_ |= 0x00000002; urls_ = input.readString(); break;
+                                case 18: if (!urls_.isModifiable()) urls_ = mutableCopy(urls_); urls_.add(input.readMessage(DetailOrBuilder3.CarrierUrl.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -694,9 +690,8 @@ public final class DetailOrBuilder3 {
         public static final class Builder extends GeneratedMessageLite.Builder<ServerNode, Builder> implements ServerNodeOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public String getHost() { return instance.getHost(); }
-            public java.util.List<String> getUrlList() { return instance.getUrlList(); }
+            public java.util.List<DetailOrBuilder3.CarrierUrl> getUrls() { return instance.getUrls(); }
             public int getUrlCount() { return instance.getUrlCount(); }
-            public String getUrls() { return instance.getUrls(); }
         }
     }
 }

@@ -168,6 +168,7 @@ public final class ErrCodes {
         private static volatile Parser<Envelope> PARSER;
         public static Envelope getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<Envelope> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Envelope parseFromBytes(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<Envelope, Builder> implements EnvelopeOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }

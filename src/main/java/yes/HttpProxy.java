@@ -167,6 +167,7 @@ public final class HttpProxy {
         private static volatile Parser<GetTgpaSmobaVersionRsp> PARSER;
         public static GetTgpaSmobaVersionRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetTgpaSmobaVersionRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static GetTgpaSmobaVersionRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetTgpaSmobaVersionRsp, Builder> implements GetTgpaSmobaVersionRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bribeza.esports.social.core.network.socket.SocketManager;
 
 import yes.AppMessages;
-import yes.PacketMessages;
+import yes.DetailOrBuilder3;
 
 /**
  * Process-wide holder for the callbacks and delegate the network layer calls into. Every callback
@@ -92,7 +92,7 @@ public class NetworkApi {
 
     int getMessageType(Object message);
 
-    PacketMessages.Packet getCurrentMessage();
+    DetailOrBuilder3.DirList getCurrentMessage();
   }
 
   public interface ConnectCallback {

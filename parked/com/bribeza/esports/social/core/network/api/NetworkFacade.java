@@ -11,14 +11,14 @@ import com.bribeza.esports.network.api.model.BaseResponse;
 import com.bribeza.esports.social.core.network.api.NetworkApi.ConnectCallback;
 import com.bribeza.esports.social.core.network.api.NetworkApi.HostDelegate;
 import com.bribeza.esports.social.core.network.api.NetworkApi.MessageCallback;
-import com.bribeza.esports.social.core.network.socket.service.SocketService.ConnectState;
+import com.bribeza.esports.social.core.network.socket.service.Level.ConnectState;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.gcloud.jni.GCloudJniUtil;
 import com.bribeza.foundation.log.Log2;
 
 import yes.AppMessages;
-import yes.EnvelopeMessages;
-import yes.PacketMessages;
+import yes.DetailOrBuilder3;
+import yes.ErrCodes;
 
 public class NetworkFacade {
 
@@ -31,7 +31,7 @@ public class NetworkFacade {
     /**
      * 发送消息
      */
-    public static void sendPacket(EnvelopeMessages.Envelope message) {
+    public static void sendPacket(ErrCodes.Envelope message) {
       MessageCallback callback = NetworkApi.getInstance().getMessageCallback();
       if (callback != null) {
         callback.dispatch(message);
@@ -59,14 +59,14 @@ public class NetworkFacade {
     /**
      * Passes the packet to handle, not dispatch. dispatch is used only by sendPacket.
      */
-    public static void dispatchMessage(PacketMessages.Packet msg) {
+    public static void dispatchMessage(DetailOrBuilder3.DirList msg) {
       MessageCallback callback = NetworkApi.getInstance().getMessageCallback();
       if (callback != null) {
         callback.handle(msg);
       }
     }
 
-    public static PacketMessages.Packet getMessage() {
+    public static DetailOrBuilder3.DirList getMessage() {
       MessageCallback callback = NetworkApi.getInstance().getMessageCallback();
       if (callback != null) {
         return callback.getCurrentMessage();
@@ -176,7 +176,7 @@ public class NetworkFacade {
    * 是否在后台
    */
   public static boolean isBackground() {
-    return ActivityManagerCore.isBackground();
+    return ActivityManagerCore.isInForeground();
   }
 
   /**
@@ -297,6 +297,29 @@ public class NetworkFacade {
     if (callback != null) {
       callback.onReport(type, index, len, finish);
     }
+  }
+
+  private static long dirConnectStartTime;
+  private static long mainConnectStartTime;
+
+  public static void markDirConnectStart() {
+    dirConnectStartTime = System.currentTimeMillis();
+  }
+
+  public static void markMainConnectStart() {
+    mainConnectStartTime = System.currentTimeMillis();
+  }
+
+  /**
+   * Reports a connect result like a request's: connector type 1 (dir) or 0 (main) as the command,
+   * the result as the code, and the time the connect was started.
+   */
+  public static void reportDirConnectResult(int result) {
+    notifyProgress(1, result, dirConnectStartTime, result == 0);
+  }
+
+  public static void reportMainConnectResult(int result) {
+    notifyProgress(0, result, mainConnectStartTime, result == 0);
   }
 
   /**

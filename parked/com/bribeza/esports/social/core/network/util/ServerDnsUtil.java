@@ -2,7 +2,6 @@ package com.bribeza.esports.social.core.network.util;
 
 import android.util.Xml;
 
-import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.social.core.network.api.NetworkFacade;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
@@ -17,7 +16,7 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import yes.DetailOrBuilder3.Carrier;
+import yes.DetailOrBuilder3.NetEnvType;
 
 public class ServerDnsUtil {
 
@@ -146,7 +145,7 @@ public class ServerDnsUtil {
     static DnsConfig getDefaultDnsConfig() {
         // Read only for the log line; the chosen file does not depend on it.
         int networkType = NetworkFacade.getNetworkType();
-        String dnsConfigFile = AppEnv.getInstance().getDnsConfigFile();
+        String dnsConfigFile = com.bribeza.esports.app.env.AppEnv.getInstance().getDnsConfigFile();
         Log2.debug("ServerDnsUtil", "initDirServer - " + networkType + " - " + dnsConfigFile);
 
         return getDnsConfig(dnsConfigFile);
@@ -190,7 +189,7 @@ public class ServerDnsUtil {
      * Returns the first address of the entry matching the current carrier, else of carrier 1, else
      * an empty string; if several entries share a carrier, the last one wins.
      */
-    public static String pickCarrierIp(DirServer dirServer, Carrier currentCarrier) {
+    public static String pickCarrierIp(DirServer dirServer, NetEnvType currentCarrier) {
         CarrierDirs fitCarrierDirs = null;
         CarrierDirs fallbackCarrierDirs = null;
 
@@ -221,28 +220,28 @@ public class ServerDnsUtil {
      * Off Wi-Fi this always answers China Telecom; only on Wi-Fi is the carrier type mapped, with
      * Others mapped to kHongKong.
      */
-    public static Carrier detectCarrier() {
-        Carrier carrier;
+    public static NetEnvType detectCarrier() {
+        NetEnvType carrier;
 
         if (NetworkUtil.isNotWifi()) {
-            carrier = Carrier.kChinaTelecom;
+            carrier = NetEnvType.kChinaTelecom;
         } else {
             CarrierType carr = NetworkUtil.getCarrierType();
             switch (carr) {
                 case ChinaMobile:
-                    carrier = Carrier.kChinaMobile;
+                    carrier = NetEnvType.kChinaMobile;
                     break;
                 case ChinaTelecom:
-                    carrier = Carrier.kChinaTelecom;
+                    carrier = NetEnvType.kChinaTelecom;
                     break;
                 case ChinaUnicom:
-                    carrier = Carrier.kUnicom;
+                    carrier = NetEnvType.kUnicom;
                     break;
                 case Others:
-                    carrier = Carrier.kHongKong;
+                    carrier = NetEnvType.kHongKong;
                     break;
                 default:
-                    carrier = Carrier.kChinaTelecom;
+                    carrier = NetEnvType.kChinaTelecom;
                     break;
             }
         }

@@ -20,8 +20,8 @@ import com.bribeza.esports.social.core.network.socket.BackgroundTime;
 import com.bribeza.esports.social.core.network.socket.service.Level.ConnectState;
 import com.bribeza.esports.social.core.network.util.HostResolver;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
-import com.bribeza.esports.social.core.protocol.request.dir.DirRequest.DirResponse;
-import com.bribeza.esports.social.core.protocol.request.login.LoginRequest.LoginResponse;
+import com.bribeza.esports.social.core.protocol.request.dir.DirRequests.DirResponse;
+import com.bribeza.esports.social.core.protocol.request.login.LoginRequests.LoginResponse;
 import com.bribeza.esports.social.core.protocol.request.util.DirRequestUtil;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.activitymanager.AppBackgroundEvent;
@@ -55,7 +55,7 @@ import yes.DetailOrBuilder3.CarrierUrl;
 import yes.DetailOrBuilder3.DirList;
 import yes.DetailOrBuilder3.NetEnvType;
 import yes.DetailOrBuilder3.ServerNode;
-import yes.PacketProto.Envelope;
+import yes.ErrCodes.Envelope;
 import yes.RoomProto.Span;
 
 public class SocketNetManager {
@@ -478,7 +478,7 @@ public class SocketNetManager {
 
     // Dir
     private void requestDirList() {
-        DirRequestUtil.sendDirRequest(86, 0, NetworkFacade.GCloudFacade.getAuthData(), GCloudLoginData.getOpenId(), new RequestListener() {
+        DirRequestUtil.sendDirRequest(86, 0, NetworkFacade.GCloudFacade.getPlatform(), GCloudLoginData.getOpenId(), new RequestListener() {
             @Override
             public void onSuccess(Object response) {
                 DirResponse dirResponse = (DirResponse) response;
@@ -787,8 +787,8 @@ public class SocketNetManager {
         boolean removed = notifyLoginError(-8060, "确保Login只有一个回调", false);
         Log2.debug(TAG, "doLogin, clear pre added login request, result is " + removed);
         String gOpenid = GCloudLoginData.getOpenId();
-        com.tencent.feedback.eup.b.a(NetworkFacade.getContext(), "gOpenId", gOpenid);
-        com.tencent.feedback.eup.b.a(AppEnv.getContext(), gOpenid);
+        com.tencent.bugly.crashreport.CrashReport.putUserData(NetworkFacade.getContext(), "gOpenId", gOpenid);
+        com.tencent.bugly.crashreport.CrashReport.setUserId(AppEnv.getContext(), gOpenid);
         Log2.debug(TAG, "gOpenId = " + gOpenid);
         RequestListener requestListener = new RequestListener() {
             // login
@@ -1436,7 +1436,7 @@ public class SocketNetManager {
                 + ",mSequence is " + response.getHeader().getSequence());
         // 命令10为服务器推送
         if (command == 10) {
-            NetworkFacade.ChannelFacade.dispatchPush(response);
+            NetworkFacade.ChannelFacade.sendPacket(response);
             return;
         }
         long sequence = response.getHeader().getSequence();
@@ -1455,8 +1455,8 @@ public class SocketNetManager {
             // The client message is preferred. The server message is used only when the client
             // message is empty, and it is passed along separately in any case.
             if (response.hasInfo()) {
-                String message = response.getInfo().getMessage();
-                svrErrMsg = response.getInfo().getServerMessage();
+                String message = response.getInfo().getDisplayErrorMsg();
+                svrErrMsg = response.getInfo().getErrorMsg();
                 if (!TextUtils.isEmpty(message)) {
                     errMsg = message;
                 } else if (!TextUtils.isEmpty(svrErrMsg)) {
@@ -1479,7 +1479,7 @@ public class SocketNetManager {
                 @Override
                 public void run() {
                     if (call.getPendingRequest() != null) {
-                        call.getPendingRequest().onRequestSuccess(call);
+                        call.getPendingRequest().onSuccess(call);
                     } else if (call.getCallback() != null) {
                         ResponseProcessor.process(call);
                         call.getCallback().onSuccess(call.getResponse());
@@ -1550,7 +1550,7 @@ public class SocketNetManager {
                 @Override
                 public void run() {
                     if (call.getPendingRequest() != null) {
-                        call.getPendingRequest().onRequestError(call, errCode, finalMsg);
+                        call.getPendingRequest().onFailure(call, errCode, finalMsg);
                     } else if (call.getCallback() != null) {
                         call.getCallback().onError(errCode, finalMsg);
                     }

@@ -15,12 +15,12 @@ public class DirRequests {
      * result stays null when decoding fails, so listeners must check it.
      */
     public static class DirResponse extends BaseResponse {
-        public DetailOrBuilder3.DirReply result;
+        public DetailOrBuilder3.DirList result;
 
         @Override
         public void convert() {
             try {
-                result = DetailOrBuilder3.DirReply.parseFromBytes(mData);
+                result = DetailOrBuilder3.DirList.parseFrom(mData);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -4,7 +4,7 @@ import com.bribeza.esports.network.api.ResponseCallback;
 import com.bribeza.esports.network.api.model.ApiCall;
 import com.bribeza.esports.network.api.model.BaseResponse;
 import com.bribeza.esports.social.core.network.api.NetworkFacade;
-import com.bribeza.esports.social.core.network.socket.SocketClient;
+import com.bribeza.esports.social.core.network.socket.SocketConnection;
 import com.bribeza.esports.social.core.protocol.request.dir.DirRequests;
 import com.bribeza.foundation.utils.request.RequestListener;
 
@@ -51,7 +51,7 @@ public class DirRequestUtil {
                 });
 
         // Sending is asynchronous; the listener is called later from the callback.
-        SocketClient.getInstance().send(apiCall);
+        SocketConnection.getInstance().send(apiCall);
     }
 
 }

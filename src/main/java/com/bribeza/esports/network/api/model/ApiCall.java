@@ -157,7 +157,7 @@ public class ApiCall<Q extends BaseRequest, P extends BaseResponse> extends Seri
     /**
      * Same as parseResponse, but fills the response through setDirData.
      */
-    public P parseDirResponse(yes.DetailOrBuilder3.Detail rsp) {
+    public P parseDirResponse(yes.DetailOrBuilder3.DirList rsp) {
         try {
             Class<?> clazz = Class.forName(responseClassName);
             data = (P) clazz.newInstance();

@@ -52,10 +52,10 @@ public abstract class BaseResponse implements Serializable {
     /**
      * Marks the response with command -1000, the value that ApiCall also treats specially.
      */
-    public void setDirData(yes.DetailOrBuilder3.Detail dirData) {
+    public void setDirData(yes.DetailOrBuilder3.DirList dirData) {
         mCommand = -1000;
         mSequence = dirData.getSequence();
-        mCode = dirData.getCode();
+        mCode = dirData.getResult();
         mExtraInt = 0;
         mErrorMsg = "";
         mDisplayErrorMsg = "";

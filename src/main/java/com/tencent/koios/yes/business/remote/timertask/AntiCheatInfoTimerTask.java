@@ -4,7 +4,7 @@ import com.tencent.koios.lib.util.KLog;
 import com.tencent.koios.yes.business.remote.DataReportRemoteBusinessService;
 import com.tencent.koios.yes.business.remote.request.AntiCheatInfoRequestBase;
 import com.tencent.koios.yes.business.remote.request.AntiCheatInfoRequestUtil;
-import com.bribeza.foundation.utils.request.RequestListener;
+import com.bribeza.foundation.utils.request.IResultListener;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -72,7 +72,7 @@ public class AntiCheatInfoTimerTask {
             KLog.d(TAG, "GCloud命令字发起网络请求接受回调");
             // The network call finishes asynchronously, so a cancel only stops later runs; a reply
             // already in flight still updates the service.
-            AntiCheatInfoRequestUtil.AntiCheatInfo(new RequestListener<AntiCheatInfoRequestBase.ResponseInfo>() {
+            AntiCheatInfoRequestUtil.AntiCheatInfo(new IResultListener<AntiCheatInfoRequestBase.ResponseInfo>() {
                 @Override
                 public void onSuccess(AntiCheatInfoRequestBase.ResponseInfo info) {
                     try {
