@@ -1,6 +1,6 @@
 package com.bribeza.esports.commonconf.impl;
 
-import com.bribeza.esports.commonconf.api.CommonConfigType;
+import com.bribeza.esports.commonconf.api.ConfigType;
 
 import kotlin.Metadata;
 
@@ -8,24 +8,24 @@ import kotlin.Metadata;
 public final class FamilyConfigSwitchMap {
     // Each table maps a CommonConfigType ordinal to a case number from 1 to 6 for a switch; types
     // not listed stay 0, so a switch falls to its default for them.
-    public static final int[] $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType = new int[CommonConfigType.values().length];
+    public static final int[] $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType = new int[ConfigType.values().length];
     public static final int[] $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$;
 
     static {
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[CommonConfigType.FamilyCommonConfig.ordinal()] = 1;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[CommonConfigType.FamilyCreateConfig.ordinal()] = 2;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[CommonConfigType.FamilyInviteConfig.ordinal()] = 3;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[CommonConfigType.FamilyPopConfig.ordinal()] = 4;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[CommonConfigType.FamilyTeamCommonConfig.ordinal()] = 5;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[CommonConfigType.FamilyToastConfig.ordinal()] = 6;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[ConfigType.FamilyCommonConfig.ordinal()] = 1;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[ConfigType.FamilyCreateConfig.ordinal()] = 2;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[ConfigType.FamilyInviteConfig.ordinal()] = 3;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[ConfigType.FamilyPopConfig.ordinal()] = 4;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[ConfigType.FamilyTeamCommonConfig.ordinal()] = 5;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[ConfigType.FamilyToastConfig.ordinal()] = 6;
         // The second table holds the same mapping, so a change to one mapping must be made in
         // both.
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$ = new int[CommonConfigType.values().length];
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[CommonConfigType.FamilyCommonConfig.ordinal()] = 1;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[CommonConfigType.FamilyCreateConfig.ordinal()] = 2;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[CommonConfigType.FamilyInviteConfig.ordinal()] = 3;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[CommonConfigType.FamilyPopConfig.ordinal()] = 4;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[CommonConfigType.FamilyTeamCommonConfig.ordinal()] = 5;
-        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[CommonConfigType.FamilyToastConfig.ordinal()] = 6;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$ = new int[ConfigType.values().length];
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[ConfigType.FamilyCommonConfig.ordinal()] = 1;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[ConfigType.FamilyCreateConfig.ordinal()] = 2;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[ConfigType.FamilyInviteConfig.ordinal()] = 3;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[ConfigType.FamilyPopConfig.ordinal()] = 4;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[ConfigType.FamilyTeamCommonConfig.ordinal()] = 5;
+        $SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType$[ConfigType.FamilyToastConfig.ordinal()] = 6;
     }
 }

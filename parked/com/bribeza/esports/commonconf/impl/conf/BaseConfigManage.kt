@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bribeza.esports.commonconf.api.ConfigElement
 import com.bribeza.esports.network.api.NetResult
 import com.bribeza.foundation.log.Log2
-import com.bribeza.foundation.thread.pool.getHeavy
+import com.bribeza.foundation.thread.pool.Heavy
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -40,7 +40,7 @@ abstract class BaseConfigManage<T : Any> {
             if (result.isSuccess()) {
                 // Saving comes before updateCache, so observers reacting to the new values read
                 // storage that already holds them.
-                launch(Dispatchers.getHeavy()) {
+                launch(Dispatchers.Heavy) {
                     saveConfig(result.data)
                     updateCache(result.data)
                 }

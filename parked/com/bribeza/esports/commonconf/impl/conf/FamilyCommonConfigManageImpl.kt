@@ -14,7 +14,7 @@ class FamilyCommonConfigManageImpl :
     BaseConfigManage<Family.GetFamilyCommonConfRsp>() {
 
     override suspend fun fetchConfig(): NetResult<Family.GetFamilyCommonConfRsp> =
-        GetFamilyCommonConfRequestUtil.ConfigRequest.fetch()
+        GetFamilyCommonConfRequestUtil.getFamilyCommonConf()
 
 
     /**

@@ -30,7 +30,7 @@ object GetCreateFamilyLimitConfRequestUtil {
         callback?.onError(errorCode, message ?: "")
       }
     }
-    val options = ApiCall<ResponseInfo>(responseName, requestInfo, requestListener)
+    val options = ApiCall(responseName, requestInfo, requestListener)
     NetworkManager.getInstance().send(options)
   }
 

@@ -32,7 +32,7 @@ object GetFamilyTeamCommonRequestUtil {
         }
 
         val apiCall =
-            ApiCall<GetFamilyTeamCommonRequestBase.ResponseInfo>(name, requestInfo, requestListener)
+            ApiCall(name, requestInfo, requestListener)
         NetworkManager.getInstance().send(apiCall)
     }
 

@@ -6,7 +6,7 @@ import com.bribeza.foundation.sp.SharePreferenceManager
 /**
  * Reads from the per-user store; the result is untyped, so callers must cast.
  */
-fun mmkv(block: MMKV.() -> Any?): Any? {
+fun readUserMmkv(block: MMKV.() -> Any?): Any? {
     val mmkv = SharePreferenceManager.getInstance().userSP.mmkv
     return mmkv.block()
 }
@@ -14,7 +14,7 @@ fun mmkv(block: MMKV.() -> Any?): Any? {
 /**
  * Runs all writes, then applies them once.
  */
-fun mmkvEditor(block: MMKV.() -> Unit) {
+fun writeUserMmkv(block: MMKV.() -> Unit) {
     val mmkv = SharePreferenceManager.getInstance().userSP.mmkv
     mmkv.block()
     mmkv.apply()
