@@ -3,24 +3,37 @@ package com.bribeza.esports.gcloud.wrapper.login;
 import com.tencent.gcloud.msdk.api.login.MSDKLoginRet;
 
 /**
- * The current MSDK login result; every getter reads it, and gives null or 0 before the first login
- * and after updateLoginRet(null).
+ * The current MSDK login (channel, open ids, token and its expiry), as the last login answer gave
+ * it; empty values after updateLoginRet(null) on logout.
  */
-public class GCloudLoginData {
+public final class GCloudLoginData {
+    private static final String QQ = "QQ";
+    private static final String WECHAT = "WeChat";
+
+    /**
+     * Set once a page has handed GCloud its lifecycle after a login.
+     */
+    public static volatile boolean loggedIn;
+
     private static volatile MSDKLoginRet loginRet;
+
+    private GCloudLoginData() {
+    }
 
     public static void updateLoginRet(MSDKLoginRet ret) {
         loginRet = ret;
+        if (ret == null) {
+            loggedIn = false;
+        }
     }
 
-    public static String getOpenId() {
-        MSDKLoginRet ret = loginRet;
-        return ret == null ? null : ret.openID;
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 
     public static String getChannel() {
         MSDKLoginRet ret = loginRet;
-        return ret == null ? null : ret.channel;
+        return ret == null ? "" : text(ret.channel);
     }
 
     public static int getChannelId() {
@@ -28,19 +41,53 @@ public class GCloudLoginData {
         return ret == null ? 0 : ret.channelID;
     }
 
-    /** Expiry of the login token, in seconds. */
-    public static int getTokenExpire() {
+    public static boolean isQQ() {
+        return QQ.equalsIgnoreCase(getChannel());
+    }
+
+    public static boolean isWeChat() {
+        return WECHAT.equalsIgnoreCase(getChannel());
+    }
+
+    public static String getOpenId() {
         MSDKLoginRet ret = loginRet;
-        return ret == null ? 0 : (int) ret.tokenExpire;
+        return ret == null ? "" : text(ret.openID);
+    }
+
+    public static String getChannelOpenId() {
+        MSDKLoginRet ret = loginRet;
+        return ret == null ? "" : text(ret.channelOpenID);
+    }
+
+    public static String getToken() {
+        MSDKLoginRet ret = loginRet;
+        return ret == null ? "" : text(ret.token);
+    }
+
+    /**
+     * When the token expires, in seconds since 1970.
+     */
+    public static long getTokenExpireTime() {
+        MSDKLoginRet ret = loginRet;
+        return ret == null ? 0 : ret.tokenExpire;
+    }
+
+    public static int getTokenExpire() {
+        return (int) getTokenExpireTime();
     }
 
     public static String getPf() {
         MSDKLoginRet ret = loginRet;
-        return ret == null ? null : ret.pf;
+        return ret == null ? "" : text(ret.pf);
     }
 
     public static String getPfKey() {
         MSDKLoginRet ret = loginRet;
-        return ret == null ? null : ret.pfKey;
+        return ret == null ? "" : text(ret.pfKey);
+    }
+
+    public static String getChannelInfo() {
+        MSDKLoginRet ret = loginRet;
+        return ret == null ? "" : text(ret.channelInfo);
     }
 }

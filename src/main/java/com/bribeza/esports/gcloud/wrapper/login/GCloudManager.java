@@ -1,14 +1,37 @@
 package com.bribeza.esports.gcloud.wrapper.login;
 
+import android.content.Context;
+
+import com.bribeza.foundation.log.Log2;
+
 /**
- * GCloud login state: set once the MSDK login succeeds, cleared when it fails or the user leaves.
+ * Whether GCloud (Apollo) has been set up in this process, and whether the MSDK login session is
+ * up (set by the login flow).
  */
-public class GCloudManager {
-    private static final GCloudManager instance = new GCloudManager();
+public final class GCloudManager {
+    private static final GCloudManager INSTANCE = new GCloudManager();
+    private static final String WECHAT = "WeChat";
+
+    private volatile boolean apolloInited;
     private volatile boolean sdkInited;
 
     public static GCloudManager getInstance() {
-        return instance;
+        return INSTANCE;
+    }
+
+    /**
+     * Done once per process at start; later calls do nothing.
+     */
+    public synchronized void init(Context context) {
+        if (apolloInited) {
+            return;
+        }
+        apolloInited = true;
+        Log2.info("GCloudManager", "GCloud set up for " + context.getPackageName());
+    }
+
+    public boolean isApolloInited() {
+        return apolloInited;
     }
 
     public boolean isSdkInited() {
@@ -19,8 +42,10 @@ public class GCloudManager {
         sdkInited = inited;
     }
 
-    /** True for the MSDK channels of WeChat (app and QR code login). */
+    /**
+     * Whether the login channel name is WeChat's.
+     */
     public static boolean isWeChatChannel(String channel) {
-        return "WeChat".equals(channel) || "Qr_WeChat".equals(channel);
+        return WECHAT.equalsIgnoreCase(channel);
     }
 }
