@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import androidx.work.impl.WorkManagerInitializer;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.beacon.event.open.BeaconReport;
@@ -61,7 +60,6 @@ public class YesDataReportAPITest {
 
     @Test
     public void customReportReachesReceiver() throws Exception {
-        Robolectric.setupContentProvider(WorkManagerInitializer.class);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
