@@ -316,10 +316,10 @@ public final class DetailOrBuilder3 {
     public static final class DirQuery extends GeneratedMessageLite<DirQuery, DirQuery.Builder> implements DirQueryOrBuilder {
         private DirQuery() { host_ = ""; }
         private int bitField0_;
-        private GoArena.ArenaEventPVEItem detail_;
+        private AppMessages.Detail detail_;
         public boolean hasDetail() { return detail_ != null; }
-        public GoArena.ArenaEventPVEItem getDetail() { return detail_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : detail_; }
-        private void setDetail(GoArena.ArenaEventPVEItem value) { if (value == null) throw new NullPointerException(); detail_ = value; }
+        public AppMessages.Detail getDetail() { return detail_ == null ? AppMessages.Detail.getDefaultInstance() : detail_; }
+        private void setDetail(AppMessages.Detail value) { if (value == null) throw new NullPointerException(); detail_ = value; }
         private int retryCount_;
         public int getRetryCount() { return retryCount_; }
         private void setRetryCount(int value) { bitField0_ |= 0x00000001; retryCount_ = value; }
@@ -389,7 +389,7 @@ public final class DetailOrBuilder3 {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { GoArena.ArenaEventPVEItem.Builder sub = detail_ != null ? detail_.toBuilder() : null; detail_ = input.readMessage(GoArena.ArenaEventPVEItem.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(detail_); detail_ = sub.buildPartial(); } break; }
+                                case 10: { AppMessages.Detail.DetailBuilder sub = detail_ != null ? detail_.toBuilder() : null; detail_ = input.readMessage(AppMessages.Detail.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(detail_); detail_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; retryCount_ = input.readInt32(); break;
                                 case 24: bitField0_ |= 0x00000002; port_ = input.readInt32(); break;
                                 case 32: bitField0_ |= 0x00000004; latency_ = input.readInt32(); break;
@@ -424,11 +424,12 @@ public final class DetailOrBuilder3 {
         public static DirQuery getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<DirQuery> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static Builder createBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<DirQuery, Builder> implements DirQueryOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasDetail() { return instance.hasDetail(); }
-            public GoArena.ArenaEventPVEItem getDetail() { return instance.getDetail(); }
-            public Builder setDetail(GoArena.ArenaEventPVEItem value) { copyOnWrite(); instance.setDetail(value); return this; }
+            public AppMessages.Detail getDetail() { return instance.getDetail(); }
+            public Builder setDetail(AppMessages.Detail value) { copyOnWrite(); instance.setDetail(value); return this; }
             public int getRetryCount() { return instance.getRetryCount(); }
             public Builder setRetryCount(int value) { copyOnWrite(); instance.setRetryCount(value); return this; }
             public int getPort() { return instance.getPort(); }

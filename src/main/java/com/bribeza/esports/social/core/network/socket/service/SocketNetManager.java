@@ -823,7 +823,7 @@ public class SocketNetManager {
                     return;
                 }
 
-                boolean isNewUser = loginResponse.result.getIsNewUser();
+                boolean isNewUser = loginResponse.result.isEnabled();
                 Log2.debug(TAG, "login onSuccess, result.response.getIsNewUser()=" + isNewUser);
                 setNewUser(isNewUser);
             }

@@ -33,7 +33,7 @@ public class DirRequestUtil {
         ApiCall apiCall = new ApiCall<>(
                 DirRequests.DirResponse.class.getName(),
                 request,
-                new ResponseCallback() {
+                new ResponseCallback<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         // The cast relies on the class name given above producing a DirResponse.
