@@ -3204,11 +3204,11 @@ public final class Messages {
   public static final class Payload extends GeneratedMessageLite<Payload, Payload.Builder>
       implements PayloadOrBuilder {
     private Payload() {
-      items_ = emptyLongList();
+      items_ = emptyProtobufList();
     }
     private int bitField0_;
-    private Internal.LongList items_;
-    public java.util.List<Long> getItemsList() {
+    private Internal.ProtobufList<yes.YoloRoom.GameResultLikeItem> items_;
+    public java.util.List<yes.YoloRoom.GameResultLikeItem> getItemsList() {
       return items_;
     }
     private Messages.Payload.Body payload_;
@@ -3217,7 +3217,7 @@ public final class Messages {
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      for (int i = 0; i < items_.size(); i++) output.writeInt64(1, items_.getLong(i));
+      for (int i = 0; i < items_.size(); i++) output.writeMessage(1, items_.get(i));
       if ((bitField0_ & 0x1) != 0) output.writeMessage(2, getPayload());
       unknownFields.writeTo(output);
     }
@@ -3226,7 +3226,7 @@ public final class Messages {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeInt64Size(1, items_.getLong(i));
+      for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(1, items_.get(i));
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(2, getPayload());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
@@ -3242,7 +3242,7 @@ public final class Messages {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-      public java.util.List<Long> getItemsList() {
+      public java.util.List<yes.YoloRoom.GameResultLikeItem> getItemsList() {
         return instance.getItemsList();
       }
     }
@@ -3260,7 +3260,7 @@ public final class Messages {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           Payload other = (Payload) arg1;
-          items_ = visitor.visitLongList(items_, other.items_);
+          items_ = visitor.visitList(items_, other.items_);
           payload_ = visitor.visitMessage(payload_, other.payload_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -3277,16 +3277,9 @@ public final class Messages {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: {
-                  if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
-                  items_.addLong(input.readInt64());
-                  break;
-                }
                 case 10: {
-                  int limit = input.pushLimit(input.readRawVarint32());
-                  if (!items_.isModifiable() && input.getBytesUntilLimit() > 0) items_ = GeneratedMessageLite.mutableCopy(items_);
-                  while (input.getBytesUntilLimit() > 0) items_.addLong(input.readInt64());
-                  input.popLimit(limit);
+                  if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
+                  items_.add(input.readMessage(yes.YoloRoom.GameResultLikeItem.parser(), extensionRegistry));
                   break;
                 }
                 case 18: {

@@ -470,8 +470,14 @@ public final class Op {
       implements GetShareConfRspOrBuilder {
     private GetShareConfRsp() {
     }
+    private int bitField0_;
+    private Op.GetShareConfRsp.Config config_;
+    public Op.GetShareConfRsp.Config getConfig() {
+      return config_ == null ? Op.GetShareConfRsp.Config.getDefaultInstance() : config_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getConfig());
       unknownFields.writeTo(output);
     }
     @Override
@@ -479,6 +485,7 @@ public final class Op {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getConfig());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -502,7 +509,15 @@ public final class Op {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetShareConfRsp other = (GetShareConfRsp) arg1;
+          config_ = visitor.visitMessage(config_, other.config_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -513,6 +528,13 @@ public final class Op {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  Op.GetShareConfRsp.Config value = input.readMessage(Op.GetShareConfRsp.Config.parser(), extensionRegistry);
+                  if (config_ != null && ((bitField0_ & 0x1) != 0)) value = config_.toBuilder().mergeFrom(value).buildPartial();
+                  config_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -543,6 +565,84 @@ public final class Op {
     private static volatile Parser<GetShareConfRsp> PARSER;
     public static Parser<GetShareConfRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public interface ConfigOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class Config extends GeneratedMessageLite<Config, Config.Builder>
+        implements ConfigOrBuilder {
+      private Config() {
+      }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static final class Builder extends GeneratedMessageLite.Builder<Config, Builder>
+          implements ConfigOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new Config();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: return this;
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (Config.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Config>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final Config DEFAULT_INSTANCE = new Config();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      public static Config getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+      private static volatile Parser<Config> PARSER;
+      public static Parser<Config> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
     }
   }
 }

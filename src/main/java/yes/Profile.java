@@ -1375,9 +1375,16 @@ public final class Profile {
   public static final class GetFissionInviteDeepLinkRsp extends GeneratedMessageLite<GetFissionInviteDeepLinkRsp, GetFissionInviteDeepLinkRsp.Builder>
       implements GetFissionInviteDeepLinkRspOrBuilder {
     private GetFissionInviteDeepLinkRsp() {
+      deepLink_ = "";
+    }
+    private int bitField0_;
+    private String deepLink_;
+    public String getDeepLink() {
+      return deepLink_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, deepLink_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1385,6 +1392,7 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, deepLink_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1408,7 +1416,15 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetFissionInviteDeepLinkRsp other = (GetFissionInviteDeepLinkRsp) arg1;
+          deepLink_ = visitor.visitString(((bitField0_ & 0x1) != 0), deepLink_, ((other.bitField0_ & 0x1) != 0), other.deepLink_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1419,6 +1435,7 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; deepLink_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1580,9 +1597,34 @@ public final class Profile {
   public static final class GetFissionInviteShareRsp extends GeneratedMessageLite<GetFissionInviteShareRsp, GetFissionInviteShareRsp.Builder>
       implements GetFissionInviteShareRspOrBuilder {
     private GetFissionInviteShareRsp() {
+      desc_ = "";
+      thumbUrl_ = "";
+      title_ = "";
+      url_ = "";
+    }
+    private int bitField0_;
+    private String desc_;
+    public String getDesc() {
+      return desc_;
+    }
+    private String thumbUrl_;
+    public String getThumbUrl() {
+      return thumbUrl_;
+    }
+    private String title_;
+    public String getTitle() {
+      return title_;
+    }
+    private String url_;
+    public String getUrl() {
+      return url_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, desc_);
+      if ((bitField0_ & 0x2) != 0) output.writeString(2, thumbUrl_);
+      if ((bitField0_ & 0x4) != 0) output.writeString(3, title_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(4, url_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1590,6 +1632,10 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, desc_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, thumbUrl_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, title_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, url_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1613,7 +1659,18 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetFissionInviteShareRsp other = (GetFissionInviteShareRsp) arg1;
+          desc_ = visitor.visitString(((bitField0_ & 0x1) != 0), desc_, ((other.bitField0_ & 0x1) != 0), other.desc_);
+          thumbUrl_ = visitor.visitString(((bitField0_ & 0x2) != 0), thumbUrl_, ((other.bitField0_ & 0x2) != 0), other.thumbUrl_);
+          title_ = visitor.visitString(((bitField0_ & 0x4) != 0), title_, ((other.bitField0_ & 0x4) != 0), other.title_);
+          url_ = visitor.visitString(((bitField0_ & 0x8) != 0), url_, ((other.bitField0_ & 0x8) != 0), other.url_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1624,6 +1681,10 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; desc_ = input.readString(); break;
+                case 18: bitField0_ |= 0x2; thumbUrl_ = input.readString(); break;
+                case 26: bitField0_ |= 0x4; title_ = input.readString(); break;
+                case 34: bitField0_ |= 0x8; url_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2544,8 +2605,17 @@ public final class Profile {
       implements GetUserOnlineRouteInfoRspOrBuilder {
     private GetUserOnlineRouteInfoRsp() {
     }
+    private int bitField0_;
+    private yes.Common.UserResumeInfo userResume_;
+    public boolean hasUserResume() {
+      return ((bitField0_ & 0x1) != 0);
+    }
+    public yes.Common.UserResumeInfo getUserResume() {
+      return userResume_ == null ? yes.Common.UserResumeInfo.getDefaultInstance() : userResume_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getUserResume());
       unknownFields.writeTo(output);
     }
     @Override
@@ -2553,6 +2623,7 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getUserResume());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2576,7 +2647,15 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserOnlineRouteInfoRsp other = (GetUserOnlineRouteInfoRsp) arg1;
+          userResume_ = visitor.visitMessage(userResume_, other.userResume_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2587,6 +2666,13 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.Common.UserResumeInfo value = input.readMessage(yes.Common.UserResumeInfo.parser(), extensionRegistry);
+                  if (userResume_ != null && ((bitField0_ & 0x1) != 0)) value = userResume_.toBuilder().mergeFrom(value).buildPartial();
+                  userResume_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {

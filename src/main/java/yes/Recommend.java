@@ -1222,9 +1222,15 @@ public final class Recommend {
   public static final class GetYesRecommendFriendRsp extends GeneratedMessageLite<GetYesRecommendFriendRsp, GetYesRecommendFriendRsp.Builder>
       implements GetYesRecommendFriendRspOrBuilder {
     private GetYesRecommendFriendRsp() {
+      entry_ = emptyProtobufList();
+    }
+    private Internal.ProtobufList<yes.Messages8.Entry> entry_;
+    public java.util.List<yes.Messages8.Entry> getEntryList() {
+      return entry_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < entry_.size(); i++) output.writeMessage(1, entry_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -1232,6 +1238,7 @@ public final class Recommend {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      for (int i = 0; i < entry_.size(); i++) size += CodedOutputStream.computeMessageSize(1, entry_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1253,9 +1260,17 @@ public final class Recommend {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetYesRecommendFriendRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          entry_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetYesRecommendFriendRsp other = (GetYesRecommendFriendRsp) arg1;
+          entry_ = visitor.visitList(entry_, other.entry_);
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1266,6 +1281,11 @@ public final class Recommend {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  if (!entry_.isModifiable()) entry_ = GeneratedMessageLite.mutableCopy(entry_);
+                  entry_.add(input.readMessage(yes.Messages8.Entry.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {

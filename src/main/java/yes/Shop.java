@@ -1868,9 +1868,53 @@ public final class Shop {
   public static final class GetAssetRsp extends GeneratedMessageLite<GetAssetRsp, GetAssetRsp.Builder>
       implements GetAssetRspOrBuilder {
     private GetAssetRsp() {
+      iconCoinUrl_ = "";
+      iconDiamondUrl_ = "";
+      urlRechargeRules_ = "";
+    }
+    private int bitField0_;
+    private int diamondNum_;
+    public int getDiamondNum() {
+      return diamondNum_;
+    }
+    private int gameCoinNum_;
+    public int getGameCoinNum() {
+      return gameCoinNum_;
+    }
+    private String iconCoinUrl_;
+    public String getIconCoinUrl() {
+      return iconCoinUrl_;
+    }
+    private String iconDiamondUrl_;
+    public String getIconDiamondUrl() {
+      return iconDiamondUrl_;
+    }
+    private Shop.GetAssetRsp.IncomeInfo incomeInfo_;
+    public Shop.GetAssetRsp.IncomeInfo getIncomeInfo() {
+      return incomeInfo_ == null ? Shop.GetAssetRsp.IncomeInfo.getDefaultInstance() : incomeInfo_;
+    }
+    private Shop.GetAssetRsp.NewUserReward newUserReward_;
+    public Shop.GetAssetRsp.NewUserReward getNewUserReward() {
+      return newUserReward_ == null ? Shop.GetAssetRsp.NewUserReward.getDefaultInstance() : newUserReward_;
+    }
+    private int totalConsumedDiamondNum_;
+    public int getTotalConsumedDiamondNum() {
+      return totalConsumedDiamondNum_;
+    }
+    private String urlRechargeRules_;
+    public String getUrlRechargeRules() {
+      return urlRechargeRules_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, diamondNum_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, gameCoinNum_);
+      if ((bitField0_ & 0x4) != 0) output.writeString(3, iconCoinUrl_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(4, iconDiamondUrl_);
+      if ((bitField0_ & 0x10) != 0) output.writeMessage(5, getIncomeInfo());
+      if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getNewUserReward());
+      if ((bitField0_ & 0x40) != 0) output.writeInt32(7, totalConsumedDiamondNum_);
+      if ((bitField0_ & 0x80) != 0) output.writeString(8, urlRechargeRules_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1878,6 +1922,14 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, diamondNum_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, gameCoinNum_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, iconCoinUrl_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, iconDiamondUrl_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeMessageSize(5, getIncomeInfo());
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getNewUserReward());
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, totalConsumedDiamondNum_);
+      if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeStringSize(8, urlRechargeRules_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1901,7 +1953,22 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetAssetRsp other = (GetAssetRsp) arg1;
+          diamondNum_ = visitor.visitInt(((bitField0_ & 0x1) != 0), diamondNum_, ((other.bitField0_ & 0x1) != 0), other.diamondNum_);
+          gameCoinNum_ = visitor.visitInt(((bitField0_ & 0x2) != 0), gameCoinNum_, ((other.bitField0_ & 0x2) != 0), other.gameCoinNum_);
+          iconCoinUrl_ = visitor.visitString(((bitField0_ & 0x4) != 0), iconCoinUrl_, ((other.bitField0_ & 0x4) != 0), other.iconCoinUrl_);
+          iconDiamondUrl_ = visitor.visitString(((bitField0_ & 0x8) != 0), iconDiamondUrl_, ((other.bitField0_ & 0x8) != 0), other.iconDiamondUrl_);
+          incomeInfo_ = visitor.visitMessage(incomeInfo_, other.incomeInfo_);
+          newUserReward_ = visitor.visitMessage(newUserReward_, other.newUserReward_);
+          totalConsumedDiamondNum_ = visitor.visitInt(((bitField0_ & 0x40) != 0), totalConsumedDiamondNum_, ((other.bitField0_ & 0x40) != 0), other.totalConsumedDiamondNum_);
+          urlRechargeRules_ = visitor.visitString(((bitField0_ & 0x80) != 0), urlRechargeRules_, ((other.bitField0_ & 0x80) != 0), other.urlRechargeRules_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1912,6 +1979,26 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; diamondNum_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; gameCoinNum_ = input.readInt32(); break;
+                case 26: bitField0_ |= 0x4; iconCoinUrl_ = input.readString(); break;
+                case 34: bitField0_ |= 0x8; iconDiamondUrl_ = input.readString(); break;
+                case 42: {
+                  Shop.GetAssetRsp.IncomeInfo value = input.readMessage(Shop.GetAssetRsp.IncomeInfo.parser(), extensionRegistry);
+                  if (incomeInfo_ != null && ((bitField0_ & 0x10) != 0)) value = incomeInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  incomeInfo_ = value;
+                  bitField0_ |= 0x10;
+                  break;
+                }
+                case 50: {
+                  Shop.GetAssetRsp.NewUserReward value = input.readMessage(Shop.GetAssetRsp.NewUserReward.parser(), extensionRegistry);
+                  if (newUserReward_ != null && ((bitField0_ & 0x20) != 0)) value = newUserReward_.toBuilder().mergeFrom(value).buildPartial();
+                  newUserReward_ = value;
+                  bitField0_ |= 0x20;
+                  break;
+                }
+                case 56: bitField0_ |= 0x40; totalConsumedDiamondNum_ = input.readInt32(); break;
+                case 66: bitField0_ |= 0x80; urlRechargeRules_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1942,6 +2029,162 @@ public final class Shop {
     private static volatile Parser<GetAssetRsp> PARSER;
     public static Parser<GetAssetRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public interface IncomeInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class IncomeInfo extends GeneratedMessageLite<IncomeInfo, IncomeInfo.Builder>
+        implements IncomeInfoOrBuilder {
+      private IncomeInfo() {
+      }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static final class Builder extends GeneratedMessageLite.Builder<IncomeInfo, Builder>
+          implements IncomeInfoOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new IncomeInfo();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: return this;
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (IncomeInfo.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<IncomeInfo>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final IncomeInfo DEFAULT_INSTANCE = new IncomeInfo();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      public static IncomeInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+      private static volatile Parser<IncomeInfo> PARSER;
+      public static Parser<IncomeInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+    public interface NewUserRewardOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class NewUserReward extends GeneratedMessageLite<NewUserReward, NewUserReward.Builder>
+        implements NewUserRewardOrBuilder {
+      private NewUserReward() {
+      }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static final class Builder extends GeneratedMessageLite.Builder<NewUserReward, Builder>
+          implements NewUserRewardOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new NewUserReward();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: return this;
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (NewUserReward.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<NewUserReward>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final NewUserReward DEFAULT_INSTANCE = new NewUserReward();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      public static NewUserReward getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+      private static volatile Parser<NewUserReward> PARSER;
+      public static Parser<NewUserReward> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
     }
   }
   public interface GetGiftListReqOrBuilder extends MessageLiteOrBuilder {
@@ -3693,9 +3936,26 @@ public final class Shop {
   public static final class GetUserCoinDetailsRsp extends GeneratedMessageLite<GetUserCoinDetailsRsp, GetUserCoinDetailsRsp.Builder>
       implements GetUserCoinDetailsRspOrBuilder {
     private GetUserCoinDetailsRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private Internal.ProtobufList<yes.Messages9.EventDetail> record_;
+    public java.util.List<yes.Messages9.EventDetail> getRecordList() {
+      return record_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -3703,6 +3963,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3724,9 +3987,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserCoinDetailsRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserCoinDetailsRsp other = (GetUserCoinDetailsRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3737,6 +4013,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(yes.Messages9.EventDetail.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3894,9 +4177,26 @@ public final class Shop {
   public static final class GetUserDiamondRecordRsp extends GeneratedMessageLite<GetUserDiamondRecordRsp, GetUserDiamondRecordRsp.Builder>
       implements GetUserDiamondRecordRspOrBuilder {
     private GetUserDiamondRecordRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private Internal.ProtobufList<yes.Messages9.PlayerInfo> record_;
+    public java.util.List<yes.Messages9.PlayerInfo> getRecordList() {
+      return record_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -3904,6 +4204,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3925,9 +4228,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserDiamondRecordRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserDiamondRecordRsp other = (GetUserDiamondRecordRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3938,6 +4254,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(yes.Messages9.PlayerInfo.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4095,9 +4418,26 @@ public final class Shop {
   public static final class GetUserGiftProfitRecordRsp extends GeneratedMessageLite<GetUserGiftProfitRecordRsp, GetUserGiftProfitRecordRsp.Builder>
       implements GetUserGiftProfitRecordRspOrBuilder {
     private GetUserGiftProfitRecordRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private Internal.ProtobufList<yes.Messages9.Sample> record_;
+    public java.util.List<yes.Messages9.Sample> getRecordList() {
+      return record_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -4105,6 +4445,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4126,9 +4469,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserGiftProfitRecordRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserGiftProfitRecordRsp other = (GetUserGiftProfitRecordRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4139,6 +4495,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(yes.Messages9.Sample.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -6578,9 +6941,26 @@ public final class Shop {
   public static final class WalletProfitDetailsRsp extends GeneratedMessageLite<WalletProfitDetailsRsp, WalletProfitDetailsRsp.Builder>
       implements WalletProfitDetailsRspOrBuilder {
     private WalletProfitDetailsRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private Internal.ProtobufList<yes.Messages9.EventDetail> record_;
+    public java.util.List<yes.Messages9.EventDetail> getRecordList() {
+      return record_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -6588,6 +6968,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -6609,9 +6992,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new WalletProfitDetailsRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          WalletProfitDetailsRsp other = (WalletProfitDetailsRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -6622,6 +7018,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(yes.Messages9.EventDetail.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -99,21 +99,21 @@ public final class YoloRoomProxy {
   public static final class GetSmobaRoomListRsp extends GeneratedMessageLite<GetSmobaRoomListRsp, GetSmobaRoomListRsp.Builder>
       implements GetSmobaRoomListRspOrBuilder {
     private GetSmobaRoomListRsp() {
-      list_ = emptyIntList();
+      list_ = emptyProtobufList();
     }
     private int bitField0_;
     private yes.FamilyTeam.CFamilyTeamRoute defaultFamilyTeamRoute_;
     public yes.FamilyTeam.CFamilyTeamRoute getDefaultFamilyTeamRoute() {
       return defaultFamilyTeamRoute_ == null ? yes.FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : defaultFamilyTeamRoute_;
     }
-    private Internal.IntList list_;
-    public java.util.List<Integer> getListList() {
+    private Internal.ProtobufList<YoloRoomProxy.YoloSmobaRoomItem> list_;
+    public java.util.List<YoloRoomProxy.YoloSmobaRoomItem> getListList() {
       return list_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getDefaultFamilyTeamRoute());
-      for (int i = 0; i < list_.size(); i++) output.writeInt32(2, list_.getInt(i));
+      for (int i = 0; i < list_.size(); i++) output.writeMessage(2, list_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -122,7 +122,7 @@ public final class YoloRoomProxy {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getDefaultFamilyTeamRoute());
-      for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(2, list_.getInt(i));
+      for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(2, list_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -153,7 +153,7 @@ public final class YoloRoomProxy {
           Visitor visitor = (Visitor) arg0;
           GetSmobaRoomListRsp other = (GetSmobaRoomListRsp) arg1;
           defaultFamilyTeamRoute_ = visitor.visitMessage(defaultFamilyTeamRoute_, other.defaultFamilyTeamRoute_);
-          list_ = visitor.visitIntList(list_, other.list_);
+          list_ = visitor.visitList(list_, other.list_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -176,16 +176,9 @@ public final class YoloRoomProxy {
                   bitField0_ |= 0x1;
                   break;
                 }
-                case 16: {
-                  if (!list_.isModifiable()) list_ = GeneratedMessageLite.mutableCopy(list_);
-                  list_.addInt(input.readInt32());
-                  break;
-                }
                 case 18: {
-                  int limit = input.pushLimit(input.readRawVarint32());
-                  if (!list_.isModifiable() && input.getBytesUntilLimit() > 0) list_ = GeneratedMessageLite.mutableCopy(list_);
-                  while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32());
-                  input.popLimit(limit);
+                  if (!list_.isModifiable()) list_ = GeneratedMessageLite.mutableCopy(list_);
+                  list_.add(input.readMessage(YoloRoomProxy.YoloSmobaRoomItem.parser(), extensionRegistry));
                   break;
                 }
               }
