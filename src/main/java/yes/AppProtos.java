@@ -158,6 +158,7 @@ public final class AppProtos {
         public static FamilyDetailMessage getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FamilyDetailMessage> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilyDetailMessage parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyDetailMessage, Builder> implements FamilyDetailMessageOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<Integer> getListList() { return instance.getListList(); }

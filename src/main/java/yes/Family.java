@@ -1443,13 +1443,13 @@ public final class Family {
     public interface GetCreateFamilyLimitConfRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetCreateFamilyLimitConfRsp extends GeneratedMessageLite<GetCreateFamilyLimitConfRsp, GetCreateFamilyLimitConfRsp.Builder> implements GetCreateFamilyLimitConfRspOrBuilder {
-        private GetCreateFamilyLimitConfRsp() { location_ = ""; }
-        private int bitField0_;
-        private String location_;
-        public String getLocation() { return location_; }
+        private GetCreateFamilyLimitConfRsp() {}
+        private Family.CreateFamilyLimitConf location_;
+        public boolean hasLocation() { return location_ != null; }
+        public Family.CreateFamilyLimitConf getLocation() { return location_ == null ? Family.CreateFamilyLimitConf.getDefaultInstance() : location_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, location_);
+            if (location_ != null) output.writeMessage(1, getLocation());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1457,7 +1457,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, location_);
+            if (location_ != null) size += CodedOutputStream.computeMessageSize(1, getLocation());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1473,19 +1473,19 @@ public final class Family {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     GetCreateFamilyLimitConfRsp other = (GetCreateFamilyLimitConfRsp) arg1;
-                    location_ = visitor.visitString((bitField0_ & 0x00000001) != 0, location_, (other.bitField0_ & 0x00000001) != 0, other.location_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    location_ = visitor.visitMessage(location_, other.location_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; location_ = input.readString(); break;
+                                case 10: { Family.CreateFamilyLimitConf.Builder sub = location_ != null ? location_.toBuilder() : null; location_ = input.readMessage(Family.CreateFamilyLimitConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(location_); location_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1515,9 +1515,10 @@ public final class Family {
         public static GetCreateFamilyLimitConfRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetCreateFamilyLimitConfRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetCreateFamilyLimitConfRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetCreateFamilyLimitConfRsp, Builder> implements GetCreateFamilyLimitConfRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getLocation() { return instance.getLocation(); }
+            public Family.CreateFamilyLimitConf getLocation() { return instance.getLocation(); }
         }
     }
     public interface GetFamilyBlackListReqOrBuilder extends MessageLiteOrBuilder {
@@ -1753,9 +1754,9 @@ public final class Family {
     }
     public static final class GetFamilyCommonConfRsp extends GeneratedMessageLite<GetFamilyCommonConfRsp, GetFamilyCommonConfRsp.Builder> implements GetFamilyCommonConfRspOrBuilder {
         private GetFamilyCommonConfRsp() {}
-        private AttributesOrBuilder.FilterRange info_;
+        private Family.FamilyCommonConf info_;
         public boolean hasInfo() { return info_ != null; }
-        public AttributesOrBuilder.FilterRange getInfo() { return info_ == null ? AttributesOrBuilder.FilterRange.getDefaultInstance() : info_; }
+        public Family.FamilyCommonConf getInfo() { return info_ == null ? Family.FamilyCommonConf.getDefaultInstance() : info_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (info_ != null) output.writeMessage(1, getInfo());
@@ -1794,7 +1795,7 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { AttributesOrBuilder.FilterRange.FilterRangeBuilder sub = info_ != null ? info_.toBuilder() : null; info_ = input.readMessage(AttributesOrBuilder.FilterRange.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(info_); info_ = sub.buildPartial(); } break; }
+                                case 10: { Family.FamilyCommonConf.Builder sub = info_ != null ? info_.toBuilder() : null; info_ = input.readMessage(Family.FamilyCommonConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(info_); info_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1824,10 +1825,11 @@ public final class Family {
         public static GetFamilyCommonConfRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyCommonConfRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyCommonConfRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyCommonConfRsp, Builder> implements GetFamilyCommonConfRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasInfo() { return instance.hasInfo(); }
-            public AttributesOrBuilder.FilterRange getInfo() { return instance.getInfo(); }
+            public Family.FamilyCommonConf getInfo() { return instance.getInfo(); }
         }
     }
     public interface GetFamilyInfoReqOrBuilder extends MessageLiteOrBuilder {
@@ -2040,13 +2042,13 @@ public final class Family {
     public interface GetFamilyInviteConfRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFamilyInviteConfRsp extends GeneratedMessageLite<GetFamilyInviteConfRsp, GetFamilyInviteConfRsp.Builder> implements GetFamilyInviteConfRspOrBuilder {
-        private GetFamilyInviteConfRsp() { inviteConf_ = ""; }
-        private int bitField0_;
-        private String inviteConf_;
-        public String getInviteConf() { return inviteConf_; }
+        private GetFamilyInviteConfRsp() {}
+        private Family.FamilyInviteConf inviteConf_;
+        public boolean hasInviteConf() { return inviteConf_ != null; }
+        public Family.FamilyInviteConf getInviteConf() { return inviteConf_ == null ? Family.FamilyInviteConf.getDefaultInstance() : inviteConf_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, inviteConf_);
+            if (inviteConf_ != null) output.writeMessage(1, getInviteConf());
             unknownFields.writeTo(output);
         }
         @Override
@@ -2054,7 +2056,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, inviteConf_);
+            if (inviteConf_ != null) size += CodedOutputStream.computeMessageSize(1, getInviteConf());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2070,19 +2072,19 @@ public final class Family {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     GetFamilyInviteConfRsp other = (GetFamilyInviteConfRsp) arg1;
-                    inviteConf_ = visitor.visitString((bitField0_ & 0x00000001) != 0, inviteConf_, (other.bitField0_ & 0x00000001) != 0, other.inviteConf_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    inviteConf_ = visitor.visitMessage(inviteConf_, other.inviteConf_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; inviteConf_ = input.readString(); break;
+                                case 10: { Family.FamilyInviteConf.Builder sub = inviteConf_ != null ? inviteConf_.toBuilder() : null; inviteConf_ = input.readMessage(Family.FamilyInviteConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(inviteConf_); inviteConf_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2112,9 +2114,10 @@ public final class Family {
         public static GetFamilyInviteConfRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyInviteConfRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyInviteConfRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyInviteConfRsp, Builder> implements GetFamilyInviteConfRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getInviteConf() { return instance.getInviteConf(); }
+            public Family.FamilyInviteConf getInviteConf() { return instance.getInviteConf(); }
         }
     }
     public interface GetFamilyListReqOrBuilder extends MessageLiteOrBuilder {
@@ -2565,13 +2568,13 @@ public final class Family {
     public interface GetFamilyPopConfRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFamilyPopConfRsp extends GeneratedMessageLite<GetFamilyPopConfRsp, GetFamilyPopConfRsp.Builder> implements GetFamilyPopConfRspOrBuilder {
-        private GetFamilyPopConfRsp() { popConf_ = ""; }
-        private int bitField0_;
-        private String popConf_;
-        public String getPopConf() { return popConf_; }
+        private GetFamilyPopConfRsp() {}
+        private Family.FamilyPopConf popConf_;
+        public boolean hasPopConf() { return popConf_ != null; }
+        public Family.FamilyPopConf getPopConf() { return popConf_ == null ? Family.FamilyPopConf.getDefaultInstance() : popConf_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, popConf_);
+            if (popConf_ != null) output.writeMessage(1, getPopConf());
             unknownFields.writeTo(output);
         }
         @Override
@@ -2579,7 +2582,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, popConf_);
+            if (popConf_ != null) size += CodedOutputStream.computeMessageSize(1, getPopConf());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2595,19 +2598,19 @@ public final class Family {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     GetFamilyPopConfRsp other = (GetFamilyPopConfRsp) arg1;
-                    popConf_ = visitor.visitString((bitField0_ & 0x00000001) != 0, popConf_, (other.bitField0_ & 0x00000001) != 0, other.popConf_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    popConf_ = visitor.visitMessage(popConf_, other.popConf_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; popConf_ = input.readString(); break;
+                                case 10: { Family.FamilyPopConf.Builder sub = popConf_ != null ? popConf_.toBuilder() : null; popConf_ = input.readMessage(Family.FamilyPopConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(popConf_); popConf_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2637,9 +2640,10 @@ public final class Family {
         public static GetFamilyPopConfRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyPopConfRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyPopConfRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyPopConfRsp, Builder> implements GetFamilyPopConfRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getPopConf() { return instance.getPopConf(); }
+            public Family.FamilyPopConf getPopConf() { return instance.getPopConf(); }
         }
     }
     public interface GetFamilyPveGuideInfoReqOrBuilder extends MessageLiteOrBuilder {
@@ -2865,13 +2869,13 @@ public final class Family {
     public interface GetFamilyTeamCommonConfRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFamilyTeamCommonConfRsp extends GeneratedMessageLite<GetFamilyTeamCommonConfRsp, GetFamilyTeamCommonConfRsp.Builder> implements GetFamilyTeamCommonConfRspOrBuilder {
-        private GetFamilyTeamCommonConfRsp() { conf_ = ""; }
-        private int bitField0_;
-        private String conf_;
-        public String getConf() { return conf_; }
+        private GetFamilyTeamCommonConfRsp() {}
+        private Family.FamilyTeamConf conf_;
+        public boolean hasConf() { return conf_ != null; }
+        public Family.FamilyTeamConf getConf() { return conf_ == null ? Family.FamilyTeamConf.getDefaultInstance() : conf_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, conf_);
+            if (conf_ != null) output.writeMessage(1, getConf());
             unknownFields.writeTo(output);
         }
         @Override
@@ -2879,7 +2883,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, conf_);
+            if (conf_ != null) size += CodedOutputStream.computeMessageSize(1, getConf());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2895,19 +2899,19 @@ public final class Family {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     GetFamilyTeamCommonConfRsp other = (GetFamilyTeamCommonConfRsp) arg1;
-                    conf_ = visitor.visitString((bitField0_ & 0x00000001) != 0, conf_, (other.bitField0_ & 0x00000001) != 0, other.conf_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    conf_ = visitor.visitMessage(conf_, other.conf_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; conf_ = input.readString(); break;
+                                case 10: { Family.FamilyTeamConf.Builder sub = conf_ != null ? conf_.toBuilder() : null; conf_ = input.readMessage(Family.FamilyTeamConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(conf_); conf_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2937,9 +2941,10 @@ public final class Family {
         public static GetFamilyTeamCommonConfRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyTeamCommonConfRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyTeamCommonConfRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyTeamCommonConfRsp, Builder> implements GetFamilyTeamCommonConfRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getConf() { return instance.getConf(); }
+            public Family.FamilyTeamConf getConf() { return instance.getConf(); }
         }
     }
     public interface GetFamilyToastConfReqOrBuilder extends MessageLiteOrBuilder {
@@ -3014,13 +3019,13 @@ public final class Family {
     public interface GetFamilyToastConfRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFamilyToastConfRsp extends GeneratedMessageLite<GetFamilyToastConfRsp, GetFamilyToastConfRsp.Builder> implements GetFamilyToastConfRspOrBuilder {
-        private GetFamilyToastConfRsp() { conf_ = ""; }
-        private int bitField0_;
-        private String conf_;
-        public String getConf() { return conf_; }
+        private GetFamilyToastConfRsp() {}
+        private Family.FamilyToastConf conf_;
+        public boolean hasConf() { return conf_ != null; }
+        public Family.FamilyToastConf getConf() { return conf_ == null ? Family.FamilyToastConf.getDefaultInstance() : conf_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, conf_);
+            if (conf_ != null) output.writeMessage(1, getConf());
             unknownFields.writeTo(output);
         }
         @Override
@@ -3028,7 +3033,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, conf_);
+            if (conf_ != null) size += CodedOutputStream.computeMessageSize(1, getConf());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -3044,19 +3049,19 @@ public final class Family {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     GetFamilyToastConfRsp other = (GetFamilyToastConfRsp) arg1;
-                    conf_ = visitor.visitString((bitField0_ & 0x00000001) != 0, conf_, (other.bitField0_ & 0x00000001) != 0, other.conf_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    conf_ = visitor.visitMessage(conf_, other.conf_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; conf_ = input.readString(); break;
+                                case 10: { Family.FamilyToastConf.Builder sub = conf_ != null ? conf_.toBuilder() : null; conf_ = input.readMessage(Family.FamilyToastConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(conf_); conf_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -3086,9 +3091,10 @@ public final class Family {
         public static GetFamilyToastConfRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyToastConfRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyToastConfRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyToastConfRsp, Builder> implements GetFamilyToastConfRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getConf() { return instance.getConf(); }
+            public Family.FamilyToastConf getConf() { return instance.getConf(); }
         }
     }
     public interface LeaveFamilyReqOrBuilder extends MessageLiteOrBuilder {
@@ -3565,6 +3571,682 @@ public final class Family {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<SetFamilyBlackRsp, Builder> implements SetFamilyBlackRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface FamilyCommonConfOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilyCommonConf extends GeneratedMessageLite<FamilyCommonConf, FamilyCommonConf.Builder> implements FamilyCommonConfOrBuilder {
+        private FamilyCommonConf() { createFamilyNotice_ = ""; ownerSetNotes_ = ""; familySuffix_ = ""; }
+        private int bitField0_;
+        private String createFamilyNotice_;
+        public String getCreateFamilyNotice() { return createFamilyNotice_; }
+        private String ownerSetNotes_;
+        public String getOwnerSetNotes() { return ownerSetNotes_; }
+        private int createFamilyGradeLimit_;
+        public int getCreateFamilyGradeLimit() { return createFamilyGradeLimit_; }
+        private String familySuffix_;
+        public String getFamilySuffix() { return familySuffix_; }
+        private int familyEnabled_;
+        public int getFamilyEnabled() { return familyEnabled_; }
+        private int familyMemberLimit_;
+        public int getFamilyMemberLimit() { return familyMemberLimit_; }
+        private int familyDisplayLimit_;
+        public int getFamilyDisplayLimit() { return familyDisplayLimit_; }
+        private AppProtos.FamilyDetailMessage familyNameSetRole_;
+        public boolean hasFamilyNameSetRole() { return familyNameSetRole_ != null; }
+        public AppProtos.FamilyDetailMessage getFamilyNameSetRole() { return familyNameSetRole_ == null ? AppProtos.FamilyDetailMessage.getDefaultInstance() : familyNameSetRole_; }
+        private AppProtos.FamilyDetailMessage familyDescSetRole_;
+        public boolean hasFamilyDescSetRole() { return familyDescSetRole_ != null; }
+        public AppProtos.FamilyDetailMessage getFamilyDescSetRole() { return familyDescSetRole_ == null ? AppProtos.FamilyDetailMessage.getDefaultInstance() : familyDescSetRole_; }
+        private AppProtos.FamilyDetailMessage guestJoinSetRole_;
+        public boolean hasGuestJoinSetRole() { return guestJoinSetRole_ != null; }
+        public AppProtos.FamilyDetailMessage getGuestJoinSetRole() { return guestJoinSetRole_ == null ? AppProtos.FamilyDetailMessage.getDefaultInstance() : guestJoinSetRole_; }
+        private AppProtos.FamilyDetailMessage messageRedSetRole_;
+        public boolean hasMessageRedSetRole() { return messageRedSetRole_ != null; }
+        public AppProtos.FamilyDetailMessage getMessageRedSetRole() { return messageRedSetRole_ == null ? AppProtos.FamilyDetailMessage.getDefaultInstance() : messageRedSetRole_; }
+        private AppProtos.FamilyDetailMessage familyTeamRecommendSetRole_;
+        public boolean hasFamilyTeamRecommendSetRole() { return familyTeamRecommendSetRole_ != null; }
+        public AppProtos.FamilyDetailMessage getFamilyTeamRecommendSetRole() { return familyTeamRecommendSetRole_ == null ? AppProtos.FamilyDetailMessage.getDefaultInstance() : familyTeamRecommendSetRole_; }
+        private AppProtos.FamilyDetailMessage familyApplySetRole_;
+        public boolean hasFamilyApplySetRole() { return familyApplySetRole_ != null; }
+        public AppProtos.FamilyDetailMessage getFamilyApplySetRole() { return familyApplySetRole_ == null ? AppProtos.FamilyDetailMessage.getDefaultInstance() : familyApplySetRole_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, createFamilyNotice_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, ownerSetNotes_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(3, createFamilyGradeLimit_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeString(4, familySuffix_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(5, familyEnabled_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeInt32(6, familyMemberLimit_);
+            if ((bitField0_ & 0x00000040) != 0) output.writeInt32(7, familyDisplayLimit_);
+            if (familyNameSetRole_ != null) output.writeMessage(8, getFamilyNameSetRole());
+            if (familyDescSetRole_ != null) output.writeMessage(9, getFamilyDescSetRole());
+            if (guestJoinSetRole_ != null) output.writeMessage(10, getGuestJoinSetRole());
+            if (messageRedSetRole_ != null) output.writeMessage(11, getMessageRedSetRole());
+            if (familyTeamRecommendSetRole_ != null) output.writeMessage(12, getFamilyTeamRecommendSetRole());
+            if (familyApplySetRole_ != null) output.writeMessage(13, getFamilyApplySetRole());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, createFamilyNotice_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, ownerSetNotes_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(3, createFamilyGradeLimit_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, familySuffix_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(5, familyEnabled_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt32Size(6, familyMemberLimit_);
+            if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt32Size(7, familyDisplayLimit_);
+            if (familyNameSetRole_ != null) size += CodedOutputStream.computeMessageSize(8, getFamilyNameSetRole());
+            if (familyDescSetRole_ != null) size += CodedOutputStream.computeMessageSize(9, getFamilyDescSetRole());
+            if (guestJoinSetRole_ != null) size += CodedOutputStream.computeMessageSize(10, getGuestJoinSetRole());
+            if (messageRedSetRole_ != null) size += CodedOutputStream.computeMessageSize(11, getMessageRedSetRole());
+            if (familyTeamRecommendSetRole_ != null) size += CodedOutputStream.computeMessageSize(12, getFamilyTeamRecommendSetRole());
+            if (familyApplySetRole_ != null) size += CodedOutputStream.computeMessageSize(13, getFamilyApplySetRole());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyCommonConf();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyCommonConf other = (FamilyCommonConf) arg1;
+                    createFamilyNotice_ = visitor.visitString((bitField0_ & 0x00000001) != 0, createFamilyNotice_, (other.bitField0_ & 0x00000001) != 0, other.createFamilyNotice_);
+                    ownerSetNotes_ = visitor.visitString((bitField0_ & 0x00000002) != 0, ownerSetNotes_, (other.bitField0_ & 0x00000002) != 0, other.ownerSetNotes_);
+                    createFamilyGradeLimit_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, createFamilyGradeLimit_, (other.bitField0_ & 0x00000004) != 0, other.createFamilyGradeLimit_);
+                    familySuffix_ = visitor.visitString((bitField0_ & 0x00000008) != 0, familySuffix_, (other.bitField0_ & 0x00000008) != 0, other.familySuffix_);
+                    familyEnabled_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, familyEnabled_, (other.bitField0_ & 0x00000010) != 0, other.familyEnabled_);
+                    familyMemberLimit_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, familyMemberLimit_, (other.bitField0_ & 0x00000020) != 0, other.familyMemberLimit_);
+                    familyDisplayLimit_ = visitor.visitInt((bitField0_ & 0x00000040) != 0, familyDisplayLimit_, (other.bitField0_ & 0x00000040) != 0, other.familyDisplayLimit_);
+                    familyNameSetRole_ = visitor.visitMessage(familyNameSetRole_, other.familyNameSetRole_);
+                    familyDescSetRole_ = visitor.visitMessage(familyDescSetRole_, other.familyDescSetRole_);
+                    guestJoinSetRole_ = visitor.visitMessage(guestJoinSetRole_, other.guestJoinSetRole_);
+                    messageRedSetRole_ = visitor.visitMessage(messageRedSetRole_, other.messageRedSetRole_);
+                    familyTeamRecommendSetRole_ = visitor.visitMessage(familyTeamRecommendSetRole_, other.familyTeamRecommendSetRole_);
+                    familyApplySetRole_ = visitor.visitMessage(familyApplySetRole_, other.familyApplySetRole_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; createFamilyNotice_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; ownerSetNotes_ = input.readString(); break;
+                                case 24: bitField0_ |= 0x00000004; createFamilyGradeLimit_ = input.readInt32(); break;
+                                case 34: bitField0_ |= 0x00000008; familySuffix_ = input.readString(); break;
+                                case 40: bitField0_ |= 0x00000010; familyEnabled_ = input.readInt32(); break;
+                                case 48: bitField0_ |= 0x00000020; familyMemberLimit_ = input.readInt32(); break;
+                                case 56: bitField0_ |= 0x00000040; familyDisplayLimit_ = input.readInt32(); break;
+                                case 66: { AppProtos.FamilyDetailMessage.Builder sub = familyNameSetRole_ != null ? familyNameSetRole_.toBuilder() : null; familyNameSetRole_ = input.readMessage(AppProtos.FamilyDetailMessage.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyNameSetRole_); familyNameSetRole_ = sub.buildPartial(); } break; }
+                                case 74: { AppProtos.FamilyDetailMessage.Builder sub = familyDescSetRole_ != null ? familyDescSetRole_.toBuilder() : null; familyDescSetRole_ = input.readMessage(AppProtos.FamilyDetailMessage.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyDescSetRole_); familyDescSetRole_ = sub.buildPartial(); } break; }
+                                case 82: { AppProtos.FamilyDetailMessage.Builder sub = guestJoinSetRole_ != null ? guestJoinSetRole_.toBuilder() : null; guestJoinSetRole_ = input.readMessage(AppProtos.FamilyDetailMessage.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(guestJoinSetRole_); guestJoinSetRole_ = sub.buildPartial(); } break; }
+                                case 90: { AppProtos.FamilyDetailMessage.Builder sub = messageRedSetRole_ != null ? messageRedSetRole_.toBuilder() : null; messageRedSetRole_ = input.readMessage(AppProtos.FamilyDetailMessage.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(messageRedSetRole_); messageRedSetRole_ = sub.buildPartial(); } break; }
+                                case 98: { AppProtos.FamilyDetailMessage.Builder sub = familyTeamRecommendSetRole_ != null ? familyTeamRecommendSetRole_.toBuilder() : null; familyTeamRecommendSetRole_ = input.readMessage(AppProtos.FamilyDetailMessage.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRecommendSetRole_); familyTeamRecommendSetRole_ = sub.buildPartial(); } break; }
+                                case 106: { AppProtos.FamilyDetailMessage.Builder sub = familyApplySetRole_ != null ? familyApplySetRole_.toBuilder() : null; familyApplySetRole_ = input.readMessage(AppProtos.FamilyDetailMessage.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyApplySetRole_); familyApplySetRole_ = sub.buildPartial(); } break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyCommonConf.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyCommonConf>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyCommonConf DEFAULT_INSTANCE = new FamilyCommonConf();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyCommonConf> PARSER;
+        public static FamilyCommonConf getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyCommonConf> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyCommonConf, Builder> implements FamilyCommonConfOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getCreateFamilyNotice() { return instance.getCreateFamilyNotice(); }
+            public String getOwnerSetNotes() { return instance.getOwnerSetNotes(); }
+            public int getCreateFamilyGradeLimit() { return instance.getCreateFamilyGradeLimit(); }
+            public String getFamilySuffix() { return instance.getFamilySuffix(); }
+            public int getFamilyEnabled() { return instance.getFamilyEnabled(); }
+            public int getFamilyMemberLimit() { return instance.getFamilyMemberLimit(); }
+            public int getFamilyDisplayLimit() { return instance.getFamilyDisplayLimit(); }
+            public AppProtos.FamilyDetailMessage getFamilyNameSetRole() { return instance.getFamilyNameSetRole(); }
+            public AppProtos.FamilyDetailMessage getFamilyDescSetRole() { return instance.getFamilyDescSetRole(); }
+            public AppProtos.FamilyDetailMessage getGuestJoinSetRole() { return instance.getGuestJoinSetRole(); }
+            public AppProtos.FamilyDetailMessage getMessageRedSetRole() { return instance.getMessageRedSetRole(); }
+            public AppProtos.FamilyDetailMessage getFamilyTeamRecommendSetRole() { return instance.getFamilyTeamRecommendSetRole(); }
+            public AppProtos.FamilyDetailMessage getFamilyApplySetRole() { return instance.getFamilyApplySetRole(); }
+        }
+    }
+    public interface CreateFamilyLimitConfOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class CreateFamilyLimitConf extends GeneratedMessageLite<CreateFamilyLimitConf, CreateFamilyLimitConf.Builder> implements CreateFamilyLimitConfOrBuilder {
+        private CreateFamilyLimitConf() { createFamilyGradeLimitName_ = ""; }
+        private int bitField0_;
+        private int maxFamilyCount_;
+        public int getMaxFamilyCount() { return maxFamilyCount_; }
+        private int maxMemberCount_;
+        public int getMaxMemberCount() { return maxMemberCount_; }
+        private String createFamilyGradeLimitName_;
+        public String getCreateFamilyGradeLimitName() { return createFamilyGradeLimitName_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, maxFamilyCount_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, maxMemberCount_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, createFamilyGradeLimitName_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, maxFamilyCount_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, maxMemberCount_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, createFamilyGradeLimitName_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new CreateFamilyLimitConf();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CreateFamilyLimitConf other = (CreateFamilyLimitConf) arg1;
+                    maxFamilyCount_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, maxFamilyCount_, (other.bitField0_ & 0x00000001) != 0, other.maxFamilyCount_);
+                    maxMemberCount_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, maxMemberCount_, (other.bitField0_ & 0x00000002) != 0, other.maxMemberCount_);
+                    createFamilyGradeLimitName_ = visitor.visitString((bitField0_ & 0x00000004) != 0, createFamilyGradeLimitName_, (other.bitField0_ & 0x00000004) != 0, other.createFamilyGradeLimitName_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; maxFamilyCount_ = input.readInt32(); break;
+                                case 16: bitField0_ |= 0x00000002; maxMemberCount_ = input.readInt32(); break;
+                                case 26: bitField0_ |= 0x00000004; createFamilyGradeLimitName_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (CreateFamilyLimitConf.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<CreateFamilyLimitConf>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final CreateFamilyLimitConf DEFAULT_INSTANCE = new CreateFamilyLimitConf();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<CreateFamilyLimitConf> PARSER;
+        public static CreateFamilyLimitConf getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<CreateFamilyLimitConf> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<CreateFamilyLimitConf, Builder> implements CreateFamilyLimitConfOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public int getMaxFamilyCount() { return instance.getMaxFamilyCount(); }
+            public int getMaxMemberCount() { return instance.getMaxMemberCount(); }
+            public String getCreateFamilyGradeLimitName() { return instance.getCreateFamilyGradeLimitName(); }
+        }
+    }
+    public interface FamilyInviteConfOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilyInviteConf extends GeneratedMessageLite<FamilyInviteConf, FamilyInviteConf.Builder> implements FamilyInviteConfOrBuilder {
+        private FamilyInviteConf() { shareFamilyTitle_ = ""; shareFamilyContent_ = ""; inviteFamilyTeamTitle_ = ""; inviteFamilyTeamContent_ = ""; inviteFamilyMemberGuideContent_ = ""; inviteFamilyGuestGuideContent_ = ""; }
+        private int bitField0_;
+        private String shareFamilyTitle_;
+        public String getShareFamilyTitle() { return shareFamilyTitle_; }
+        private String shareFamilyContent_;
+        public String getShareFamilyContent() { return shareFamilyContent_; }
+        private String inviteFamilyTeamTitle_;
+        public String getInviteFamilyTeamTitle() { return inviteFamilyTeamTitle_; }
+        private String inviteFamilyTeamContent_;
+        public String getInviteFamilyTeamContent() { return inviteFamilyTeamContent_; }
+        private String inviteFamilyMemberGuideContent_;
+        public String getInviteFamilyMemberGuideContent() { return inviteFamilyMemberGuideContent_; }
+        private String inviteFamilyGuestGuideContent_;
+        public String getInviteFamilyGuestGuideContent() { return inviteFamilyGuestGuideContent_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, shareFamilyTitle_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, shareFamilyContent_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, inviteFamilyTeamTitle_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeString(4, inviteFamilyTeamContent_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeString(5, inviteFamilyMemberGuideContent_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeString(6, inviteFamilyGuestGuideContent_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, shareFamilyTitle_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, shareFamilyContent_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, inviteFamilyTeamTitle_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, inviteFamilyTeamContent_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, inviteFamilyMemberGuideContent_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeStringSize(6, inviteFamilyGuestGuideContent_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyInviteConf();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyInviteConf other = (FamilyInviteConf) arg1;
+                    shareFamilyTitle_ = visitor.visitString((bitField0_ & 0x00000001) != 0, shareFamilyTitle_, (other.bitField0_ & 0x00000001) != 0, other.shareFamilyTitle_);
+                    shareFamilyContent_ = visitor.visitString((bitField0_ & 0x00000002) != 0, shareFamilyContent_, (other.bitField0_ & 0x00000002) != 0, other.shareFamilyContent_);
+                    inviteFamilyTeamTitle_ = visitor.visitString((bitField0_ & 0x00000004) != 0, inviteFamilyTeamTitle_, (other.bitField0_ & 0x00000004) != 0, other.inviteFamilyTeamTitle_);
+                    inviteFamilyTeamContent_ = visitor.visitString((bitField0_ & 0x00000008) != 0, inviteFamilyTeamContent_, (other.bitField0_ & 0x00000008) != 0, other.inviteFamilyTeamContent_);
+                    inviteFamilyMemberGuideContent_ = visitor.visitString((bitField0_ & 0x00000010) != 0, inviteFamilyMemberGuideContent_, (other.bitField0_ & 0x00000010) != 0, other.inviteFamilyMemberGuideContent_);
+                    inviteFamilyGuestGuideContent_ = visitor.visitString((bitField0_ & 0x00000020) != 0, inviteFamilyGuestGuideContent_, (other.bitField0_ & 0x00000020) != 0, other.inviteFamilyGuestGuideContent_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; shareFamilyTitle_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; shareFamilyContent_ = input.readString(); break;
+                                case 26: bitField0_ |= 0x00000004; inviteFamilyTeamTitle_ = input.readString(); break;
+                                case 34: bitField0_ |= 0x00000008; inviteFamilyTeamContent_ = input.readString(); break;
+                                case 42: bitField0_ |= 0x00000010; inviteFamilyMemberGuideContent_ = input.readString(); break;
+                                case 50: bitField0_ |= 0x00000020; inviteFamilyGuestGuideContent_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyInviteConf.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyInviteConf>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyInviteConf DEFAULT_INSTANCE = new FamilyInviteConf();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyInviteConf> PARSER;
+        public static FamilyInviteConf getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyInviteConf> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyInviteConf, Builder> implements FamilyInviteConfOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getShareFamilyTitle() { return instance.getShareFamilyTitle(); }
+            public String getShareFamilyContent() { return instance.getShareFamilyContent(); }
+            public String getInviteFamilyTeamTitle() { return instance.getInviteFamilyTeamTitle(); }
+            public String getInviteFamilyTeamContent() { return instance.getInviteFamilyTeamContent(); }
+            public String getInviteFamilyMemberGuideContent() { return instance.getInviteFamilyMemberGuideContent(); }
+            public String getInviteFamilyGuestGuideContent() { return instance.getInviteFamilyGuestGuideContent(); }
+        }
+    }
+    public interface FamilyPopConfOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilyPopConf extends GeneratedMessageLite<FamilyPopConf, FamilyPopConf.Builder> implements FamilyPopConfOrBuilder {
+        private FamilyPopConf() { stopCreate_ = ""; leaveFamily_ = ""; leaveNotice_ = ""; dismissFamily_ = ""; dismissNotice_ = ""; }
+        private int bitField0_;
+        private String stopCreate_;
+        public String getStopCreate() { return stopCreate_; }
+        private String leaveFamily_;
+        public String getLeaveFamily() { return leaveFamily_; }
+        private String leaveNotice_;
+        public String getLeaveNotice() { return leaveNotice_; }
+        private String dismissFamily_;
+        public String getDismissFamily() { return dismissFamily_; }
+        private String dismissNotice_;
+        public String getDismissNotice() { return dismissNotice_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, stopCreate_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, leaveFamily_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, leaveNotice_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeString(4, dismissFamily_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeString(5, dismissNotice_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, stopCreate_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, leaveFamily_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, leaveNotice_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, dismissFamily_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, dismissNotice_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyPopConf();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyPopConf other = (FamilyPopConf) arg1;
+                    stopCreate_ = visitor.visitString((bitField0_ & 0x00000001) != 0, stopCreate_, (other.bitField0_ & 0x00000001) != 0, other.stopCreate_);
+                    leaveFamily_ = visitor.visitString((bitField0_ & 0x00000002) != 0, leaveFamily_, (other.bitField0_ & 0x00000002) != 0, other.leaveFamily_);
+                    leaveNotice_ = visitor.visitString((bitField0_ & 0x00000004) != 0, leaveNotice_, (other.bitField0_ & 0x00000004) != 0, other.leaveNotice_);
+                    dismissFamily_ = visitor.visitString((bitField0_ & 0x00000008) != 0, dismissFamily_, (other.bitField0_ & 0x00000008) != 0, other.dismissFamily_);
+                    dismissNotice_ = visitor.visitString((bitField0_ & 0x00000010) != 0, dismissNotice_, (other.bitField0_ & 0x00000010) != 0, other.dismissNotice_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; stopCreate_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; leaveFamily_ = input.readString(); break;
+                                case 26: bitField0_ |= 0x00000004; leaveNotice_ = input.readString(); break;
+                                case 34: bitField0_ |= 0x00000008; dismissFamily_ = input.readString(); break;
+                                case 42: bitField0_ |= 0x00000010; dismissNotice_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyPopConf.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyPopConf>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyPopConf DEFAULT_INSTANCE = new FamilyPopConf();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyPopConf> PARSER;
+        public static FamilyPopConf getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyPopConf> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyPopConf, Builder> implements FamilyPopConfOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getStopCreate() { return instance.getStopCreate(); }
+            public String getLeaveFamily() { return instance.getLeaveFamily(); }
+            public String getLeaveNotice() { return instance.getLeaveNotice(); }
+            public String getDismissFamily() { return instance.getDismissFamily(); }
+            public String getDismissNotice() { return instance.getDismissNotice(); }
+        }
+    }
+    public interface FamilyTeamConfOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilyTeamConf extends GeneratedMessageLite<FamilyTeamConf, FamilyTeamConf.Builder> implements FamilyTeamConfOrBuilder {
+        private FamilyTeamConf() { teamAdmin_ = ""; kickTeam_ = ""; }
+        private int bitField0_;
+        private String teamAdmin_;
+        public String getTeamAdmin() { return teamAdmin_; }
+        private String kickTeam_;
+        public String getKickTeam() { return kickTeam_; }
+        private int durationSeconds_;
+        public int getDurationSeconds() { return durationSeconds_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, teamAdmin_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, kickTeam_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(3, durationSeconds_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, teamAdmin_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, kickTeam_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(3, durationSeconds_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyTeamConf();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyTeamConf other = (FamilyTeamConf) arg1;
+                    teamAdmin_ = visitor.visitString((bitField0_ & 0x00000001) != 0, teamAdmin_, (other.bitField0_ & 0x00000001) != 0, other.teamAdmin_);
+                    kickTeam_ = visitor.visitString((bitField0_ & 0x00000002) != 0, kickTeam_, (other.bitField0_ & 0x00000002) != 0, other.kickTeam_);
+                    durationSeconds_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, durationSeconds_, (other.bitField0_ & 0x00000004) != 0, other.durationSeconds_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; teamAdmin_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; kickTeam_ = input.readString(); break;
+                                case 24: bitField0_ |= 0x00000004; durationSeconds_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyTeamConf.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyTeamConf>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyTeamConf DEFAULT_INSTANCE = new FamilyTeamConf();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyTeamConf> PARSER;
+        public static FamilyTeamConf getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyTeamConf> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamConf, Builder> implements FamilyTeamConfOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getTeamAdmin() { return instance.getTeamAdmin(); }
+            public String getKickTeam() { return instance.getKickTeam(); }
+            public int getDurationSeconds() { return instance.getDurationSeconds(); }
+        }
+    }
+    public interface FamilyToastConfOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilyToastConf extends GeneratedMessageLite<FamilyToastConf, FamilyToastConf.Builder> implements FamilyToastConfOrBuilder {
+        private FamilyToastConf() { joinFamilyDone_ = ""; noNeedApprove_ = ""; voiceSwitchNotice_ = ""; }
+        private int bitField0_;
+        private String joinFamilyDone_;
+        public String getJoinFamilyDone() { return joinFamilyDone_; }
+        private String noNeedApprove_;
+        public String getNoNeedApprove() { return noNeedApprove_; }
+        private String voiceSwitchNotice_;
+        public String getVoiceSwitchNotice() { return voiceSwitchNotice_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, joinFamilyDone_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, noNeedApprove_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, voiceSwitchNotice_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, joinFamilyDone_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, noNeedApprove_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, voiceSwitchNotice_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyToastConf();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyToastConf other = (FamilyToastConf) arg1;
+                    joinFamilyDone_ = visitor.visitString((bitField0_ & 0x00000001) != 0, joinFamilyDone_, (other.bitField0_ & 0x00000001) != 0, other.joinFamilyDone_);
+                    noNeedApprove_ = visitor.visitString((bitField0_ & 0x00000002) != 0, noNeedApprove_, (other.bitField0_ & 0x00000002) != 0, other.noNeedApprove_);
+                    voiceSwitchNotice_ = visitor.visitString((bitField0_ & 0x00000004) != 0, voiceSwitchNotice_, (other.bitField0_ & 0x00000004) != 0, other.voiceSwitchNotice_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; joinFamilyDone_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; noNeedApprove_ = input.readString(); break;
+                                case 26: bitField0_ |= 0x00000004; voiceSwitchNotice_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyToastConf.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyToastConf>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyToastConf DEFAULT_INSTANCE = new FamilyToastConf();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyToastConf> PARSER;
+        public static FamilyToastConf getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyToastConf> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyToastConf, Builder> implements FamilyToastConfOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public String getJoinFamilyDone() { return instance.getJoinFamilyDone(); }
+            public String getNoNeedApprove() { return instance.getNoNeedApprove(); }
+            public String getVoiceSwitchNotice() { return instance.getVoiceSwitchNotice(); }
         }
     }
 }

@@ -5,34 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
 
-import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.gcloud.wrapper.connector.GCloudNetConnector;
-import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
-import com.bribeza.esports.gcloud.wrapper.login.GCloudManager;
 import com.bribeza.esports.network.api.NetResult;
 import com.bribeza.esports.network.api.NetworkManager;
 import com.bribeza.esports.network.api.model.ApiCall;
 import com.bribeza.esports.protocol.request.smoba.GetTgpaSmobaVersionRequestBase;
-import com.bribeza.esports.social.core.network.api.NetworkApi;
-import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.standin.GameServerStandIn;
-import com.bribeza.foundation.sp.KeyProvider;
-import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.bribeza.foundation.utils.request.RequestListener;
-import com.tencent.gcloud.msdk.api.login.MSDKLoginRet;
 import com.tencent.koios.yes.business.remote.request.AntiCheatInfoRequestBase;
 import com.tencent.koios.yes.business.remote.request.AntiCheatInfoRequestUtil;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -40,7 +28,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import yes.AppMessages;
 import yes.AntiCheat;
 
 /**
@@ -54,47 +41,12 @@ public class SocketTransportTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        SharePreferenceManager.init(app, new KeyProvider() {
-            @Override
-            public String userKey() {
-                return "user";
-            }
-
-            @Override
-            public String globalEnvKey() {
-                return "global_env";
-            }
-
-            @Override
-            public String globalKey() {
-                return "global";
-            }
-        });
-        // the dir server that the app's setting names
-        ServerDnsUtil.DirServer dir = ServerDnsUtil.getDnsConfig(AppEnv.getInstance().getDnsConfigFile()).qqDir;
-        server = new GameServerStandIn(dir.ip, dir.port);
-        server.start();
-        // as the app's start and its MSDK login leave things
-        NetworkApi.getInstance().setHostDelegate(new HostDelegate(app));
-        MSDKLoginRet login = new MSDKLoginRet();
-        login.channel = "QQ";
-        login.channelID = 2;
-        login.openID = "8F3A00C1";
-        login.token = "token";
-        login.pf = "pf";
-        login.pfKey = "pfKey";
-        GCloudLoginData.updateLoginRet(login);
-        GCloudManager.getInstance().setSdkInited(true);
-        NetworkManager.getInstance().init(SocketConnection.getInstance());
+        server = AppSession.start();
     }
 
     @After
     public void tearDown() {
-        SocketManager.release();
-        server.stop();
-        GCloudManager.getInstance().setSdkInited(false);
+        AppSession.stop(server);
     }
 
     private static NetResult<AntiCheat.GetUserAntiCheatInfoRsp> antiCheatInfo() throws Exception {
@@ -209,61 +161,6 @@ public class SocketTransportTest {
                 Thread.sleep(50);
             }
             throw new AssertionError("command " + command + " never reached the server");
-        }
-    }
-
-    private static class HostDelegate implements NetworkApi.HostDelegate {
-        private final Context context;
-
-        HostDelegate(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public Context getContext() {
-            return context;
-        }
-
-        @Override
-        public AppMessages.Detail getAccount() {
-            return AppMessages.Detail.getDefaultInstance();
-        }
-
-        @Override
-        public boolean isLoggedIn() {
-            return false;
-        }
-
-        @Override
-        public void clearSession() {
-        }
-
-        @Override
-        public boolean isNetworkAvailable() {
-            return false;
-        }
-
-        @Override
-        public int getNetworkType() {
-            return 0;
-        }
-
-        @Override
-        public void saveFlag(String key, boolean value) {
-        }
-
-        @Override
-        public long getAppId() {
-            return 0;
-        }
-
-        @Override
-        public long getUin() {
-            return 0;
-        }
-
-        @Override
-        public void reportEvent(long eventID, String serviceEventName, long appKey) {
         }
     }
 }

@@ -55,12 +55,12 @@ class FamilyCommonConfigManageImpl :
             // Role fields are passed as serialized proto bytes; queryConfig parses the bytes under
             // the same key back into AppProtos.FamilyDetailMessage, so the two message types must
             // stay the same.
-            c(ConfigKeys.familyNameSetRole().key, this.familyNameSetRole.toByteArray())
-            c(ConfigKeys.familyDescSetRole().key, this.familyDescSetRole.toByteArray())
-            c(ConfigKeys.guestJoinSetRole().key, this.guestJoinSetRole.toByteArray())
-            c(ConfigKeys.messageRedSetRole().key, this.messageRedSetRole.toByteArray())
-            c(ConfigKeys.familyTeamRecommendSetRole().key, this.familyTeamRecommendSetRole.toByteArray())
-            c(ConfigKeys.familyApplySetRole().key, this.familyApplySetRole.toByteArray())
+            encode(ConfigKeys.familyNameSetRole().key, this.familyNameSetRole.toByteArray())
+            encode(ConfigKeys.familyDescSetRole().key, this.familyDescSetRole.toByteArray())
+            encode(ConfigKeys.guestJoinSetRole().key, this.guestJoinSetRole.toByteArray())
+            encode(ConfigKeys.messageRedSetRole().key, this.messageRedSetRole.toByteArray())
+            encode(ConfigKeys.familyTeamRecommendSetRole().key, this.familyTeamRecommendSetRole.toByteArray())
+            encode(ConfigKeys.familyApplySetRole().key, this.familyApplySetRole.toByteArray())
         }
     }
 
@@ -95,37 +95,37 @@ class FamilyCommonConfigManageImpl :
 
             // When nothing is stored, the default message instance is returned instead of null, so
             // role keys always yield a value and always set the holder in getConfigLiveData.
-            ConfigKeys.familyNameSetRole().key -> d(
+            ConfigKeys.familyNameSetRole().key -> decodeBytes(
                 ConfigKeys.familyNameSetRole().key,
                 null
             )?.let { AppProtos.FamilyDetailMessage.parseFrom(it) ?: AppProtos.FamilyDetailMessage.getDefaultInstance() }
                 ?: AppProtos.FamilyDetailMessage.getDefaultInstance()
 
-            ConfigKeys.familyDescSetRole().key -> d(
+            ConfigKeys.familyDescSetRole().key -> decodeBytes(
                 ConfigKeys.familyDescSetRole().key,
                 null
             )?.let { AppProtos.FamilyDetailMessage.parseFrom(it) ?: AppProtos.FamilyDetailMessage.getDefaultInstance() }
                 ?: AppProtos.FamilyDetailMessage.getDefaultInstance()
 
-            ConfigKeys.guestJoinSetRole().key -> d(
+            ConfigKeys.guestJoinSetRole().key -> decodeBytes(
                 ConfigKeys.guestJoinSetRole().key,
                 null
             )?.let { AppProtos.FamilyDetailMessage.parseFrom(it) ?: AppProtos.FamilyDetailMessage.getDefaultInstance() }
                 ?: AppProtos.FamilyDetailMessage.getDefaultInstance()
 
-            ConfigKeys.messageRedSetRole().key -> d(
+            ConfigKeys.messageRedSetRole().key -> decodeBytes(
                 ConfigKeys.messageRedSetRole().key,
                 null
             )?.let { AppProtos.FamilyDetailMessage.parseFrom(it) ?: AppProtos.FamilyDetailMessage.getDefaultInstance() }
                 ?: AppProtos.FamilyDetailMessage.getDefaultInstance()
 
-            ConfigKeys.familyTeamRecommendSetRole().key -> d(
+            ConfigKeys.familyTeamRecommendSetRole().key -> decodeBytes(
                 ConfigKeys.familyTeamRecommendSetRole().key,
                 null
             )?.let { AppProtos.FamilyDetailMessage.parseFrom(it) ?: AppProtos.FamilyDetailMessage.getDefaultInstance() }
                 ?: AppProtos.FamilyDetailMessage.getDefaultInstance()
 
-            ConfigKeys.familyApplySetRole().key -> d(
+            ConfigKeys.familyApplySetRole().key -> decodeBytes(
                 ConfigKeys.familyApplySetRole().key,
                 null
             )?.let { AppProtos.FamilyDetailMessage.parseFrom(it) ?: AppProtos.FamilyDetailMessage.getDefaultInstance() }

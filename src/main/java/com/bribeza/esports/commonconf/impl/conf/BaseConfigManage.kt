@@ -30,7 +30,7 @@ abstract class BaseConfigManage<T : Any> {
             // instance that already carries this value.
             cache[config.key] = MutableLiveData()
         }
-        cache[config.key]?.value = updateData
+        cache[config.key]?.postValue(updateData)
     }
 
     // Fetches the remote config; on success persists it and refreshes the cache on the heavy pool.

@@ -44,7 +44,7 @@ object GetFamilyTeamCommonRequestUtil {
         return suspendCoroutine {
             GetFamilyTeamCommon(requestInfo, object :IResultListener<GetFamilyTeamCommonRequestBase.ResponseInfo>{
                 override fun onSuccess(result: GetFamilyTeamCommonRequestBase.ResponseInfo) {
-                    it.resume(NetResult(true, result.reference))
+                    it.resume(NetResult(true, result.response))
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String) {

@@ -48,7 +48,7 @@ object GetFamilyToastConfRequestUtil {
             GetFamilyToastConf(requestInfo, object : IResultListener<ResponseInfo> {
                 override fun onSuccess(result: ResponseInfo) {
                     continuation.resume(
-                        NetResult(true, result.response)
+                        NetResult(true, response = result.response)
                     )
                 }
 
