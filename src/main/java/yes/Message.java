@@ -460,6 +460,7 @@ public final class Message {
         private int bitField0_;
         private String url_;
         public String getUrl() { return url_; }
+        private void setUrl(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; url_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, url_);
@@ -531,6 +532,7 @@ public final class Message {
         public static final class Builder extends GeneratedMessageLite.Builder<ImgElem, Builder> implements ImgElemOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public String getUrl() { return instance.getUrl(); }
+            public Builder setUrl(String value) { copyOnWrite(); instance.setUrl(value); return this; }
         }
     }
     public interface ImgMsgOrBuilder extends MessageLiteOrBuilder {
@@ -540,6 +542,7 @@ public final class Message {
         private Message.ImgElem local_;
         public boolean hasLocal() { return local_ != null; }
         public Message.ImgElem getLocal() { return local_ == null ? Message.ImgElem.getDefaultInstance() : local_; }
+        private void setLocal(Message.ImgElem value) { if (value == null) throw new NullPointerException(); local_ = value; }
         private Message.ImgMsg.Origin origin_;
         public boolean hasOrigin() { return origin_ != null; }
         public Message.ImgMsg.Origin getOrigin() { return origin_ == null ? Message.ImgMsg.Origin.getDefaultInstance() : origin_; }
@@ -626,6 +629,7 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasLocal() { return instance.hasLocal(); }
             public Message.ImgElem getLocal() { return instance.getLocal(); }
+            public Builder setLocal(Message.ImgElem value) { copyOnWrite(); instance.setLocal(value); return this; }
             public boolean hasOrigin() { return instance.hasOrigin(); }
             public Message.ImgMsg.Origin getOrigin() { return instance.getOrigin(); }
             public boolean hasLarge() { return instance.hasLarge(); }
@@ -715,19 +719,25 @@ public final class Message {
     public interface MsgContentOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class MsgContent extends GeneratedMessageLite<MsgContent, MsgContent.Builder> implements MsgContentOrBuilder {
-        private MsgContent() { textMsg_ = ""; }
+        private MsgContent() {}
         private int bitField0_;
-        private String textMsg_;
-        public String getTextMsg() { return textMsg_; }
-        private void setTextMsg(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; textMsg_ = value; }
+        private Message.TextMsg textMsg_;
+        public boolean hasTextMsg() { return textMsg_ != null; }
+        public Message.TextMsg getTextMsg() { return textMsg_ == null ? Message.TextMsg.getDefaultInstance() : textMsg_; }
+        private void setTextMsg(Message.TextMsg value) { if (value == null) throw new NullPointerException(); textMsg_ = value; }
+        private Message.ImgMsg imgMsg_;
+        public boolean hasImgMsg() { return imgMsg_ != null; }
+        public Message.ImgMsg getImgMsg() { return imgMsg_ == null ? Message.ImgMsg.getDefaultInstance() : imgMsg_; }
+        private void setImgMsg(Message.ImgMsg value) { if (value == null) throw new NullPointerException(); imgMsg_ = value; }
         private Message.AtContent atContent_;
         public boolean hasAtContent() { return atContent_ != null; }
         public Message.AtContent getAtContent() { return atContent_ == null ? Message.AtContent.getDefaultInstance() : atContent_; }
         private void setAtContent(Message.AtContent value) { if (value == null) throw new NullPointerException(); atContent_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, textMsg_);
+            if (textMsg_ != null) output.writeMessage(1, getTextMsg());
             if (atContent_ != null) output.writeMessage(2, getAtContent());
+            if (imgMsg_ != null) output.writeMessage(3, getImgMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -735,8 +745,9 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, textMsg_);
+            if (textMsg_ != null) size += CodedOutputStream.computeMessageSize(1, getTextMsg());
             if (atContent_ != null) size += CodedOutputStream.computeMessageSize(2, getAtContent());
+            if (imgMsg_ != null) size += CodedOutputStream.computeMessageSize(3, getImgMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -752,8 +763,9 @@ public final class Message {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     MsgContent other = (MsgContent) arg1;
-                    textMsg_ = visitor.visitString((bitField0_ & 0x00000001) != 0, textMsg_, (other.bitField0_ & 0x00000001) != 0, other.textMsg_);
+                    textMsg_ = visitor.visitMessage(textMsg_, other.textMsg_);
                     atContent_ = visitor.visitMessage(atContent_, other.atContent_);
+                    imgMsg_ = visitor.visitMessage(imgMsg_, other.imgMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -766,8 +778,9 @@ public final class Message {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; textMsg_ = input.readString(); break;
+                                case 10: { Message.TextMsg.Builder sub = textMsg_ != null ? textMsg_.toBuilder() : null; textMsg_ = input.readMessage(Message.TextMsg.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(textMsg_); textMsg_ = sub.buildPartial(); } break; }
                                 case 18: { Message.AtContent.Builder sub = atContent_ != null ? atContent_.toBuilder() : null; atContent_ = input.readMessage(Message.AtContent.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(atContent_); atContent_ = sub.buildPartial(); } break; }
+                                case 26: { Message.ImgMsg.Builder sub = imgMsg_ != null ? imgMsg_.toBuilder() : null; imgMsg_ = input.readMessage(Message.ImgMsg.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(imgMsg_); imgMsg_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -799,8 +812,10 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<MsgContent, Builder> implements MsgContentOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getTextMsg() { return instance.getTextMsg(); }
-            public Builder setTextMsg(String value) { copyOnWrite(); instance.setTextMsg(value); return this; }
+            public Message.TextMsg getTextMsg() { return instance.getTextMsg(); }
+            public Builder setTextMsg(Message.TextMsg value) { copyOnWrite(); instance.setTextMsg(value); return this; }
+            public Message.ImgMsg getImgMsg() { return instance.getImgMsg(); }
+            public Builder setImgMsg(Message.ImgMsg value) { copyOnWrite(); instance.setImgMsg(value); return this; }
             public boolean hasAtContent() { return instance.hasAtContent(); }
             public Message.AtContent getAtContent() { return instance.getAtContent(); }
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
@@ -1018,14 +1033,18 @@ public final class Message {
     public interface TextMsgOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class TextMsg extends GeneratedMessageLite<TextMsg, TextMsg.Builder> implements TextMsgOrBuilder {
-        private TextMsg() {}
+        private TextMsg() { text_ = ""; }
         private int bitField0_;
         private int showType_;
         public int getShowType() { return showType_; }
         private void setShowType(int value) { bitField0_ |= 0x00000001; showType_ = value; }
+        private String text_;
+        public String getText() { return text_; }
+        private void setText(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; text_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, showType_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, text_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1034,6 +1053,7 @@ public final class Message {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, showType_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, text_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1050,6 +1070,7 @@ public final class Message {
                     Visitor visitor = (Visitor) arg0;
                     TextMsg other = (TextMsg) arg1;
                     showType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, showType_, (other.bitField0_ & 0x00000001) != 0, other.showType_);
+                    text_ = visitor.visitString((bitField0_ & 0x00000002) != 0, text_, (other.bitField0_ & 0x00000002) != 0, other.text_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1062,6 +1083,7 @@ public final class Message {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; showType_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; text_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1095,18 +1117,26 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getShowType() { return instance.getShowType(); }
             public Builder setShowType(int value) { copyOnWrite(); instance.setShowType(value); return this; }
+            public String getText() { return instance.getText(); }
+            public Builder setText(String value) { copyOnWrite(); instance.setText(value); return this; }
         }
     }
     public interface TimMsgBodyOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class TimMsgBody extends GeneratedMessageLite<TimMsgBody, TimMsgBody.Builder> implements TimMsgBodyOrBuilder {
-        private TimMsgBody() { familyRoomMsg_ = ""; }
+        private TimMsgBody() {}
         private int bitField0_;
-        private String familyRoomMsg_;
-        public String getFamilyRoomMsg() { return familyRoomMsg_; }
+        private int msgType_;
+        public int getMsgType() { return msgType_; }
+        private void setMsgType(int value) { bitField0_ |= 0x00000001; msgType_ = value; }
+        private Message.MsgContent content_;
+        public boolean hasContent() { return content_ != null; }
+        public Message.MsgContent getContent() { return content_ == null ? Message.MsgContent.getDefaultInstance() : content_; }
+        private void setContent(Message.MsgContent value) { if (value == null) throw new NullPointerException(); content_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, familyRoomMsg_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, msgType_);
+            if (content_ != null) output.writeMessage(2, getContent());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1114,7 +1144,8 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, familyRoomMsg_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, msgType_);
+            if (content_ != null) size += CodedOutputStream.computeMessageSize(2, getContent());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1130,19 +1161,22 @@ public final class Message {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     TimMsgBody other = (TimMsgBody) arg1;
-                    familyRoomMsg_ = visitor.visitString((bitField0_ & 0x00000001) != 0, familyRoomMsg_, (other.bitField0_ & 0x00000001) != 0, other.familyRoomMsg_);
+                    msgType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, msgType_, (other.bitField0_ & 0x00000001) != 0, other.msgType_);
+                    content_ = visitor.visitMessage(content_, other.content_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; familyRoomMsg_ = input.readString(); break;
+                                case 8: bitField0_ |= 0x00000001; msgType_ = input.readInt32(); break;
+                                case 18: { Message.MsgContent.Builder sub = content_ != null ? content_.toBuilder() : null; content_ = input.readMessage(Message.MsgContent.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(content_); content_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1170,11 +1204,15 @@ public final class Message {
         }
         private static volatile Parser<TimMsgBody> PARSER;
         public static TimMsgBody getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static TimMsgBody parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<TimMsgBody> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TimMsgBody, Builder> implements TimMsgBodyOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getFamilyRoomMsg() { return instance.getFamilyRoomMsg(); }
+            public int getMsgType() { return instance.getMsgType(); }
+            public Builder setMsgType(int value) { copyOnWrite(); instance.setMsgType(value); return this; }
+            public Message.MsgContent getContent() { return instance.getContent(); }
+            public Builder setContent(Message.MsgContent value) { copyOnWrite(); instance.setContent(value); return this; }
         }
     }
 }

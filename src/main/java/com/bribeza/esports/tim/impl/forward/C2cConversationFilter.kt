@@ -10,6 +10,6 @@ import com.bribeza.esports.tim.api.conversation.ConversationType
  */
 class C2cConversationFilter : IConversationFilter {
   override fun match(originData: IConversation): Boolean {
-    return originData.getType() == ConversationType.C2C
+    return originData.getConversationType() == ConversationType.C2C
   }
 }

@@ -4,12 +4,12 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.bribeza.esports.tim.api.conversation.IConversation;
 import com.bribeza.esports.tim.api.conversation.IConversationFilter;
-import com.bribeza.esports.tim.api.conversation.IConversationPage;
+import com.bribeza.esports.tim.api.conversation.IGetConversationListResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ConversationPage implements IConversationPage {
+public class ConversationPage implements IGetConversationListResult {
     private V2TIMConversationResult result;
     private IConversationFilter filter;
 
@@ -24,8 +24,8 @@ public class ConversationPage implements IConversationPage {
         ArrayList<IConversation> list = new ArrayList<>();
         if (result != null) {
             for (V2TIMConversation conversation : result.getConversationList()) {
-                TimConversation conv = new TimConversation(conversation);
-                if (filter == null || filter.accept(conv)) {
+                SolromexConversation conv = new SolromexConversation(conversation);
+                if (filter == null || filter.match(conv)) {
                     list.add(conv);
                 }
             }

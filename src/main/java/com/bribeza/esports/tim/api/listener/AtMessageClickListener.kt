@@ -1,0 +1,5 @@
+package com.bribeza.esports.tim.api.listener
+
+interface AtMessageClickListener {
+    fun onAtUserClick(uid: Long)
+}
