@@ -10,17 +10,16 @@ import com.bribeza.esports.tim.api.conversation.IConversationManager
 import com.bribeza.esports.tim.api.conversation.SolromexConversationType
 import com.bribeza.esports.tim.impl.callback.SolromexTIMValueCallback
 import com.bribeza.esports.tim.impl.callback.TimCallback
-import com.bribeza.esports.widget.util.TimeUtil
 import com.bribeza.foundation.log.Log2
 
 /**
  * The signed-in user's conversations, newest message first. The notice accounts are shown through
  * their own conversation classes and the hidden account is left out. A conversation cleared here
- * counts as read until a message newer than the clearing arrives.
+ * counts as read until a message after the one it was cleared at arrives.
  */
 class ConversationManager private constructor() : IConversationManager {
     private val conversations = mutableListOf<IConversation>()
-    private val readTimes = mutableMapOf<Long, Long>()
+    private val readMarks = mutableMapOf<Long, String>()
     private var inited = false
 
     private val newMsgListener = object : V2TIMAdvancedMsgListener() {
@@ -73,7 +72,9 @@ class ConversationManager private constructor() : IConversationManager {
     override fun getTotalUnreadCount(): Int = getConversations().filter { !it.isDisturb() }.sumOf { it.getUnreadCount() }
 
     override fun clearUnread(type: ConversationType, conversationId: Long) {
-        readTimes[conversationId] = TimeUtil.getCurrentTimeMillis()
+        getConversations().firstOrNull { it.getConversationId() == conversationId }?.getLastMessage()?.let {
+            readMarks[conversationId] = it.msgId()
+        }
         val callback = object : TimCallback() {
             override fun onSuccessExt() {
                 loadConversations()
@@ -90,10 +91,10 @@ class ConversationManager private constructor() : IConversationManager {
         }
     }
 
-    /** Cleared here at or after its last message. */
+    /** Cleared here at its last message. */
     fun hasLocalUnread(conversation: BaseSolromexConversation): Boolean {
-        val readTime = readTimes[conversation.getConversationId()] ?: return false
-        return readTime >= conversation.getLastMsgTimestamp()
+        val mark = readMarks[conversation.getConversationId()] ?: return false
+        return mark == conversation.getLastMsg()?.msgId()
     }
 
     companion object {
