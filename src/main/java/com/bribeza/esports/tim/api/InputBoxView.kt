@@ -77,7 +77,7 @@ public open class InputBoxView @JvmOverloads constructor(ctx: Context, attrs: At
 
     }
 
-    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
     }
 
