@@ -160,6 +160,7 @@ public final class GoImad {
         }
         private static volatile Parser<GetTimUserSignRsp> PARSER;
         public static GetTimUserSignRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static GetTimUserSignRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<GetTimUserSignRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetTimUserSignRsp, Builder> implements GetTimUserSignRspOrBuilder {

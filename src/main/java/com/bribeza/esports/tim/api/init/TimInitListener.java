@@ -10,7 +10,9 @@ public interface TimInitListener {
     default void onInit() {
     }
 
+    /** Signed in: the IM session is ready, so onInit follows unless overridden. */
     default void onLoginSuccess() {
+        onInit();
     }
 
     default void onConnecting() {

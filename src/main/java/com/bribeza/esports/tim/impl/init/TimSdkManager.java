@@ -21,6 +21,7 @@ import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
+import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.lang.ref.Reference;
@@ -115,7 +116,7 @@ public class TimSdkManager {
             // While in LOGOUT status, the fields are updated but no task is started here.
             if (getStatus() != InitStatus.LOGOUT) {
                 if (currentTask != null) {
-                    currentTask.cancel();
+                    currentTask.stop();
                 }
                 // If the SDK is still logged in, or already bound to this uid, the chain starts
                 // with LogoutTask instead of InitTask.
@@ -134,7 +135,7 @@ public class TimSdkManager {
         userActive.set(false);
         if (getStatus() != InitStatus.LOGOUT) {
             if (currentTask != null) {
-                currentTask.cancel();
+                currentTask.stop();
             }
             //重新开始，执行登出任务
             currentTask = new LogoutTask();
@@ -145,7 +146,7 @@ public class TimSdkManager {
     public void resetSdk() {
         logStatic("QLog", "resetSdk curTimSdkStatus:" + status);
         if (currentTask != null) {
-            currentTask.cancel();
+            currentTask.stop();
         }
         currentTask = new LogoutTask();
         currentTask.start(taskListener);
@@ -157,7 +158,7 @@ public class TimSdkManager {
         // errorReLogin use the same pattern for GET_TOKEN and LOGIN.
         if (getStatus() != InitStatus.INITIAL) {
             if (currentTask != null) {
-                currentTask.cancel();
+                currentTask.stop();
             }
             currentTask = new InitTask();
             currentTask.start(taskListener);
@@ -172,7 +173,7 @@ public class TimSdkManager {
         SharePreferenceManager.getInstance().getUserCache().putString(userSigKey(userId), "");
         if (getStatus() != InitStatus.GET_TOKEN) {
             if (currentTask != null) {
-                currentTask.cancel();
+                currentTask.stop();
             }
             currentTask = new GetTokenTask();
             currentTask.start(taskListener);
@@ -189,7 +190,7 @@ public class TimSdkManager {
         }
         if (getStatus() != InitStatus.LOGIN) {
             if (currentTask != null) {
-                currentTask.cancel();
+                currentTask.stop();
             }
             // Without a signature, login cannot proceed, so the token is fetched first.
             if (!TextUtils.isEmpty(userSig)) {
@@ -253,10 +254,10 @@ public class TimSdkManager {
     }
 
     public void fetchUserSig(RequestListener<String> listener) {
-        GetTimUserSignRequestUtil.getTimUserSign(new RequestListener() {
+        GetTimUserSignRequestUtil.GetTimUserSign(new IResultListener<GetTimUserSignRequestBase.ResponseInfo>() {
             @Override
-            public void onSuccess(Object response) {
-                handleResponse((GetTimUserSignRequestBase.ResponseInfo) response);
+            public void onSuccess(GetTimUserSignRequestBase.ResponseInfo response) {
+                handleResponse(response);
             }
 
             public void handleResponse(GetTimUserSignRequestBase.ResponseInfo info) {
