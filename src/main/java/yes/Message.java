@@ -1024,6 +1024,7 @@ public final class Message {
         }
         private static volatile Parser<RecvFamilyMsgRsp> PARSER;
         public static RecvFamilyMsgRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static RecvFamilyMsgRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<RecvFamilyMsgRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<RecvFamilyMsgRsp, Builder> implements RecvFamilyMsgRspOrBuilder {

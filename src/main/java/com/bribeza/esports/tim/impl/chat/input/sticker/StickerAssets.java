@@ -1,8 +1,8 @@
 package com.bribeza.esports.tim.impl.chat.input.sticker;
 
-import com.blankj.utilcode.util.al;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,9 +27,9 @@ public class StickerAssets {
     public static byte[] readAssetBytes(String path) {
         byte[] data = null;
         try {
-            InputStream ins = al.a().getAssets().open(path);
-            data = l.b(ins);
-            j.a(ins);
+            InputStream ins = Utils.getApp().getAssets().open(path);
+            data = ConvertUtils.inputStream2Bytes(ins);
+            CloseUtils.closeIO(ins);
         } catch (IOException e) {
             e.printStackTrace();
         }
