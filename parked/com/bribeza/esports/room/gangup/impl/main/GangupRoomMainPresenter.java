@@ -13,7 +13,7 @@ import com.bribeza.esports.room.gangup.impl.main.uilogic.TipsLogic;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.trtc.roomservice.voiceroom.info.VoiceRoomInfo;
+import com.bribeza.trtc.roomservice.voiceroom.info.ConnectionStatus;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -287,7 +287,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onInfoUpdated(VoiceRoomInfo info) {
+    public void onInfoUpdated(ConnectionStatus info) {
 
     }
 
@@ -297,7 +297,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onInfoRemoved(VoiceRoomInfo info) {
+    public void onInfoRemoved(ConnectionStatus info) {
 
     }
 

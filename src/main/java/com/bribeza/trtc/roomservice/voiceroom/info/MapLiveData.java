@@ -1,13 +1,13 @@
 package com.bribeza.trtc.roomservice.voiceroom.info;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
 /**
  * Always passes the same map instance to b, not a copy.
  */
-public class MapLiveData<T extends HashMap> extends y {
+public class MapLiveData<T extends HashMap> extends MutableLiveData {
     private HashMap map = new HashMap();
     private boolean enabled = true;
 
@@ -15,14 +15,14 @@ public class MapLiveData<T extends HashMap> extends y {
         map.put(key, value);
         // While disabled, changes still land in the map but b is not called.
         if(enabled) {
-            b((T)map);
+            setValue((T)map);
         }
     }
 
     public void clear() {
         map.clear();
         if(enabled) {
-            b((T)map);
+            setValue((T)map);
         }
     }
 
@@ -32,7 +32,7 @@ public class MapLiveData<T extends HashMap> extends y {
     public void setEnabled(boolean b) {
         enabled = b;
         if(enabled) {
-            b((T)map);
+            setValue((T)map);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.bribeza.esports.room.api;
 
 import com.bribeza.esports.room.api.RoomListeners.RoomMemberListener;
-import com.bribeza.trtc.roomservice.voiceroom.info.VoiceRoomInfo;
+import com.bribeza.trtc.roomservice.voiceroom.info.ConnectionStatus;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ public class RoomInfoListenerAdapter implements RoomMemberListener {
      * Every method is empty on purpose, and subclasses do not need to call super.
      */
     @Override
-    public void onInfoUpdated(VoiceRoomInfo roomInfo) {
+    public void onInfoUpdated(ConnectionStatus roomInfo) {
 
     }
 
@@ -29,7 +29,7 @@ public class RoomInfoListenerAdapter implements RoomMemberListener {
     }
 
     @Override
-    public void onInfoRemoved(VoiceRoomInfo memberInfo) {
+    public void onInfoRemoved(ConnectionStatus memberInfo) {
 
     }
 

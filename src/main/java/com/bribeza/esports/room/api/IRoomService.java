@@ -16,7 +16,7 @@ import java.util.List;
 
 import com.bribeza.foundation.utils.request.RequestListener;
 
-import yes.LoginProto;
+import yes.AppMessages;
 import yes.Messages;
 
 /**
@@ -110,7 +110,7 @@ public interface IRoomService extends IProvider {
     /**
      * 处理登录回包
      */
-    boolean handleLoginRsp(LoginProto.Report report);
+    boolean handleLoginRsp(AppMessages.Report report);
 
     /**
      * 通用处理入房错误码

@@ -2,7 +2,7 @@ package com.bribeza.esports.room.api.wrapper;
 
 import androidx.lifecycle.LiveData;
 
-import com.bribeza.trtc.roomservice.voiceroom.info.VoiceRoomInfo;
+import com.bribeza.trtc.roomservice.voiceroom.info.ConnectionStatus;
 
 /**
  * Audio controls for the current room; the live room info can be observed through LiveData.
@@ -25,7 +25,7 @@ public interface RoomAudioOperator {
 
     boolean isSpeaking();
 
-    LiveData<VoiceRoomInfo> getRoomInfoLive();
+    LiveData<ConnectionStatus> getRoomInfoLive();
 
     /**
      * After this call the operator should not be used again.

@@ -1,6 +1,6 @@
 package com.bribeza.esports.room.api;
 
-import com.bribeza.trtc.roomservice.voiceroom.info.VoiceRoomInfo;
+import com.bribeza.trtc.roomservice.voiceroom.info.ConnectionStatus;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -89,16 +89,16 @@ public class RoomListeners {
     //成员信息变更
     public interface RoomMemberListener {
         /**
-         * Paired add and remove callbacks carry a VoiceRoomInfo, count maps, string sets and flag
+         * Paired add and remove callbacks carry a ConnectionStatus, count maps, string sets and flag
          * maps.
          */
-        void onInfoUpdated(VoiceRoomInfo currentMemberInfo);
+        void onInfoUpdated(ConnectionStatus currentMemberInfo);
 
         void onCountsUpdated(HashMap<String, Integer> currentMemberCounts);
 
         void onSetAdded(HashSet<String> oldMemberSets);
 
-        void onInfoRemoved(VoiceRoomInfo currentMemberInfo);
+        void onInfoRemoved(ConnectionStatus currentMemberInfo);
 
         void onCountsCleared(HashMap<String, Integer> oldMemberCounts);
 

@@ -1,23 +1,23 @@
 package com.bribeza.trtc.roomservice.voiceroom.info;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashSet;
 
 /**
  * Calls b after every add or remove, even when the set did not change.
  */
-public class SetLiveData <T extends HashSet> extends y {
+public class SetLiveData <T extends HashSet> extends MutableLiveData {
     private HashSet set = new HashSet();
 
     public void add(Object o) {
         set.add(o);
-        b((T)set);
+        setValue((T)set);
     }
 
     public void remove(Object o) {
         set.remove(o);
-        b((T)set);
+        setValue((T)set);
     }
 
 }
