@@ -7100,6 +7100,18 @@ public final class ConfigProto {
       return ((bitField & 0x00000800) == 0x00000800);
     }
 
+    private long uid;
+
+    public long getUid() {
+      return uid;
+    }
+
+    private java.lang.String openId = "";
+
+    public java.lang.String getOpenId() {
+      return openId;
+    }
+
     /**
      * Fields are written in field-number order, and only those whose presence bit is set; fields
      * never set add no bytes.
@@ -7142,6 +7154,12 @@ public final class ConfigProto {
       }
       if (((bitField & 0x00000800) == 0x00000800)) {
         output.writeUInt32(12, level);
+      }
+      if (((bitField & 0x00001000) == 0x00001000)) {
+        output.writeUInt64(13, uid);
+      }
+      if (((bitField & 0x00002000) == 0x00002000)) {
+        output.writeString(14, openId);
       }
       // Unknown fields read during parsing are written last, so data this class does not model is
       // carried through unchanged.
@@ -7200,6 +7218,12 @@ public final class ConfigProto {
       if (((bitField & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
                 .computeUInt32Size(12, level);
+      }
+      if (((bitField & 0x00001000) == 0x00001000)) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt64Size(13, uid);
+      }
+      if (((bitField & 0x00002000) == 0x00002000)) {
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(14, openId);
       }
       // Unknown fields add to the size because writeTo writes them after the known fields.
       size += unknownFields.getSerializedSize();
@@ -7293,6 +7317,8 @@ public final class ConfigProto {
                   other.hasAssists(), other.assists);
           level = visitor.visitInt(hasLevel(), level,
                   other.hasLevel(), other.level);
+          uid = visitor.visitLong((bitField & 0x00001000) != 0, uid, (other.bitField & 0x00001000) != 0, other.uid);
+          openId = visitor.visitString((bitField & 0x00002000) != 0, openId, (other.bitField & 0x00002000) != 0, other.openId);
           // Presence bits are merged only for a merge-from visit; any other visitor leaves this
           // message's bitField as it is.
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -7315,6 +7341,16 @@ public final class ConfigProto {
                 case 0:
                   done = true;
                   break;
+                case 104: {
+                  bitField |= 0x00001000;
+                  uid = input.readUInt64();
+                  break;
+                }
+                case 114: {
+                  bitField |= 0x00002000;
+                  openId = input.readString();
+                  break;
+                }
                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), a varint, which here fills
                 // startTime.
                 case 8: {
@@ -8400,5 +8436,165 @@ public final class ConfigProto {
   }
 
   public interface RoomInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  }
+  public interface SecondPayloadOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class SecondPayload extends GeneratedMessageLite<SecondPayload, SecondPayload.Builder>
+      implements SecondPayloadOrBuilder {
+    private SecondPayload() {
+      members_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private int mode_;
+    public int getMode() {
+      return mode_;
+    }
+    private int level_;
+    public int getLevel() {
+      return level_;
+    }
+    private Internal.ProtobufList<yes.ConfigProto.BattleInfo> members_;
+    public java.util.List<yes.ConfigProto.BattleInfo> getMembersList() {
+      return members_;
+    }
+    public int getMembersCount() {
+      return members_.size();
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, mode_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, level_);
+      for (int i = 0; i < members_.size(); i++) output.writeMessage(3, members_.get(i));
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, mode_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, level_);
+      for (int i = 0; i < members_.size(); i++) size += CodedOutputStream.computeMessageSize(3, members_.get(i));
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<SecondPayload, Builder>
+        implements SecondPayloadOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public int getMode() {
+        return instance.getMode();
+      }
+      public Builder setMode(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.mode_ = value;
+        return this;
+      }
+      public int getLevel() {
+        return instance.getLevel();
+      }
+      public Builder setLevel(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.level_ = value;
+        return this;
+      }
+      public java.util.List<yes.ConfigProto.BattleInfo> getMembersList() {
+        return instance.getMembersList();
+      }
+      public Builder addMembers(yes.ConfigProto.BattleInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        instance.members_.add(value);
+        return this;
+      }
+      public Builder addAllMembers(Iterable<? extends yes.ConfigProto.BattleInfo> values) {
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        for (yes.ConfigProto.BattleInfo value : values) instance.members_.add(value);
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new SecondPayload();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: {
+          members_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          SecondPayload other = (SecondPayload) arg1;
+          mode_ = visitor.visitInt(((bitField0_ & 0x1) != 0), mode_, ((other.bitField0_ & 0x1) != 0), other.mode_);
+          level_ = visitor.visitInt(((bitField0_ & 0x2) != 0), level_, ((other.bitField0_ & 0x2) != 0), other.level_);
+          members_ = visitor.visitList(members_, other.members_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; mode_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; level_ = input.readInt32(); break;
+                case 26: {
+                  if (!members_.isModifiable()) members_ = GeneratedMessageLite.mutableCopy(members_);
+                  members_.add(input.readMessage(yes.ConfigProto.BattleInfo.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (SecondPayload.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SecondPayload>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final SecondPayload DEFAULT_INSTANCE = new SecondPayload();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static SecondPayload getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<SecondPayload> PARSER;
+    public static Parser<SecondPayload> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static SecondPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
   }
 }

@@ -498,12 +498,27 @@ public final class Messages {
     public int getVoiceSwitchType() {
       return voiceSwitchType_;
     }
+    private int index_;
+    public int getIndex() {
+      return index_;
+    }
+    private int micStatus_;
+    public int getMicStatus() {
+      return micStatus_;
+    }
+    private int lockStatus_;
+    public int getLockStatus() {
+      return lockStatus_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt64(1, countdownSeconds_);
       if ((bitField0_ & 0x2) != 0) output.writeInt32(2, readyState_);
       if ((bitField0_ & 0x4) != 0) output.writeInt64(3, uid_);
       if ((bitField0_ & 0x8) != 0) output.writeInt32(4, voiceSwitchType_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, index_);
+      if ((bitField0_ & 0x20) != 0) output.writeInt32(6, micStatus_);
+      if ((bitField0_ & 0x40) != 0) output.writeInt32(7, lockStatus_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -515,6 +530,9 @@ public final class Messages {
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, readyState_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt64Size(3, uid_);
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, voiceSwitchType_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, index_);
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt32Size(6, micStatus_);
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, lockStatus_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -526,6 +544,69 @@ public final class Messages {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public long getCountdownSeconds() {
+        return instance.getCountdownSeconds();
+      }
+      public Builder setCountdownSeconds(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.countdownSeconds_ = value;
+        return this;
+      }
+      public int getReadyState() {
+        return instance.getReadyState();
+      }
+      public Builder setReadyState(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.readyState_ = value;
+        return this;
+      }
+      public long getUid() {
+        return instance.getUid();
+      }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.uid_ = value;
+        return this;
+      }
+      public int getVoiceSwitchType() {
+        return instance.getVoiceSwitchType();
+      }
+      public Builder setVoiceSwitchType(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.voiceSwitchType_ = value;
+        return this;
+      }
+      public int getIndex() {
+        return instance.getIndex();
+      }
+      public Builder setIndex(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.index_ = value;
+        return this;
+      }
+      public int getMicStatus() {
+        return instance.getMicStatus();
+      }
+      public Builder setMicStatus(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.micStatus_ = value;
+        return this;
+      }
+      public int getLockStatus() {
+        return instance.getLockStatus();
+      }
+      public Builder setLockStatus(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.lockStatus_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -533,7 +614,9 @@ public final class Messages {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new Coordinates();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
@@ -542,6 +625,9 @@ public final class Messages {
           readyState_ = visitor.visitInt(((bitField0_ & 0x2) != 0), readyState_, ((other.bitField0_ & 0x2) != 0), other.readyState_);
           uid_ = visitor.visitLong(((bitField0_ & 0x4) != 0), uid_, ((other.bitField0_ & 0x4) != 0), other.uid_);
           voiceSwitchType_ = visitor.visitInt(((bitField0_ & 0x8) != 0), voiceSwitchType_, ((other.bitField0_ & 0x8) != 0), other.voiceSwitchType_);
+          index_ = visitor.visitInt(((bitField0_ & 0x10) != 0), index_, ((other.bitField0_ & 0x10) != 0), other.index_);
+          micStatus_ = visitor.visitInt(((bitField0_ & 0x20) != 0), micStatus_, ((other.bitField0_ & 0x20) != 0), other.micStatus_);
+          lockStatus_ = visitor.visitInt(((bitField0_ & 0x40) != 0), lockStatus_, ((other.bitField0_ & 0x40) != 0), other.lockStatus_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -561,6 +647,9 @@ public final class Messages {
                 case 16: bitField0_ |= 0x2; readyState_ = input.readInt32(); break;
                 case 24: bitField0_ |= 0x4; uid_ = input.readInt64(); break;
                 case 32: bitField0_ |= 0x8; voiceSwitchType_ = input.readInt32(); break;
+                case 40: bitField0_ |= 0x10; index_ = input.readInt32(); break;
+                case 48: bitField0_ |= 0x20; micStatus_ = input.readInt32(); break;
+                case 56: bitField0_ |= 0x40; lockStatus_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -591,6 +680,9 @@ public final class Messages {
     private static volatile Parser<Coordinates> PARSER;
     public static Parser<Coordinates> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static Coordinates parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public interface DocumentOrBuilder extends MessageLiteOrBuilder {
@@ -2016,16 +2108,16 @@ public final class Messages {
     public Messages.Meta.GameStatusInfo getGameStatusInfo() {
       return gameStatusInfo_ == null ? Messages.Meta.GameStatusInfo.getDefaultInstance() : gameStatusInfo_;
     }
-    private int groupId_;
-    public int getGroupId() {
+    private long groupId_;
+    public long getGroupId() {
       return groupId_;
     }
     private String label_;
     public String getLabel() {
       return label_;
     }
-    private int ownerId_;
-    public int getOwnerId() {
+    private long ownerId_;
+    public long getOwnerId() {
       return ownerId_;
     }
     private int retries_;
@@ -2062,9 +2154,9 @@ public final class Messages {
       if ((bitField0_ & 0x2) != 0) output.writeInt32(2, count_);
       if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getDetail());
       if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getGameStatusInfo());
-      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, groupId_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt64(5, groupId_);
       if ((bitField0_ & 0x20) != 0) output.writeString(6, label_);
-      if ((bitField0_ & 0x40) != 0) output.writeInt32(7, ownerId_);
+      if ((bitField0_ & 0x40) != 0) output.writeInt64(7, ownerId_);
       if ((bitField0_ & 0x80) != 0) output.writeInt32(8, retries_);
       if ((bitField0_ & 0x100) != 0) output.writeInt64(9, roomId_);
       if ((bitField0_ & 0x200) != 0) output.writeInt32(10, roomName_);
@@ -2083,9 +2175,9 @@ public final class Messages {
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, count_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getDetail());
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getGameStatusInfo());
-      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, groupId_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt64Size(5, groupId_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(6, label_);
-      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, ownerId_);
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt64Size(7, ownerId_);
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeInt32Size(8, retries_);
       if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeInt64Size(9, roomId_);
       if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeInt32Size(10, roomName_);
@@ -2104,6 +2196,57 @@ public final class Messages {
       private MetricsSampleBuilder() {
         super(DEFAULT_INSTANCE);
       }
+      public MetricsSampleBuilder setGroupId(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.groupId_ = value;
+        return this;
+      }
+      public MetricsSampleBuilder setLabel(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.label_ = value;
+        return this;
+      }
+      public MetricsSampleBuilder setOwnerId(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.ownerId_ = value;
+        return this;
+      }
+      public MetricsSampleBuilder setRetries(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x80;
+        instance.retries_ = value;
+        return this;
+      }
+      public MetricsSampleBuilder setRoomId(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x100;
+        instance.roomId_ = value;
+        return this;
+      }
+      public MetricsSampleBuilder setRoomType(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x400;
+        instance.roomType_ = value;
+        return this;
+      }
+      public MetricsSampleBuilder setStartNanos(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1000;
+        instance.startNanos_ = value;
+        return this;
+      }
+      public MetricsSampleBuilder setWaitNanos(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2000;
+        instance.waitNanos_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2120,9 +2263,9 @@ public final class Messages {
           count_ = visitor.visitInt(((bitField0_ & 0x2) != 0), count_, ((other.bitField0_ & 0x2) != 0), other.count_);
           detail_ = visitor.visitMessage(detail_, other.detail_);
           gameStatusInfo_ = visitor.visitMessage(gameStatusInfo_, other.gameStatusInfo_);
-          groupId_ = visitor.visitInt(((bitField0_ & 0x10) != 0), groupId_, ((other.bitField0_ & 0x10) != 0), other.groupId_);
+          groupId_ = visitor.visitLong(((bitField0_ & 0x10) != 0), groupId_, ((other.bitField0_ & 0x10) != 0), other.groupId_);
           label_ = visitor.visitString(((bitField0_ & 0x20) != 0), label_, ((other.bitField0_ & 0x20) != 0), other.label_);
-          ownerId_ = visitor.visitInt(((bitField0_ & 0x40) != 0), ownerId_, ((other.bitField0_ & 0x40) != 0), other.ownerId_);
+          ownerId_ = visitor.visitLong(((bitField0_ & 0x40) != 0), ownerId_, ((other.bitField0_ & 0x40) != 0), other.ownerId_);
           retries_ = visitor.visitInt(((bitField0_ & 0x80) != 0), retries_, ((other.bitField0_ & 0x80) != 0), other.retries_);
           roomId_ = visitor.visitLong(((bitField0_ & 0x100) != 0), roomId_, ((other.bitField0_ & 0x100) != 0), other.roomId_);
           roomName_ = visitor.visitInt(((bitField0_ & 0x200) != 0), roomName_, ((other.bitField0_ & 0x200) != 0), other.roomName_);
@@ -2167,9 +2310,9 @@ public final class Messages {
                   bitField0_ |= 0x8;
                   break;
                 }
-                case 40: bitField0_ |= 0x10; groupId_ = input.readInt32(); break;
+                case 40: bitField0_ |= 0x10; groupId_ = input.readInt64(); break;
                 case 50: bitField0_ |= 0x20; label_ = input.readString(); break;
-                case 56: bitField0_ |= 0x40; ownerId_ = input.readInt32(); break;
+                case 56: bitField0_ |= 0x40; ownerId_ = input.readInt64(); break;
                 case 64: bitField0_ |= 0x80; retries_ = input.readInt32(); break;
                 case 72: bitField0_ |= 0x100; roomId_ = input.readInt64(); break;
                 case 80: bitField0_ |= 0x200; roomName_ = input.readInt32(); break;

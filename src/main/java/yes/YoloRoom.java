@@ -56,6 +56,24 @@ public final class YoloRoom {
   public enum CmdType
       implements Internal.EnumLite {
     YOLO_CMD_TYPE_GAME_RESULT_LIKE(0),
+    YOLO_CMD_TYPE_SPEAKING_POS_ON(1),
+    YOLO_CMD_TYPE_SPEAKING_POS_OFF(2),
+    YOLO_CMD_TYPE_SPEAKING_POS_LOCK(3),
+    YOLO_CMD_TYPE_SPEAKING_POS_CLEAR(4),
+    YOLO_CMD_TYPE_VOICE_SWITCH(5),
+    YOLO_CMD_TYPE_MUTE_MEMBER(6),
+    YOLO_CMD_TYPE_FORBID_MIC(7),
+    YOLO_CMD_TYPE_KICK_OUT(8),
+    YOLO_CMD_TYPE_BLACK_MEMBER(9),
+    YOLO_CMD_TYPE_ROOM_OPEN(10),
+    YOLO_CMD_TYPE_MODIFY_ROOM_INFO(11),
+    YOLO_CMD_TYPE_ROOM_SETTING(12),
+    YOLO_CMD_TYPE_SET_NICK(13),
+    YOLO_CMD_TYPE_SET_REMARK(14),
+    YOLO_CMD_TYPE_GET_CONFIG(15),
+    YOLO_CMD_TYPE_GET_CONFIG_SUMMARY(16),
+    YOLO_CMD_TYPE_START_OB(17),
+    YOLO_CMD_TYPE_STOP_OB(18),
     ;
     public final int getNumber() {
       return value;
@@ -63,6 +81,24 @@ public final class YoloRoom {
     public static CmdType forNumber(int value) {
       switch (value) {
         case 0: return YOLO_CMD_TYPE_GAME_RESULT_LIKE;
+        case 1: return YOLO_CMD_TYPE_SPEAKING_POS_ON;
+        case 2: return YOLO_CMD_TYPE_SPEAKING_POS_OFF;
+        case 3: return YOLO_CMD_TYPE_SPEAKING_POS_LOCK;
+        case 4: return YOLO_CMD_TYPE_SPEAKING_POS_CLEAR;
+        case 5: return YOLO_CMD_TYPE_VOICE_SWITCH;
+        case 6: return YOLO_CMD_TYPE_MUTE_MEMBER;
+        case 7: return YOLO_CMD_TYPE_FORBID_MIC;
+        case 8: return YOLO_CMD_TYPE_KICK_OUT;
+        case 9: return YOLO_CMD_TYPE_BLACK_MEMBER;
+        case 10: return YOLO_CMD_TYPE_ROOM_OPEN;
+        case 11: return YOLO_CMD_TYPE_MODIFY_ROOM_INFO;
+        case 12: return YOLO_CMD_TYPE_ROOM_SETTING;
+        case 13: return YOLO_CMD_TYPE_SET_NICK;
+        case 14: return YOLO_CMD_TYPE_SET_REMARK;
+        case 15: return YOLO_CMD_TYPE_GET_CONFIG;
+        case 16: return YOLO_CMD_TYPE_GET_CONFIG_SUMMARY;
+        case 17: return YOLO_CMD_TYPE_START_OB;
+        case 18: return YOLO_CMD_TYPE_STOP_OB;
         default: return null;
       }
     }
@@ -360,9 +396,16 @@ public final class YoloRoom {
   public static final class DoYoloRoomCmdRsp extends GeneratedMessageLite<DoYoloRoomCmdRsp, DoYoloRoomCmdRsp.Builder>
       implements DoYoloRoomCmdRspOrBuilder {
     private DoYoloRoomCmdRsp() {
+      body_ = com.google.protobuf.ByteString.EMPTY;
+    }
+    private int bitField0_;
+    private com.google.protobuf.ByteString body_;
+    public com.google.protobuf.ByteString getBody() {
+      return body_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeBytes(1, body_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -370,11 +413,9 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeBytesSize(1, body_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
-    }
-    public static DoYoloRoomCmdRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
@@ -384,6 +425,18 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public com.google.protobuf.ByteString getBody() {
+        return instance.getBody();
+      }
+      public Builder setBody(com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.body_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -391,9 +444,19 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new DoYoloRoomCmdRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          DoYoloRoomCmdRsp other = (DoYoloRoomCmdRsp) arg1;
+          body_ = visitor.visitByteString(((bitField0_ & 0x1) != 0), body_, ((other.bitField0_ & 0x1) != 0), other.body_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -404,6 +467,7 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; body_ = input.readBytes(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -434,6 +498,9 @@ public final class YoloRoom {
     private static volatile Parser<DoYoloRoomCmdRsp> PARSER;
     public static Parser<DoYoloRoomCmdRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static DoYoloRoomCmdRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public enum EnterFrom
@@ -680,8 +747,24 @@ public final class YoloRoom {
       implements GetYoloRoomDataReqOrBuilder {
     private GetYoloRoomDataReq() {
     }
+    private int bitField0_;
+    private long roomId_;
+    public long getRoomId() {
+      return roomId_;
+    }
+    private long clientMaxId_;
+    public long getClientMaxId() {
+      return clientMaxId_;
+    }
+    private int isUpdateHeartbeat_;
+    public int getIsUpdateHeartbeat() {
+      return isUpdateHeartbeat_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, roomId_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, clientMaxId_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, isUpdateHeartbeat_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -689,6 +772,9 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, roomId_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, clientMaxId_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, isUpdateHeartbeat_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -700,6 +786,33 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public long getRoomId() {
+        return instance.getRoomId();
+      }
+      public Builder setRoomId(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.roomId_ = value;
+        return this;
+      }
+      public long getClientMaxId() {
+        return instance.getClientMaxId();
+      }
+      public Builder setClientMaxId(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.clientMaxId_ = value;
+        return this;
+      }
+      public int getIsUpdateHeartbeat() {
+        return instance.getIsUpdateHeartbeat();
+      }
+      public Builder setIsUpdateHeartbeat(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.isUpdateHeartbeat_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -707,9 +820,21 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetYoloRoomDataReq();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetYoloRoomDataReq other = (GetYoloRoomDataReq) arg1;
+          roomId_ = visitor.visitLong(((bitField0_ & 0x1) != 0), roomId_, ((other.bitField0_ & 0x1) != 0), other.roomId_);
+          clientMaxId_ = visitor.visitLong(((bitField0_ & 0x2) != 0), clientMaxId_, ((other.bitField0_ & 0x2) != 0), other.clientMaxId_);
+          isUpdateHeartbeat_ = visitor.visitInt(((bitField0_ & 0x4) != 0), isUpdateHeartbeat_, ((other.bitField0_ & 0x4) != 0), other.isUpdateHeartbeat_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -720,6 +845,9 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; roomId_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; clientMaxId_ = input.readInt64(); break;
+                case 24: bitField0_ |= 0x4; isUpdateHeartbeat_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -751,15 +879,36 @@ public final class YoloRoom {
     public static Parser<GetYoloRoomDataReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
+    public static GetYoloRoomDataReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
   }
   public interface GetYoloRoomDataRspOrBuilder extends MessageLiteOrBuilder {
   }
   public static final class GetYoloRoomDataRsp extends GeneratedMessageLite<GetYoloRoomDataRsp, GetYoloRoomDataRsp.Builder>
       implements GetYoloRoomDataRspOrBuilder {
     private GetYoloRoomDataRsp() {
+      members_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private yes.Messages.Meta roomInfo_;
+    public boolean hasRoomInfo() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public yes.Messages.Meta getRoomInfo() {
+      return roomInfo_ == null ? yes.Messages.Meta.getDefaultInstance() : roomInfo_;
+    }
+    private Internal.ProtobufList<yes.Messages.Coordinates> members_;
+    public java.util.List<yes.Messages.Coordinates> getMembersList() {
+      return members_;
+    }
+    public int getMembersCount() {
+      return members_.size();
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) output.writeMessage(2, members_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -767,11 +916,10 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) size += CodedOutputStream.computeMessageSize(2, members_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
-    }
-    public static GetYoloRoomDataRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
@@ -781,6 +929,36 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.Messages.Meta getRoomInfo() {
+        return instance.getRoomInfo();
+      }
+      public Builder setRoomInfo(yes.Messages.Meta value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.roomInfo_ = value;
+        return this;
+      }
+      public java.util.List<yes.Messages.Coordinates> getMembersList() {
+        return instance.getMembersList();
+      }
+      public Builder addMembers(yes.Messages.Coordinates value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        instance.members_.add(value);
+        return this;
+      }
+      public Builder addAllMembers(Iterable<? extends yes.Messages.Coordinates> values) {
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        for (yes.Messages.Coordinates value : values) instance.members_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -788,9 +966,21 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetYoloRoomDataRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          members_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetYoloRoomDataRsp other = (GetYoloRoomDataRsp) arg1;
+          roomInfo_ = visitor.visitMessage(roomInfo_, other.roomInfo_);
+          members_ = visitor.visitList(members_, other.members_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -801,6 +991,18 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.Messages.Meta value = input.readMessage(yes.Messages.Meta.parser(), extensionRegistry);
+                  if (roomInfo_ != null && ((bitField0_ & 0x1) != 0)) value = roomInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  roomInfo_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  if (!members_.isModifiable()) members_ = GeneratedMessageLite.mutableCopy(members_);
+                  members_.add(input.readMessage(yes.Messages.Coordinates.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -831,6 +1033,9 @@ public final class YoloRoom {
     private static volatile Parser<GetYoloRoomDataRsp> PARSER;
     public static Parser<GetYoloRoomDataRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static GetYoloRoomDataRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public enum KickOutReason
@@ -1255,8 +1460,17 @@ public final class YoloRoom {
       implements YoloFamilyRoomParamsOrBuilder {
     private YoloFamilyRoomParams() {
     }
+    private int bitField0_;
+    private yes.Messages.LongValue config_;
+    public boolean hasConfig() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public yes.Messages.LongValue getConfig() {
+      return config_ == null ? yes.Messages.LongValue.getDefaultInstance() : config_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getConfig());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1264,6 +1478,7 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getConfig());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1275,6 +1490,18 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.Messages.LongValue getConfig() {
+        return instance.getConfig();
+      }
+      public Builder setConfig(yes.Messages.LongValue value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.config_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1282,9 +1509,19 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloFamilyRoomParams();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloFamilyRoomParams other = (YoloFamilyRoomParams) arg1;
+          config_ = visitor.visitMessage(config_, other.config_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1295,6 +1532,13 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.Messages.LongValue value = input.readMessage(yes.Messages.LongValue.parser(), extensionRegistry);
+                  if (config_ != null && ((bitField0_ & 0x1) != 0)) value = config_.toBuilder().mergeFrom(value).buildPartial();
+                  config_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1325,6 +1569,9 @@ public final class YoloRoom {
     private static volatile Parser<YoloFamilyRoomParams> PARSER;
     public static Parser<YoloFamilyRoomParams> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static YoloFamilyRoomParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public interface YoloRoomActionOrBuilder extends MessageLiteOrBuilder {
@@ -2082,9 +2329,37 @@ public final class YoloRoom {
   public static final class YoloRoomCmdReq extends GeneratedMessageLite<YoloRoomCmdReq, YoloRoomCmdReq.Builder>
       implements YoloRoomCmdReqOrBuilder {
     private YoloRoomCmdReq() {
+      text_ = "";
+      body_ = com.google.protobuf.ByteString.EMPTY;
+    }
+    private int bitField0_;
+    private long uid_;
+    public long getUid() {
+      return uid_;
+    }
+    private int index_;
+    public int getIndex() {
+      return index_;
+    }
+    private int value_;
+    public int getValue() {
+      return value_;
+    }
+    private String text_;
+    public String getText() {
+      return text_;
+    }
+    private com.google.protobuf.ByteString body_;
+    public com.google.protobuf.ByteString getBody() {
+      return body_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, uid_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, index_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, value_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(4, text_);
+      if ((bitField0_ & 0x10) != 0) output.writeBytes(5, body_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2092,6 +2367,11 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, index_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, value_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, text_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeBytesSize(5, body_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2103,6 +2383,57 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public long getUid() {
+        return instance.getUid();
+      }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.uid_ = value;
+        return this;
+      }
+      public int getIndex() {
+        return instance.getIndex();
+      }
+      public Builder setIndex(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.index_ = value;
+        return this;
+      }
+      public int getValue() {
+        return instance.getValue();
+      }
+      public Builder setValue(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.value_ = value;
+        return this;
+      }
+      public String getText() {
+        return instance.getText();
+      }
+      public Builder setText(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.text_ = value;
+        return this;
+      }
+      public com.google.protobuf.ByteString getBody() {
+        return instance.getBody();
+      }
+      public Builder setBody(com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.body_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2110,9 +2441,23 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloRoomCmdReq();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloRoomCmdReq other = (YoloRoomCmdReq) arg1;
+          uid_ = visitor.visitLong(((bitField0_ & 0x1) != 0), uid_, ((other.bitField0_ & 0x1) != 0), other.uid_);
+          index_ = visitor.visitInt(((bitField0_ & 0x2) != 0), index_, ((other.bitField0_ & 0x2) != 0), other.index_);
+          value_ = visitor.visitInt(((bitField0_ & 0x4) != 0), value_, ((other.bitField0_ & 0x4) != 0), other.value_);
+          text_ = visitor.visitString(((bitField0_ & 0x8) != 0), text_, ((other.bitField0_ & 0x8) != 0), other.text_);
+          body_ = visitor.visitByteString(((bitField0_ & 0x10) != 0), body_, ((other.bitField0_ & 0x10) != 0), other.body_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2123,6 +2468,11 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; uid_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; index_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; value_ = input.readInt32(); break;
+                case 34: bitField0_ |= 0x8; text_ = input.readString(); break;
+                case 42: bitField0_ |= 0x10; body_ = input.readBytes(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2153,6 +2503,9 @@ public final class YoloRoom {
     private static volatile Parser<YoloRoomCmdReq> PARSER;
     public static Parser<YoloRoomCmdReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static YoloRoomCmdReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public interface YoloRoomCmdRspOrBuilder extends MessageLiteOrBuilder {
@@ -2239,8 +2592,33 @@ public final class YoloRoom {
       implements YoloRoomCreateReqOrBuilder {
     private YoloRoomCreateReq() {
     }
+    private int bitField0_;
+    private yes.YoloRoom.YoloRoomParams roomParams_;
+    public boolean hasRoomParams() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public yes.YoloRoom.YoloRoomParams getRoomParams() {
+      return roomParams_ == null ? yes.YoloRoom.YoloRoomParams.getDefaultInstance() : roomParams_;
+    }
+    private yes.YoloRoom.YoloSmobaRoomParams smobaRoomParams_;
+    public boolean hasSmobaRoomParams() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public yes.YoloRoom.YoloSmobaRoomParams getSmobaRoomParams() {
+      return smobaRoomParams_ == null ? yes.YoloRoom.YoloSmobaRoomParams.getDefaultInstance() : smobaRoomParams_;
+    }
+    private yes.YoloRoom.YoloFamilyRoomParams familyRoomParams_;
+    public boolean hasFamilyRoomParams() {
+      return (bitField0_ & 0x4) != 0;
+    }
+    public yes.YoloRoom.YoloFamilyRoomParams getFamilyRoomParams() {
+      return familyRoomParams_ == null ? yes.YoloRoom.YoloFamilyRoomParams.getDefaultInstance() : familyRoomParams_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getRoomParams());
+      if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getSmobaRoomParams());
+      if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getFamilyRoomParams());
       unknownFields.writeTo(output);
     }
     @Override
@@ -2248,6 +2626,9 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getRoomParams());
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getSmobaRoomParams());
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getFamilyRoomParams());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2259,6 +2640,42 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.YoloRoom.YoloRoomParams getRoomParams() {
+        return instance.getRoomParams();
+      }
+      public Builder setRoomParams(yes.YoloRoom.YoloRoomParams value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.roomParams_ = value;
+        return this;
+      }
+      public yes.YoloRoom.YoloSmobaRoomParams getSmobaRoomParams() {
+        return instance.getSmobaRoomParams();
+      }
+      public Builder setSmobaRoomParams(yes.YoloRoom.YoloSmobaRoomParams value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.smobaRoomParams_ = value;
+        return this;
+      }
+      public yes.YoloRoom.YoloFamilyRoomParams getFamilyRoomParams() {
+        return instance.getFamilyRoomParams();
+      }
+      public Builder setFamilyRoomParams(yes.YoloRoom.YoloFamilyRoomParams value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.familyRoomParams_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2266,9 +2683,21 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloRoomCreateReq();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloRoomCreateReq other = (YoloRoomCreateReq) arg1;
+          roomParams_ = visitor.visitMessage(roomParams_, other.roomParams_);
+          smobaRoomParams_ = visitor.visitMessage(smobaRoomParams_, other.smobaRoomParams_);
+          familyRoomParams_ = visitor.visitMessage(familyRoomParams_, other.familyRoomParams_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2279,6 +2708,27 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.YoloRoom.YoloRoomParams value = input.readMessage(yes.YoloRoom.YoloRoomParams.parser(), extensionRegistry);
+                  if (roomParams_ != null && ((bitField0_ & 0x1) != 0)) value = roomParams_.toBuilder().mergeFrom(value).buildPartial();
+                  roomParams_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  yes.YoloRoom.YoloSmobaRoomParams value = input.readMessage(yes.YoloRoom.YoloSmobaRoomParams.parser(), extensionRegistry);
+                  if (smobaRoomParams_ != null && ((bitField0_ & 0x2) != 0)) value = smobaRoomParams_.toBuilder().mergeFrom(value).buildPartial();
+                  smobaRoomParams_ = value;
+                  bitField0_ |= 0x2;
+                  break;
+                }
+                case 26: {
+                  yes.YoloRoom.YoloFamilyRoomParams value = input.readMessage(yes.YoloRoom.YoloFamilyRoomParams.parser(), extensionRegistry);
+                  if (familyRoomParams_ != null && ((bitField0_ & 0x4) != 0)) value = familyRoomParams_.toBuilder().mergeFrom(value).buildPartial();
+                  familyRoomParams_ = value;
+                  bitField0_ |= 0x4;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2310,15 +2760,36 @@ public final class YoloRoom {
     public static Parser<YoloRoomCreateReq> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
+    public static YoloRoomCreateReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
   }
   public interface YoloRoomCreateRspOrBuilder extends MessageLiteOrBuilder {
   }
   public static final class YoloRoomCreateRsp extends GeneratedMessageLite<YoloRoomCreateRsp, YoloRoomCreateRsp.Builder>
       implements YoloRoomCreateRspOrBuilder {
     private YoloRoomCreateRsp() {
+      members_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private yes.Messages.Meta roomInfo_;
+    public boolean hasRoomInfo() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public yes.Messages.Meta getRoomInfo() {
+      return roomInfo_ == null ? yes.Messages.Meta.getDefaultInstance() : roomInfo_;
+    }
+    private Internal.ProtobufList<yes.Messages.Coordinates> members_;
+    public java.util.List<yes.Messages.Coordinates> getMembersList() {
+      return members_;
+    }
+    public int getMembersCount() {
+      return members_.size();
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) output.writeMessage(2, members_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -2326,11 +2797,10 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) size += CodedOutputStream.computeMessageSize(2, members_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
-    }
-    public static YoloRoomCreateRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
@@ -2340,6 +2810,36 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.Messages.Meta getRoomInfo() {
+        return instance.getRoomInfo();
+      }
+      public Builder setRoomInfo(yes.Messages.Meta value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.roomInfo_ = value;
+        return this;
+      }
+      public java.util.List<yes.Messages.Coordinates> getMembersList() {
+        return instance.getMembersList();
+      }
+      public Builder addMembers(yes.Messages.Coordinates value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        instance.members_.add(value);
+        return this;
+      }
+      public Builder addAllMembers(Iterable<? extends yes.Messages.Coordinates> values) {
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        for (yes.Messages.Coordinates value : values) instance.members_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2347,9 +2847,21 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloRoomCreateRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          members_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloRoomCreateRsp other = (YoloRoomCreateRsp) arg1;
+          roomInfo_ = visitor.visitMessage(roomInfo_, other.roomInfo_);
+          members_ = visitor.visitList(members_, other.members_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2360,6 +2872,18 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.Messages.Meta value = input.readMessage(yes.Messages.Meta.parser(), extensionRegistry);
+                  if (roomInfo_ != null && ((bitField0_ & 0x1) != 0)) value = roomInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  roomInfo_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  if (!members_.isModifiable()) members_ = GeneratedMessageLite.mutableCopy(members_);
+                  members_.add(input.readMessage(yes.Messages.Coordinates.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2390,6 +2914,9 @@ public final class YoloRoom {
     private static volatile Parser<YoloRoomCreateRsp> PARSER;
     public static Parser<YoloRoomCreateRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static YoloRoomCreateRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public interface YoloRoomEnterReqOrBuilder extends MessageLiteOrBuilder {
@@ -2534,9 +3061,27 @@ public final class YoloRoom {
   public static final class YoloRoomEnterRsp extends GeneratedMessageLite<YoloRoomEnterRsp, YoloRoomEnterRsp.Builder>
       implements YoloRoomEnterRspOrBuilder {
     private YoloRoomEnterRsp() {
+      members_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private yes.Messages.Meta roomInfo_;
+    public boolean hasRoomInfo() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public yes.Messages.Meta getRoomInfo() {
+      return roomInfo_ == null ? yes.Messages.Meta.getDefaultInstance() : roomInfo_;
+    }
+    private Internal.ProtobufList<yes.Messages.Coordinates> members_;
+    public java.util.List<yes.Messages.Coordinates> getMembersList() {
+      return members_;
+    }
+    public int getMembersCount() {
+      return members_.size();
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) output.writeMessage(2, members_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -2544,11 +3089,10 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) size += CodedOutputStream.computeMessageSize(2, members_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
-    }
-    public static YoloRoomEnterRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
@@ -2558,6 +3102,36 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.Messages.Meta getRoomInfo() {
+        return instance.getRoomInfo();
+      }
+      public Builder setRoomInfo(yes.Messages.Meta value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.roomInfo_ = value;
+        return this;
+      }
+      public java.util.List<yes.Messages.Coordinates> getMembersList() {
+        return instance.getMembersList();
+      }
+      public Builder addMembers(yes.Messages.Coordinates value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        instance.members_.add(value);
+        return this;
+      }
+      public Builder addAllMembers(Iterable<? extends yes.Messages.Coordinates> values) {
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        for (yes.Messages.Coordinates value : values) instance.members_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2565,9 +3139,21 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloRoomEnterRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          members_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloRoomEnterRsp other = (YoloRoomEnterRsp) arg1;
+          roomInfo_ = visitor.visitMessage(roomInfo_, other.roomInfo_);
+          members_ = visitor.visitList(members_, other.members_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2578,6 +3164,18 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.Messages.Meta value = input.readMessage(yes.Messages.Meta.parser(), extensionRegistry);
+                  if (roomInfo_ != null && ((bitField0_ & 0x1) != 0)) value = roomInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  roomInfo_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  if (!members_.isModifiable()) members_ = GeneratedMessageLite.mutableCopy(members_);
+                  members_.add(input.readMessage(yes.Messages.Coordinates.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2608,6 +3206,9 @@ public final class YoloRoom {
     private static volatile Parser<YoloRoomEnterRsp> PARSER;
     public static Parser<YoloRoomEnterRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static YoloRoomEnterRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public interface YoloRoomForbiddenSpeechConfOrBuilder extends MessageLiteOrBuilder {
@@ -3949,8 +4550,22 @@ public final class YoloRoom {
       implements YoloRoomParamsOrBuilder {
     private YoloRoomParams() {
     }
+    private int bitField0_;
+    private int roomType_;
+    public int getRoomType() {
+      return roomType_;
+    }
+    private yes.Messages.SpeakingPosInfo posInfo_;
+    public boolean hasPosInfo() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public yes.Messages.SpeakingPosInfo getPosInfo() {
+      return posInfo_ == null ? yes.Messages.SpeakingPosInfo.getDefaultInstance() : posInfo_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, roomType_);
+      if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getPosInfo());
       unknownFields.writeTo(output);
     }
     @Override
@@ -3958,6 +4573,8 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, roomType_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getPosInfo());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3969,6 +4586,27 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public int getRoomType() {
+        return instance.getRoomType();
+      }
+      public Builder setRoomType(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.roomType_ = value;
+        return this;
+      }
+      public yes.Messages.SpeakingPosInfo getPosInfo() {
+        return instance.getPosInfo();
+      }
+      public Builder setPosInfo(yes.Messages.SpeakingPosInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.posInfo_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3976,9 +4614,20 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloRoomParams();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloRoomParams other = (YoloRoomParams) arg1;
+          roomType_ = visitor.visitInt(((bitField0_ & 0x1) != 0), roomType_, ((other.bitField0_ & 0x1) != 0), other.roomType_);
+          posInfo_ = visitor.visitMessage(posInfo_, other.posInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3989,6 +4638,14 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; roomType_ = input.readInt32(); break;
+                case 18: {
+                  yes.Messages.SpeakingPosInfo value = input.readMessage(yes.Messages.SpeakingPosInfo.parser(), extensionRegistry);
+                  if (posInfo_ != null && ((bitField0_ & 0x2) != 0)) value = posInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  posInfo_ = value;
+                  bitField0_ |= 0x2;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4019,6 +4676,9 @@ public final class YoloRoom {
     private static volatile Parser<YoloRoomParams> PARSER;
     public static Parser<YoloRoomParams> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static YoloRoomParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public interface YoloRoomRecoverReqOrBuilder extends MessageLiteOrBuilder {
@@ -4129,9 +4789,27 @@ public final class YoloRoom {
   public static final class YoloRoomRecoverRsp extends GeneratedMessageLite<YoloRoomRecoverRsp, YoloRoomRecoverRsp.Builder>
       implements YoloRoomRecoverRspOrBuilder {
     private YoloRoomRecoverRsp() {
+      members_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private yes.Messages.Meta roomInfo_;
+    public boolean hasRoomInfo() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public yes.Messages.Meta getRoomInfo() {
+      return roomInfo_ == null ? yes.Messages.Meta.getDefaultInstance() : roomInfo_;
+    }
+    private Internal.ProtobufList<yes.Messages.Coordinates> members_;
+    public java.util.List<yes.Messages.Coordinates> getMembersList() {
+      return members_;
+    }
+    public int getMembersCount() {
+      return members_.size();
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) output.writeMessage(2, members_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -4139,11 +4817,10 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getRoomInfo());
+      for (int i = 0; i < members_.size(); i++) size += CodedOutputStream.computeMessageSize(2, members_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
-    }
-    public static YoloRoomRecoverRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
@@ -4153,6 +4830,36 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.Messages.Meta getRoomInfo() {
+        return instance.getRoomInfo();
+      }
+      public Builder setRoomInfo(yes.Messages.Meta value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.roomInfo_ = value;
+        return this;
+      }
+      public java.util.List<yes.Messages.Coordinates> getMembersList() {
+        return instance.getMembersList();
+      }
+      public Builder addMembers(yes.Messages.Coordinates value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        instance.members_.add(value);
+        return this;
+      }
+      public Builder addAllMembers(Iterable<? extends yes.Messages.Coordinates> values) {
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        for (yes.Messages.Coordinates value : values) instance.members_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -4160,9 +4867,21 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloRoomRecoverRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          members_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloRoomRecoverRsp other = (YoloRoomRecoverRsp) arg1;
+          roomInfo_ = visitor.visitMessage(roomInfo_, other.roomInfo_);
+          members_ = visitor.visitList(members_, other.members_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4173,6 +4892,18 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.Messages.Meta value = input.readMessage(yes.Messages.Meta.parser(), extensionRegistry);
+                  if (roomInfo_ != null && ((bitField0_ & 0x1) != 0)) value = roomInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  roomInfo_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  if (!members_.isModifiable()) members_ = GeneratedMessageLite.mutableCopy(members_);
+                  members_.add(input.readMessage(yes.Messages.Coordinates.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4203,6 +4934,9 @@ public final class YoloRoom {
     private static volatile Parser<YoloRoomRecoverRsp> PARSER;
     public static Parser<YoloRoomRecoverRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static YoloRoomRecoverRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
   public interface YoloRoomSpeakingPosInfoOrBuilder extends MessageLiteOrBuilder {
@@ -4329,8 +5063,17 @@ public final class YoloRoom {
       implements YoloSmobaRoomParamsOrBuilder {
     private YoloSmobaRoomParams() {
     }
+    private int bitField0_;
+    private yes.Messages.Header2 extValue_;
+    public boolean hasExtValue() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public yes.Messages.Header2 getExtValue() {
+      return extValue_ == null ? yes.Messages.Header2.getDefaultInstance() : extValue_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getExtValue());
       unknownFields.writeTo(output);
     }
     @Override
@@ -4338,6 +5081,7 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getExtValue());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4349,6 +5093,18 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.Messages.Header2 getExtValue() {
+        return instance.getExtValue();
+      }
+      public Builder setExtValue(yes.Messages.Header2 value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.extValue_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -4356,9 +5112,19 @@ public final class YoloRoom {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new YoloSmobaRoomParams();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloSmobaRoomParams other = (YoloSmobaRoomParams) arg1;
+          extValue_ = visitor.visitMessage(extValue_, other.extValue_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4369,6 +5135,13 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.Messages.Header2 value = input.readMessage(yes.Messages.Header2.parser(), extensionRegistry);
+                  if (extValue_ != null && ((bitField0_ & 0x1) != 0)) value = extValue_.toBuilder().mergeFrom(value).buildPartial();
+                  extValue_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4399,6 +5172,9 @@ public final class YoloRoom {
     private static volatile Parser<YoloSmobaRoomParams> PARSER;
     public static Parser<YoloSmobaRoomParams> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static YoloSmobaRoomParams parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
   }
 }

@@ -4,6 +4,7 @@ import com.bribeza.esports.room.api.RoomCallback;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import yes.Messages;
+import yes.YoloRoom;
 
 /**
  * Room actions; most of them report back through a RequestListener, but enterSeat uses a
@@ -11,52 +12,52 @@ import yes.Messages;
  */
 public interface RoomOperation {
 
-    void setRoomOpen(boolean toOpen, RequestListener<Messages.Event> requestListener);
+    void updateRoomStatus(boolean toOpen, RequestListener<Messages.Event> requestListener);
 
-    void startRoom(RequestListener<Messages.Event> listener);
+    void requestRoomInfo(RequestListener<Messages.Event> listener);
 
-    void stopRoom(RequestListener<Messages.Event> listener);
+    void leaveSeat(RequestListener<Messages.Event> listener);
 
     void kickMember(long userId, RequestListener<Messages.Event> listener);
 
-    void fetchRoomDetail(RequestListener<Messages.Config3> listener);
+    void fetchConfig(RequestListener<Messages.Config3> listener);
 
-    void fetchRoomSummary(RequestListener<Messages.ConfigSummary> listener);
+    void fetchConfigSummary(RequestListener<Messages.ConfigSummary> listener);
 
-    void sendMessage(Messages.MessagePair values, RequestListener<Messages.Event> reqListener);
+    void sendMessagePair(Messages.MessagePair values, RequestListener<Messages.Event> reqListener);
 
-    void removeMember(long userId, RequestListener<Messages.Event> listener);
+    void banMember(long userId, RequestListener<Messages.Event> listener);
 
     /**
      * The only operation that uses RoomCallback, which reports joined or error with a retry flag.
      */
-    void enterSeat(Messages.CmdType bmgAction, Messages.Config2 reqMsg, RoomCallback requestListener);
+    void enterSeat(YoloRoom.CmdType bmgAction, YoloRoom.Config2 reqMsg, RoomCallback requestListener);
 
-    void setVoiceState( long userId, Messages.VoiceState seatCallback, RequestListener<Messages.Event> requestListener);
+    void setMemberVoiceState( long userId, Messages.VoiceState seatCallback, RequestListener<Messages.Event> requestListener);
 
-    void closeRoom(RequestListener<Messages.Event> reqListener);
+    void clearSeat(RequestListener<Messages.Event> reqListener);
 
-    void setMemberMuted(long userId, boolean isAction, RequestListener<Messages.Event> requestListener);
+    void setMemberMute(long userId, boolean isAction, RequestListener<Messages.Event> requestListener);
 
     /**
      * Fire-and-forget: no listener is given, so the caller gets no result.
      */
     void setRoomTitle(String note);
 
-    void updateRoomItem(boolean isStart, Messages.Envelope6 settings, RequestListener<Messages.Event> actionRequestListener);
+    void updateRoomSetting(boolean isStart, Messages.Envelope6 settings, RequestListener<Messages.Event> actionRequestListener);
 
-    void changeSeatState(boolean bmgAction, int seatIndex, RequestListener<Messages.Event> reqListener);
+    void updateSeatStatus(boolean bmgAction, int seatIndex, RequestListener<Messages.Event> reqListener);
 
     /**
      * Boolean and int arguments are passed in the order declared here; their names do not match
      * their types.
      */
-    void changeSeatStateWithFlag(boolean action, int bmgAction, boolean roomSeatsSheet, RequestListener<Messages.Event> reqListener);
+    void changeSeat(boolean action, int bmgAction, boolean roomSeatsSheet, RequestListener<Messages.Event> reqListener);
 
-    void setMemberFlag(long userId, boolean userCateFlag, RequestListener<Messages.Event> seatCallback);
+    void banMemberMute(long userId, boolean userCateFlag, RequestListener<Messages.Event> seatCallback);
 
-    void updateMemberNote(long userId, String note, RequestListener<Messages.Event> requestListener);
+    void setMemberRemark(long userId, String note, RequestListener<Messages.Event> requestListener);
 
-    void setMemberName(long userId, String newName, RequestListener<Messages.Event> seatCallback);
+    void setMemberNickname(long userId, String newName, RequestListener<Messages.Event> seatCallback);
 
 }

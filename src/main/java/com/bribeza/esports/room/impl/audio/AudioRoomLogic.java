@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
@@ -49,13 +49,13 @@ public class AudioRoomLogic {
 
     private TRTCRoom trtcRoom;
     private RoomListeners.RoomMemberListener callback;
-    private y<Boolean> speakingSeatLive;
-    private y<Boolean> micEnabledLive;
-    private y<Integer> speakerModeLive;
-    private y<Integer> publishVolumeLive;
-    private y<Integer> playVolumeLive;
-    private y<RoomInfo> subRoomLive;
-    private y<BgmConfig> bgmLive;
+    private MutableLiveData<Boolean> speakingSeatLive;
+    private MutableLiveData<Boolean> micEnabledLive;
+    private MutableLiveData<Integer> speakerModeLive;
+    private MutableLiveData<Integer> publishVolumeLive;
+    private MutableLiveData<Integer> playVolumeLive;
+    private MutableLiveData<RoomInfo> subRoomLive;
+    private MutableLiveData<BgmConfig> bgmLive;
     private LiveData<ConnectionStatus> memberInfosLive;
     private LiveData<HashSet<String>> speakingSetLive;
     private LiveData<HashMap<String, Boolean>> speakingStateLive;
@@ -97,7 +97,7 @@ public class AudioRoomLogic {
     }
 
     public void exitAudioRoom() {
-        Log2.debug(TAG, "exitAudioRoom " + lifecycleRegistry.a());
+        Log2.debug(TAG, "exitAudioRoom " + lifecycleRegistry.getCurrentState());
 
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
@@ -111,7 +111,7 @@ public class AudioRoomLogic {
         subRoom.connected = true;
         // A new connected RoomInfo is published first, so observeSubRoom reads the room it
         // carries. If that RoomInfo has no room set, no sub-room observers are attached.
-        subRoomLive.b(subRoom);
+        subRoomLive.setValue(subRoom);
         observeSubRoom();
 
         // 上麦
@@ -124,12 +124,12 @@ public class AudioRoomLogic {
         // This reuses the current RoomInfo and marks it disconnected, so the same room is still
         // reachable when its observers are removed below. The fallback id has the "_sub_" suffix
         // but no team id.
-        RoomInfo subRoom = subRoomLive.b();
+        RoomInfo subRoom = subRoomLive.getValue();
         if (subRoom == null) {
             subRoom = new RoomInfo(selfUserId, audioRoomName + "_sub_");
         }
         subRoom.connected = false;
-        subRoomLive.b(subRoom);
+        subRoomLive.setValue(subRoom);
         removeSubRoomObservers();
 
         // The speaking seat is dropped only when the user holds no main-room seat, which keeps a
@@ -149,12 +149,12 @@ public class AudioRoomLogic {
             CustomToast.show("不支持的扬声器模式 " + mode);
             return false;
         }
-        speakerModeLive.b(mode);
+        speakerModeLive.setValue(mode);
         return true;
     }
 
     public void destroy() {
-        Log2.debug(TAG, "destroy " + lifecycleRegistry.a());
+        Log2.debug(TAG, "destroy " + lifecycleRegistry.getCurrentState());
 
         // The observers are attached with observeForever, so moving the Lifecycle to ON_DESTROY
         // does not detach them. They must be removed explicitly, which the next two calls do.
@@ -165,41 +165,41 @@ public class AudioRoomLogic {
 
     public void setSpeakingSeat(boolean opOn) {
         Log2.debug(TAG, "opSpeakingSeat, isOn = " + opOn);
-        speakingSeatLive.b(opOn);
+        speakingSeatLive.setValue(opOn);
     }
 
     public void setMicEnabled(boolean enable) {
         // The value is persisted as well as published, so the next initLiveData starts from it.
-        micEnabledLive.b(enable);
+        micEnabledLive.setValue(enable);
         saveMicEnabled(enable);
     }
 
     public void setBgmPath(String rawSource) {
         Log2.debug(TAG, "setBgmPath, path = " + rawSource);
         // Reusing the existing config keeps the publish volume that was set earlier.
-        BgmConfig config = (bgmLive.b() != null) ? bgmLive.b() : new BgmConfig();
+        BgmConfig config = (bgmLive.getValue() != null) ? bgmLive.getValue() : new BgmConfig();
         config.enabled = true;
         config.path = rawSource;
-        bgmLive.b(config);
+        bgmLive.setValue(config);
     }
 
     public void setBgmPublishVolume(int volume) {
         Log2.debug(TAG, "setBgmPublishVolumn, publishVolumn = " + volume);
         // Reusing the existing config keeps the path that was set earlier.
-        BgmConfig config = (bgmLive.b() != null) ? bgmLive.b() : new BgmConfig();
+        BgmConfig config = (bgmLive.getValue() != null) ? bgmLive.getValue() : new BgmConfig();
         config.enabled = false;
         config.publishVolume = volume;
-        bgmLive.b(config);
+        bgmLive.setValue(config);
     }
 
     public void setPlayVolume(int volume) {
-        playVolumeLive.b(volume);
+        playVolumeLive.setValue(volume);
     }
 
     public boolean isMicEnabled() {
         // This unboxes the value, so it throws if called before initLiveData has set
         // micEnabledLive.
-        return micEnabledLive.b();
+        return micEnabledLive.getValue();
     }
 
     public LiveData<ConnectionStatus> getMemberInfosLive() {
@@ -209,28 +209,28 @@ public class AudioRoomLogic {
     private TRTCRoom getCurrentRoom() {
         // Returns null when no RoomInfo has been published or when its room field is unset. The
         // four getters below then return null as well.
-        RoomInfo subRoom = subRoomLive.b();
+        RoomInfo subRoom = subRoomLive.getValue();
         return subRoom != null ? subRoom.room : null;
     }
 
     public LiveData<ConnectionStatus> getRoomMemberInfos() {
         TRTCRoom room = getCurrentRoom();
-        return room != null ? room.a() : null;
+        return room != null ? room.getMemberInfos() : null;
     }
 
     public LiveData<HashSet<String>> getSpeakingSetLive() {
         TRTCRoom room = getCurrentRoom();
-        return room != null ? room.b() : null;
+        return room != null ? room.getSpeakingSet() : null;
     }
 
     public LiveData<HashMap<String, Boolean>> getSpeakingStateLive() {
         TRTCRoom room = getCurrentRoom();
-        return room != null ? room.c() : null;
+        return room != null ? room.getSpeakingState() : null;
     }
 
     public LiveData<HashMap<String, Integer>> getVolumeLive() {
         TRTCRoom room = getCurrentRoom();
-        return room != null ? room.d() : null;
+        return room != null ? room.getVolumes() : null;
     }
 
     private void initLiveData() {
@@ -241,23 +241,23 @@ public class AudioRoomLogic {
         // Defaults are speaking seat off, mic taken from preferences, both volumes 100, speaker
         // mode 0 and no background music config. The placeholder sub-room id ends in "_sub"
         // without a trailing underscore.
-        speakingSeatLive = new y<>();
-        speakingSeatLive.b(false);
-        micEnabledLive = new y<>();
-        micEnabledLive.b(loadMicEnabled());
-        publishVolumeLive = new y<>();
-        publishVolumeLive.b(100);
-        playVolumeLive = new y<>();
-        playVolumeLive.b(100);
-        speakerModeLive = new y<Integer>() {{
-            b(0);
+        speakingSeatLive = new MutableLiveData<>();
+        speakingSeatLive.setValue(false);
+        micEnabledLive = new MutableLiveData<>();
+        micEnabledLive.setValue(loadMicEnabled());
+        publishVolumeLive = new MutableLiveData<>();
+        publishVolumeLive.setValue(100);
+        playVolumeLive = new MutableLiveData<>();
+        playVolumeLive.setValue(100);
+        speakerModeLive = new MutableLiveData<Integer>() {{
+            setValue(0);
         }};
 
-        subRoomLive = new y<RoomInfo>() {{
-            b(new RoomInfo(selfUserId + "", audioRoomName + "_sub"));
+        subRoomLive = new MutableLiveData<RoomInfo>() {{
+            setValue(new RoomInfo(selfUserId + "", audioRoomName + "_sub"));
         }};
 
-        bgmLive = new y<>();
+        bgmLive = new MutableLiveData<>();
 
         trtcRoom = createTrtcRoom(lifecycleRegistry, selfUserId,
                 audioRoomName, speakingSeatLive, micEnabledLive, publishVolumeLive, playVolumeLive,
@@ -307,38 +307,38 @@ public class AudioRoomLogic {
     private void observeRoom() {
         // These streams are kept in fields so removeRoomObservers can detach the exact same
         // instances later.
-        memberInfosLive = trtcRoom.a();
+        memberInfosLive = trtcRoom.getMemberInfos();
         memberInfosObserver = c -> onMemberInfoChanged(c);
         memberInfosLive.observeForever(memberInfosObserver);
 
-        speakingSetLive = trtcRoom.b();
+        speakingSetLive = trtcRoom.getSpeakingSet();
         speakingSetObserver = s -> onSpeakingSetChanged(s);
         speakingSetLive.observeForever(speakingSetObserver);
 
-        speakingStateLive = trtcRoom.c();
+        speakingStateLive = trtcRoom.getSpeakingState();
         speakingStateObserver = m -> onSpeakingStateChanged(m);
         speakingStateLive.observeForever(speakingStateObserver);
 
-        volumeLive = trtcRoom.d();
+        volumeLive = trtcRoom.getVolumes();
         volumeObserver = m -> onVolumeChanged(m);
         volumeLive.observeForever(volumeObserver);
     }
 
     private void onMemberInfoChanged(ConnectionStatus status) {
         if (callback != null) {
-            callback.onMemberInfosUpdate(status);
+            callback.onInfoUpdated(status);
         }
     }
 
     private void onSpeakingSetChanged(HashSet<String> set) {
         if (callback != null) {
-            callback.onSpeakingSetUpdate(set);
+            callback.onSetAdded(set);
         }
     }
 
     private void onSpeakingStateChanged(HashMap<String, Boolean> map) {
         if (callback != null) {
-            callback.onSpeakingStateUpdate(map);
+            callback.onFlagsUpdated(map);
         }
     }
 
@@ -364,7 +364,7 @@ public class AudioRoomLogic {
         }
 
         if (callback != null) {
-            callback.onVolumeUpdate(map);
+            callback.onCountsUpdated(map);
         }
 
         if (map != null && map.size() > 0) {
@@ -399,25 +399,25 @@ public class AudioRoomLogic {
 
     private void onSubMemberInfoChanged(ConnectionStatus status) {
         if (callback != null) {
-            callback.onSubMemberInfosUpdate(status);
+            callback.onInfoRemoved(status);
         }
     }
 
     private void onSubSpeakingSetChanged(HashSet<String> set) {
         if (callback != null) {
-            callback.onSubSpeakingSetUpdate(set);
+            callback.onSetRemoved(set);
         }
     }
 
     private void onSubSpeakingStateChanged(HashMap<String, Boolean> map) {
         if (callback != null) {
-            callback.onSubSpeakingStateUpdate(map);
+            callback.onFlagsCleared(map);
         }
     }
 
     private void onSubVolumeChanged(HashMap<String, Integer> map) {
         if (callback != null) {
-            callback.onSubVolumeUpdate(map);
+            callback.onCountsCleared(map);
         }
         if (map != null && map.size() > 0) {
             reportOnline();
@@ -456,7 +456,7 @@ public class AudioRoomLogic {
         return SharePreferenceManager.getInstance().getUserCache().getBoolean(KEY_AUDIO_MIC_ENABLE, false);
     }
 
-    private static void saveMicEnabled(boolean enable) {
+    public static void saveMicEnabled(boolean enable) {
         SharePreferenceManager.getInstance().getUserCache().putBoolean(KEY_AUDIO_MIC_ENABLE, enable);
     }
 }

@@ -1,6 +1,6 @@
 package com.bribeza.trtc.roomservice.voiceroom.info;
 
-import androidx.lifecycle.u;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.bribeza.esports.trtc.roomservice.RoomDataCallbacks;
 import com.bribeza.esports.trtc.roomservice.RoomIdFactory;
@@ -14,7 +14,7 @@ public class TRTCRoomHolder {
      */
     public TRTCRoomHolder(RoomInfo roomInfo, RoomDataCallbacks cbs) {
 
-        room = new TRTCRoom(new u(null),
-                RoomIdFactory.create(roomInfo.userId, roomInfo.userSig), cbs);
+        room = new TRTCRoom(new LifecycleRegistry(null),
+                RoomIdFactory.createRoomId(roomInfo.userId, roomInfo.userSig), cbs);
     }
 }

@@ -49,7 +49,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
         // kick countdown are right before the first listener callback arrives.
         List<Coordinates> userEntryListData = ServiceCenter.get(IRoomService.class)
                 .getData()
-                .getMemberList();
+                .getMembers();
         updateRoomInfo(userEntryListData);
         updateMicButton(userEntryListData);
         checkKickCountdown(userEntryListData);
@@ -60,14 +60,14 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
      */
     private void updateRoomInfo(List<Coordinates> userEntryListData) {
         long teamId = ServiceCenter.get(IRoomService.class).getData()
-                .getOwnerId();
+                .getRoomOwnerId();
         GameStatus gameStatus = ServiceCenter.get(IRoomService.class).getData()
-                .getGameStatus();
+                .getPermission();
         PlayerEntry playerEntry = ServiceCenter.get(IRoomService.class).getData()
-                .getPlayerEntry();
+                .getPrimaryPushInfo();
         pageLogic.getInputBox()
                 .update(userEntryListData, teamId, gameStatus, playerEntry,
-                        ServiceCenter.get(IRoomService.class).getData().getPermissionPolicy());
+                        ServiceCenter.get(IRoomService.class).getData().getRoomStatus());
     }
 
     /**
@@ -77,9 +77,9 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
         long userId = ServiceCenter.get(ILoginCoreService.class).getUserId();
         // 房主，没有倒计时
         if (ServiceCenter.get(IRoomService.class).getData()
-                .getOwnerId() == userId) {
+                .getRoomOwnerId() == userId) {
             countdownLogic.getTipsController()
-                    .hideCountdown();
+                    .stopCountDown();
             return;
         }
 
@@ -95,16 +95,16 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
         if (selfInfo == null) {
             // 自己不在成员列表中
             countdownLogic.getTipsController()
-                    .hideCountdown();
+                    .stopCountDown();
             return;
         }
         // 准备状态为 2 时显示倒计时
         if (selfInfo.getReadyState() == 2) {
             countdownLogic.getTipsController()
-                    .showCountdown(selfInfo.getCountdownSeconds() * 1000L);
+                    .startCountDown(selfInfo.getCountdownSeconds() * 1000L);
         } else {
             countdownLogic.getTipsController()
-                    .hideCountdown();
+                    .stopCountDown();
         }
     }
 
@@ -113,7 +113,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
      */
     private void updateMicButton(List<Coordinates> userEntryListData) {
         // 本地麦状态
-        boolean isMicEnabled = ServiceCenter.get(IRoomService.class).audioOp().isMicOpen();
+        boolean isMicEnabled = ServiceCenter.get(IRoomService.class).audioOp().isSpeaking();
         // 最终显示的麦状态
         VoiceState finalSwitchType;
         // 麦状态（服务器返回）
@@ -201,17 +201,17 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
         memberLogic.setTeamId(mandatorId);
         updateRoomInfo(ServiceCenter.get(IRoomService.class)
                 .getData()
-                .getMemberList());
+                .getMembers());
     }
 
     @Override
     public void onPermissionChanged(boolean changed, GameStatus gameStatus, Batch heroDraftSlot) {
         memberLogic.updateMembers(ServiceCenter.get(IRoomService.class)
                 .getData()
-                .getMemberList());
+                .getMembers());
         updateRoomInfo(ServiceCenter.get(IRoomService.class)
                 .getData()
-                .getMemberList());
+                .getMembers());
     }
 
     /**

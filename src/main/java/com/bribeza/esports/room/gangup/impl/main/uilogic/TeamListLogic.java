@@ -72,10 +72,10 @@ public class TeamListLogic extends UiLogic {
                 }
             }
         });
-        List<Messages.Coordinates> memberList = ServiceCenter.getService(IRoomService.class).getData().getMemberList();
+        List<Messages.Coordinates> memberList = ServiceCenter.getService(IRoomService.class).getData().getMembers();
         teamAdapter = new TeamAdapter(context, memberList,
                 ServiceCenter.getService(IRoomService.class).getData().getRoomConfig(),
-                ServiceCenter.getService(IRoomService.class).getData().getCaptainId());
+                ServiceCenter.getService(IRoomService.class).getData().getRoomOwnerId());
         recyclerView.setAdapter(teamAdapter);
     }
 

@@ -32,6 +32,7 @@ import yes.AppMessages;
 import yes.Messages;
 import yes.PushMessages;
 import yes.SmobaProto;
+import yes.YoloRoom;
 
 /**
  * Router-registered implementation of IRoomService. It holds no room state of its own. Every call
@@ -150,7 +151,7 @@ public class RoomServiceImpl implements IRoomService {
         }
 
         @Override
-        public void enterSeat(Messages.SeatRequest seatRequest, Messages.Config2 config2, RoomCallback callback) {
+        public void enterSeat(YoloRoom.CmdType seatRequest, YoloRoom.Config2 config2, RoomCallback callback) {
             RoomManager.getInstance().enterSeat(seatRequest, config2, callback);
         }
 
