@@ -1,0 +1,8 @@
+package com.bribeza.esports.app.env;
+
+public class ServerEnv {
+
+    public static EnvInfo getCurEnvInfo() {
+        return new EnvInfo(AppEnv.getEnvName());
+    }
+}
