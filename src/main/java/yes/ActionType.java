@@ -19,9 +19,12 @@ public final class ActionType {
         private int bitField0_;
         private String url_;
         public String getUrl() { return url_; }
+        private int flag_;
+        public int getFlag() { return flag_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, url_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, flag_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -30,6 +33,7 @@ public final class ActionType {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, url_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, flag_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -46,6 +50,7 @@ public final class ActionType {
                     Visitor visitor = (Visitor) arg0;
                     RealNameAuthResponse other = (RealNameAuthResponse) arg1;
                     url_ = visitor.visitString((bitField0_ & 0x00000001) != 0, url_, (other.bitField0_ & 0x00000001) != 0, other.url_);
+                    flag_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, flag_, (other.bitField0_ & 0x00000002) != 0, other.flag_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -58,6 +63,7 @@ public final class ActionType {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 10: bitField0_ |= 0x00000001; url_ = input.readString(); break;
+                                case 16: bitField0_ |= 0x00000002; flag_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -85,6 +91,7 @@ public final class ActionType {
         }
         private static volatile Parser<RealNameAuthResponse> PARSER;
         public static RealNameAuthResponse getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static RealNameAuthResponse parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<RealNameAuthResponse> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<RealNameAuthResponse, Builder> implements RealNameAuthResponseOrBuilder {

@@ -3,7 +3,7 @@ package com.bribeza.esports.login.core.impl;
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.common.primitives.c;
+import com.google.common.primitives.UnsignedLong;
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.bribeza.esports.auth.AuthManager;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
@@ -113,12 +113,12 @@ public class LoginCoreImpl implements ILoginCoreService {
     @Override
     public String getUserIdUnsignedLongString() {
         // Formats the signed long as unsigned, e.g. -1 becomes "18446744073709551615".
-        return c.a(getUserId()).toString();
+        return UnsignedLong.fromLongBits(getUserId()).toString();
     }
 
     @Override
     public String getOtherUserIdUnsignedLongString(long uid) {
-        return c.a(uid).toString();
+        return UnsignedLong.fromLongBits(uid).toString();
     }
 
     @Override

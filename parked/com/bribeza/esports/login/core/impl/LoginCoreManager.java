@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ak;
+import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.gcloud.msdk.api.MSDKRet;
 import com.tencent.gcloud.msdk.api.login.MSDKLoginRet;
 import com.tencent.gcloud.msdk.core.lifecycle.PluginMSDKLifecycle;
@@ -97,7 +97,7 @@ class LoginCoreManager {
             String loginPlatfrom = GCloudLoginData.getChannel();
             Log2.debug("LoginCore", "wjyonEvent:: ApolloAccountLoginEvent result:: " + ret.retCode +
                     "  loginPlatfrom = " + loginPlatfrom +
-                    "\naccess = 18c" + (TextUtils.isEmpty(openId)? "empty" : openId.hashCode()) + "  accessExpireTime = " + ak.a(GCloudLoginData.getTokenExpire() * 1000L) +
+                    "\naccess = 18c" + (TextUtils.isEmpty(openId)? "empty" : openId.hashCode()) + "  accessExpireTime = " + TimeUtils.millis2String(GCloudLoginData.getTokenExpire() * 1000L) +
                     "\nchannelInfo = 88a" + (TextUtils.isEmpty(channelInfo)? "empty" : channelInfo.hashCode()));
 
             // An auto login, whether started at launch or manually, reports its elapsed time
@@ -344,7 +344,7 @@ class LoginCoreManager {
                     // so that later time calculations do not depend on the device clock.
                     TimeUtil.syncServerTime(loginRsp.getCode() * 1000L, SystemClock.elapsedRealtime());
 
-                    YesDataReportAPI.UserInfo.setUserLoginState(com.google.common.primitives.c.a(newUid).toString(), GCloudLoginData.getChannelOpenId(), GCloudLoginData.getChannel());
+                    YesDataReportAPI.UserInfo.setUserLoginState(com.google.common.primitives.UnsignedLong.fromLongBits(newUid).toString(), GCloudLoginData.getChannelOpenId(), GCloudLoginData.getChannel());
                     YesDataReportAPI.Status.onStatus("LoginSucc");
 
                     // A uid of 0 leaves the socket connection setting and the stored user id

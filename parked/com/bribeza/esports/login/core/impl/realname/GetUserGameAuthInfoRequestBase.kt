@@ -2,6 +2,7 @@ package com.bribeza.esports.login.core.impl.realname
 
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
+import yes.ActionType
 import yes.HttpProxy
 import java.io.IOException
 
@@ -29,14 +30,15 @@ open class GetUserGameAuthInfoRequestBase {
     }
 
     class ResponseInfo : BaseResponseInfo() {
-        var response: HttpProxy.GetUserGameAuthInfoRsp =
-            HttpProxy.GetUserGameAuthInfoRsp.newBuilder().build() as HttpProxy.GetUserGameAuthInfoRsp;
+        @JvmField
+        var response: ActionType.RealNameAuthResponse =
+            ActionType.RealNameAuthResponse.newBuilder().build() as ActionType.RealNameAuthResponse;
 
         override fun convert() {
             response = try {
-                HttpProxy.GetUserGameAuthInfoRsp.parseFrom(mData);
+                ActionType.RealNameAuthResponse.parseFrom(mData);
             } catch (e: IOException) {
-                HttpProxy.GetUserGameAuthInfoRsp.newBuilder().build() as HttpProxy.GetUserGameAuthInfoRsp
+                ActionType.RealNameAuthResponse.newBuilder().build() as ActionType.RealNameAuthResponse
             };
         }
     }

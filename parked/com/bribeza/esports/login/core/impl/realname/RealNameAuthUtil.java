@@ -2,9 +2,10 @@ package com.bribeza.esports.login.core.impl.realname;
 
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.sp.SharePreferenceManager;
+import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
 
-import yes.UserAuthProto.RealNameAuthResponse;
+import yes.ActionType.RealNameAuthResponse;
 
 /**
  * Caches the user's real-name auth state in the per-user preference store and refreshes it from
@@ -32,7 +33,7 @@ public class RealNameAuthUtil {
      * state; a null listener still updates the cache.
      */
     public static void getUserGameAuthInfo(final RequestListener<RealNameAuthResponse> listener) {
-        GetUserGameAuthInfoRequestUtil.getUserGameAuthInfo(new RequestListener<GetUserGameAuthInfoRequestBase.ResponseInfo>() {
+        GetUserGameAuthInfoRequestUtil.GetUserGameAuthInfo(new IResultListener<GetUserGameAuthInfoRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetUserGameAuthInfoRequestBase.ResponseInfo data) {
                 handleUserGameAuthInfo(data);
