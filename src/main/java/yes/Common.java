@@ -1607,9 +1607,16 @@ public final class Common {
     public interface ItemOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class Item extends GeneratedMessageLite<Item, Item.Builder> implements ItemOrBuilder {
-        private Item() {}
+        private Item() { message_ = ""; }
+        private int bitField0_;
+        private int type_;
+        public int getType() { return type_; }
+        private String message_;
+        public String getMessage() { return message_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, type_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, message_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1617,6 +1624,8 @@ public final class Common {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, type_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, message_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1630,6 +1639,11 @@ public final class Common {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Item other = (Item) arg1;
+                    type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
+                    message_ = visitor.visitString((bitField0_ & 0x00000002) != 0, message_, (other.bitField0_ & 0x00000002) != 0, other.message_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1640,6 +1654,8 @@ public final class Common {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; type_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; message_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -330,7 +330,7 @@ class LoginCoreManager {
                         // A BanInfo of type 1 ends handling at once. The user is logged out and
                         // prompted, and true is returned without storing loginRsp, syncing time or
                         // notifying observers.
-                        for (Common.BanInfo item : loginRsp.getItemsList()) {
+                        for (Common.Item item : loginRsp.getItemsList()) {
                             if (item.getType() == 1) {
                                 Log2.error("LoginCore_" + SocketNetManager.TAG, "forbiddenLogin !!!");
                                 handleForbiddenLogin(item);
@@ -564,7 +564,7 @@ class LoginCoreManager {
     }
 
     /*禁止登录后,退出当前登录状态,并弹出提示*/
-    private void handleForbiddenLogin(Common.BanInfo item) {
+    private void handleForbiddenLogin(Common.Item item) {
         // The user is logged out before the prompt is shown, so the session ends even if no
         // activity can show the dialog.
         onUserLogout(new UserLogoutEvent(LogoutReason.Banned_by_System));
