@@ -1,6 +1,7 @@
 // Stand-in for the game's dir and main servers, which are not rebuilt: it speaks the app's framing and answers each request with an empty response of its command.
 package com.bribeza.esports.standin;
 
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
@@ -15,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
 
 import yes.DetailOrBuilder3;
 import yes.ErrCodes;
@@ -28,7 +30,8 @@ import yes.ErrCodes;
  * node whose address for every carrier is this main server.</li>
  * <li>Main: a Frame (header: command, sequence) is answered with an Envelope of the same command
  * and sequence, code 0 and an empty payload, which every response type parses as its empty
- * message.</li>
+ * message. A login (command 101) is answered with the uid this server keeps for the request's
+ * open id (a new uid for a new account) and the server time.</li>
  * </ul>
  * Run: {@code java -cp <classes and protobuf-lite> com.bribeza.esports.standin.GameServerStandIn 127.0.0.1 <dir port>}
  */
@@ -42,6 +45,8 @@ public class GameServerStandIn {
     private final Map<Integer, Object[]> errors = new ConcurrentHashMap<>();
     private final Set<Integer> held = ConcurrentHashMap.newKeySet();
     private final List<Integer> received = new CopyOnWriteArrayList<>();
+    private final Map<String, Long> accounts = new ConcurrentHashMap<>();
+    private final AtomicLong lastUid = new AtomicLong(10000);
 
     public GameServerStandIn(String host, int dirPort) throws IOException {
         InetAddress address = InetAddress.getByName(host);
@@ -177,9 +182,29 @@ public class GameServerStandIn {
         CodedOutputStream envelopeOut = CodedOutputStream.newInstance(envelope);
         envelopeOut.writeByteArray(1, header.toByteArray());
         envelopeOut.writeByteArray(2, info.toByteArray());
-        envelopeOut.writeByteArray(3, new byte[0]);
+        envelopeOut.writeByteArray(3, command == 101 && error == null ? answerLogin(frame.getPayload().toByteArray()) : new byte[0]);
         envelopeOut.flush();
         return envelope.toByteArray();
+    }
+
+    /** The login's Report: uid (field 2) of the account whose open id the Header names (field 13), server time in seconds (field 4). */
+    private byte[] answerLogin(byte[] header) throws IOException {
+        String openId = "";
+        CodedInputStream in = CodedInputStream.newInstance(header);
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            if (tag == (13 << 3 | 2)) {
+                openId = in.readString();
+            } else {
+                in.skipField(tag);
+            }
+        }
+        long uid = accounts.computeIfAbsent(openId, id -> lastUid.incrementAndGet());
+        ByteArrayOutputStream report = new ByteArrayOutputStream();
+        CodedOutputStream reportOut = CodedOutputStream.newInstance(report);
+        reportOut.writeUInt64(2, uid);
+        reportOut.writeUInt32(4, (int) (System.currentTimeMillis() / 1000));
+        reportOut.flush();
+        return report.toByteArray();
     }
 
     private static void close(java.io.Closeable closeable) {

@@ -18,6 +18,9 @@ public interface LoginCoreListener {
 
     void onUserIdChanged(long userId);
 
+    // 自动登录开始
+    void onAutoLoginStart();
+
     // login 结果展示
     boolean handleLoginResult(boolean isAutoGCloudLogin, int gCloudCode, String msg);
 

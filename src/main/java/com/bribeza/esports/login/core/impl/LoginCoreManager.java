@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import yes.AppMessages;
 import yes.Common;
 
-class LoginCoreManager {
+public class LoginCoreManager {
     /**
      * The field is volatile so that double-checked locking in getInstance never returns a partly
      * built instance.
