@@ -33,7 +33,7 @@ import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.login.core.api.LoginAuthCallback;
 import com.bribeza.esports.login.core.api.LoginType;
 import com.bribeza.esports.profile.api.IProfileService;
-import com.bribeza.esports.share.ShareHelper;
+import com.bribeza.esports.share.ThirdPartyShare;
 import com.bribeza.esports.widget.button.CommonButton;
 import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.dialog.permission.PermissionDialogListener;
@@ -41,7 +41,6 @@ import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.esports.widget.util.AvatarResUtils;
 import com.bribeza.esports.widget.util.PermissionTipUtil;
 import com.bribeza.esports.widget.util.ScreenSize;
-import com.bribeza.foundation.env.EnvUtils;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
@@ -147,7 +146,7 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
                     YesDataReportAPI.CTR.onClick(true,
                             new ElementInfoParams("button",
                                     "wx", "wx按钮", "login_method", "0", "1"));
-                    boolean isWechatInstalled = ShareHelper.isWechatInstalled();
+                    boolean isWechatInstalled = ThirdPartyShare.isWeChatInstalled();
                     // Shared by the app and QR flows so both end in the same loading state when a
                     // result arrives, whatever the error code.
                     LoginAuthCallback callback = new LoginAuthCallback() {
@@ -369,7 +368,7 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
     private void showLowDiskToast() {
         View debugContainer = findViewById(R.id.login_debug_container);
         // The server switch panel exists only in debug builds.
-        if (!EnvUtils.isDebugEnv()) {
+        if (!AppEnv.isDebugEnv()) {
             debugContainer.setVisibility(View.GONE);
         } else {
             debugContainer.setVisibility(View.VISIBLE);
