@@ -15,9 +15,18 @@ public final class CommonProto {
     public interface ConditionOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class Condition extends GeneratedMessageLite<Condition, Condition.Builder> implements ConditionOrBuilder {
-        private Condition() {}
+        private Condition() { iconUrl_ = ""; }
+        private int bitField0_;
+        private int heroId_;
+        public int getHeroId() { return heroId_; }
+        private void setHeroId(int value) { bitField0_ |= 0x00000001; heroId_ = value; }
+        private String iconUrl_;
+        public String getIconUrl() { return iconUrl_; }
+        private void setIconUrl(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; iconUrl_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, heroId_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, iconUrl_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -25,6 +34,8 @@ public final class CommonProto {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, heroId_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, iconUrl_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -38,6 +49,11 @@ public final class CommonProto {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Condition other = (Condition) arg1;
+                    heroId_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, heroId_, (other.bitField0_ & 0x00000001) != 0, other.heroId_);
+                    iconUrl_ = visitor.visitString((bitField0_ & 0x00000002) != 0, iconUrl_, (other.bitField0_ & 0x00000002) != 0, other.iconUrl_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -48,6 +64,8 @@ public final class CommonProto {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; heroId_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; iconUrl_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -79,6 +97,10 @@ public final class CommonProto {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<Condition, Builder> implements ConditionOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public int getHeroId() { return instance.getHeroId(); }
+            public Builder setHeroId(int value) { copyOnWrite(); instance.setHeroId(value); return this; }
+            public String getIconUrl() { return instance.getIconUrl(); }
+            public Builder setIconUrl(String value) { copyOnWrite(); instance.setIconUrl(value); return this; }
         }
     }
     public interface EndpointOrBuilder extends MessageLiteOrBuilder {

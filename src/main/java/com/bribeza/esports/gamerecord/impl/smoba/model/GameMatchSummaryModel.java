@@ -17,7 +17,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import yes.AttributesOrBuilder;
+import yes.CommonProto;
 import yes.ConfigProto2;
 
 /**
@@ -68,15 +68,15 @@ public class GameMatchSummaryModel implements GameMatchSummary {
     public int heroId;
     @DatabaseField(columnName = "show_type", dataType = DataType.BYTE_ARRAY)
     public byte[] showTypeBytes;
-    private AttributesOrBuilder.Limit showTypeProto;
+    private CommonProto.Limit showTypeProto;
 
     @Override
-    public AttributesOrBuilder.Limit getShowTypeProto() {
+    public CommonProto.Limit getShowTypeProto() {
         // Parsed lazily and cached. A parse failure leaves the field null, so every later call
         // retries the parse and returns null.
         if (showTypeProto == null && showTypeBytes != null && showTypeBytes.length > 0) {
             try {
-                showTypeProto = AttributesOrBuilder.Limit.parseFrom(showTypeBytes);
+                showTypeProto = CommonProto.Limit.parseFrom(showTypeBytes);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }
@@ -90,13 +90,13 @@ public class GameMatchSummaryModel implements GameMatchSummary {
      */
     @DatabaseField(columnName = "hero_info_bytes", dataType = DataType.BYTE_ARRAY)
     private byte[] heroInfoBytes;
-    private AttributesOrBuilder.Condition heroInfoProto;
+    private CommonProto.Condition heroInfoProto;
 
     @Override
-    public AttributesOrBuilder.Condition getHeroInfoProto() {
+    public CommonProto.Condition getHeroInfoProto() {
         if (heroInfoProto == null && heroInfoBytes != null && heroInfoBytes.length > 0) {
             try {
-                heroInfoProto = AttributesOrBuilder.Condition.parseFrom(heroInfoBytes);
+                heroInfoProto = CommonProto.Condition.parseFrom(heroInfoBytes);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }
@@ -129,33 +129,33 @@ public class GameMatchSummaryModel implements GameMatchSummary {
         matchSummaryModel.uid = uid;
         matchSummaryModel.area = area;
         matchSummaryModel.partition = partition;
-        matchSummaryModel.descId = quota.getQuota().getDescId();
-        matchSummaryModel.descReq = quota.getQuota().getDescReq();
-        matchSummaryModel.gameType = quota.getQuota().getGameType();
-        matchSummaryModel.showTypeBytes = quota.getQuota().getShowType().toByteArray();
-        matchSummaryModel.showTypeProto = quota.getQuota().getShowType();
-        matchSummaryModel.gameStartTime = quota.getQuota().getGameStartTime();
-        matchSummaryModel.gameDuration = quota.getQuota().getGameDuration();
-        matchSummaryModel.winCamp = quota.getQuota().getWinCamp();
-        matchSummaryModel.mapId = quota.getQuota().getMapId();
-        matchSummaryModel.is_pk_ai = quota.getQuota().getIsPkAi();
-        matchSummaryModel.is_warm_battle = quota.getQuota().getIsWarmBattle();
+        matchSummaryModel.descId = quota.getQuota().getMaxRequests();
+        matchSummaryModel.descReq = quota.getQuota().getMaxBytes();
+        matchSummaryModel.gameType = quota.getQuota().getMaxConnections();
+        matchSummaryModel.showTypeBytes = quota.getQuota().getCeiling().toByteArray();
+        matchSummaryModel.showTypeProto = quota.getQuota().getCeiling();
+        matchSummaryModel.gameStartTime = quota.getQuota().getMaxStreams();
+        matchSummaryModel.gameDuration = quota.getQuota().getMaxFrames();
+        matchSummaryModel.winCamp = quota.getQuota().getMaxHeaderBytes();
+        matchSummaryModel.mapId = quota.getQuota().getMaxRetries();
+        matchSummaryModel.is_pk_ai = quota.getQuota().getMaxDelayMs();
+        matchSummaryModel.is_warm_battle = quota.getQuota().getMinDelayMs();
 
-        matchSummaryModel.ownerKill = quota.getLimits().getKill();
-        matchSummaryModel.ownerDead = quota.getLimits().getDead();
-        matchSummaryModel.ownerAssist = quota.getLimits().getAssist();
-        matchSummaryModel.rongyuFlag = quota.getLimits().getRongyuFlag();
-        matchSummaryModel.isWin = quota.getLimits().getIsWin();
-        matchSummaryModel.qualityType = quota.getLimits().getQualityType();
-        matchSummaryModel.heroId = quota.getLimits().getHeroInfo().getHeroId();
-        matchSummaryModel.heroInfoBytes = quota.getLimits().getHeroInfo().toByteArray();
-        matchSummaryModel.camp_ranking = quota.getLimits().getCampRanking();
+        matchSummaryModel.ownerKill = quota.getLimits().getRequestsPerSecond();
+        matchSummaryModel.ownerDead = quota.getLimits().getBurst();
+        matchSummaryModel.ownerAssist = quota.getLimits().getMaxInFlight();
+        matchSummaryModel.rongyuFlag = quota.getLimits().getTimeoutSeconds();
+        matchSummaryModel.isWin = quota.getLimits().getRetryLimit();
+        matchSummaryModel.qualityType = quota.getLimits().getBackoffSeconds();
+        matchSummaryModel.heroId = quota.getLimits().getWindow().getHeroId();
+        matchSummaryModel.heroInfoBytes = quota.getLimits().getWindow().toByteArray();
+        matchSummaryModel.camp_ranking = quota.getLimits().getErrorThreshold();
         matchSummaryModel.open_id = openid;
-        matchSummaryModel.hero_position = quota.getLimits().getHeroPosition();
-        matchSummaryModel.branch_evaluate = quota.getLimits().getBranchEvaluate();
-        matchSummaryModel.team_acnt_num = quota.getLimits().getTeamAcntNum();
-        matchSummaryModel.survival_time = quota.getLimits().getSurvivalTime();
-        matchSummaryModel.total_team_num = quota.getLimits().getTotalTeamNum();
+        matchSummaryModel.hero_position = quota.getLimits().getMaxQueueSize();
+        matchSummaryModel.branch_evaluate = quota.getLimits().getQueueTimeout();
+        matchSummaryModel.team_acnt_num = quota.getLimits().getBatchSize();
+        matchSummaryModel.survival_time = quota.getLimits().getBatchWaitMs();
+        matchSummaryModel.total_team_num = quota.getLimits().getPriority();
         return matchSummaryModel;
     }
 

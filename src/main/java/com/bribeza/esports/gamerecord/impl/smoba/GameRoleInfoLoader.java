@@ -9,6 +9,7 @@ import com.bribeza.esports.gamerecord.impl.smoba.request.GetGameRoleInfoRequestB
 import com.bribeza.esports.gamerecord.impl.smoba.request.GetGameRoleInfoRequestUtil;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.thread.pool.ThreadPool;
+import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class GameRoleInfoLoader {
             final GameRoleInfoModel roleModel = GameDaoProvider.getRoleInfoDao().query(header.getHost(), header.getFlags());
             version = roleModel == null ? 0l : roleModel.clientVersion;
         }
-        GetGameRoleInfoRequestUtil.getGameRoleInfo(header, version, 0, 0, new RequestListener<ResponseInfo>() {
+        GetGameRoleInfoRequestUtil.GetGameRoleInfo(header, version, 0, 0, new IResultListener<ResponseInfo>() {
             @Override
             public void onSuccess(ResponseInfo responseInfo) {
                 handleResponse(responseInfo);
@@ -69,13 +70,13 @@ public class GameRoleInfoLoader {
                         // A null response, or one without a body, skips every write but still
                         // reports success to the listener with that same response.
                         if (responseInfo != null && responseInfo.response != null) {
-                            boolean hasNewVersion = responseInfo.response.getClientVersion() != version;
+                            boolean hasNewVersion = responseInfo.response.getCreatedAt() != version;
                             String response = responseInfo.response.toString();
                             if (!TextUtils.isEmpty(response)) {
                                 response = response.replace("\n", " ");
                             }
                             Log2.verbose("GameRoleInfo", String.format("hasNewVersion:%s,GetGameRoleInfo response:%s", hasNewVersion, response));
-                            final long newVersion = responseInfo.response.getClientVersion();
+                            final long newVersion = responseInfo.response.getCreatedAt();
                             final GameRoleInfoModel.GameRoleInfoDao dao = GameDaoProvider.getRoleInfoDao();
                             final GameMatchSummaryModel.GameMatchSummaryDao summaryDao = GameDaoProvider.getMatchSummaryDao();
                             try {
@@ -95,8 +96,8 @@ public class GameRoleInfoLoader {
                                 // values there is nothing to write, so the listener gets success
                                 // at once.
                                 if (newVersion == version &&
-                                    gameRoleInfoModel.reward == responseInfo.response.getReward() &&
-                                    gameRoleInfoModel.luckyNumber == responseInfo.response.getLuckyNumber()) {
+                                    gameRoleInfoModel.reward == responseInfo.response.getPriority() &&
+                                    gameRoleInfoModel.luckyNumber == responseInfo.response.getRank()) {
                                     Log2.debug("GameRoleInfo", "all value same ,just success gameRoleInfoModel.reward:" + gameRoleInfoModel.reward + " gameRoleInfoModel.luckyNumber:" + gameRoleInfoModel.luckyNumber);
                                     ThreadPool.runOnUiThread(new Runnable() {
                                         @Override
@@ -111,14 +112,14 @@ public class GameRoleInfoLoader {
                                 // Reward and lucky number are stored even when the version is
                                 // unchanged, so a version-equal response with a new reward updates
                                 // only these two fields.
-                                gameRoleInfoModel.reward = responseInfo.response.getReward();
-                                gameRoleInfoModel.luckyNumber = responseInfo.response.getLuckyNumber();
+                                gameRoleInfoModel.reward = responseInfo.response.getPriority();
+                                gameRoleInfoModel.luckyNumber = responseInfo.response.getRank();
                                 profile = responseInfo.response.getProfile();
                                 // Profile and match summaries are rewritten only when the version
                                 // differs; a null profile also leaves them untouched.
                                 if (profile == null || newVersion == version) {
                                 } else {
-                                    final ConfigProto2.Config2 config = profile.getConfig();
+                                    final ConfigProto2.Config config = profile.getConfig();
                                     // A null config returns with no write at all and never calls
                                     // the listener, including the reward change set above.
                                     if (config == null) {
@@ -133,7 +134,7 @@ public class GameRoleInfoLoader {
                                     gameRoleInfoModel.head_url = config.getName();
                                     gameRoleInfoModel.charac_name = config.getDescription();
                                     gameRoleInfoModel.level = config.getVersion();
-                                    gameRoleInfoModel.grade_level = config.getCredentials().getGradeLevel();
+                                    gameRoleInfoModel.grade_level = config.getCredentials().getMin();
                                     gameRoleInfoModel.ranking_star = config.getTimeoutMs();
                                     gameRoleInfoModel.nobility_level = config.getRetryIntervalMs();
                                     gameRoleInfoModel.is_team = config.getMaxRetries();
@@ -145,23 +146,23 @@ public class GameRoleInfoLoader {
                                     gameRoleInfoModel.user_privacy = config.getMaxBodyBytes();
                                     gameRoleInfoModel.wujun_score = config.getCacheTtlSeconds();
                                     gameRoleInfoModel.open_id = header.getHost();
-                                    gameRoleInfoModel.max_grade_of_rank = config.getProxy().getGradeLevel();
+                                    gameRoleInfoModel.max_grade_of_rank = config.getProxy().getMin();
                                     // -1 marks an unset worker count or backlog, so an unset field
                                     // can be told apart from a real 0.
                                     gameRoleInfoModel.first_position = config.hasWorkerCount() ? config.getWorkerCount() : -1;
                                     gameRoleInfoModel.second_position = config.hasBacklog() ? config.getBacklog() : -1;
 
-                                    gameRoleInfoModel.has_more = responseInfo.response.getProfile().getSettings().getHasMore() == 0 ? false : true;
+                                    gameRoleInfoModel.has_more = responseInfo.response.getProfile().getSettings().getVersion() == 0 ? false : true;
                                     gameRoleInfoModel.role_privacy = profile.hasRevision() ? profile.getRevision() : 0;
-                                    gameRoleInfoModel.comboWinCount = profile.getSettings().getComboWinCount();
-                                    gameRoleInfoModel.comboLoseCount = profile.getSettings().getComboLoseCount();
+                                    gameRoleInfoModel.comboWinCount = profile.getSettings().getLimit();
+                                    gameRoleInfoModel.comboLoseCount = profile.getSettings().getMaxDepth();
                                     // The new version is written only on this path, which makes
                                     // the next call's comparison skip the unchanged case.
                                     gameRoleInfoModel.clientVersion = newVersion;
                                     gameRoleInfoModel.wangZheCount = config.getFlushEvery();
                                     gameRoleInfoModel.creditValue = config.getHashSeed();
-                                    gameRoleInfoModel.recordBackgroundUrl = responseInfo.response.getRecordBackground().getUrl();
-                                    for (ConfigProto2.Option option : responseInfo.response.getProfile().getSettings().getOptionList()) {
+                                    gameRoleInfoModel.recordBackgroundUrl = responseInfo.response.getLabel().getText();
+                                    for (ConfigProto2.Option option : responseInfo.response.getProfile().getSettings().getOptionsList()) {
                                         messages.add(GameMatchSummaryModel.fromMatchSummary(header.getTimestampMs(), header.getHost(), header.getSequence(), header.getFlags(), option));
                                     }
                                     // Delete and insert run as one batch, so the role's summaries

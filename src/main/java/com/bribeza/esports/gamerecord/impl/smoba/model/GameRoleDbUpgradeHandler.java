@@ -14,7 +14,7 @@ import com.bribeza.foundation.log.Log2;
  */
 public class GameRoleDbUpgradeHandler implements DatabaseUpgradeHelper {
     @Override
-    public boolean onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int from, int to) {
+    public boolean handleUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int from, int to) {
         if (to == 7) {
             try {
                 // Drops the role info table with errors ignored; its rows are lost at this step.
@@ -38,7 +38,7 @@ public class GameRoleDbUpgradeHandler implements DatabaseUpgradeHelper {
     }
 
     @Override
-    public boolean onCreate(OrmLiteSqliteOpenHelper orm, SQLiteDatabase db, ConnectionSource connectionSource) {
+    public boolean handleCreate(OrmLiteSqliteOpenHelper orm, SQLiteDatabase db, ConnectionSource connectionSource) {
         return true;
     }
 }

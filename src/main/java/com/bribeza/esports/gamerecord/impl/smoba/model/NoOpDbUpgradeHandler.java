@@ -11,12 +11,12 @@ import com.bribeza.esports.databasecore.helper.DatabaseUpgradeHelper;
  */
 public class NoOpDbUpgradeHandler implements DatabaseUpgradeHelper {
     @Override
-    public boolean onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int from, int to) {
+    public boolean handleUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int from, int to) {
         return true;
     }
 
     @Override
-    public boolean onCreate(OrmLiteSqliteOpenHelper orm, SQLiteDatabase db, ConnectionSource connectionSource) {
+    public boolean handleCreate(OrmLiteSqliteOpenHelper orm, SQLiteDatabase db, ConnectionSource connectionSource) {
         return true;
     }
 }

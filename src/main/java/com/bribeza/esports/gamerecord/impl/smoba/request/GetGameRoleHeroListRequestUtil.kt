@@ -3,13 +3,13 @@ package com.bribeza.esports.gamerecord.impl.smoba.request
 import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.GameRoleInfoOuterClass
+import yes.ConfigProto2
 
 object GetGameRoleHeroListRequestUtil {
 
     @JvmStatic
     fun GetGameRoleHeroList(
-        roleId: GameRoleInfoOuterClass.GameRoleId?,
+        roleId: ConfigProto2.Header?,
         clientVersion: Long?,
         callback: IResultListener<GetGameRoleHeroListRequestBase.ResponseInfo>?
     ) {

@@ -9,7 +9,7 @@ import com.bribeza.esports.databasecore.BaseDao;
 
 import java.sql.SQLException;
 
-import yes.ConfigProto;
+import yes.ConfigProto2;
 
 /**
  * 荣誉称号相关数据库存储
@@ -82,7 +82,7 @@ public class GameRoleHeroHonorModel {
      */
     public GameRoleHeroHonorModel(){}
 
-    public GameRoleHeroHonorModel(long uid, String openID, int area, int partition, ConfigProto.Metadata metadata){
+    public GameRoleHeroHonorModel(long uid, String openID, int area, int partition, ConfigProto2.Metadata metadata){
         // A null metadata leaves every field at its default, including uid and open_id, so saving
         // that object writes an empty row.
         if(metadata==null) return;

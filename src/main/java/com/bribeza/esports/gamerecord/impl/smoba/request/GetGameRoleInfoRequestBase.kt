@@ -3,11 +3,11 @@ package com.bribeza.esports.gamerecord.impl.smoba.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
-import yes.GameRoleInfoOuterClass
+import yes.ConfigProto2
 
 open class GetGameRoleInfoRequestBase  {
-    class RequestInfo(roleId: GameRoleInfoOuterClass.GameRoleId?, clientVersion: Long?, needUpdateFriendList: Int?, newUserFlag: Int?) : BaseRequestInfo() {
-        private val request: GameRoleInfoOuterClass.GetGameRoleInfoReq
+    class RequestInfo(roleId: ConfigProto2.Header?, clientVersion: Long?, needUpdateFriendList: Int?, newUserFlag: Int?) : BaseRequestInfo() {
+        private val request: ConfigProto2.Counter
 
         override fun getRequestData(): ByteArray {
             return request.toByteArray()
@@ -27,20 +27,20 @@ open class GetGameRoleInfoRequestBase  {
         }
 
         init {
-            val builder = GameRoleInfoOuterClass.GetGameRoleInfoReq.newBuilder()
+            val builder = ConfigProto2.Counter.newBuilder()
             // Null arguments are skipped, so those fields keep their protobuf defaults rather than
             // being set.
             if (roleId != null) {
-                builder.roleId = roleId
+                builder.setSource(roleId)
             }
             if (clientVersion != null) {
-                builder.clientVersion = clientVersion
+                builder.setCount(clientVersion)
             }
             if (needUpdateFriendList != null) {
-                builder.needUpdateFriendList = needUpdateFriendList
+                builder.setShardId(needUpdateFriendList)
             }
             if (newUserFlag != null) {
-                builder.newUserFlag = newUserFlag
+                builder.setGeneration(newUserFlag)
             }
             request = builder.build()
         }
@@ -51,9 +51,9 @@ open class GetGameRoleInfoRequestBase  {
             // A payload that fails to parse yields an empty response instead of throwing, so
             // callers cannot tell a bad payload from an empty one.
             response = try {
-                GameRoleInfoOuterClass.GetGameRoleInfoRsp.parseFrom(mData)
+                ConfigProto2.Record.parseFrom(mData)
             } catch (exception: IOException) {
-                GameRoleInfoOuterClass.GetGameRoleInfoRsp.newBuilder().build()
+                ConfigProto2.Record.newBuilder().build()
             }
         }
 
@@ -61,6 +61,6 @@ open class GetGameRoleInfoRequestBase  {
          * Starts as an empty message, so it is never null even before convert() runs.
          */
         @JvmField
-        var response: GameRoleInfoOuterClass.GetGameRoleInfoRsp = GameRoleInfoOuterClass.GetGameRoleInfoRsp.newBuilder().build()
+        var response: ConfigProto2.Record = ConfigProto2.Record.newBuilder().build()
     }
 }

@@ -14,7 +14,7 @@ import com.bribeza.foundation.log.Log2;
  */
 public class Upgrade67Handler implements DatabaseUpgradeHelper {
     @Override
-    public boolean onUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int from, int to) {
+    public boolean handleUpgrade(SQLiteDatabase db, ConnectionSource connectionSource, int from, int to) {
         if (to == 7) {
             try {
                 // The true flag ignores errors, so a missing table does not throw.
@@ -28,7 +28,7 @@ public class Upgrade67Handler implements DatabaseUpgradeHelper {
     }
 
     @Override
-    public boolean onCreate(OrmLiteSqliteOpenHelper orm, SQLiteDatabase db, ConnectionSource connectionSource) {
+    public boolean handleCreate(OrmLiteSqliteOpenHelper orm, SQLiteDatabase db, ConnectionSource connectionSource) {
         return true;
     }
 }

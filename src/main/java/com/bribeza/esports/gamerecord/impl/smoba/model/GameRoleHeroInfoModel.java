@@ -15,7 +15,7 @@ import com.bribeza.foundation.log.Log2;
 import java.sql.SQLException;
 import java.util.List;
 
-import yes.AkMsg.Condition;
+import yes.CommonProto.Condition;
 
 @DatabaseTable(daoClass = GameRoleHeroInfoModel.GameRoleHeroInfoDao.class, tableName = "roleheroinfo")
 public class GameRoleHeroInfoModel implements HeroInfo {

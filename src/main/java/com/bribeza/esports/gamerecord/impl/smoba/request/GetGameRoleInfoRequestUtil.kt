@@ -4,11 +4,11 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.GameRoleInfoOuterClass
+import yes.ConfigProto2
 
 object GetGameRoleInfoRequestUtil    {
     @JvmStatic
-    fun GetGameRoleInfo(roleId: GameRoleInfoOuterClass.GameRoleId?, clientVersion: Long?, needUpdateFriendList: Int?, newUserFlag: Int?, callback: IResultListener<GetGameRoleInfoRequestBase.ResponseInfo>?) {
+    fun GetGameRoleInfo(roleId: ConfigProto2.Header?, clientVersion: Long?, needUpdateFriendList: Int?, newUserFlag: Int?, callback: IResultListener<GetGameRoleInfoRequestBase.ResponseInfo>?) {
         val requestInfo = GetGameRoleInfoRequestBase.RequestInfo(roleId, clientVersion, needUpdateFriendList, newUserFlag)
         GetGameRoleInfo(requestInfo, callback)
     }

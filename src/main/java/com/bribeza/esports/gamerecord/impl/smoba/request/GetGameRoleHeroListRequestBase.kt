@@ -3,15 +3,15 @@ package com.bribeza.esports.gamerecord.impl.smoba.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
-import yes.GameRoleInfoOuterClass
+import yes.ConfigProto2
 
 open class GetGameRoleHeroListRequestBase {
 
     /**
      * A null roleId or clientVersion leaves that field unset, sending the protobuf default.
      */
-    class RequestInfo(roleId: GameRoleInfoOuterClass.GameRoleId?, clientVersion: Long?) : BaseRequestInfo() {
-        private val request: GameRoleInfoOuterClass.GetGameRoleHeroListReq
+    class RequestInfo(roleId: ConfigProto2.Header?, clientVersion: Long?) : BaseRequestInfo() {
+        private val request: ConfigProto2.TimedValue
 
         companion object {
 
@@ -20,13 +20,13 @@ open class GetGameRoleHeroListRequestBase {
         }
 
         init {
-            val builder: GameRoleInfoOuterClass.GetGameRoleHeroListReq.Builder =
-                    GameRoleInfoOuterClass.GetGameRoleHeroListReq.newBuilder()
+            val builder: ConfigProto2.TimedValue.Builder =
+                    ConfigProto2.TimedValue.newBuilder()
             if (roleId != null) {
-                builder.roleId = roleId
+                builder.setHeader(roleId)
             }
             if (clientVersion != null) {
-                builder.clientVersion = clientVersion!!
+                builder.setDurationNanos(clientVersion!!)
             }
             // The message is built once here, so getRequestData always returns the same bytes.
             this.request = builder.build()
@@ -43,14 +43,14 @@ open class GetGameRoleHeroListRequestBase {
 
     class ResponseInfo : BaseResponseInfo() {
         @JvmField
-        var response: GameRoleInfoOuterClass.GetGameRoleHeroListRsp
+        var response: ConfigProto2.Batch
         override fun convert() {
             // A parse failure is swallowed and replaced by an empty response; success callbacks
             // may receive an empty message.
             response = try {
-                GameRoleInfoOuterClass.GetGameRoleHeroListRsp.parseFrom(mData)
+                ConfigProto2.Batch.parseFrom(mData)
             } catch (e: IOException) {
-                GameRoleInfoOuterClass.GetGameRoleHeroListRsp.newBuilder().build()
+                ConfigProto2.Batch.newBuilder().build()
             }
         }
 
@@ -58,7 +58,7 @@ open class GetGameRoleHeroListRequestBase {
          * Guarantees a non-null response before convert runs.
          */
         init {
-            response = GameRoleInfoOuterClass.GetGameRoleHeroListRsp.newBuilder().build()
+            response = ConfigProto2.Batch.newBuilder().build()
         }
     }
 

@@ -14,6 +14,7 @@ import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
+import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.util.ArrayList;
@@ -87,8 +88,8 @@ public class GameRoleDataManager {
         }
         // The header fields carry the identity: timestamp holds uid, sequence holds area, flags
         // holds partition, and host holds the open id.
-        GameRoleInfoLoader.GetRoleInfo(
-                (ConfigProto2.Header) ConfigProto2.Header.createBuilder()
+        GameRoleInfoLoader.loadGameRoleInfo(
+                (ConfigProto2.Header) ConfigProto2.Header.newBuilder()
                         .setTimestampMs(uid)
                         .setSequence(area)
                         .setFlags(partition)
@@ -199,7 +200,7 @@ public class GameRoleDataManager {
         // A value of 0 means no version has been stored yet. Any nonzero server version then
         // forces a rebuild.
         final long lastVersion = SharePreferenceManager.getInstance().getUserCache().getLong(keyName, 0);
-        ConfigProto2.Header.Builder headerBuilder = ConfigProto2.Header.createBuilder()
+        ConfigProto2.Header.Builder headerBuilder = ConfigProto2.Header.newBuilder()
                 .setTimestampMs(uid)
                 .setSequence(area)
                 .setFlags(partition);
@@ -211,7 +212,7 @@ public class GameRoleDataManager {
         }
 
         GetGameRoleHeroListRequestUtil.GetGameRoleHeroList((ConfigProto2.Header) headerBuilder.build(),
-                lastVersion, new RequestListener<GetGameRoleHeroListRequestBase.ResponseInfo>() {
+                lastVersion, new IResultListener<GetGameRoleHeroListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(final GetGameRoleHeroListRequestBase.ResponseInfo responseInfo) {
                 notifySuccess(responseInfo);
@@ -225,7 +226,7 @@ public class GameRoleDataManager {
                     @Override
                     public void run() {
                         if (responseInfo != null && responseInfo.response != null) {
-                            long serverVersion = responseInfo.response.getTimestamp();
+                            long serverVersion = responseInfo.response.getSequenceId();
                             // Only rebuild the local cache when the server reports a different version
                             if (serverVersion != lastVersion) {
                                 // Old hero rows and honor rows are both cleared before inserting,
@@ -239,7 +240,7 @@ public class GameRoleDataManager {
                                     GameDaoProvider.getRoleHeroHonorDao().deleteRoleHeroByOpenId(openId, area, partition);
                                 }
 
-                                List<ConfigProto2.Rule> heroList = responseInfo.response.getRuleList();
+                                List<ConfigProto2.Rule> heroList = responseInfo.response.getItemsList();
                                 if (heroList != null && heroList.size() > 0) {
                                     List<GameRoleHeroInfoModel> heroModelList = new ArrayList<GameRoleHeroInfoModel>();
                                     for (ConfigProto2.Rule hero : heroList) {
@@ -473,7 +474,7 @@ public class GameRoleDataManager {
             boolean limit,
             final RequestListener<GetGameMatchListRequestBase.ResponseInfo> listener) {
         GetGameMatchListRequestUtil.sendRequest(
-                (ConfigProto2.Header) ConfigProto2.Header.createBuilder()
+                (ConfigProto2.Header) ConfigProto2.Header.newBuilder()
                         .setTimestampMs(uid)
                         .setSequence(area)
                         .setFlags(partition)

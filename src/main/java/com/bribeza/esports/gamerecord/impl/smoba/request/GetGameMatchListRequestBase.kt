@@ -3,7 +3,7 @@ package com.bribeza.esports.gamerecord.impl.smoba.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
-import yes.GameRoleInfoOuterClass
+import yes.ConfigProto2
 
 open class GetGameMatchListRequestBase {
 
@@ -11,8 +11,8 @@ open class GetGameMatchListRequestBase {
      * Each argument may be null; a null one is simply not set on the builder, so the request
      * carries the protobuf default for that field.
      */
-    class RequestInfo(roleId: GameRoleInfoOuterClass.GameRoleId?, pageNo: Int?, filterLadder: Int?, filter: Int?) : BaseRequestInfo() {
-        private val request: GameRoleInfoOuterClass.GetGameMatchListReq
+    class RequestInfo(roleId: ConfigProto2.Header?, pageNo: Int?, filterLadder: Int?, filter: Int?) : BaseRequestInfo() {
+        private val request: ConfigProto2.SessionInfo
 
         companion object {
 
@@ -21,23 +21,23 @@ open class GetGameMatchListRequestBase {
         }
 
         init {
-            val builder: GameRoleInfoOuterClass.GetGameMatchListReq.Builder =
-                    GameRoleInfoOuterClass.GetGameMatchListReq.newBuilder()
+            val builder: ConfigProto2.SessionInfo.Builder =
+                    ConfigProto2.SessionInfo.newBuilder()
 
             if (roleId != null) {
-                builder.roleId = roleId
+                builder.setEndpoint(roleId)
             }
 
             if (pageNo != null) {
-                builder.pageNo = pageNo!!
+                builder.setRetryCount(pageNo!!)
             }
 
             if (filterLadder != null) {
-                builder.filterLadder = filterLadder!!
+                builder.setBackoffMs(filterLadder!!)
             }
 
             if (filter != null) {
-                builder.filter = filter!!
+                builder.setMaxBackoffMs(filter!!)
             }
 
             this.request = builder.build()
@@ -58,14 +58,14 @@ open class GetGameMatchListRequestBase {
 
     class ResponseInfo : BaseResponseInfo() {
         @JvmField
-        var response: GameRoleInfoOuterClass.GetGameMatchListRsp
+        var response: ConfigProto2.ConfigHolder
         override fun convert() {
             // A body that fails to parse yields an empty response, not an exception, so callers
             // cannot tell bad data from an empty list.
             response = try {
-                GameRoleInfoOuterClass.GetGameMatchListRsp.parseFrom(mData)
+                ConfigProto2.ConfigHolder.parseFrom(mData)
             } catch (e: IOException) {
-                GameRoleInfoOuterClass.GetGameMatchListRsp.newBuilder().build()
+                ConfigProto2.ConfigHolder.newBuilder().build()
             }
         }
 
@@ -73,7 +73,7 @@ open class GetGameMatchListRequestBase {
          * Starts as an empty message so response is never null, even if convert is never called.
          */
         init {
-            response = GameRoleInfoOuterClass.GetGameMatchListRsp.newBuilder().build()
+            response = ConfigProto2.ConfigHolder.newBuilder().build()
         }
     }
 

@@ -1,10 +1,10 @@
 package com.bribeza.esports.gamerecord.api;
 
-import yes.AttributesOrBuilder;
+import yes.CommonProto;
 
 /**
  * One hero entry in a player's game record.
  */
 public interface HeroInfo {
-    AttributesOrBuilder.Condition getHeroData();
+    CommonProto.Condition getHeroData();
 }
