@@ -89,7 +89,7 @@ public class GameRoleDataManager {
         // The header fields carry the identity: timestamp holds uid, sequence holds area, flags
         // holds partition, and host holds the open id.
         GameRoleInfoLoader.loadGameRoleInfo(
-                (ConfigProto2.Header) ConfigProto2.Header.newBuilder()
+                (ConfigProto2.Header) ConfigProto2.Header.createBuilder()
                         .setTimestampMs(uid)
                         .setSequence(area)
                         .setFlags(partition)
@@ -200,7 +200,7 @@ public class GameRoleDataManager {
         // A value of 0 means no version has been stored yet. Any nonzero server version then
         // forces a rebuild.
         final long lastVersion = SharePreferenceManager.getInstance().getUserCache().getLong(keyName, 0);
-        ConfigProto2.Header.Builder headerBuilder = ConfigProto2.Header.newBuilder()
+        ConfigProto2.Header.Builder headerBuilder = ConfigProto2.Header.createBuilder()
                 .setTimestampMs(uid)
                 .setSequence(area)
                 .setFlags(partition);
@@ -474,7 +474,7 @@ public class GameRoleDataManager {
             boolean limit,
             final RequestListener<GetGameMatchListRequestBase.ResponseInfo> listener) {
         GetGameMatchListRequestUtil.sendRequest(
-                (ConfigProto2.Header) ConfigProto2.Header.newBuilder()
+                (ConfigProto2.Header) ConfigProto2.Header.createBuilder()
                         .setTimestampMs(uid)
                         .setSequence(area)
                         .setFlags(partition)

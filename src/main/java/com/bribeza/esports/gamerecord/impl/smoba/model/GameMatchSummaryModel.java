@@ -76,7 +76,7 @@ public class GameMatchSummaryModel implements GameMatchSummary {
         // retries the parse and returns null.
         if (showTypeProto == null && showTypeBytes != null && showTypeBytes.length > 0) {
             try {
-                showTypeProto = CommonProto.Limit.parseFrom(showTypeBytes);
+                showTypeProto = CommonProto.Limit.parser().parseFrom(showTypeBytes);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }
@@ -96,7 +96,7 @@ public class GameMatchSummaryModel implements GameMatchSummary {
     public CommonProto.Condition getHeroInfoProto() {
         if (heroInfoProto == null && heroInfoBytes != null && heroInfoBytes.length > 0) {
             try {
-                heroInfoProto = CommonProto.Condition.parseFrom(heroInfoBytes);
+                heroInfoProto = CommonProto.Condition.parser().parseFrom(heroInfoBytes);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }

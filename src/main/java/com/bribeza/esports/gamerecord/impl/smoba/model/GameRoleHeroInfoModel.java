@@ -85,7 +85,7 @@ public class GameRoleHeroInfoModel implements HeroInfo {
         // gives null and is retried on the next call, since nothing gets cached.
         if (heroInfo == null && this.heroInfoBytes != null && this.heroInfoBytes.length > 0) {
             try {
-                heroInfo = Condition.parseFrom(heroInfoBytes);
+                heroInfo = Condition.parser().parseFrom(heroInfoBytes);
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class GameRoleInfoDBLiveData  extends BaseDbLiveData<GameRoleInfoModel,Ga
         // An empty change list keeps the previous value instead of clearing it. Only the first row
         // is published.
         if (arrayList.size() > 0){
-            setNewData(Resource.fromCache(arrayList.get(0)));
+            postValue(Resource.fromCache(arrayList.get(0)));
         }
     }
 }

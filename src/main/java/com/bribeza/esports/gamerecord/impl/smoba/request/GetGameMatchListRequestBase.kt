@@ -22,7 +22,7 @@ open class GetGameMatchListRequestBase {
 
         init {
             val builder: ConfigProto2.SessionInfo.Builder =
-                    ConfigProto2.SessionInfo.newBuilder()
+                    ConfigProto2.SessionInfo.createBuilder()
 
             if (roleId != null) {
                 builder.setEndpoint(roleId)
@@ -63,9 +63,9 @@ open class GetGameMatchListRequestBase {
             // A body that fails to parse yields an empty response, not an exception, so callers
             // cannot tell bad data from an empty list.
             response = try {
-                ConfigProto2.ConfigHolder.parseFrom(mData)
+                ConfigProto2.ConfigHolder.fromBytes(mData)
             } catch (e: IOException) {
-                ConfigProto2.ConfigHolder.newBuilder().build()
+                ConfigProto2.ConfigHolder.createBuilder().build()
             }
         }
 
@@ -73,7 +73,7 @@ open class GetGameMatchListRequestBase {
          * Starts as an empty message so response is never null, even if convert is never called.
          */
         init {
-            response = ConfigProto2.ConfigHolder.newBuilder().build()
+            response = ConfigProto2.ConfigHolder.createBuilder().build()
         }
     }
 

@@ -21,7 +21,7 @@ open class GetGameRoleHeroListRequestBase {
 
         init {
             val builder: ConfigProto2.TimedValue.Builder =
-                    ConfigProto2.TimedValue.newBuilder()
+                    ConfigProto2.TimedValue.createBuilder()
             if (roleId != null) {
                 builder.setHeader(roleId)
             }
@@ -48,9 +48,9 @@ open class GetGameRoleHeroListRequestBase {
             // A parse failure is swallowed and replaced by an empty response; success callbacks
             // may receive an empty message.
             response = try {
-                ConfigProto2.Batch.parseFrom(mData)
+                ConfigProto2.Batch.fromBytes(mData)
             } catch (e: IOException) {
-                ConfigProto2.Batch.newBuilder().build()
+                ConfigProto2.Batch.createBuilder().build()
             }
         }
 
@@ -58,7 +58,7 @@ open class GetGameRoleHeroListRequestBase {
          * Guarantees a non-null response before convert runs.
          */
         init {
-            response = ConfigProto2.Batch.newBuilder().build()
+            response = ConfigProto2.Batch.createBuilder().build()
         }
     }
 

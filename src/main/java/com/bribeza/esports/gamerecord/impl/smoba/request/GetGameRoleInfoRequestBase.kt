@@ -27,7 +27,7 @@ open class GetGameRoleInfoRequestBase  {
         }
 
         init {
-            val builder = ConfigProto2.Counter.newBuilder()
+            val builder = ConfigProto2.Counter.createBuilder()
             // Null arguments are skipped, so those fields keep their protobuf defaults rather than
             // being set.
             if (roleId != null) {
@@ -51,9 +51,9 @@ open class GetGameRoleInfoRequestBase  {
             // A payload that fails to parse yields an empty response instead of throwing, so
             // callers cannot tell a bad payload from an empty one.
             response = try {
-                ConfigProto2.Record.parseFrom(mData)
+                ConfigProto2.Record.fromBytes(mData)
             } catch (exception: IOException) {
-                ConfigProto2.Record.newBuilder().build()
+                ConfigProto2.Record.createBuilder().build()
             }
         }
 
@@ -61,6 +61,6 @@ open class GetGameRoleInfoRequestBase  {
          * Starts as an empty message, so it is never null even before convert() runs.
          */
         @JvmField
-        var response: ConfigProto2.Record = ConfigProto2.Record.newBuilder().build()
+        var response: ConfigProto2.Record = ConfigProto2.Record.createBuilder().build()
     }
 }
