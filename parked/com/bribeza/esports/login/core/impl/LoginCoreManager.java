@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.ak;
+import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.gcloud.msdk.api.MSDKRet;
 import com.tencent.gcloud.msdk.api.login.MSDKLoginRet;
 import com.tencent.gcloud.msdk.core.lifecycle.PluginMSDKLifecycle;
@@ -97,7 +97,7 @@ class LoginCoreManager {
             String loginPlatfrom = GCloudLoginData.getChannel();
             Log2.debug("LoginCore", "wjyonEvent:: ApolloAccountLoginEvent result:: " + ret.retCode +
                     "  loginPlatfrom = " + loginPlatfrom +
-                    "\naccess = 18c" + (TextUtils.isEmpty(openId)? "empty" : openId.hashCode()) + "  accessExpireTime = " + ak.a(GCloudLoginData.getTokenExpire() * 1000L) +
+                    "\naccess = 18c" + (TextUtils.isEmpty(openId)? "empty" : openId.hashCode()) + "  accessExpireTime = " + TimeUtils.millis2String(GCloudLoginData.getTokenExpire() * 1000L) +
                     "\nchannelInfo = 88a" + (TextUtils.isEmpty(channelInfo)? "empty" : channelInfo.hashCode()));
 
             // An auto login, whether started at launch or manually, reports its elapsed time
@@ -330,7 +330,7 @@ class LoginCoreManager {
                         // A BanInfo of type 1 ends handling at once. The user is logged out and
                         // prompted, and true is returned without storing loginRsp, syncing time or
                         // notifying observers.
-                        for (Common.BanInfo item : loginRsp.getItemsList()) {
+                        for (Common.Item item : loginRsp.getItemsList()) {
                             if (item.getType() == 1) {
                                 Log2.error("LoginCore_" + SocketNetManager.TAG, "forbiddenLogin !!!");
                                 handleForbiddenLogin(item);
@@ -344,7 +344,7 @@ class LoginCoreManager {
                     // so that later time calculations do not depend on the device clock.
                     TimeUtil.syncServerTime(loginRsp.getCode() * 1000L, SystemClock.elapsedRealtime());
 
-                    YesDataReportAPI.UserInfo.setUserLoginState(com.google.common.primitives.c.a(newUid).toString(), GCloudLoginData.getChannelOpenId(), GCloudLoginData.getChannel());
+                    YesDataReportAPI.UserInfo.setUserLoginState(com.google.common.primitives.UnsignedLong.fromLongBits(newUid).toString(), GCloudLoginData.getChannelOpenId(), GCloudLoginData.getChannel());
                     YesDataReportAPI.Status.onStatus("LoginSucc");
 
                     // A uid of 0 leaves the socket connection setting and the stored user id
@@ -564,7 +564,7 @@ class LoginCoreManager {
     }
 
     /*禁止登录后,退出当前登录状态,并弹出提示*/
-    private void handleForbiddenLogin(Common.BanInfo item) {
+    private void handleForbiddenLogin(Common.Item item) {
         // The user is logged out before the prompt is shown, so the session ends even if no
         // activity can show the dialog.
         onUserLogout(new UserLogoutEvent(LogoutReason.Banned_by_System));
