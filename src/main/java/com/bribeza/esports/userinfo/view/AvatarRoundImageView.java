@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class AvatarRoundImageView extends p {
+public class AvatarRoundImageView extends AppCompatImageView {
 
     /**
      * Tap callback; the Impl calls it before any personal-page jump.

@@ -31,7 +31,7 @@ class RankActivity : YesBaseActivity() {
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
     }
 
-    override fun titleBarStyle(): TitleBarStyle? {
+    override fun getTitleBarStyle(): TitleBarStyle? {
         return TitleBarStyle.WHITE_TEXT_TRANSPARENT_BG
     }
 
@@ -39,7 +39,7 @@ class RankActivity : YesBaseActivity() {
      * Returning true lets the content draw under the transparent title bar, so the banner image
      * reaches the top of the screen.
      */
-    override fun titleBarCoverContent() = true
+    override fun isFullScreen() = true
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         QAPMActionInstrumentation.onKeyDownAction(keyCode, this.javaClass.name)

@@ -24,8 +24,8 @@ class RankItemView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.rank_item_view, this)
-        TextStyler.style(getViewById(R.id.rankNoView) as TextView)
-        TextStyler.style(getViewById(R.id.valueView) as TextView)
+        TextStyler.style(cachedViewById(R.id.rankNoView) as TextView)
+        TextStyler.style(cachedViewById(R.id.valueView) as TextView)
     }
 
     /**
@@ -33,13 +33,13 @@ class RankItemView @JvmOverloads constructor(
      * example 3 gives 30.
      */
     fun refresh(position: Int) {
-        (getViewById(R.id.rankNoView) as TextView)?.text = "$position"
-        (getViewById(R.id.valueView) as TextView)?.text = "${position * 10}"
-        (getViewById(R.id.avatarView) as AvatarRoundImageView).setUserId(ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
-        (getViewById(R.id.nameView) as AvatarTextView).setUserId(ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
+        (cachedViewById(R.id.rankNoView) as TextView)?.text = "$position"
+        (cachedViewById(R.id.valueView) as TextView)?.text = "${position * 10}"
+        (cachedViewById(R.id.avatarView) as AvatarRoundImageView).setUserId(ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
+        (cachedViewById(R.id.nameView) as AvatarTextView).setUserId(ServiceCenter.getService(ILoginCoreService::class.java).getUserId())
     }
 
-    private fun getViewById(id: Int): View? {
+    private fun cachedViewById(id: Int): View? {
         var v = viewCache[id]
         if (v == null) {
             v = findViewById<View>(id)
