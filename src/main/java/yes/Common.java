@@ -776,6 +776,7 @@ public final class Common {
         }
         private static volatile Parser<CBattleInitInfo> PARSER;
         public static CBattleInitInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static CBattleInitInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<CBattleInitInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CBattleInitInfo, Builder> implements CBattleInitInfoOrBuilder {
@@ -1592,6 +1593,7 @@ public final class Common {
         }
         private static volatile Parser<GameRouteInfo> PARSER;
         public static GameRouteInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static GameRouteInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<GameRouteInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GameRouteInfo, Builder> implements GameRouteInfoOrBuilder {
@@ -2311,6 +2313,7 @@ public final class Common {
         }
         private static volatile Parser<TeamMgrRoute> PARSER;
         public static TeamMgrRoute getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static TeamMgrRoute parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<TeamMgrRoute> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TeamMgrRoute, Builder> implements TeamMgrRouteOrBuilder {

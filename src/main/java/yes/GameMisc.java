@@ -162,6 +162,7 @@ public final class GameMisc {
         }
         private static volatile Parser<BatchGetGameInfoRsp> PARSER;
         public static BatchGetGameInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static BatchGetGameInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<BatchGetGameInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<BatchGetGameInfoRsp, Builder> implements BatchGetGameInfoRspOrBuilder {
@@ -331,6 +332,7 @@ public final class GameMisc {
         }
         private static volatile Parser<GameCheckFileRsp> PARSER;
         public static GameCheckFileRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static GameCheckFileRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<GameCheckFileRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GameCheckFileRsp, Builder> implements GameCheckFileRspOrBuilder {
@@ -602,6 +604,7 @@ public final class GameMisc {
         }
         private static volatile Parser<GetGameVersionInfoRsp> PARSER;
         public static GetGameVersionInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static GetGameVersionInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<GetGameVersionInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetGameVersionInfoRsp, Builder> implements GetGameVersionInfoRspOrBuilder {

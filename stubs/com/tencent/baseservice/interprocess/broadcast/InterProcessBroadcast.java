@@ -7,6 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.Process;
+
+import com.tencent.baseservice.foundation.util.AppUtils;
+
+import java.io.Serializable;
 
 public final class InterProcessBroadcast {
     static final String EXTRA_DATA = "data";
@@ -31,5 +36,14 @@ public final class InterProcessBroadcast {
         } else {
             context.registerReceiver(androidReceiver, filter);
         }
+    }
+
+    /** Sends the object to the receivers of every process of the app, this one included. */
+    public static void send(Context context, Serializable data) {
+        Intent intent = new Intent(action(context)).setPackage(context.getPackageName());
+        intent.putExtra(EXTRA_DATA, data);
+        intent.putExtra(EXTRA_PID, Process.myPid());
+        intent.putExtra(EXTRA_PROCESS, AppUtils.getCurrentProcessName(context));
+        context.sendBroadcast(intent);
     }
 }

@@ -33,6 +33,7 @@ public class CommonDialog extends BaseDialog {
         private CharSequence title;
         private CharSequence message;
         private int contentGravity = Gravity.CENTER;
+        private int titleGravity = Gravity.CENTER;
         private CharSequence positiveText = "确定";
         private CharSequence negativeText = "取消";
         private DialogInterface.OnClickListener positiveListener;
@@ -57,6 +58,15 @@ public class CommonDialog extends BaseDialog {
 
         public CommonDialogBuilder setContent(CharSequence content) {
             return setMessage(content);
+        }
+
+        public CommonDialogBuilder setSubTitle(CharSequence subTitle) {
+            return setMessage(subTitle);
+        }
+
+        public CommonDialogBuilder setTitleGravity(int gravity) {
+            this.titleGravity = gravity;
+            return this;
         }
 
         public CommonDialogBuilder setContentGravity(int gravity) {
@@ -157,6 +167,7 @@ public class CommonDialog extends BaseDialog {
             TextView titleView = view.findViewById(R.id.common_dialog_title);
             TextView messageView = view.findViewById(R.id.common_dialog_message);
             titleView.setText(title);
+            titleView.setGravity(titleGravity);
             titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
             messageView.setText(message);
             messageView.setGravity(contentGravity);

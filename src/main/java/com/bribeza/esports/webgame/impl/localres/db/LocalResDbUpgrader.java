@@ -1,0 +1,24 @@
+package com.bribeza.esports.webgame.impl.localres.db;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.support.ConnectionSource;
+import com.bribeza.esports.databasecore.helper.DatabaseUpgradeHelper;
+
+public class LocalResDbUpgrader implements DatabaseUpgradeHelper {
+
+    /**
+     * Returning false reports that no upgrade work is done here. onCreate returns true with no
+     * table work.
+     */
+    @Override
+    public boolean handleUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
+        return false;
+    }
+
+    @Override
+    public boolean handleCreate(OrmLiteSqliteOpenHelper helper, SQLiteDatabase database, ConnectionSource connectionSource) {
+        return true;
+    }
+}
