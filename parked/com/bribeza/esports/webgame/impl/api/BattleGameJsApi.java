@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.cynovio.game.player.dsbridge.CompletionHandler;
+import com.cynovio.game.player.dsbridge.BridgeCallback;
 import com.cynovio.game.runtime.api.BaseJsApi;
 import com.cynovio.game.runtimebase.util.ResultCallback;
 import com.cynovio.game.runtimebase.util.WebProtoUtil;
@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import yes.Common.GameRouteInfo;
-import yes.LsGameReport.PageInfo;
-import yes.LsGameReport.PageList;
+import yes.PageProto2.PageInfo;
+import yes.PageProto2.PageList;
 
 /**
  * 游戏对局内使用的h5 jsapi
@@ -81,30 +81,30 @@ public class BattleGameJsApi extends BaseJsApi {
     }
 
     @JavascriptInterface
-    public void getBattleInfo(String params, final CompletionHandler<String> callback) {
+    public void getBattleInfo(String params, final BridgeCallback<String> callback) {
         Log2.verbose(TAG, "getBattleInfo", params);
 
         if(battleCallback != null) {
-            respondWithBattleInfo(battleCallback.getBattleInfo(), "getBattleInfo", callback);
+            conversionCallBack(battleCallback.getBattleInfo(), "getBattleInfo", callback);
         } else {
-            callback.complete();
+            callback.complete(null);
         }
     }
 
     @JavascriptInterface
-    public void getWatchBattleInfo(String params, final CompletionHandler<String> callback) {
-        logRequest("getWatchBattleInfo", params);
+    public void getWatchBattleInfo(String params, final BridgeCallback<String> callback) {
+        Log2.verbose(TAG, "getWatchBattleInfo", params);
 
         if (battleCallback != null) {
-            respondWithBattleInfo(battleCallback.getWatchBattleInfo(), "getBattleInfo",
+            conversionCallBack(battleCallback.getWatchBattleInfo(), "getBattleInfo",
                 callback);
         } else {
-            callback.complete();
+            callback.complete(null);
         }
     }
 
     @JavascriptInterface
-    public void switchMicVoiceStatus(String params, final CompletionHandler<String> callback) {
+    public void switchMicVoiceStatus(String params, final BridgeCallback<String> callback) {
         Log2.verbose(TAG, "switchMicVoiceStatus", params);
 
         final SetMicFlagParam param = WebProtoUtil.fromJson(params, SetMicFlagParam.class);
@@ -115,7 +115,7 @@ public class BattleGameJsApi extends BaseJsApi {
                     setMicFlag(param, new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
-                            callback.complete(buildResponse(0, ""));
+                            callback.complete(error(0, ""));
                             if (battleCallback != null) {
                                 battleCallback.onMinimizeChanged();
                             }
@@ -123,7 +123,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
                         @Override
                         public void onError(int errorCode, String errorMessage) {
-                            callback.complete(buildResponse(errorCode, errorMessage));
+                            callback.complete(error(errorCode, errorMessage));
                             if (battleCallback != null) {
                                 battleCallback.onMinimizeChanged();
                             }
@@ -132,7 +132,7 @@ public class BattleGameJsApi extends BaseJsApi {
                 }
             });
         } else {
-            String errorResponse = buildIllegalParamResponse();
+            String errorResponse = invalidParams();
             Log2.verbose(TAG, "switchMicVoiceStatus", errorResponse);
             callback.complete(errorResponse);
         }
@@ -180,7 +180,7 @@ public class BattleGameJsApi extends BaseJsApi {
     }
 
     @JavascriptInterface
-    public void updateVoIPChatMuteConfig(String params, final CompletionHandler<String> callback) {
+    public void updateVoIPChatMuteConfig(String params, final BridgeCallback<String> callback) {
         Log2.verbose(TAG, "updateVoIPChatMuteConfig", params);
 
         final UpdateVoIPParam param = WebProtoUtil.fromJson(params, UpdateVoIPParam.class);
@@ -191,18 +191,18 @@ public class BattleGameJsApi extends BaseJsApi {
                     updateVoIPChatMute(param, new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
-                            callback.complete(buildResponse(0, ""));
+                            callback.complete(error(0, ""));
                         }
 
                         @Override
                         public void onError(int errorCode, String errorMessage) {
-                            callback.complete(buildResponse(errorCode, errorMessage));
+                            callback.complete(error(errorCode, errorMessage));
                         }
                     });
                 }
             });
         } else {
-            String errorResponse = buildIllegalParamResponse();
+            String errorResponse = invalidParams();
             Log2.verbose(TAG, "switchMicVoiceStatus", errorResponse);
             callback.complete(errorResponse);
         }
@@ -220,7 +220,7 @@ public class BattleGameJsApi extends BaseJsApi {
     }
 
     @JavascriptInterface
-    public void commitLSGameResult(String params, final CompletionHandler<String> callback) {
+    public void commitLSGameResult(String params, final BridgeCallback<String> callback) {
         Log2.verbose(TAG, "commitLSGameResult", params);
 
         final LSGameResultParam param = WebProtoUtil.fromJson(params, LSGameResultParam.class);
@@ -260,7 +260,7 @@ public class BattleGameJsApi extends BaseJsApi {
                     pageList = pageList.toBuilder().addAllPages(pages).build();
                 }
             } catch (Exception e) {
-                respondError(-1, "param error，null in data list???", "commitLSGameResult", callback);
+                conversionCallBack(-1, "param error，null in data list???", "commitLSGameResult", callback);
             }
 
             com.tencent.baseservice.interprocess.requester.RequestBuilder.create(MainProcessService.class)
@@ -270,25 +270,25 @@ public class BattleGameJsApi extends BaseJsApi {
                     .send(new com.tencent.baseservice.interprocess.requester.RequestManager.ResponseCallback() {
                         @Override
                         public void onSuccess(Bundle reply) {
-                            String ret = buildResponse(0, "success");
+                            String ret = error(0, "success");
                             callback.complete(ret);
                         }
 
                         @Override
                         public void onResult(int code, String result, Bundle reply) {
-                            String ret = buildResponse(code, result);
+                            String ret = error(code, result);
                             callback.complete(ret);
                         }
                     });
 
 
         } else {
-            respondError(-1, "param error", "commitLSGameResult", callback);
+            conversionCallBack(-1, "param error", "commitLSGameResult", callback);
         }
     }
 
     @JavascriptInterface
-    public void showProfileCard(String params, final CompletionHandler<String> callback) {
+    public void showProfileCard(String params, final BridgeCallback<String> callback) {
         final ShowProfileCardParam param = WebProtoUtil.fromJson(params, ShowProfileCardParam.class);
 
         if(param != null && param.uid > 0) {
@@ -301,18 +301,18 @@ public class BattleGameJsApi extends BaseJsApi {
                 });
             }
 
-            String ret = buildResponse(0, "success");
+            String ret = error(0, "success");
             Log2.verbose(TAG, "showProfileCard", ret);
             callback.complete(ret);
         } else {
-            String errorResponse = buildIllegalParamResponse();
+            String errorResponse = invalidParams();
             Log2.verbose(TAG, "showProfileCard", errorResponse);
             callback.complete(errorResponse);
         }
     }
 
     @JavascriptInterface
-    public void sendBattleUserMessage(String params, final CompletionHandler<String> callback) {
+    public void sendBattleUserMessage(String params, final BridgeCallback<String> callback) {
 
         com.tencent.baseservice.interprocess.requester.RequestBuilder.create(MainProcessService.class)
                 .setMethodName("sendBattleMsg")
@@ -325,14 +325,14 @@ public class BattleGameJsApi extends BaseJsApi {
 
                     @Override
                     public void onResult(int code, String result, Bundle reply) {
-                        String ret = buildResponse(code, result);
+                        String ret = error(code, result);
                         callback.complete(ret);
                     }
                 });
     }
 
     @JavascriptInterface
-    public void returnToApp(String params, final CompletionHandler<String> callback) {
+    public void returnToApp(String params, final BridgeCallback<String> callback) {
         final ReturnToAppParam param = WebProtoUtil.fromJson(params, ReturnToAppParam.class);
         Log.i("jdoe", "returnToApp: " + param.returnInfo.toString());
 
@@ -340,18 +340,18 @@ public class BattleGameJsApi extends BaseJsApi {
             battleCallback.onQuitChanged();
         }
 
-        callback.complete(buildResponse(0, "success"));
+        callback.complete(error(0, "success"));
     }
 
     @JavascriptInterface
-    public void inviteMoreGames(String params, final CompletionHandler<String> callback) {
+    public void inviteMoreGames(String params, final BridgeCallback<String> callback) {
     }
 
     @JavascriptInterface
-    public void exitLSGame(String params, final CompletionHandler<String> callback) {
+    public void exitLSGame(String params, final BridgeCallback<String> callback) {
         ExitLSGameParam param = WebProtoUtil.fromJson(params, ExitLSGameParam.class);
         if (param == null || param.gameId <= 0 || param.gameRoute == null) {
-            String errorResponse = buildIllegalParamResponse();
+            String errorResponse = invalidParams();
             Log2.verbose(TAG, "exitLSGame", errorResponse);
             callback.complete(errorResponse);
             return;
@@ -368,7 +368,7 @@ public class BattleGameJsApi extends BaseJsApi {
                 .send(new com.tencent.baseservice.interprocess.requester.RequestManager.ResponseCallback() {
                     @Override
                     public void onSuccess(Bundle reply) {
-                        String ret = buildResponse(0, "exit lsGame success");
+                        String ret = error(0, "exit lsGame success");
                         Log2.debug(TAG, "exitLSGame onSuccess:" + ret);
                         callback.complete(ret);
                     }
@@ -378,9 +378,9 @@ public class BattleGameJsApi extends BaseJsApi {
                         String ret;
                         // 游戏已退出时也按成功返回
                         if (code == 2402001) {
-                            ret = buildResponse(0, "exit lsGame success");
+                            ret = error(0, "exit lsGame success");
                         } else {
-                            ret = buildResponse(code, result);
+                            ret = error(code, result);
                         }
 
                         Log2.debug(TAG, "exitLSGame onError:" + ret);
@@ -390,7 +390,7 @@ public class BattleGameJsApi extends BaseJsApi {
     }
 
     @JavascriptInterface
-    public void exitGameRoom(String params, final CompletionHandler<String> callback) {
+    public void exitGameRoom(String params, final BridgeCallback<String> callback) {
         Bundle bundle = new Bundle();
         ForceExitGameHandler.putBattleInfoIntoBundle(battleCallback.getBattleInfo().battleInfo, bundle);
 
@@ -401,7 +401,7 @@ public class BattleGameJsApi extends BaseJsApi {
                 .send(new com.tencent.baseservice.interprocess.requester.RequestManager.ResponseCallback() {
                     @Override
                     public void onSuccess(Bundle reply) {
-                        String ret = buildResponse(0, "exitGameRoom success");
+                        String ret = error(0, "exitGameRoom success");
                         Log2.debug(TAG, "exitGameRoom onSuccess:" + ret);
                         callback.complete(ret);
 
@@ -412,7 +412,7 @@ public class BattleGameJsApi extends BaseJsApi {
                     public void onResult(int code, String result, Bundle reply) {
                         String ret;
 
-                        ret = buildResponse(code, result);
+                        ret = error(code, result);
 
                         Log2.debug(TAG, "exitGameRoom onError:" + ret);
                         callback.complete(ret);
@@ -423,7 +423,7 @@ public class BattleGameJsApi extends BaseJsApi {
     }
 
     @JavascriptInterface
-    public void udpCreate(String params, final CompletionHandler<String> callback) {
+    public void udpCreate(String params, final BridgeCallback<String> callback) {
         final UdpCreateParam param = WebProtoUtil.fromJson(params, UdpCreateParam.class);
 
         UdpClient.open(param.host, param.port, param.maxSendSize, param.maxRecvSize,
@@ -438,7 +438,7 @@ public class BattleGameJsApi extends BaseJsApi {
                 new ResultCallback<String>() {
                     @Override
                     public void onSuccess(String data) {
-                        String ret = toResponseString(new UdpCreateResult(data));
+                        String ret = success(new UdpCreateResult(data));
                         Log2.verbose(TAG, "udpCreate", ret);
                         callback.complete(ret);
                     }
@@ -451,17 +451,17 @@ public class BattleGameJsApi extends BaseJsApi {
     }
 
     @JavascriptInterface
-    public static void udpSend(String params, final CompletionHandler<String> callback) {
+    public static void udpSend(String params, final BridgeCallback<String> callback) {
         final UdpSendParam param = WebProtoUtil.fromJson(params, UdpSendParam.class);
         UdpClient.send(param.udpId, param.text);
     }
 
     @JavascriptInterface
-    public void invite1v1(String params, final CompletionHandler<String> callback) {
+    public void invite1v1(String params, final BridgeCallback<String> callback) {
     }
 
     @JavascriptInterface
-    public void acceptGameInvite(String params, final CompletionHandler<String> callback) {
+    public void acceptGameInvite(String params, final BridgeCallback<String> callback) {
         com.tencent.baseservice.interprocess.requester.RequestBuilder.create(MainProcessService.class)
                 .setMethodName("acceptGameInvite")
                 .setData(CommonStringHandler.createRequestBundle(params))
@@ -473,14 +473,14 @@ public class BattleGameJsApi extends BaseJsApi {
 
                     @Override
                     public void onResult(int code, String result, Bundle reply) {
-                        String ret = buildResponse(code, result);
+                        String ret = error(code, result);
                         callback.complete(ret);
                     }
                 });
     }
 
     @JavascriptInterface
-    public void reject1v1Invite(String params, final CompletionHandler<String> callback) {
+    public void reject1v1Invite(String params, final BridgeCallback<String> callback) {
         com.tencent.baseservice.interprocess.requester.RequestBuilder.create(MainProcessService.class)
                 .setMethodName("reject1v1InviteOnePlayer")
                 .setData(CommonStringHandler.createRequestBundle(params))
@@ -492,14 +492,14 @@ public class BattleGameJsApi extends BaseJsApi {
 
                     @Override
                     public void onResult(int code, String result, Bundle reply) {
-                        String ret = buildResponse(code, result);
+                        String ret = error(code, result);
                         callback.complete(ret);
                     }
                 });
     }
 
     @JavascriptInterface
-    public void cancel1v1Invite(String params, final CompletionHandler<String> callback) {
+    public void cancel1v1Invite(String params, final BridgeCallback<String> callback) {
         com.tencent.baseservice.interprocess.requester.RequestBuilder.create(MainProcessService.class)
                 .setMethodName("cancelInviteOnePlayer")
                 .setData(CommonStringHandler.createRequestBundle(params))
@@ -511,14 +511,14 @@ public class BattleGameJsApi extends BaseJsApi {
 
                     @Override
                     public void onResult(int code, String result, Bundle reply) {
-                        String ret = buildResponse(code, result);
+                        String ret = error(code, result);
                         callback.complete(ret);
                     }
                 });
     }
 
     @JavascriptInterface
-    public void saveImageToPhotosAlbum(String params, final CompletionHandler<String> callback) {
+    public void saveImageToPhotosAlbum(String params, final BridgeCallback<String> callback) {
         com.tencent.baseservice.interprocess.requester.RequestBuilder.create(MainProcessService.class)
                 .setMethodName("saveImageToPhotosAlbum")
                 .setData(CommonStringHandler.createRequestBundle(params))
@@ -530,14 +530,14 @@ public class BattleGameJsApi extends BaseJsApi {
 
                     @Override
                     public void onResult(int code, String result, Bundle reply) {
-                        String ret = buildResponse(code, result);
+                        String ret = error(code, result);
                         callback.complete(ret);
                     }
                 });
     }
 
     @JavascriptInterface
-    public void previewImage(String params, final CompletionHandler<String> callback) {
+    public void previewImage(String params, final BridgeCallback<String> callback) {
         com.tencent.baseservice.interprocess.requester.RequestBuilder.create(MainProcessService.class)
                 .setMethodName("previewImage")
                 .setData(CommonStringHandler.createRequestBundle(params))
@@ -549,7 +549,7 @@ public class BattleGameJsApi extends BaseJsApi {
 
                     @Override
                     public void onResult(int code, String result, Bundle reply) {
-                        String ret = buildResponse(code, result);
+                        String ret = error(code, result);
                         callback.complete(ret);
                     }
                 });

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-//PENDING import com.bribeza.esports.webgame.multiprocess.ipc.service.CommonInfoService;
+import com.bribeza.esports.webgame.multiprocess.ipc.service.CommonInfoService;
 import com.bribeza.esports.webgame.multiprocess.ipc.servicemanager.BinderServiceStub;
 import com.bribeza.esports.webgame.multiprocess.ipc.servicemanager.ServiceRegistry;
 
@@ -22,7 +22,7 @@ public class IpcProvider extends ContentProvider {
     private final BinderServiceStub serviceManager = new BinderServiceStub();
 
     public static void init() {
-        //PENDING ServiceRegistry.getInstance().addService("common", new CommonInfoService());
+        ServiceRegistry.getInstance().addService("common", new CommonInfoService());
     }
 
     public static Uri getUri(Context context) {

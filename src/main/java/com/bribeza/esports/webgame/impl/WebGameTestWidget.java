@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.cynovio.game.runtimebase.launch.GameLaunchParams;
+import com.cynovio.game.runtimebase.resource.Resource;
 import com.cynovio.game.runtimebase.player.GamePlayer;
 import com.bribeza.esports.gameruntime.api.IGameRuntimeService;
 import com.bribeza.esports.gcloud_dolphin.api.DolphinUpdateListener;
@@ -170,8 +170,8 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
     private void loadEntrance(){
         IDolphinUpdateService dolphinUpdateService = ServiceCenter.getService(IDolphinUpdateService.class);
         String entranceFilePath = dolphinUpdateService.getGameEntranceFilePath(gameId);
-        GameLaunchParams gameLaunchParams = new GameLaunchParams(gameId,"file:///" + entranceFilePath);
-        gamePlayer.launchGame(gameLaunchParams);
+        Resource gameLaunchParams = new Resource(gameId,"file:///" + entranceFilePath);
+        gamePlayer.loadResource(gameLaunchParams);
     }
 
     @Override
