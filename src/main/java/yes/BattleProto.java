@@ -37,8 +37,20 @@ public final class BattleProto {
     }
     public static final class BattleCreateReq extends GeneratedMessageLite<BattleCreateReq, BattleCreateReq.Builder> implements BattleCreateReqOrBuilder {
         private BattleCreateReq() {}
+        private BattleProto.BattleRoomConfig config_;
+        public BattleProto.BattleRoomConfig getConfig() { return config_ == null ? BattleProto.BattleRoomConfig.getDefaultInstance() : config_; }
+        private void setConfig(BattleProto.BattleRoomConfig value) { if (value == null) throw new NullPointerException(); config_ = value; }
+        private BattleProto.BattleExtra battleExtra_;
+        public BattleProto.BattleExtra getBattleExtra() { return battleExtra_ == null ? BattleProto.BattleExtra.getDefaultInstance() : battleExtra_; }
+        private void setBattleExtra(BattleProto.BattleExtra value) { if (value == null) throw new NullPointerException(); battleExtra_ = value; }
+        private MiniGameProto.MiniGameResult miniGameResult_;
+        public MiniGameProto.MiniGameResult getMiniGameResult() { return miniGameResult_ == null ? MiniGameProto.MiniGameResult.getDefaultInstance() : miniGameResult_; }
+        private void setMiniGameResult(MiniGameProto.MiniGameResult value) { if (value == null) throw new NullPointerException(); miniGameResult_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (config_ != null) output.writeMessage(1, getConfig());
+            if (battleExtra_ != null) output.writeMessage(2, getBattleExtra());
+            if (miniGameResult_ != null) output.writeMessage(3, getMiniGameResult());
             unknownFields.writeTo(output);
         }
         @Override
@@ -46,6 +58,9 @@ public final class BattleProto {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (config_ != null) size += CodedOutputStream.computeMessageSize(1, getConfig());
+            if (battleExtra_ != null) size += CodedOutputStream.computeMessageSize(2, getBattleExtra());
+            if (miniGameResult_ != null) size += CodedOutputStream.computeMessageSize(3, getMiniGameResult());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -59,16 +74,25 @@ public final class BattleProto {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BattleCreateReq other = (BattleCreateReq) arg1;
+                    config_ = visitor.visitMessage(config_, other.config_);
+                    battleExtra_ = visitor.visitMessage(battleExtra_, other.battleExtra_);
+                    miniGameResult_ = visitor.visitMessage(miniGameResult_, other.miniGameResult_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: { BattleProto.BattleRoomConfig.Builder sub = config_ != null ? config_.toBuilder() : null; config_ = input.readMessage(BattleProto.BattleRoomConfig.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(config_); config_ = sub.buildPartial(); } break; }
+                                case 18: { BattleProto.BattleExtra.Builder sub = battleExtra_ != null ? battleExtra_.toBuilder() : null; battleExtra_ = input.readMessage(BattleProto.BattleExtra.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(battleExtra_); battleExtra_ = sub.buildPartial(); } break; }
+                                case 26: { MiniGameProto.MiniGameResult.Builder sub = miniGameResult_ != null ? miniGameResult_.toBuilder() : null; miniGameResult_ = input.readMessage(MiniGameProto.MiniGameResult.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameResult_); miniGameResult_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -100,6 +124,9 @@ public final class BattleProto {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<BattleCreateReq, Builder> implements BattleCreateReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setConfig(BattleProto.BattleRoomConfig.Builder builderForValue) { copyOnWrite(); instance.setConfig(builderForValue.build()); return this; }
+            public Builder setBattleExtra(BattleProto.BattleExtra.Builder builderForValue) { copyOnWrite(); instance.setBattleExtra(builderForValue.build()); return this; }
+            public Builder setMiniGameResult(MiniGameProto.MiniGameResult.Builder builderForValue) { copyOnWrite(); instance.setMiniGameResult(builderForValue.build()); return this; }
         }
     }
     public interface BattleEventOrBuilder extends MessageLiteOrBuilder {
@@ -174,9 +201,14 @@ public final class BattleProto {
     public interface BattleExtraOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class BattleExtra extends GeneratedMessageLite<BattleExtra, BattleExtra.Builder> implements BattleExtraOrBuilder {
-        private BattleExtra() {}
+        private BattleExtra() { entries_ = emptyProtobufList(); }
+        private Internal.ProtobufList<BattleProto.PlayerInfo> entries_;
+        public java.util.List<BattleProto.PlayerInfo> getEntriesList() { return entries_; }
+        public int getEntriesCount() { return entries_.size(); }
+        private void addEntries(BattleProto.PlayerInfo value) { if (!entries_.isModifiable()) entries_ = mutableCopy(entries_); if (value == null) throw new NullPointerException(); entries_.add(value); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < entries_.size(); i++) output.writeMessage(1, entries_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -184,6 +216,7 @@ public final class BattleProto {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < entries_.size(); i++) size += CodedOutputStream.computeMessageSize(1, entries_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -194,19 +227,24 @@ public final class BattleProto {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new BattleExtra();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: entries_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BattleExtra other = (BattleExtra) arg1;
+                    entries_ = visitor.visitList(entries_, other.entries_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!entries_.isModifiable()) entries_ = mutableCopy(entries_); entries_.add(input.readMessage(BattleProto.PlayerInfo.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -238,6 +276,7 @@ public final class BattleProto {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<BattleExtra, Builder> implements BattleExtraOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder addEntries(BattleProto.PlayerInfo.Builder builderForValue) { copyOnWrite(); instance.addEntries(builderForValue.build()); return this; }
         }
     }
     public enum BattleFrom implements Internal.EnumLite {
@@ -576,10 +615,14 @@ public final class BattleProto {
         private int notifyChannel_;
         public BattleProto.BattleNotifyChannel getNotifyChannel() { BattleProto.BattleNotifyChannel e = BattleProto.BattleNotifyChannel.forNumber(notifyChannel_); return e == null ? BattleProto.BattleNotifyChannel.values()[0] : e; }
         private void setNotifyChannel(BattleProto.BattleNotifyChannel value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; notifyChannel_ = value.getNumber(); }
+        private BattleProto.NotifyBatch batch_;
+        public BattleProto.NotifyBatch getBatch() { return batch_ == null ? BattleProto.NotifyBatch.getDefaultInstance() : batch_; }
+        private void setBatch(BattleProto.NotifyBatch value) { if (value == null) throw new NullPointerException(); batch_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeEnum(1, notifyType_);
             if ((bitField0_ & 0x00000002) != 0) output.writeEnum(2, notifyChannel_);
+            if (batch_ != null) output.writeMessage(3, getBatch());
             unknownFields.writeTo(output);
         }
         @Override
@@ -589,6 +632,7 @@ public final class BattleProto {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeEnumSize(1, notifyType_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeEnumSize(2, notifyChannel_);
+            if (batch_ != null) size += CodedOutputStream.computeMessageSize(3, getBatch());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -606,11 +650,13 @@ public final class BattleProto {
                     BattleRoomConfig other = (BattleRoomConfig) arg1;
                     notifyType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, notifyType_, (other.bitField0_ & 0x00000001) != 0, other.notifyType_);
                     notifyChannel_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, notifyChannel_, (other.bitField0_ & 0x00000002) != 0, other.notifyChannel_);
+                    batch_ = visitor.visitMessage(batch_, other.batch_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -619,6 +665,7 @@ public final class BattleProto {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; notifyType_ = input.readEnum(); break;
                                 case 16: bitField0_ |= 0x00000002; notifyChannel_ = input.readEnum(); break;
+                                case 26: { BattleProto.NotifyBatch.Builder sub = batch_ != null ? batch_.toBuilder() : null; batch_ = input.readMessage(BattleProto.NotifyBatch.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(batch_); batch_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -650,6 +697,7 @@ public final class BattleProto {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<BattleRoomConfig, Builder> implements BattleRoomConfigOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setBatch(BattleProto.NotifyBatch.Builder builderForValue) { copyOnWrite(); instance.setBatch(builderForValue.build()); return this; }
             public BattleProto.BattleNotifyType getNotifyType() { return instance.getNotifyType(); }
             public Builder setNotifyType(BattleProto.BattleNotifyType value) { copyOnWrite(); instance.setNotifyType(value); return this; }
             public BattleProto.BattleNotifyChannel getNotifyChannel() { return instance.getNotifyChannel(); }
@@ -735,6 +783,7 @@ public final class BattleProto {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<NotifyBatch, Builder> implements NotifyBatchOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder addItems(BattleProto.NotifyBatch.NotifyItem.Builder builderForValue) { copyOnWrite(); instance.addItems(builderForValue.build()); return this; }
             public java.util.List<BattleProto.NotifyBatch.NotifyItem> getItemsList() { return instance.getItemsList(); }
             public int getItemsCount() { return instance.getItemsCount(); }
             public Builder addItems(BattleProto.NotifyBatch.NotifyItem value) { copyOnWrite(); instance.addItems(value); return this; }
@@ -836,11 +885,27 @@ public final class BattleProto {
         private String avatarUrl_;
         public String getAvatarUrl() { return avatarUrl_; }
         private void setAvatarUrl(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; avatarUrl_ = value; }
+        private long sessionId_;
+        public long getSessionId() { return sessionId_; }
+        private void setSessionId(long value) { bitField0_ |= 0x00000008; sessionId_ = value; }
+        private int mode_;
+        public int getMode() { return mode_; }
+        private void setMode(int value) { bitField0_ |= 0x00000010; mode_ = value; }
+        private int flags_;
+        public int getFlags() { return flags_; }
+        private void setFlags(int value) { bitField0_ |= 0x00000020; flags_ = value; }
+        private int roleId_;
+        public int getRoleId() { return roleId_; }
+        private void setRoleId(int value) { bitField0_ |= 0x00000040; roleId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, playerId_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, nickname_);
             if ((bitField0_ & 0x00000004) != 0) output.writeString(3, avatarUrl_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt64(4, sessionId_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(5, mode_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeInt32(6, flags_);
+            if ((bitField0_ & 0x00000040) != 0) output.writeInt32(7, roleId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -851,6 +916,10 @@ public final class BattleProto {
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, playerId_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, nickname_);
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, avatarUrl_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt64Size(4, sessionId_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(5, mode_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt32Size(6, flags_);
+            if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt32Size(7, roleId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -869,6 +938,10 @@ public final class BattleProto {
                     playerId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, playerId_, (other.bitField0_ & 0x00000001) != 0, other.playerId_);
                     nickname_ = visitor.visitString((bitField0_ & 0x00000002) != 0, nickname_, (other.bitField0_ & 0x00000002) != 0, other.nickname_);
                     avatarUrl_ = visitor.visitString((bitField0_ & 0x00000004) != 0, avatarUrl_, (other.bitField0_ & 0x00000004) != 0, other.avatarUrl_);
+                    sessionId_ = visitor.visitLong((bitField0_ & 0x00000008) != 0, sessionId_, (other.bitField0_ & 0x00000008) != 0, other.sessionId_);
+                    mode_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, mode_, (other.bitField0_ & 0x00000010) != 0, other.mode_);
+                    flags_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, flags_, (other.bitField0_ & 0x00000020) != 0, other.flags_);
+                    roleId_ = visitor.visitInt((bitField0_ & 0x00000040) != 0, roleId_, (other.bitField0_ & 0x00000040) != 0, other.roleId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -883,6 +956,10 @@ public final class BattleProto {
                                 case 8: bitField0_ |= 0x00000001; playerId_ = input.readInt64(); break;
                                 case 18: bitField0_ |= 0x00000002; nickname_ = input.readString(); break;
                                 case 26: bitField0_ |= 0x00000004; avatarUrl_ = input.readString(); break;
+                                case 32: bitField0_ |= 0x00000008; sessionId_ = input.readInt64(); break;
+                                case 40: bitField0_ |= 0x00000010; mode_ = input.readInt32(); break;
+                                case 48: bitField0_ |= 0x00000020; flags_ = input.readInt32(); break;
+                                case 56: bitField0_ |= 0x00000040; roleId_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -914,6 +991,14 @@ public final class BattleProto {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<PlayerInfo, Builder> implements PlayerInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getSessionId() { return instance.getSessionId(); }
+            public Builder setSessionId(long value) { copyOnWrite(); instance.setSessionId(value); return this; }
+            public int getMode() { return instance.getMode(); }
+            public Builder setMode(int value) { copyOnWrite(); instance.setMode(value); return this; }
+            public int getFlags() { return instance.getFlags(); }
+            public Builder setFlags(int value) { copyOnWrite(); instance.setFlags(value); return this; }
+            public int getRoleId() { return instance.getRoleId(); }
+            public Builder setRoleId(int value) { copyOnWrite(); instance.setRoleId(value); return this; }
             public long getPlayerId() { return instance.getPlayerId(); }
             public Builder setPlayerId(long value) { copyOnWrite(); instance.setPlayerId(value); return this; }
             public String getNickname() { return instance.getNickname(); }

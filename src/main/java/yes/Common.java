@@ -681,6 +681,7 @@ public final class Common {
         }
         private static volatile Parser<CBattleInfo> PARSER;
         public static CBattleInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static CBattleInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<CBattleInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CBattleInfo, Builder> implements CBattleInfoOrBuilder {

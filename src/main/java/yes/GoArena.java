@@ -3862,14 +3862,18 @@ public final class GoArena {
     public interface MiniGameEventOrderDetailReqOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class MiniGameEventOrderDetailReq extends GeneratedMessageLite<MiniGameEventOrderDetailReq, MiniGameEventOrderDetailReq.Builder> implements MiniGameEventOrderDetailReqOrBuilder {
-        private MiniGameEventOrderDetailReq() {}
+        private MiniGameEventOrderDetailReq() { name_ = ""; }
         private int bitField0_;
         private int number_;
         public int getNumber() { return number_; }
         private void setNumber(int value) { bitField0_ |= 0x00000001; number_ = value; }
+        private String name_;
+        public String getName() { return name_; }
+        private void setName(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; name_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, number_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, name_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -3878,6 +3882,7 @@ public final class GoArena {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, number_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, name_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -3894,6 +3899,7 @@ public final class GoArena {
                     Visitor visitor = (Visitor) arg0;
                     MiniGameEventOrderDetailReq other = (MiniGameEventOrderDetailReq) arg1;
                     number_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, number_, (other.bitField0_ & 0x00000001) != 0, other.number_);
+                    name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -3906,6 +3912,7 @@ public final class GoArena {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; number_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; name_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -3939,6 +3946,8 @@ public final class GoArena {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getNumber() { return instance.getNumber(); }
             public Builder setNumber(int value) { copyOnWrite(); instance.setNumber(value); return this; }
+            public String getName() { return instance.getName(); }
+            public Builder setName(String value) { copyOnWrite(); instance.setName(value); return this; }
         }
     }
     public interface MiniGameEventOrderDetailRspOrBuilder extends MessageLiteOrBuilder {

@@ -3094,6 +3094,9 @@ public final class Messages4 {
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
+    public static PageList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }

@@ -719,6 +719,10 @@ public final class MiniGameProto {
       return size;
     }
 
+    public static MiniGameResult getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     public static Builder newBuilder() {
       return (Builder) DEFAULT_INSTANCE.toBuilder();
     }

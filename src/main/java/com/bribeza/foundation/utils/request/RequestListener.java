@@ -3,7 +3,7 @@ package com.bribeza.foundation.utils.request;
 /**
  * The outcome of a request: its response, or an error code and message.
  */
-public interface RequestListener<T> {
+public interface RequestListener<T> extends IResultListener<T> {
 
     void onSuccess(T data);
 

@@ -4,21 +4,22 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.GoArena
+import yes.Messages4
 
 open class MiniGameEventOrderListRequestBase {
 
     class ResponseInfo: BaseResponseInfo() {
         @JvmField
-        var response: GoArena.MiniGameEventOrderListRsp = GoArena.MiniGameEventOrderListRsp.newBuilder().build()
+        var response: Messages4.PageList = Messages4.PageList.newBuilder().build()
 
         override fun convert() {
             try {
                 // Parse errors are swallowed, so callers cannot tell an empty list from a bad
                 // payload.
-                response = GoArena.MiniGameEventOrderListRsp.parseFrom(mData)
+                response = Messages4.PageList.parseFrom(mData)
             } catch (e: IOException) {
                 // Unparseable payload falls back to an empty response
-                response = GoArena.MiniGameEventOrderListRsp.newBuilder().build()
+                response = Messages4.PageList.newBuilder().build()
             }
         }
     }
@@ -50,7 +51,7 @@ open class MiniGameEventOrderListRequestBase {
             val builder = GoArena.MiniGameEventOrderListReq.newBuilder()
             // A null Type leaves the text field unset and the server receives its default.
             Type?.let {
-                builder.setText(it)
+                builder.setType(it)
             }
             request = builder.build()
         }

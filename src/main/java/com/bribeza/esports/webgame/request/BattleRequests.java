@@ -31,7 +31,7 @@ import yes.MiniGameProto.Position;
 public class BattleRequests {
 
     //创建单人对战房间的请求
-    public static void createBattle(int type, RequestListener<BattleRoomBase.ResponseInfo> listener, int anotherMemNum) {
+    public static void createBattle(int type, RequestListener<MiniGameBattleBase.ResponseInfo> listener, int anotherMemNum) {
         long selfId =
                 ServiceCenter.getService(ILoginCoreService.class).getUserId();
         // The role id depends on the login channel: 4098 for WeChat and 4099 for the other
@@ -49,8 +49,8 @@ public class BattleRequests {
 
         // The caller's own entry gets flags 0, and each added member gets flags 1. The caller
         // always comes first in the list.
-        BattleExtra.Builder batcleExtraBuilder = BattleExtra.createBuilder()
-                .addEntries(PlayerInfo.createBuilder()
+        BattleExtra.Builder batcleExtraBuilder = BattleExtra.newBuilder()
+                .addEntries(PlayerInfo.newBuilder()
                         .setSessionId(selfId)
                         .setMode(2)
                         .setFlags(0)
@@ -58,14 +58,14 @@ public class BattleRequests {
 
         // A negative or zero anotherMemNum adds nobody, so the room holds only the caller.
         for(int i = 0;i<Math.min(anotherMemNum,userIds.size());i++){
-            batcleExtraBuilder.addEntries(PlayerInfo.createBuilder()
+            batcleExtraBuilder.addEntries(PlayerInfo.newBuilder()
                     .setSessionId(userIds.get(i))
                     .setMode(2)
                     .setFlags(1)
                     .setRoleId(separateRoleId));
         }
 
-        MiniGameBattleUtil.miniGameBattle(BattleCmd.YOLO_BATTLE_CMD_CREATE_BATTLE,
+        MiniGameBattleUtil.MiniGameBattle(BattleCmd.YOLO_BATTLE_CMD_CREATE_BATTLE,
                 BattleInfo4.newBuilder()
                         .setSource(BattleFrom.YOLO_BATTLE_FROM_DIRECT_CREATE)
                         .setMode(BattleMode.YOLO_BATTLE_MINI_GAME)
@@ -91,14 +91,14 @@ public class BattleRequests {
 
     public static void sendRequest(int itemId,String itemVersion, RequestListener<GetMiniGameVersionInfoBase.ResponseInfo> listener){
 
-        GetMiniGameVersionInfoUtil.getMiniGameVersionInfo(itemId,itemVersion,listener);
+        GetMiniGameVersionInfoUtil.GetMiniGameVersionInfo(itemId,itemVersion,listener);
     }
 
     public static void queryByIds(List<Integer> ids, RequestListener<BatchGetGameInfoBase.ResponseInfo> listener) {
         BatchGetGameInfoUtil.BatchGetGameInfo(ids, listener);
     }
 
-    public static void quitRoom(long roomId, RequestListener<BattleRoomBase.ResponseInfo> listener) {
+    public static void quitRoom(long roomId, RequestListener<MiniGameBattleBase.ResponseInfo> listener) {
         // The room id is carried in the startTime field.
         BattleInfo4 battleInfo = BattleInfo4.newBuilder().setStartTime(roomId)
                 .setMode(BattleMode.YOLO_BATTLE_MINI_GAME)
@@ -107,7 +107,7 @@ public class BattleRequests {
                 ServiceCenter.getService(ILoginCoreService.class).getUserId();
         // The argument positions are fixed: the caller's id goes in as a TimedValue in the ninth
         // slot.
-        MiniGameBattleUtil.miniGameBattle(BattleCmd.YOLO_BATTLE_CMD_QUIT_GAME_ROOM,
+        MiniGameBattleUtil.MiniGameBattle(BattleCmd.YOLO_BATTLE_CMD_QUIT_GAME_ROOM,
                 battleInfo,
                 null, null, null, null, null, null,
                 TimedValue.newBuilder().setTimestamp(selfId).build(), null,

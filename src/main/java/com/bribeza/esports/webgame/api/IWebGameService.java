@@ -9,7 +9,7 @@ import com.bribeza.esports.webgame.callback.MiniGameListCallback;
 import com.bribeza.esports.webgame.callback.MiniGameResCallback;
 import com.bribeza.esports.webgame.data.MiniGameDownloadTask;
 import com.bribeza.esports.webgame.data.MiniGameLocalResInfo;
-import com.bribeza.esports.webgame.request.BattleQuitRequest;
+import com.bribeza.esports.webgame.request.MiniGameBattleBase;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.util.List;
@@ -162,7 +162,7 @@ public interface IWebGameService extends IProvider {
     /**
      * 上报战斗退出/结束
      */
-    void reportBattleQuit(long battleId, RequestListener<BattleQuitRequest.Response> callback);
+    void reportBattleQuit(long battleId, RequestListener<MiniGameBattleBase.ResponseInfo> callback);
 
     /**
      * Registers the database model classes the implementation needs before any local resource

@@ -38,7 +38,7 @@ object MiniGameEventOrderListRequestUtil {
                 callback?.onError(errorCode, message ?: "")
             }
         }
-        val request: ApiCall<MiniGameEventOrderListRequestBase.RequestInfo> = ApiCall<MiniGameEventOrderListRequestBase.RequestInfo>(className, requestInfo, listener)
+        val request = ApiCall(className, requestInfo, listener)
         NetworkManager.getInstance().send(request)
     }
 }

@@ -4,20 +4,21 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.GoArena
+import yes.Messages4
 
 open class MiniGameEventOrderDetailRequestBase {
 
     class ResponseInfo: BaseResponseInfo() {
         @JvmField
-        var response: GoArena.MiniGameEventOrderDetailRsp = GoArena.MiniGameEventOrderDetailRsp.newBuilder().build()
+        var response: Messages4.SettlementEvent = Messages4.SettlementEvent.newBuilder().build()
 
         override fun convert() {
             try {
                 // A parse failure never propagates; callers always see a non-null response.
-                response = GoArena.MiniGameEventOrderDetailRsp.parseFrom(mData)
+                response = Messages4.SettlementEvent.parseFrom(mData)
             } catch (e: IOException) {
                 // Unparseable payload falls back to an empty response
-                response = GoArena.MiniGameEventOrderDetailRsp.newBuilder().build()
+                response = Messages4.SettlementEvent.newBuilder().build()
             }
         }
     }

@@ -4,6 +4,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
+import yes.BattleProto
 import yes.YoloBattle
 
 /**
@@ -13,11 +14,11 @@ import yes.YoloBattle
 object MiniGameBattleUtil {
 
     @JvmStatic
-    fun MiniGameBattle(BattleCmd: YoloBattle.EnYoloBattleCmd?, BaseInfo: YoloBattle.YoloBattleBaseInfo?,
-                       CreateBattleReq: YoloBattle.YoloCreateBattleReq?, DestroyBattleReq: YoloBattle.YoloDestroyBattleReq?,
+    fun MiniGameBattle(BattleCmd: BattleProto.BattleCmd?, BaseInfo: BattleProto.BattleInfo4?,
+                       CreateBattleReq: BattleProto.BattleCreateReq?, DestroyBattleReq: YoloBattle.YoloDestroyBattleReq?,
                        BattleChangeReq: YoloBattle.YoloBattleChangeReq?, GetBattleDataReq: YoloBattle.YoloBattleGetBattleDataReq?,
                        GetBattleResultReq: YoloBattle.YoloBattleGetBattleResultReq?, GetEventListReq: YoloBattle.YoloBattleGetBattleEventListReq?,
-                       QuitBattleRoomReq: YoloBattle.YoloBattleQuitBattleGameReq?, GetLatestBattleReq: YoloBattle.YoloBattleGetLatestBattleReq?,
+                       QuitBattleRoomReq: BattleProto.TimedValue?, GetLatestBattleReq: YoloBattle.YoloBattleGetLatestBattleReq?,
                        callback : IResultListener<MiniGameBattleBase.ResponseInfo>?) {
 
         // Any argument may be null; each null sub-request is passed through as is, so the command

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.tencent.baseservice.interprocess.AidlCallback;
 import com.tencent.baseservice.interprocess.service.InterProcessHandler;
-import com.bribeza.esports.webgame.request.BattleMessages;
+import com.bribeza.esports.webgame.request.MiniGameBattleBase;
 import com.bribeza.esports.webgame.request.BattleRequests;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.utils.request.RequestListener;
@@ -32,9 +32,9 @@ public class ForceExitGameHandler extends InterProcessHandler {
 
         // A missing or unparsable battle info quits with battleId 0 instead of aborting.
         long battleId = cBattleInfo != null ? cBattleInfo.getBattleId() : 0;
-        BattleRequests.quitRoom(battleId, new RequestListener<BattleMessages.ReportBattleQuitRsp>() {
+        BattleRequests.quitRoom(battleId, new RequestListener<MiniGameBattleBase.ResponseInfo>() {
             @Override
-            public void onSuccess(BattleMessages.ReportBattleQuitRsp reportBattleQuitRsp) {
+            public void onSuccess(MiniGameBattleBase.ResponseInfo reportBattleQuitRsp) {
                 Log2.debug("ForceExitGameHandler_", "reportBattleQuit onSuccess");
                 // The same responseBundle instance, which is always empty, is returned on both the
                 // success and error paths.
