@@ -681,6 +681,7 @@ public final class Common {
         }
         private static volatile Parser<CBattleInfo> PARSER;
         public static CBattleInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static CBattleInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<CBattleInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CBattleInfo, Builder> implements CBattleInfoOrBuilder {
@@ -776,6 +777,7 @@ public final class Common {
         }
         private static volatile Parser<CBattleInitInfo> PARSER;
         public static CBattleInitInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static CBattleInitInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<CBattleInitInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CBattleInitInfo, Builder> implements CBattleInitInfoOrBuilder {
@@ -1592,6 +1594,7 @@ public final class Common {
         }
         private static volatile Parser<GameRouteInfo> PARSER;
         public static GameRouteInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static GameRouteInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<GameRouteInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GameRouteInfo, Builder> implements GameRouteInfoOrBuilder {
@@ -2327,6 +2330,7 @@ public final class Common {
         }
         private static volatile Parser<TeamMgrRoute> PARSER;
         public static TeamMgrRoute getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static TeamMgrRoute parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<TeamMgrRoute> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TeamMgrRoute, Builder> implements TeamMgrRouteOrBuilder {
