@@ -115,9 +115,9 @@ public final class AppInfoOrBuilder {
         private int bitField0_;
         private int revision_;
         public int getRevision() { return revision_; }
-        private Internal.ProtobufList<AttributesOrBuilder.Endpoint> entries_;
-        public java.util.List<AttributesOrBuilder.Endpoint> getEntriesList() { return entries_; }
-        public AttributesOrBuilder.Endpoint getEntries(int index) { return entries_.get(index); }
+        private Internal.ProtobufList<AppInfoOrBuilder.Entry> entries_;
+        public java.util.List<AppInfoOrBuilder.Entry> getEntriesList() { return entries_; }
+        public AppInfoOrBuilder.Entry getEntries(int index) { return entries_.get(index); }
         public int getEntriesCount() { return entries_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
@@ -162,7 +162,7 @@ public final class AppInfoOrBuilder {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; revision_ = input.readInt32(); break;
-                                case 18: if (!entries_.isModifiable()) entries_ = mutableCopy(entries_); entries_.add(input.readMessage(AttributesOrBuilder.Endpoint.parser(), extensionRegistry)); break;
+                                case 18: if (!entries_.isModifiable()) entries_ = mutableCopy(entries_); entries_.add(input.readMessage(AppInfoOrBuilder.Entry.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -195,7 +195,7 @@ public final class AppInfoOrBuilder {
         public static final class Builder extends GeneratedMessageLite.Builder<Meta, Builder> implements MetaOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getRevision() { return instance.getRevision(); }
-            public java.util.List<AttributesOrBuilder.Endpoint> getEntriesList() { return instance.getEntriesList(); }
+            public java.util.List<AppInfoOrBuilder.Entry> getEntriesList() { return instance.getEntriesList(); }
             public int getEntriesCount() { return instance.getEntriesCount(); }
         }
     }

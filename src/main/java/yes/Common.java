@@ -2193,6 +2193,7 @@ public final class Common {
         public java.util.List<Integer> getValuesList() { return values_; }
         public int getValues(int index) { return values_.getInt(index); }
         public int getValuesCount() { return values_.size(); }
+        private void addAllValues(Iterable<? extends Integer> values) { if (!values_.isModifiable()) values_ = mutableCopy(values_); for (Integer value : values) values_.addInt(value); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < values_.size(); i++) output.writeInt32(1, values_.getInt(i));
@@ -2262,6 +2263,7 @@ public final class Common {
         public static Parser<TagList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TagList, Builder> implements TagListOrBuilder {
+            public Builder addAllValues(Iterable<? extends Integer> values) { copyOnWrite(); instance.addAllValues(values); return this; }
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<Integer> getValuesList() { return instance.getValuesList(); }
             public int getValuesCount() { return instance.getValuesCount(); }

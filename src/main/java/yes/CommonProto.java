@@ -110,9 +110,12 @@ public final class CommonProto {
         private int bitField0_;
         private int min_;
         public int getMin() { return min_; }
+        private int logicGradeLevel_;
+        public int getLogicGradeLevel() { return logicGradeLevel_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, min_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, logicGradeLevel_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -121,6 +124,7 @@ public final class CommonProto {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, min_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, logicGradeLevel_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -137,6 +141,7 @@ public final class CommonProto {
                     Visitor visitor = (Visitor) arg0;
                     Endpoint other = (Endpoint) arg1;
                     min_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, min_, (other.bitField0_ & 0x00000001) != 0, other.min_);
+                    logicGradeLevel_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, logicGradeLevel_, (other.bitField0_ & 0x00000002) != 0, other.logicGradeLevel_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -149,6 +154,7 @@ public final class CommonProto {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; min_ = input.readInt32(); break;
+                                case 16: bitField0_ |= 0x00000002; logicGradeLevel_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -181,6 +187,7 @@ public final class CommonProto {
         public static final class Builder extends GeneratedMessageLite.Builder<Endpoint, Builder> implements EndpointOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getMin() { return instance.getMin(); }
+            public int getLogicGradeLevel() { return instance.getLogicGradeLevel(); }
         }
     }
     public interface LimitOrBuilder extends MessageLiteOrBuilder {

@@ -21,9 +21,9 @@ public final class GetEventListReq {
         private int bitField0_;
         private int revision_;
         public int getRevision() { return revision_; }
-        private Internal.ProtobufList<GoArena.MiniGameEvent> items_;
-        public java.util.List<GoArena.MiniGameEvent> getItemsList() { return items_; }
-        public GoArena.MiniGameEvent getItems(int index) { return items_.get(index); }
+        private Internal.ProtobufList<GetEventListReq.ExtraItem> items_;
+        public java.util.List<GetEventListReq.ExtraItem> getItemsList() { return items_; }
+        public GetEventListReq.ExtraItem getItems(int index) { return items_.get(index); }
         public int getItemsCount() { return items_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
@@ -68,7 +68,7 @@ public final class GetEventListReq {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; revision_ = input.readInt32(); break;
-                                case 18: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry)); break;
+                                case 18: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(GetEventListReq.ExtraItem.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -101,7 +101,7 @@ public final class GetEventListReq {
         public static final class Builder extends GeneratedMessageLite.Builder<Extra, Builder> implements ExtraOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getRevision() { return instance.getRevision(); }
-            public java.util.List<GoArena.MiniGameEvent> getItemsList() { return instance.getItemsList(); }
+            public java.util.List<GetEventListReq.ExtraItem> getItemsList() { return instance.getItemsList(); }
             public int getItemsCount() { return instance.getItemsCount(); }
         }
     }

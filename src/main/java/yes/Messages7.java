@@ -1812,7 +1812,6 @@ public final class Messages7 {
       implements ProfileInfoOrBuilder {
     private ProfileInfo() {
       cfmOpenId_ = "";
-      medal_ = emptyIntList();
       qsmOpenId_ = "";
       smobaOpenId_ = "";
       snakeOpenId_ = "";
@@ -1833,11 +1832,10 @@ public final class Messages7 {
     public Messages7.Batch getGameChatList() {
       return gameChatList_ == null ? Messages7.Batch.getDefaultInstance() : gameChatList_;
     }
-    private Internal.IntList medal_;
-    public java.util.List<Integer> getMedalList() {
-      return medal_;
+    private Messages7.RequestInfo.Endpoint medalList_;
+    public Messages7.RequestInfo.Endpoint getMedalList() {
+      return medalList_ == null ? Messages7.RequestInfo.Endpoint.getDefaultInstance() : medalList_;
     }
-    private int medalList_;
     public boolean hasMedalList() {
       return ((bitField0_ & 0x8) != 0);
     }
@@ -1869,8 +1867,7 @@ public final class Messages7 {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getAddress());
       if ((bitField0_ & 0x2) != 0) output.writeString(2, cfmOpenId_);
       if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getGameChatList());
-      for (int i = 0; i < medal_.size(); i++) output.writeInt32(4, medal_.getInt(i));
-      if ((bitField0_ & 0x8) != 0) output.writeInt32(5, medalList_);
+      if ((bitField0_ & 0x8) != 0) output.writeMessage(5, getMedalList());
       if ((bitField0_ & 0x10) != 0) output.writeString(6, qsmOpenId_);
       if ((bitField0_ & 0x20) != 0) output.writeString(7, smobaOpenId_);
       if ((bitField0_ & 0x40) != 0) output.writeString(8, snakeOpenId_);
@@ -1886,8 +1883,7 @@ public final class Messages7 {
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getAddress());
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, cfmOpenId_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getGameChatList());
-      for (int i = 0; i < medal_.size(); i++) size += CodedOutputStream.computeInt32Size(4, medal_.getInt(i));
-      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(5, medalList_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(5, getMedalList());
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(6, qsmOpenId_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(7, smobaOpenId_);
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeStringSize(8, snakeOpenId_);
@@ -1914,10 +1910,7 @@ public final class Messages7 {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new ProfileInfo();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: {
-          medal_.makeImmutable();
-          return null;
-        }
+        case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
@@ -1925,8 +1918,7 @@ public final class Messages7 {
           address_ = visitor.visitMessage(address_, other.address_);
           cfmOpenId_ = visitor.visitString(((bitField0_ & 0x2) != 0), cfmOpenId_, ((other.bitField0_ & 0x2) != 0), other.cfmOpenId_);
           gameChatList_ = visitor.visitMessage(gameChatList_, other.gameChatList_);
-          medal_ = visitor.visitIntList(medal_, other.medal_);
-          medalList_ = visitor.visitInt(((bitField0_ & 0x8) != 0), medalList_, ((other.bitField0_ & 0x8) != 0), other.medalList_);
+          medalList_ = visitor.visitMessage(medalList_, other.medalList_);
           qsmOpenId_ = visitor.visitString(((bitField0_ & 0x10) != 0), qsmOpenId_, ((other.bitField0_ & 0x10) != 0), other.qsmOpenId_);
           smobaOpenId_ = visitor.visitString(((bitField0_ & 0x20) != 0), smobaOpenId_, ((other.bitField0_ & 0x20) != 0), other.smobaOpenId_);
           snakeOpenId_ = visitor.visitString(((bitField0_ & 0x40) != 0), snakeOpenId_, ((other.bitField0_ & 0x40) != 0), other.snakeOpenId_);
@@ -1962,19 +1954,13 @@ public final class Messages7 {
                   bitField0_ |= 0x4;
                   break;
                 }
-                case 32: {
-                  if (!medal_.isModifiable()) medal_ = GeneratedMessageLite.mutableCopy(medal_);
-                  medal_.addInt(input.readInt32());
+                case 42: {
+                  Messages7.RequestInfo.Endpoint value = input.readMessage(Messages7.RequestInfo.Endpoint.parser(), extensionRegistry);
+                  if (medalList_ != null && ((bitField0_ & 0x8) != 0)) value = medalList_.toBuilder().mergeFrom(value).buildPartial();
+                  medalList_ = value;
+                  bitField0_ |= 0x8;
                   break;
                 }
-                case 34: {
-                  int limit = input.pushLimit(input.readRawVarint32());
-                  if (!medal_.isModifiable() && input.getBytesUntilLimit() > 0) medal_ = GeneratedMessageLite.mutableCopy(medal_);
-                  while (input.getBytesUntilLimit() > 0) medal_.addInt(input.readInt32());
-                  input.popLimit(limit);
-                  break;
-                }
-                case 40: bitField0_ |= 0x8; medalList_ = input.readInt32(); break;
                 case 50: bitField0_ |= 0x10; qsmOpenId_ = input.readString(); break;
                 case 58: bitField0_ |= 0x20; smobaOpenId_ = input.readString(); break;
                 case 66: bitField0_ |= 0x40; snakeOpenId_ = input.readString(); break;

@@ -4,7 +4,7 @@ import com.bribeza.esports.core.database.userinfo.smoba.SmobaUserInfo;
 
 import java.util.List;
 
-import yes.UserProto;
+import yes.Messages7;
 
 public interface UserInfo {
 
@@ -25,7 +25,7 @@ public interface UserInfo {
 
     SmobaUserInfo smobaInfo();
 
-    List<UserProto.FamilyInfo> getFamilyList();
+    List<Messages7.Sample2> getFamilyList();
 
     Long getDefaultFamilyId();
 
@@ -36,11 +36,11 @@ public interface UserInfo {
         return false;
     }
 
-    UserProto.UserGameRoleInfo getUserGameRoleInfo();
+    Messages7.Context2 getUserGameRoleInfo();
 
-    UserProto.RequestInfo getExtraUserInfo();
+    Messages7.RequestInfo getExtraUserInfo();
 
-    UserProto.ProfileInfo getOwnerUserInfo();
+    Messages7.ProfileInfo getOwnerUserInfo();
 
     /**
      * The meaning of the returned value is set by each implementing class.

@@ -478,8 +478,8 @@ public class AllUserInfoModel implements UserInfo, Serializable {
                         smobaGamePartition = item.getLevel();
                         smobaGameRoleName = item.getPath();
                         smobaGameRegisterTime = item.getAttempts();
-                        smobaGameGradeLevel = item.getGrade().getGradeLevel();
-                        smobaGameLogicGradeLevel = item.getGrade().getLogicGradeLevel();
+                        smobaGameGradeLevel = item.getRange().getMin();
+                        smobaGameLogicGradeLevel = item.getRange().getLogicGradeLevel();
                         smobaGameRankingStar = item.getBackoffMs();
                         smobaGameLevel = item.getMaxSize();
                     }
@@ -1310,7 +1310,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
      * setUserGameRoleInfo.
      */
     public PageProto.Metadata getCfmRoleId() {
-        PageProto.Metadata.Builder builder = PageProto.Metadata.newBuilder();
+        PageProto.Metadata.MetadataBuilder builder = PageProto.Metadata.newBuilder();
         builder.setVersion(cfmAreaCode);
         builder.setName(cfmOpenid);
         builder.setPriority(cfmPartition);
@@ -1348,10 +1348,10 @@ public class AllUserInfoModel implements UserInfo, Serializable {
         builder.setColumnCount(smobaGameGradeLevel);
         builder.setEndLine(receivedCallAmount);
         builder.setMode(areaCode);
-        builder.setTitle(GCloudLoginData.getChannelId());
+        builder.setTitle(String.valueOf(GCloudLoginData.getChannelId()));
         List<Integer> tags = getTagList();
         if(tags != null && tags.size() > 0 ) {
-            builder.setMetadata((Common.TagList) Common.TagList.newBuilder().setValuesList(tags).build());
+            builder.setMetadata((Common.TagList) Common.TagList.newBuilder().addAllValues(tags).build());
         }
         builder.setFlags(getMakeTypeofFriend());
         return builder.build();
@@ -1385,7 +1385,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
      */
     public static AllUserInfoDao getDao() {
         IDataBaseService service = ServiceCenter.getService(IDataBaseService.class);
-        AllUserInfoDao dao = service.getUserDatabaseHelper().getDao(AllUserInfoModel.class);
+        AllUserInfoDao dao = (AllUserInfoDao) service.getUserDatabaseHelper().getDao(AllUserInfoModel.class);
         return dao;
     }
 

@@ -2,7 +2,8 @@ package com.bribeza.esports.core.database.userinfo.smoba;
 
 import java.util.List;
 
-import yes.ConfigProto;
+import yes.CommonProto;
+import yes.ConfigProto2;
 
 /**
  * smoba用户信息
@@ -42,15 +43,15 @@ public interface SmobaUserInfo {
     /**
      * 常用英雄
      */
-    ConfigProto.Item getFavoriteHero();
+    ConfigProto2.Item getFavoriteHero();
 
     /**
      * 常玩的英雄
      */
-    List<ConfigProto.Item> getHeroes();
+    List<ConfigProto2.Item> getHeroes();
 
     /**
      * 段位信息
      */
-    ConfigProto.Header getRankInfo();
+    CommonProto.Endpoint getRankInfo();
 }

@@ -1,0 +1,74 @@
+package com.bribeza.esports.core.database.userinfo;
+
+import com.bribeza.esports.core.database.userinfo.smoba.SmobaUserInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import yes.CommonProto;
+import yes.ConfigProto2;
+
+/**
+ * The smoba view of a cached user: its default game role, as AllUserInfoModel keeps it in the
+ * smoba columns and the stored role list.
+ */
+class SmobaUserInfoImpl implements SmobaUserInfo {
+    private final AllUserInfoModel model;
+
+    SmobaUserInfoImpl(AllUserInfoModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public String getAccountName() {
+        return model.smobaGameRoleName;
+    }
+
+    @Override
+    public int getLevel() {
+        return model.smobaGameLevel;
+    }
+
+    @Override
+    public int getRank() {
+        return model.smobaGameGradeLevel;
+    }
+
+    @Override
+    public String getAvatarUrl() {
+        ConfigProto2.Item role = model.getSmobaDefaultGameRoleAbsInfo();
+        return role != null ? role.getSummary() : null;
+    }
+
+    @Override
+    public int getScore() {
+        return model.smobaGameRankingStar;
+    }
+
+    /**
+     * The cached user holds no match counts.
+     */
+    @Override
+    public int getWinCount() {
+        return 0;
+    }
+
+    /**
+     * The cached user holds no hero data.
+     */
+    @Override
+    public ConfigProto2.Item getFavoriteHero() {
+        return null;
+    }
+
+    @Override
+    public List<ConfigProto2.Item> getHeroes() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public CommonProto.Endpoint getRankInfo() {
+        ConfigProto2.Item role = model.getSmobaDefaultGameRoleAbsInfo();
+        return role != null ? role.getRange() : null;
+    }
+}
