@@ -126,7 +126,7 @@ public interface IUserInfoService extends IProvider, CustomViewProvider {
      * 获取用户id获取执行器
      * @return user id fetcher
      */
-    UserIdCallback getUserInfoLoader();
+    IUserInfoAutoLoader getUserInfoLoader();
 
     /**
      * 获取用户信息UI封装器

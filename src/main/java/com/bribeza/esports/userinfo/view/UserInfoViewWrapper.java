@@ -58,7 +58,7 @@ public class UserInfoViewWrapper extends UserInfoWrapper {
                 } else {
                     // Id 0 means no user: nothing is loaded and only the not-ready render runs.
                     if (userId != 0) {
-                        ServiceCenter.getService(IUserInfoService.class).getUserInfoLoader().loadUserInfo(userId);
+                        ServiceCenter.getService(IUserInfoService.class).getUserInfoLoader().updateUserInfo(userId);
                     }
                     renderer.renderIfUidNotReady();
                 }

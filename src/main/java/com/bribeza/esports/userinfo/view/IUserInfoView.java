@@ -1,0 +1,7 @@
+package com.bribeza.esports.userinfo.view;
+
+/**
+ * A view that renders a user's info; its UserInfoWrapper drives it.
+ */
+public interface IUserInfoView extends UserInfoRenderer {
+}
