@@ -172,6 +172,7 @@ public final class Family {
         public static AcceptJoinFamilyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<AcceptJoinFamilyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static AcceptJoinFamilyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<AcceptJoinFamilyRsp, Builder> implements AcceptJoinFamilyRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -332,6 +333,7 @@ public final class Family {
         public static ApplyJoinFamilyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<ApplyJoinFamilyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static ApplyJoinFamilyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<ApplyJoinFamilyRsp, Builder> implements ApplyJoinFamilyRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -485,6 +487,7 @@ public final class Family {
         public static BatchGetFamilyInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<BatchGetFamilyInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static BatchGetFamilyInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<BatchGetFamilyInfoRsp, Builder> implements BatchGetFamilyInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -493,14 +496,19 @@ public final class Family {
     }
     public static final class BatchGetFamilyMemberReq extends GeneratedMessageLite<BatchGetFamilyMemberReq, BatchGetFamilyMemberReq.Builder> implements BatchGetFamilyMemberReqOrBuilder {
         private BatchGetFamilyMemberReq() { uidList_ = emptyLongList(); }
+        private int bitField0_;
         private Internal.LongList uidList_;
         public java.util.List<Long> getUidListList() { return uidList_; }
         public long getUidList(int index) { return uidList_.getLong(index); }
         public int getUidListCount() { return uidList_.size(); }
         private void addAllUidList(Iterable<? extends Long> values) { if (!uidList_.isModifiable()) uidList_ = mutableCopy(uidList_); AbstractMessageLite.addAll(values, uidList_); }
+        private long familyId_;
+        public long getFamilyId() { return familyId_; }
+        private void setFamilyId(long value) { bitField0_ |= 0x00000001; familyId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < uidList_.size(); i++) output.writeInt64(1, uidList_.getLong(i));
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(2, familyId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -509,6 +517,7 @@ public final class Family {
             if (size != -1) return size;
             size = 0;
             for (int i = 0; i < uidList_.size(); i++) size += CodedOutputStream.computeInt64Size(1, uidList_.getLong(i));
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(2, familyId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -525,6 +534,8 @@ public final class Family {
                     Visitor visitor = (Visitor) arg0;
                     BatchGetFamilyMemberReq other = (BatchGetFamilyMemberReq) arg1;
                     uidList_ = visitor.visitLongList(uidList_, other.uidList_);
+                    familyId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, familyId_, (other.bitField0_ & 0x00000001) != 0, other.familyId_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -537,6 +548,7 @@ public final class Family {
                                 case 0: done = true; break;
                                 case 8: if (!uidList_.isModifiable()) uidList_ = mutableCopy(uidList_); uidList_.addLong(input.readInt64()); break;
                                 case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!uidList_.isModifiable()) uidList_ = mutableCopy(uidList_); while (input.getBytesUntilLimit() > 0) uidList_.addLong(input.readInt64()); input.popLimit(limit); break; }
+                                case 16: bitField0_ |= 0x00000001; familyId_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -571,6 +583,8 @@ public final class Family {
             public java.util.List<Long> getUidListList() { return instance.getUidListList(); }
             public int getUidListCount() { return instance.getUidListCount(); }
             public Builder addAllUidList(Iterable<? extends Long> values) { copyOnWrite(); instance.addAllUidList(values); return this; }
+            public long getFamilyId() { return instance.getFamilyId(); }
+            public Builder setFamilyId(long value) { copyOnWrite(); instance.setFamilyId(value); return this; }
         }
     }
     public interface BatchGetFamilyMemberRspOrBuilder extends MessageLiteOrBuilder {
@@ -657,6 +671,7 @@ public final class Family {
         public static BatchGetFamilyMemberRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<BatchGetFamilyMemberRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static BatchGetFamilyMemberRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<BatchGetFamilyMemberRsp, Builder> implements BatchGetFamilyMemberRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<MessageTypes.Lookup> getMemberList() { return instance.getMemberList(); }
@@ -878,6 +893,7 @@ public final class Family {
         public static CreateFamilyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CreateFamilyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CreateFamilyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CreateFamilyRsp, Builder> implements CreateFamilyRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -1029,6 +1045,7 @@ public final class Family {
         public static DismissFamilyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<DismissFamilyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static DismissFamilyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<DismissFamilyRsp, Builder> implements DismissFamilyRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -1676,6 +1693,7 @@ public final class Family {
         public static GetFamilyBlackListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyBlackListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyBlackListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyBlackListRsp, Builder> implements GetFamilyBlackListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -1824,6 +1842,7 @@ public final class Family {
         public static GetFamilyCommonConfRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyCommonConfRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyCommonConfRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyCommonConfRsp, Builder> implements GetFamilyCommonConfRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasInfo() { return instance.hasInfo(); }
@@ -1834,8 +1853,13 @@ public final class Family {
     }
     public static final class GetFamilyInfoReq extends GeneratedMessageLite<GetFamilyInfoReq, GetFamilyInfoReq.Builder> implements GetFamilyInfoReqOrBuilder {
         private GetFamilyInfoReq() {}
+        private int bitField0_;
+        private long value_;
+        public long getValue() { return value_; }
+        private void setValue(long value) { bitField0_ |= 0x00000001; value_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, value_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1843,6 +1867,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, value_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1856,6 +1881,10 @@ public final class Family {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GetFamilyInfoReq other = (GetFamilyInfoReq) arg1;
+                    value_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, value_, (other.bitField0_ & 0x00000001) != 0, other.value_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1866,6 +1895,7 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; value_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1897,6 +1927,8 @@ public final class Family {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyInfoReq, Builder> implements GetFamilyInfoReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getValue() { return instance.getValue(); }
+            public Builder setValue(long value) { copyOnWrite(); instance.setValue(value); return this; }
         }
     }
     public interface GetFamilyInfoRspOrBuilder extends MessageLiteOrBuilder {
@@ -1964,6 +1996,7 @@ public final class Family {
         public static GetFamilyInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyInfoRsp, Builder> implements GetFamilyInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -2264,6 +2297,7 @@ public final class Family {
         public static GetFamilyListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyListRsp, Builder> implements GetFamilyListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -2279,10 +2313,14 @@ public final class Family {
         private ByteString clientKey_;
         public ByteString getClientKey() { return clientKey_; }
         private void setClientKey(ByteString value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; clientKey_ = value; }
+        private long familyId_;
+        public long getFamilyId() { return familyId_; }
+        private void setFamilyId(long value) { bitField0_ |= 0x00000004; familyId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, type_);
             if ((bitField0_ & 0x00000002) != 0) output.writeBytes(2, clientKey_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, familyId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -2292,6 +2330,7 @@ public final class Family {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, type_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeBytesSize(2, clientKey_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, familyId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2309,6 +2348,7 @@ public final class Family {
                     GetFamilyMemberListReq other = (GetFamilyMemberListReq) arg1;
                     type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
                     clientKey_ = visitor.visitByteString((bitField0_ & 0x00000002) != 0, clientKey_, (other.bitField0_ & 0x00000002) != 0, other.clientKey_);
+                    familyId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, familyId_, (other.bitField0_ & 0x00000004) != 0, other.familyId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -2322,6 +2362,7 @@ public final class Family {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; type_ = input.readInt32(); break;
                                 case 18: bitField0_ |= 0x00000002; clientKey_ = input.readBytes(); break;
+                                case 24: bitField0_ |= 0x00000004; familyId_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2357,6 +2398,8 @@ public final class Family {
             public Builder setType(int value) { copyOnWrite(); instance.setType(value); return this; }
             public ByteString getClientKey() { return instance.getClientKey(); }
             public Builder setClientKey(ByteString value) { copyOnWrite(); instance.setClientKey(value); return this; }
+            public long getFamilyId() { return instance.getFamilyId(); }
+            public Builder setFamilyId(long value) { copyOnWrite(); instance.setFamilyId(value); return this; }
         }
     }
     public interface GetFamilyMemberListRspOrBuilder extends MessageLiteOrBuilder {
@@ -2477,6 +2520,7 @@ public final class Family {
         public static GetFamilyMemberListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyMemberListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyMemberListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyMemberListRsp, Builder> implements GetFamilyMemberListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<MessageTypes.Lookup> getMemberList() { return instance.getMemberList(); }
@@ -2787,6 +2831,7 @@ public final class Family {
         public static GetFamilyPveGuideInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyPveGuideInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyPveGuideInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyPveGuideInfoRsp, Builder> implements GetFamilyPveGuideInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<GoArena.MiniGameEvent> getItemsList() { return instance.getItemsList(); }
@@ -3095,8 +3140,13 @@ public final class Family {
     }
     public static final class LeaveFamilyReq extends GeneratedMessageLite<LeaveFamilyReq, LeaveFamilyReq.Builder> implements LeaveFamilyReqOrBuilder {
         private LeaveFamilyReq() {}
+        private int bitField0_;
+        private long familyId_;
+        public long getFamilyId() { return familyId_; }
+        private void setFamilyId(long value) { bitField0_ |= 0x00000001; familyId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, familyId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -3104,6 +3154,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, familyId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -3117,6 +3168,10 @@ public final class Family {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    LeaveFamilyReq other = (LeaveFamilyReq) arg1;
+                    familyId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, familyId_, (other.bitField0_ & 0x00000001) != 0, other.familyId_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -3127,6 +3182,7 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; familyId_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -3158,6 +3214,8 @@ public final class Family {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<LeaveFamilyReq, Builder> implements LeaveFamilyReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getFamilyId() { return instance.getFamilyId(); }
+            public Builder setFamilyId(long value) { copyOnWrite(); instance.setFamilyId(value); return this; }
         }
     }
     public interface LeaveFamilyRspOrBuilder extends MessageLiteOrBuilder {
@@ -3225,6 +3283,7 @@ public final class Family {
         public static LeaveFamilyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<LeaveFamilyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static LeaveFamilyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<LeaveFamilyRsp, Builder> implements LeaveFamilyRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -3394,6 +3453,7 @@ public final class Family {
         public static SetFamilyAdminRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<SetFamilyAdminRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static SetFamilyAdminRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<SetFamilyAdminRsp, Builder> implements SetFamilyAdminRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -3563,6 +3623,7 @@ public final class Family {
         public static SetFamilyBlackRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<SetFamilyBlackRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static SetFamilyBlackRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<SetFamilyBlackRsp, Builder> implements SetFamilyBlackRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }

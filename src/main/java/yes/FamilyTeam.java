@@ -165,6 +165,7 @@ public final class FamilyTeam {
         public static BatchGetFamilyTeamInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<BatchGetFamilyTeamInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static BatchGetFamilyTeamInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<BatchGetFamilyTeamInfoRsp, Builder> implements BatchGetFamilyTeamInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -680,6 +681,7 @@ public final class FamilyTeam {
         public static CreateFamilyTeamRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CreateFamilyTeamRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CreateFamilyTeamRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CreateFamilyTeamRsp, Builder> implements CreateFamilyTeamRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -843,6 +845,7 @@ public final class FamilyTeam {
         public static FamilyTeamAdminKickPlayerRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FamilyTeamAdminKickPlayerRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilyTeamAdminKickPlayerRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamAdminKickPlayerRsp, Builder> implements FamilyTeamAdminKickPlayerRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -995,6 +998,7 @@ public final class FamilyTeam {
         public static FamilyTeamNoticeLeaderRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FamilyTeamNoticeLeaderRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilyTeamNoticeLeaderRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamNoticeLeaderRsp, Builder> implements FamilyTeamNoticeLeaderRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -1216,6 +1220,7 @@ public final class FamilyTeam {
         public static FamilyTeamStartBattleRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FamilyTeamStartBattleRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilyTeamStartBattleRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamStartBattleRsp, Builder> implements FamilyTeamStartBattleRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -1224,13 +1229,18 @@ public final class FamilyTeam {
     }
     public static final class FamilyTeamUpdateAfkStatusReq extends GeneratedMessageLite<FamilyTeamUpdateAfkStatusReq, FamilyTeamUpdateAfkStatusReq.Builder> implements FamilyTeamUpdateAfkStatusReqOrBuilder {
         private FamilyTeamUpdateAfkStatusReq() {}
+        private int bitField0_;
         private FamilyTeam.CFamilyTeamRoute value_;
         public boolean hasValue() { return value_ != null; }
         public FamilyTeam.CFamilyTeamRoute getValue() { return value_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : value_; }
         private void setValue(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); value_ = value; }
+        private int count_;
+        public int getCount() { return count_; }
+        private void setCount(int value) { bitField0_ |= 0x00000001; count_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (value_ != null) output.writeMessage(1, getValue());
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(2, count_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1239,6 +1249,7 @@ public final class FamilyTeam {
             if (size != -1) return size;
             size = 0;
             if (value_ != null) size += CodedOutputStream.computeMessageSize(1, getValue());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(2, count_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1255,6 +1266,8 @@ public final class FamilyTeam {
                     Visitor visitor = (Visitor) arg0;
                     FamilyTeamUpdateAfkStatusReq other = (FamilyTeamUpdateAfkStatusReq) arg1;
                     value_ = visitor.visitMessage(value_, other.value_);
+                    count_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, count_, (other.bitField0_ & 0x00000001) != 0, other.count_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1267,6 +1280,7 @@ public final class FamilyTeam {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = value_ != null ? value_.toBuilder() : null; value_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(value_); value_ = sub.buildPartial(); } break; }
+                                case 16: bitField0_ |= 0x00000001; count_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1301,6 +1315,8 @@ public final class FamilyTeam {
             public boolean hasValue() { return instance.hasValue(); }
             public FamilyTeam.CFamilyTeamRoute getValue() { return instance.getValue(); }
             public Builder setValue(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setValue(value); return this; }
+            public int getCount() { return instance.getCount(); }
+            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
         }
     }
     public interface FamilyTeamUpdateAfkStatusRspOrBuilder extends MessageLiteOrBuilder {
@@ -1368,6 +1384,7 @@ public final class FamilyTeam {
         public static FamilyTeamUpdateAfkStatusRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FamilyTeamUpdateAfkStatusRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilyTeamUpdateAfkStatusRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamUpdateAfkStatusRsp, Builder> implements FamilyTeamUpdateAfkStatusRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -1531,6 +1548,7 @@ public final class FamilyTeam {
         public static FamilyTeamUpdateVoiceSwitchRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FamilyTeamUpdateVoiceSwitchRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilyTeamUpdateVoiceSwitchRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamUpdateVoiceSwitchRsp, Builder> implements FamilyTeamUpdateVoiceSwitchRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -1720,6 +1738,7 @@ public final class FamilyTeam {
         public static GetFamilyTeamDataRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyTeamDataRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyTeamDataRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyTeamDataRsp, Builder> implements GetFamilyTeamDataRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<MessageTypes.Session> getActionsList() { return instance.getActionsList(); }
@@ -1941,6 +1960,7 @@ public final class FamilyTeam {
         public static GetFamilyTeamListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFamilyTeamListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static GetFamilyTeamListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyTeamListRsp, Builder> implements GetFamilyTeamListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<MessageTypes.Config2> getTeamsList() { return instance.getTeamsList(); }
@@ -1957,13 +1977,18 @@ public final class FamilyTeam {
     }
     public static final class JoinFamilyTeamReq extends GeneratedMessageLite<JoinFamilyTeamReq, JoinFamilyTeamReq.Builder> implements JoinFamilyTeamReqOrBuilder {
         private JoinFamilyTeamReq() {}
+        private int bitField0_;
         private FamilyTeam.CFamilyTeamRoute payload_;
         public boolean hasPayload() { return payload_ != null; }
         public FamilyTeam.CFamilyTeamRoute getPayload() { return payload_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : payload_; }
         private void setPayload(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); payload_ = value; }
+        private int count_;
+        public int getCount() { return count_; }
+        private void setCount(int value) { bitField0_ |= 0x00000001; count_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (payload_ != null) output.writeMessage(1, getPayload());
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(2, count_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1972,6 +1997,7 @@ public final class FamilyTeam {
             if (size != -1) return size;
             size = 0;
             if (payload_ != null) size += CodedOutputStream.computeMessageSize(1, getPayload());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(2, count_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1988,6 +2014,8 @@ public final class FamilyTeam {
                     Visitor visitor = (Visitor) arg0;
                     JoinFamilyTeamReq other = (JoinFamilyTeamReq) arg1;
                     payload_ = visitor.visitMessage(payload_, other.payload_);
+                    count_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, count_, (other.bitField0_ & 0x00000001) != 0, other.count_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2000,6 +2028,7 @@ public final class FamilyTeam {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = payload_ != null ? payload_.toBuilder() : null; payload_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(payload_); payload_ = sub.buildPartial(); } break; }
+                                case 16: bitField0_ |= 0x00000001; count_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2034,6 +2063,8 @@ public final class FamilyTeam {
             public boolean hasPayload() { return instance.hasPayload(); }
             public FamilyTeam.CFamilyTeamRoute getPayload() { return instance.getPayload(); }
             public Builder setPayload(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setPayload(value); return this; }
+            public int getCount() { return instance.getCount(); }
+            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
         }
     }
     public interface JoinFamilyTeamRspOrBuilder extends MessageLiteOrBuilder {
@@ -2101,6 +2132,7 @@ public final class FamilyTeam {
         public static JoinFamilyTeamRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<JoinFamilyTeamRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static JoinFamilyTeamRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<JoinFamilyTeamRsp, Builder> implements JoinFamilyTeamRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -2109,8 +2141,13 @@ public final class FamilyTeam {
     }
     public static final class LeaveFamilyTeamReq extends GeneratedMessageLite<LeaveFamilyTeamReq, LeaveFamilyTeamReq.Builder> implements LeaveFamilyTeamReqOrBuilder {
         private LeaveFamilyTeamReq() {}
+        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
+        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (familyTeamRoute_ != null) output.writeMessage(1, getFamilyTeamRoute());
             unknownFields.writeTo(output);
         }
         @Override
@@ -2118,6 +2155,7 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (familyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(1, getFamilyTeamRoute());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2131,16 +2169,21 @@ public final class FamilyTeam {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    LeaveFamilyTeamReq other = (LeaveFamilyTeamReq) arg1;
+                    familyTeamRoute_ = visitor.visitMessage(familyTeamRoute_, other.familyTeamRoute_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2172,6 +2215,9 @@ public final class FamilyTeam {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<LeaveFamilyTeamReq, Builder> implements LeaveFamilyTeamReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
+            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
         }
     }
     public interface LeaveFamilyTeamRspOrBuilder extends MessageLiteOrBuilder {
@@ -2239,6 +2285,7 @@ public final class FamilyTeam {
         public static LeaveFamilyTeamRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<LeaveFamilyTeamRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static LeaveFamilyTeamRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<LeaveFamilyTeamRsp, Builder> implements LeaveFamilyTeamRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
@@ -2485,6 +2532,7 @@ public final class FamilyTeam {
         public static ShareFamilyTeamRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<ShareFamilyTeamRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static ShareFamilyTeamRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<ShareFamilyTeamRsp, Builder> implements ShareFamilyTeamRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }

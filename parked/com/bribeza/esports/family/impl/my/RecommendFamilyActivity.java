@@ -16,7 +16,7 @@ import java.util.HashMap;
 import kotlin.Metadata;
 
 @Route(path = "/family/recommendfamily")
-@Metadata(a = {1, 1, 16}, b = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0003", c = {"Lcom/bribeza/esports/family/impl/my/RecommendFamilyActivity;", "Lcom/bribeza/esports/family/impl/my/MyFamilyActivity;", "()V", "family_impl_release"})
+@Metadata(mv = {1, 1, 16}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0003", d2 = {"Lcom/bribeza/esports/family/impl/my/RecommendFamilyActivity;", "Lcom/bribeza/esports/family/impl/my/MyFamilyActivity;", "()V", "family_impl_release"})
 @QAPMInstrumented
 public final class RecommendFamilyActivity extends MyFamilyActivity {
     private HashMap viewCache;

@@ -45,7 +45,7 @@ object BatchGetFamilyMemberRequestUtil {
         }
         // The response class name lets the network layer build the matching ResponseInfo for the
         // reply.
-        val request = ApiCall<BatchGetFamilyMemberRequestBase.ResponseInfo>(
+        val request = ApiCall(
             clsName,
             requestInfo,
             requestListener

@@ -39,7 +39,7 @@ class MudAnimationController(
     fun stop() {
         ThreadPool.removeCallbacks(delayRunnable)
         curPlayIndex = -1
-        mudAnimationTextViewController?.update(msgId, spanIndex)
+        mudAnimationTextViewController?.onInvalidateTextView(msgId, spanIndex)
         mudAnimationTextViewController = null
     }
 
@@ -52,14 +52,14 @@ class MudAnimationController(
         // bitmapLength; with bitmapLength 3 the frames are 0,1,2,3, then the reset.
         if (curPlayIndex < bitmapLength) {
             curPlayIndex++
-            mudAnimationTextViewController?.update(msgId, spanIndex)
+            mudAnimationTextViewController?.onInvalidateTextView(msgId, spanIndex)
             ThreadPool.postDelayed(delayRunnable, playInterval)
         } else {
 
             // Playback ends by resetting to -1, redrawing and notifying cb; the controller stays
             // attached, unlike after stop.
             curPlayIndex = -1
-            mudAnimationTextViewController?.update(msgId, spanIndex)
+            mudAnimationTextViewController?.onInvalidateTextView(msgId, spanIndex)
             cb?.invoke(this)
         }
     }

@@ -7,7 +7,7 @@ public final class HistoryMsgState extends MsgState {
     private final int size;
 
     public HistoryMsgState(int size) {
-        super(null);
+        super();
         this.size = size;
     }
 

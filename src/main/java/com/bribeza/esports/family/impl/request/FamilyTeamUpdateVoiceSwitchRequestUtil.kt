@@ -28,7 +28,7 @@ object FamilyTeamUpdateVoiceSwitchRequestUtil {
         val responseType = FamilyTeamUpdateVoiceSwitchRequestBase.ResponseInfo::class.java.name
 
         val callbackWrapper = FamilyTeamUpdateVoiceSwitchListener(callback)
-        val apiCall: ApiCall<*> = ApiCall<FamilyTeamUpdateVoiceSwitchRequestBase.ResponseInfo>(responseType, requestInfo, callbackWrapper)
+        val apiCall: ApiCall<*, *> = ApiCall(responseType, requestInfo, callbackWrapper)
         // Sending is asynchronous; results come back only via the listener wrapper.
         NetworkManager.getInstance().send(apiCall)
     }

@@ -138,7 +138,7 @@ class AtAnimateFrameLayout @JvmOverloads constructor(
     }
 
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         if (showBg.not()) {
             super.draw(canvas)
             return

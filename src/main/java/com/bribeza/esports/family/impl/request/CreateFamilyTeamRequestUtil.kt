@@ -25,7 +25,7 @@ object CreateFamilyTeamRequestUtil {
     private fun CreateFamilyTeam(request: CreateFamilyTeamRequestBase.RequestInfo, callback: IResultListener<CreateFamilyTeamRequestBase.ResponseInfo>?) {
         // The response class name tells ApiCall which ResponseInfo type to create and convert for
         // this call.
-        val call = ApiCall<CreateFamilyTeamRequestBase.ResponseInfo>(
+        val call = ApiCall(
             CreateFamilyTeamRequestBase.ResponseInfo::class.java.name, request,
             object : RequestListener<CreateFamilyTeamRequestBase.ResponseInfo> {
                 override fun onSuccess(response: CreateFamilyTeamRequestBase.ResponseInfo) {

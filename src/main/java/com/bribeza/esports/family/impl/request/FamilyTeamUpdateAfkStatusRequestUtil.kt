@@ -28,7 +28,7 @@ object FamilyTeamUpdateAfkStatusRequestUtil {
         val responseType = FamilyTeamUpdateAfkStatusRequestBase.ResponseInfo::class.java.name
 
         val callbackWrapper = FamilyTeamUpdateAfkStatusListener(callback)
-        val apiCall: ApiCall<*> = ApiCall<FamilyTeamUpdateAfkStatusRequestBase.ResponseInfo>(responseType, requestInfo, callbackWrapper)
+        val apiCall: ApiCall<*, *> = ApiCall(responseType, requestInfo, callbackWrapper)
         // Sending is asynchronous; the outcome arrives only through the wrapped listener.
         NetworkManager.getInstance().send(apiCall)
     }

@@ -1,8 +1,0 @@
-package com.bribeza.esports.family.impl.profile;
-
-import kotlin.Metadata;
-
-@Metadata(a = {1, 1, 16}, b = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\0\bf\u0018\u00002\u00020\u0001J\b\u0010\u0002\u001a\u00020\u0003H&\u00a8\u0006\u0004", c = {"Lcom/bribeza/esports/family/impl/profile/OnKickClickListener;", "", "onKickClick", "", "family_impl_release"})
-public interface OnKickClickListener {
-    void onKickClick();
-}

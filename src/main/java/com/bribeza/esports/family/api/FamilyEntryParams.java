@@ -1,0 +1,37 @@
+package com.bribeza.esports.family.api;
+
+import yes.FamilyTeam;
+
+/**
+ * What to enter: a family room and, when teamId is not 0, a team in it.
+ */
+public class FamilyEntryParams {
+
+    /**
+     * Told whether entering the room worked.
+     */
+    public interface Callback {
+        void onSuccess();
+
+        void onError(int errorCode, String errorMessage);
+    }
+
+    public long familyId;
+    public long teamId;
+    public long roomId;
+    public Callback callback;
+
+    public static FamilyEntryParams of(long familyId, long teamId, Callback callback) {
+        FamilyEntryParams params = new FamilyEntryParams();
+        params.familyId = familyId;
+        params.teamId = teamId;
+        params.callback = callback;
+        return params;
+    }
+
+    public static FamilyEntryParams of(FamilyTeam.CFamilyTeamInfo info) {
+        FamilyEntryParams params = of(info.getFamilyTeamRoute().getFamilyId(), info.getFamilyTeamRoute().getTeamId(), null);
+        params.roomId = info.getFamilyTeamRoute().getRoomId();
+        return params;
+    }
+}
