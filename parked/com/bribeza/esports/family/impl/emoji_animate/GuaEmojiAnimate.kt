@@ -16,7 +16,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.KeyboardUtils
 import com.bribeza.esports.family.impl.R
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.foundation.log.Log2
@@ -435,7 +435,7 @@ class GuaEmojiAnimate @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         postDelayed({
             val act = context as? Activity
-            if (act != null && !v.a(act)) {
+            if (act != null && !KeyboardUtils.isSoftInputVisible(act)) {
                 getLocationInWindow(selfLocInWindow)
             }
         }, 300)

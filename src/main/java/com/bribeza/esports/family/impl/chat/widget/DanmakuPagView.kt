@@ -51,8 +51,6 @@ class DanmakuPagView @JvmOverloads constructor(
         // Each run plays once; looping comes from the listener posting playRunnable.
         view.setRepeatCount(1)
         view.addListener(object : PAGView.PAGViewListener {
-            override fun onAnimationUpdate(pagView: PAGView?) {}
-
             override fun onAnimationRepeat(pagView: PAGView?) {
 
             }

@@ -44,7 +44,7 @@ object GetFamilyTeamListRequestUtil {
                 callback?.onError(errorCode, message ?: "")
             }
         }
-        val apiCall: ApiCall<ResponseInfo> = ApiCall<ResponseInfo>(requestCmdName, requestInfo, listener)
+        val apiCall: ApiCall<*, *> = ApiCall(requestCmdName, requestInfo, listener)
         NetworkManager.getInstance().send(apiCall)
     }
 }

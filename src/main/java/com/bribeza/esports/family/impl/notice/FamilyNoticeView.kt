@@ -24,9 +24,9 @@ class FamilyNoticeView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
     fun setNotice(showNotice: Boolean, showEdit: Boolean, content: String) {
         // INVISIBLE rather than GONE keeps the icon's space, so the text does not shift when the
         // icon toggles.
-        findViewById<ImageView>(FamilyResources.FamilyResIds.noticeIv).visibility = if (showNotice) View.VISIBLE else View.INVISIBLE
-        findViewById<TextView>(FamilyResources.FamilyResIds.contentTv).text = content
-        findViewById<ImageView>(FamilyResources.FamilyResIds.editIv).visibility = if (showEdit) View.VISIBLE else View.INVISIBLE
+        findViewById<ImageView>(FamilyResources.FamilyResIds.noticeIv)?.visibility = if (showNotice) View.VISIBLE else View.INVISIBLE
+        findViewById<TextView>(FamilyResources.FamilyResIds.contentTv)?.text = content
+        findViewById<ImageView>(FamilyResources.FamilyResIds.editIv)?.visibility = if (showEdit) View.VISIBLE else View.INVISIBLE
     }
 
     /**
