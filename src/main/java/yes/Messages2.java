@@ -470,6 +470,9 @@ public final class Messages2 {
   public enum FamilyUserType
       implements Internal.EnumLite {
     kFamilyUserTypeGuest(0),
+    kFamilyUserTypeOwner(1),
+    kFamilyUserTypeAdmin(2),
+    kFamilyUserTypeMember(3),
     ;
     public final int getNumber() {
       return value;
@@ -477,6 +480,9 @@ public final class Messages2 {
     public static FamilyUserType forNumber(int value) {
       switch (value) {
         case 0: return kFamilyUserTypeGuest;
+        case 1: return kFamilyUserTypeOwner;
+        case 2: return kFamilyUserTypeAdmin;
+        case 3: return kFamilyUserTypeMember;
         default: return null;
       }
     }
