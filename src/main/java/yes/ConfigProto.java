@@ -3680,6 +3680,77 @@ public final class ConfigProto {
       window_ = value;
     }
 
+    // Per-player settle numbers of a GM battle; their presence bits are in bitField1_.
+    private int bitField1_;
+    private long uid_;
+    public long getUid() {
+      return uid_;
+    }
+    private String openId_ = "";
+    public String getOpenId() {
+      return openId_;
+    }
+    private int heroId_;
+    public int getHeroId() {
+      return heroId_;
+    }
+    private int mvp_;
+    public int getMvp() {
+      return mvp_;
+    }
+    private int kill_;
+    public int getKill() {
+      return kill_;
+    }
+    private int assist_;
+    public int getAssist() {
+      return assist_;
+    }
+    private int death_;
+    public int getDeath() {
+      return death_;
+    }
+    private int kda_;
+    public int getKda() {
+      return kda_;
+    }
+    private int totalKill_;
+    public int getTotalKill() {
+      return totalKill_;
+    }
+    private int trippleKill_;
+    public int getTrippleKill() {
+      return trippleKill_;
+    }
+    private int ultraKill_;
+    public int getUltraKill() {
+      return ultraKill_;
+    }
+    private int pentaKill_;
+    public int getPentaKill() {
+      return pentaKill_;
+    }
+    private int godlike_;
+    public int getGodlike() {
+      return godlike_;
+    }
+    private int winCount_;
+    public int getWinCount() {
+      return winCount_;
+    }
+    private int heroHurt_;
+    public int getHeroHurt() {
+      return heroHurt_;
+    }
+    private int heroBeHurt_;
+    public int getHeroBeHurt() {
+      return heroBeHurt_;
+    }
+    private int totalTime_;
+    public int getTotalTime() {
+      return totalTime_;
+    }
+
     /**
      * Fields are written in ascending field number, each guarded by its presence bit. The set of
      * fields written here must stay the same as the set counted in getSerializedSize, or the
@@ -3777,6 +3848,57 @@ public final class ConfigProto {
       }
       // Unknown fields kept from parsing are written after the known ones, so fields from a newer
       // schema survive a round trip.
+      if ((bitField1_ & 0x00000001) != 0) {
+        output.writeUInt64(30, uid_);
+      }
+      if ((bitField1_ & 0x00000002) != 0) {
+        output.writeString(31, openId_);
+      }
+      if ((bitField1_ & 0x00000004) != 0) {
+        output.writeUInt32(32, heroId_);
+      }
+      if ((bitField1_ & 0x00000008) != 0) {
+        output.writeUInt32(33, mvp_);
+      }
+      if ((bitField1_ & 0x00000010) != 0) {
+        output.writeUInt32(34, kill_);
+      }
+      if ((bitField1_ & 0x00000020) != 0) {
+        output.writeUInt32(35, assist_);
+      }
+      if ((bitField1_ & 0x00000040) != 0) {
+        output.writeUInt32(36, death_);
+      }
+      if ((bitField1_ & 0x00000080) != 0) {
+        output.writeUInt32(37, kda_);
+      }
+      if ((bitField1_ & 0x00000100) != 0) {
+        output.writeUInt32(38, totalKill_);
+      }
+      if ((bitField1_ & 0x00000200) != 0) {
+        output.writeUInt32(39, trippleKill_);
+      }
+      if ((bitField1_ & 0x00000400) != 0) {
+        output.writeUInt32(40, ultraKill_);
+      }
+      if ((bitField1_ & 0x00000800) != 0) {
+        output.writeUInt32(41, pentaKill_);
+      }
+      if ((bitField1_ & 0x00001000) != 0) {
+        output.writeUInt32(42, godlike_);
+      }
+      if ((bitField1_ & 0x00002000) != 0) {
+        output.writeUInt32(43, winCount_);
+      }
+      if ((bitField1_ & 0x00004000) != 0) {
+        output.writeUInt32(44, heroHurt_);
+      }
+      if ((bitField1_ & 0x00008000) != 0) {
+        output.writeUInt32(45, heroBeHurt_);
+      }
+      if ((bitField1_ & 0x00010000) != 0) {
+        output.writeUInt32(46, totalTime_);
+      }
       unknownFields.writeTo(output);
     }
 
@@ -3907,6 +4029,57 @@ public final class ConfigProto {
           .computeUInt32Size(29, window_);
       }
       // Include the bytes of unknown fields so the total matches what writeTo emits.
+      if ((bitField1_ & 0x00000001) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt64Size(30, uid_);
+      }
+      if ((bitField1_ & 0x00000002) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(31, openId_);
+      }
+      if ((bitField1_ & 0x00000004) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(32, heroId_);
+      }
+      if ((bitField1_ & 0x00000008) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(33, mvp_);
+      }
+      if ((bitField1_ & 0x00000010) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(34, kill_);
+      }
+      if ((bitField1_ & 0x00000020) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(35, assist_);
+      }
+      if ((bitField1_ & 0x00000040) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(36, death_);
+      }
+      if ((bitField1_ & 0x00000080) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(37, kda_);
+      }
+      if ((bitField1_ & 0x00000100) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(38, totalKill_);
+      }
+      if ((bitField1_ & 0x00000200) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(39, trippleKill_);
+      }
+      if ((bitField1_ & 0x00000400) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(40, ultraKill_);
+      }
+      if ((bitField1_ & 0x00000800) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(41, pentaKill_);
+      }
+      if ((bitField1_ & 0x00001000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(42, godlike_);
+      }
+      if ((bitField1_ & 0x00002000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(43, winCount_);
+      }
+      if ((bitField1_ & 0x00004000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(44, heroHurt_);
+      }
+      if ((bitField1_ & 0x00008000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(45, heroBeHurt_);
+      }
+      if ((bitField1_ & 0x00010000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(46, totalTime_);
+      }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
@@ -3929,6 +4102,128 @@ public final class ConfigProto {
         AbnormalFinishOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      public Builder setUid(long value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000001;
+        ((AbnormalFinish) instance).uid_ = value;
+        return this;
+      }
+
+      public Builder setOpenId(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000002;
+        ((AbnormalFinish) instance).openId_ = value;
+        return this;
+      }
+
+      public Builder setHeroId(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000004;
+        ((AbnormalFinish) instance).heroId_ = value;
+        return this;
+      }
+
+      public Builder setMvp(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000008;
+        ((AbnormalFinish) instance).mvp_ = value;
+        return this;
+      }
+
+      public Builder setKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000010;
+        ((AbnormalFinish) instance).kill_ = value;
+        return this;
+      }
+
+      public Builder setAssist(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000020;
+        ((AbnormalFinish) instance).assist_ = value;
+        return this;
+      }
+
+      public Builder setDeath(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000040;
+        ((AbnormalFinish) instance).death_ = value;
+        return this;
+      }
+
+      public Builder setKda(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000080;
+        ((AbnormalFinish) instance).kda_ = value;
+        return this;
+      }
+
+      public Builder setTotalKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000100;
+        ((AbnormalFinish) instance).totalKill_ = value;
+        return this;
+      }
+
+      public Builder setTrippleKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000200;
+        ((AbnormalFinish) instance).trippleKill_ = value;
+        return this;
+      }
+
+      public Builder setUltraKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000400;
+        ((AbnormalFinish) instance).ultraKill_ = value;
+        return this;
+      }
+
+      public Builder setPentaKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000800;
+        ((AbnormalFinish) instance).pentaKill_ = value;
+        return this;
+      }
+
+      public Builder setGodlike(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00001000;
+        ((AbnormalFinish) instance).godlike_ = value;
+        return this;
+      }
+
+      public Builder setWinCount(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00002000;
+        ((AbnormalFinish) instance).winCount_ = value;
+        return this;
+      }
+
+      public Builder setHeroHurt(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00004000;
+        ((AbnormalFinish) instance).heroHurt_ = value;
+        return this;
+      }
+
+      public Builder setHeroBeHurt(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00008000;
+        ((AbnormalFinish) instance).heroBeHurt_ = value;
+        return this;
+      }
+
+      public Builder setTotalTime(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00010000;
+        ((AbnormalFinish) instance).totalTime_ = value;
+        return this;
       }
 
       public Builder setCode(int value) {
@@ -4152,8 +4447,26 @@ public final class ConfigProto {
               other.hasWindow(), other.window_);
           // Done after all fields are visited, so the per-field has*() checks above still see this
           // message's own presence bits.
+          uid_ = visitor.visitLong((bitField1_ & 0x00000001) != 0, uid_, (other.bitField1_ & 0x00000001) != 0, other.uid_);
+          openId_ = visitor.visitString((bitField1_ & 0x00000002) != 0, openId_, (other.bitField1_ & 0x00000002) != 0, other.openId_);
+          heroId_ = visitor.visitInt((bitField1_ & 0x00000004) != 0, heroId_, (other.bitField1_ & 0x00000004) != 0, other.heroId_);
+          mvp_ = visitor.visitInt((bitField1_ & 0x00000008) != 0, mvp_, (other.bitField1_ & 0x00000008) != 0, other.mvp_);
+          kill_ = visitor.visitInt((bitField1_ & 0x00000010) != 0, kill_, (other.bitField1_ & 0x00000010) != 0, other.kill_);
+          assist_ = visitor.visitInt((bitField1_ & 0x00000020) != 0, assist_, (other.bitField1_ & 0x00000020) != 0, other.assist_);
+          death_ = visitor.visitInt((bitField1_ & 0x00000040) != 0, death_, (other.bitField1_ & 0x00000040) != 0, other.death_);
+          kda_ = visitor.visitInt((bitField1_ & 0x00000080) != 0, kda_, (other.bitField1_ & 0x00000080) != 0, other.kda_);
+          totalKill_ = visitor.visitInt((bitField1_ & 0x00000100) != 0, totalKill_, (other.bitField1_ & 0x00000100) != 0, other.totalKill_);
+          trippleKill_ = visitor.visitInt((bitField1_ & 0x00000200) != 0, trippleKill_, (other.bitField1_ & 0x00000200) != 0, other.trippleKill_);
+          ultraKill_ = visitor.visitInt((bitField1_ & 0x00000400) != 0, ultraKill_, (other.bitField1_ & 0x00000400) != 0, other.ultraKill_);
+          pentaKill_ = visitor.visitInt((bitField1_ & 0x00000800) != 0, pentaKill_, (other.bitField1_ & 0x00000800) != 0, other.pentaKill_);
+          godlike_ = visitor.visitInt((bitField1_ & 0x00001000) != 0, godlike_, (other.bitField1_ & 0x00001000) != 0, other.godlike_);
+          winCount_ = visitor.visitInt((bitField1_ & 0x00002000) != 0, winCount_, (other.bitField1_ & 0x00002000) != 0, other.winCount_);
+          heroHurt_ = visitor.visitInt((bitField1_ & 0x00004000) != 0, heroHurt_, (other.bitField1_ & 0x00004000) != 0, other.heroHurt_);
+          heroBeHurt_ = visitor.visitInt((bitField1_ & 0x00008000) != 0, heroBeHurt_, (other.bitField1_ & 0x00008000) != 0, other.heroBeHurt_);
+          totalTime_ = visitor.visitInt((bitField1_ & 0x00010000) != 0, totalTime_, (other.bitField1_ & 0x00010000) != 0, other.totalTime_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
+            bitField1_ |= other.bitField1_;
           }
           return this;
         }
@@ -4175,6 +4488,91 @@ public final class ConfigProto {
                 case 0:
                   done = true;
                   break;
+                case 240: {
+                  bitField1_ |= 0x00000001;
+                  uid_ = input.readUInt64();
+                  break;
+                }
+                case 250: {
+                  bitField1_ |= 0x00000002;
+                  openId_ = input.readString();
+                  break;
+                }
+                case 256: {
+                  bitField1_ |= 0x00000004;
+                  heroId_ = input.readUInt32();
+                  break;
+                }
+                case 264: {
+                  bitField1_ |= 0x00000008;
+                  mvp_ = input.readUInt32();
+                  break;
+                }
+                case 272: {
+                  bitField1_ |= 0x00000010;
+                  kill_ = input.readUInt32();
+                  break;
+                }
+                case 280: {
+                  bitField1_ |= 0x00000020;
+                  assist_ = input.readUInt32();
+                  break;
+                }
+                case 288: {
+                  bitField1_ |= 0x00000040;
+                  death_ = input.readUInt32();
+                  break;
+                }
+                case 296: {
+                  bitField1_ |= 0x00000080;
+                  kda_ = input.readUInt32();
+                  break;
+                }
+                case 304: {
+                  bitField1_ |= 0x00000100;
+                  totalKill_ = input.readUInt32();
+                  break;
+                }
+                case 312: {
+                  bitField1_ |= 0x00000200;
+                  trippleKill_ = input.readUInt32();
+                  break;
+                }
+                case 320: {
+                  bitField1_ |= 0x00000400;
+                  ultraKill_ = input.readUInt32();
+                  break;
+                }
+                case 328: {
+                  bitField1_ |= 0x00000800;
+                  pentaKill_ = input.readUInt32();
+                  break;
+                }
+                case 336: {
+                  bitField1_ |= 0x00001000;
+                  godlike_ = input.readUInt32();
+                  break;
+                }
+                case 344: {
+                  bitField1_ |= 0x00002000;
+                  winCount_ = input.readUInt32();
+                  break;
+                }
+                case 352: {
+                  bitField1_ |= 0x00004000;
+                  heroHurt_ = input.readUInt32();
+                  break;
+                }
+                case 360: {
+                  bitField1_ |= 0x00008000;
+                  heroBeHurt_ = input.readUInt32();
+                  break;
+                }
+                case 368: {
+                  bitField1_ |= 0x00010000;
+                  totalTime_ = input.readUInt32();
+                  break;
+                }
                 default: {
                   // Fields with other numbers, or with a wire type these cases do not expect, are
                   // kept as unknown fields. A false result, as for an end-group tag, ends this

@@ -38,7 +38,6 @@ import java.util.TimerTask;
 import yes.Messages;
 import yes.Messages.EmptyMessage;
 import yes.Messages.GameStatus;
-import yes.Messages.OperationResult;
 import yes.Messages.RoomType;
 
 public class GangupRoomManager {
@@ -71,7 +70,7 @@ public class GangupRoomManager {
         observing = true;
         ServiceCenter.get(IRoomService.class)
                 .listener()
-                .addListener(new RoomSeatListener() {
+                .addSeatListener(new RoomSeatListener() {
                     @Override
                     public void onSeatEnter(long tid, RoomType currentRoomType) {
                         // 进房间
@@ -201,9 +200,9 @@ public class GangupRoomManager {
                     .setNegativeText("我要留下")
                     .setNegativeListener((dialog, which) -> {
                         // 留下：上传一个「留下」动作到服务器去
-                        ServiceCenter.get(IRoomService.class).doOperation().stayInRoom(new RequestListener<OperationResult>() {
+                        ServiceCenter.get(IRoomService.class).doOperation().requestRoomInfo(new RequestListener<Messages.Event>() {
                             @Override
-                            public void onSuccess(OperationResult result) {
+                            public void onSuccess(Messages.Event result) {
 
                             }
 
@@ -366,7 +365,7 @@ public class GangupRoomManager {
      * 进房间信息上报
      */
     private void reportRoomIn() {
-        Messages.Meta roomMeta = ServiceCenter.get(IRoomService.class).getData().getRoomMeta();
+        Messages.Meta roomMeta = ServiceCenter.get(IRoomService.class).getData().getRoomConfig();
         if (roomMeta != null) {
             // 进房间：游戏房间信息、车队/开黑信息、游戏选区信息
             YesDataReportAPI.Status.onStatus("roomIn",
@@ -395,9 +394,9 @@ public class GangupRoomManager {
      * 退出房间上报
      */
     public void reportRoomOut(ParamRoomInfo.LeaveReason reason) {
-        Messages.Meta roomMeta = ServiceCenter.get(IRoomService.class).getData().getRoomMeta();
+        Messages.Meta roomMeta = ServiceCenter.get(IRoomService.class).getData().getRoomConfig();
         if (roomMeta != null) {
-            long enterMs = ServiceCenter.get(IRoomService.class).getData().getEnterRoomTime();
+            long enterMs = ServiceCenter.get(IRoomService.class).getData().getCreateTime();
             int useTime = 0;
             // A missing enter time reports a duration of 0 seconds instead of a huge value
             // measured from epoch.
