@@ -68,8 +68,9 @@ public final class NetworkUtil {
         return getNetworkType4() == TYPE_WIFI;
     }
 
+    /** Every caller reads this as "a network is up" (the request goes ahead, no no-network message). */
     public static boolean isNotWifi() {
-        return !isWifi();
+        return isNetworkConnected();
     }
 
     /** The mobile network's generation: 2, 3, 4 or 5 (G), 0 when unknown. */

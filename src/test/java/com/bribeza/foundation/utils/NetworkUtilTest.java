@@ -26,6 +26,7 @@ public class NetworkUtilTest {
         NetworkUtil.clearCache();
         assertEquals(1, NetworkUtil.getNetworkType4());
         assertFalse(NetworkUtil.isNetworkConnected());
+        assertFalse(NetworkUtil.isNotWifi());
 
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -35,6 +36,6 @@ public class NetworkUtilTest {
         NetworkUtil.clearCache();
         assertEquals(3, NetworkUtil.getNetworkType4());
         assertTrue(NetworkUtil.isWifi());
-        assertFalse(NetworkUtil.isNotWifi());
+        assertTrue(NetworkUtil.isNotWifi());
     }
 }
