@@ -2221,6 +2221,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventApplyRsp> PARSER;
+        public static EventApplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2381,6 +2382,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventDetailRsp> PARSER;
+        public static EventDetailRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventDetailRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventDetailRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2600,6 +2602,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventIndexRsp> PARSER;
+        public static EventIndexRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventIndexRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventIndexRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2754,6 +2757,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventListRsp> PARSER;
+        public static EventListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2902,6 +2906,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventSelfCardRsp> PARSER;
+        public static EventSelfCardRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventSelfCardRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventSelfCardRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -3052,6 +3057,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventUserEventsRsp> PARSER;
+        public static EventUserEventsRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventUserEventsRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventUserEventsRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -3851,6 +3857,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<MiniGameEventApplyRsp> PARSER;
+        public static MiniGameEventApplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static MiniGameEventApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<MiniGameEventApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -4177,6 +4184,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<MiniGameEventOrderListRsp> PARSER;
+        public static MiniGameEventOrderListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static MiniGameEventOrderListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<MiniGameEventOrderListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -4779,6 +4787,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<NewcomerFastApplyRsp> PARSER;
+        public static NewcomerFastApplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static NewcomerFastApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<NewcomerFastApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -4946,6 +4955,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<OpenBoxRsp> PARSER;
+        public static OpenBoxRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static OpenBoxRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<OpenBoxRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -5136,6 +5146,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<RecevieTaskAwardRsp> PARSER;
+        public static RecevieTaskAwardRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static RecevieTaskAwardRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<RecevieTaskAwardRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -5592,6 +5603,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<TaskIndexRsp> PARSER;
+        public static TaskIndexRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static TaskIndexRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<TaskIndexRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }

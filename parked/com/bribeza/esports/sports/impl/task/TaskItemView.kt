@@ -46,7 +46,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         val elementProp = when(task.status) {
             ArenaTaskStatus.kArenaTaskStatusFinish -> {
-                findViewById<CommonButton>(R.id.buttonView).apply {
+                findViewById<CommonButton>(R.id.buttonView)!!.apply {
                     GradientUtil.setBackground(this, DimenUtil.dp(15), intArrayOf(Color.parseColor("#FF5233")))
                     setTextColor(AvatarResUtils.getColor2(R.color.text_white))
                     text = "领取"
@@ -83,7 +83,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
 
             ArenaTaskStatus.kArenaTaskStatusDoing -> {
-                findViewById<CommonButton>(R.id.buttonView).apply {
+                findViewById<CommonButton>(R.id.buttonView)!!.apply {
 
                     GradientUtil.setBackground(this, DimenUtil.dp(15), intArrayOf(Color.parseColor("#FFDD33")))
                     setTextColor(AvatarResUtils.getColor2(R.color.text_black))
@@ -107,7 +107,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             // Received rewards report "jump" as their element prop, the same as tasks in progress.
             ArenaTaskStatus.kArenaTaskStatusRewardReceived -> {
-                findViewById<CommonButton>(R.id.buttonView).apply {
+                findViewById<CommonButton>(R.id.buttonView)!!.apply {
                     setTextColor(AvatarResUtils.getColor2(R.color.text_black_alpha_20))
                     GradientUtil.setBackground(this, DimenUtil.dp(14), intArrayOf(Color.parseColor("#F6F7FB")))
                     text= "已完成"
@@ -121,7 +121,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
             else -> {
 
-                findViewById<CommonButton>(R.id.buttonView).apply {
+                findViewById<CommonButton>(R.id.buttonView)!!.apply {
                     setBackgroundResource(R.drawable.selector_common_btn_light)
                     // This gradient is applied after the selector drawable, so the selector set
                     // just above is replaced.

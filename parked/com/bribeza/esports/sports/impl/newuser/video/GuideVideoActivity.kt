@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.koios.yes.KoiosPageTraceInterface
 import com.tencent.koios.yes.YesDataReportAPI.CTR
 import com.tencent.koios.yes.YesDataReportAPI.CustomInfoReport
@@ -347,7 +347,7 @@ class GuideVideoActivity : YesBaseActivity(), View.OnClickListener,KoiosPageTrac
                     R.drawable.sports_new_user_video_blur_bg,
                     )
             )
-            .d(i())
+            .transform(CenterCrop())
             .into(findViewById<View>(R.id.bgImgView) as ImageView)
     }
 

@@ -18,13 +18,13 @@ import yes.GoArena
 
 class Smoba1v1RecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val eventName: TextView =
-        itemView.findViewById(R.id.smoba1v1_event_record_name)
+        itemView.findViewById(R.id.smoba1v1_event_record_name)!!
     private val eventDate: TextView =
-        itemView.findViewById(R.id.smoba1v1_event_record_date)
+        itemView.findViewById(R.id.smoba1v1_event_record_date)!!
     private val eventRecordDetail: TextView =
-        itemView.findViewById(R.id.smoba1v1_event_record_detail)
+        itemView.findViewById(R.id.smoba1v1_event_record_detail)!!
     private val eventRecordResult: ImageView =
-        itemView.findViewById(R.id.smoba1v1_event_record_result)
+        itemView.findViewById(R.id.smoba1v1_event_record_result)!!
 
     fun bindData(detail: GoArena.MiniGameEventOrderListRsp.Detail) {
         eventName.text = detail.description

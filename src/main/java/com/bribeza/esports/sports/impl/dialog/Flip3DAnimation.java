@@ -13,6 +13,8 @@ public class Flip3DAnimation extends Animation {
     public static final Byte AXIS_X = Byte.valueOf((byte) 0);
     public static final Byte AXIS_Y = Byte.valueOf((byte) 1);
     public static final Byte AXIS_Z = Byte.valueOf((byte) 2);
+    /** The axis the award icon swings about. */
+    public static final Byte ROTATE_AXIS = AXIS_Z;
     private Camera camera;
     private final float fromDegrees;
     private final float toDegrees;

@@ -1,0 +1,66 @@
+package com.bribeza.esports.sports.impl;
+
+/**
+ * The sports part's resource ids by kind, as its views name them (R2.LayoutRes / R2.layout,
+ * R2.IdRes / R2.id, ...): each field is the same id as in R.
+ */
+public final class R2 {
+
+    public static final class IdRes {
+        public static final int awardCountView = R.id.awardCountView;
+        public static final int awardIconView = R.id.awardIconView;
+        public static final int awardMiddleView = R.id.awardMiddleView;
+        public static final int descTextView = R.id.descTextView;
+        public static final int iconView = R.id.iconView;
+        public static final int igv_close = R.id.igv_close;
+        public static final int image_view_item_pic = R.id.image_view_item_pic;
+        public static final int knowItView = R.id.knowItView;
+        public static final int pve_detail_reward_item_desc = R.id.pve_detail_reward_item_desc;
+        public static final int pve_detail_reward_item_img = R.id.pve_detail_reward_item_img;
+        public static final int pve_detail_reward_item_name = R.id.pve_detail_reward_item_name;
+        public static final int rl_apply_btn_area = R.id.rl_apply_btn_area;
+        public static final int rl_content = R.id.rl_content;
+        public static final int root_view = R.id.root_view;
+        public static final int rotationLight = R.id.rotationLight;
+        public static final int subTitleTextView = R.id.subTitleTextView;
+        public static final int titleTextView = R.id.titleTextView;
+        public static final int txv_count_down_hour = R.id.txv_count_down_hour;
+        public static final int txv_count_down_minus = R.id.txv_count_down_minus;
+        public static final int txv_count_down_seconds = R.id.txv_count_down_seconds;
+        public static final int txv_gold_num = R.id.txv_gold_num;
+        public static final int txv_match_info_key1 = R.id.txv_match_info_key1;
+        public static final int txv_match_info_key2 = R.id.txv_match_info_key2;
+        public static final int txv_match_info_key3 = R.id.txv_match_info_key3;
+        public static final int txv_match_info_value1 = R.id.txv_match_info_value1;
+        public static final int txv_match_info_value2 = R.id.txv_match_info_value2;
+        public static final int txv_match_info_value3 = R.id.txv_match_info_value3;
+        public static final int txv_reward_hint = R.id.txv_reward_hint;
+        public static final int txv_reward_item_detail = R.id.txv_reward_item_detail;
+        public static final int upgradeSucView = R.id.upgradeSucView;
+    }
+
+    public static final class LayoutRes {
+        public static final int layout_pve_detail_reward_item = R.layout.layout_pve_detail_reward_item;
+        public static final int sports_dialog_award_success = R.layout.sports_dialog_award_success;
+        public static final int sports_home_title_view = R.layout.sports_home_title_view;
+        public static final int view_limit_time_reward = R.layout.view_limit_time_reward;
+    }
+
+    public static final class id {
+        public static final int bgView = R.id.bgView;
+        public static final int coinValueView = R.id.coinValueView;
+        public static final int diamondValueView = R.id.diamondValueView;
+        public static final int familyRoomBgView = R.id.familyRoomBgView;
+        public static final int normalRoomBgView = R.id.normalRoomBgView;
+        public static final int walletCoinValueView = R.id.walletCoinValueView;
+        public static final int walletDiamondValueView = R.id.walletDiamondValueView;
+    }
+
+    public static final class layout {
+        public static final int sports_dialog_apply = R.layout.sports_dialog_apply;
+        public static final int sports_dialog_select_finish = R.layout.sports_dialog_select_finish;
+    }
+
+    public static final class style {
+    }
+}

@@ -1,0 +1,42 @@
+package com.bribeza.esports.sports.impl.home
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.widget.ex.dp
+import com.bribeza.esports.widget.ex.setVisible
+
+class SportsHomeTitleView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    init {
+        gravity = Gravity.CENTER_VERTICAL
+        setPadding(16.dp, 0, 0, 0)
+        inflate(context, R2.LayoutRes.sports_home_title_view, this)
+    }
+
+    fun setTitle(title: String) = apply {
+        findViewById<TextView>(R2.IdRes.titleTextView)!!.text = title
+    }
+
+    fun setSubTitle(title: String) = apply {
+        findViewById<TextView>(R2.IdRes.subTitleTextView)!!.text = title
+    }
+
+    fun setIcon(resId: Int) = apply {
+        findViewById<ImageView>(R2.IdRes.iconView)!!.setVisible(true)
+        findViewById<ImageView>(R2.IdRes.iconView)!!.setImageResource(resId)
+    }
+
+    fun setDesc(desc: CharSequence, listener: OnClickListener?) = apply {
+        findViewById<TextView>(R2.IdRes.descTextView)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R2.IdRes.descTextView)!!.text = desc
+        findViewById<TextView>(R2.IdRes.descTextView)!!.setOnClickListener(listener)
+    }
+}
