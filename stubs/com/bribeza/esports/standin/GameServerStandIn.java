@@ -40,6 +40,7 @@ public class GameServerStandIn {
     private final ServerSocket mainServer;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private final Map<Integer, Object[]> errors = new ConcurrentHashMap<>();
+    private final Map<Integer, byte[]> answers = new ConcurrentHashMap<>();
     private final Set<Integer> held = ConcurrentHashMap.newKeySet();
     private final List<Integer> received = new CopyOnWriteArrayList<>();
 
@@ -72,6 +73,11 @@ public class GameServerStandIn {
     /** Answers this command with an error code and message instead (a server error). */
     public void answerError(int command, int code, String message) {
         errors.put(command, new Object[]{code, message});
+    }
+
+    /** Answers this command with the given response message bytes instead of the empty one. */
+    public void answer(int command, byte[] payload) {
+        answers.put(command, payload);
     }
 
     /** Leaves this command unanswered (a server that does not reply). */
@@ -177,7 +183,7 @@ public class GameServerStandIn {
         CodedOutputStream envelopeOut = CodedOutputStream.newInstance(envelope);
         envelopeOut.writeByteArray(1, header.toByteArray());
         envelopeOut.writeByteArray(2, info.toByteArray());
-        envelopeOut.writeByteArray(3, new byte[0]);
+        envelopeOut.writeByteArray(3, error == null && answers.containsKey(command) ? answers.get(command) : new byte[0]);
         envelopeOut.flush();
         return envelope.toByteArray();
     }

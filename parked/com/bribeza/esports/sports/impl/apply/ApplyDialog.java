@@ -248,7 +248,7 @@ public class ApplyDialog extends BaseSlideUpDialog {
 
         mLayoutCash = findViewById(R.id.container_cash);
         mLayoutCash.setOnClickListener((View v) -> {
-            ARouter.getInstance().build("/task").navigation();
+            ARouter.getInstance().build("/sports/task").navigation();
             YesDataReportAPI.CTR.onClick(true,
                     new ElementInfoParams("button",
                             "jump", "去获取",
@@ -290,7 +290,7 @@ public class ApplyDialog extends BaseSlideUpDialog {
                             .setMessage("拒绝白嫖，去做任务获取金币吧")
                             .setPositiveText("去获取")
                             .setPositiveListener((dialogInterface, i) -> {
-                                ARouter.getInstance().build("/task").navigation();
+                                ARouter.getInstance().build("/sports/task").navigation();
                                 applyDialog.dismiss();
                             })
                             .setNegativeText("狠心拒绝")

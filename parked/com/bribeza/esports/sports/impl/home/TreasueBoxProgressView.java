@@ -321,7 +321,7 @@ public class TreasueBoxProgressView extends RelativeLayout {
 
         private void openMoreTask(int position, View v) {
             YesDataReportAPI.CTR.onClick(true, new ElementInfoParams("button", "jump", "更多奖励", "treasure", "", String.valueOf(position)));
-            ARouter.getInstance().build("/task").navigation();
+            ARouter.getInstance().build("/sports/task").navigation();
         }
 
         @Override

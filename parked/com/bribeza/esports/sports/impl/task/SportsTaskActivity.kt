@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@Route(path = "/task")
+@Route(path = "/sports/task")
 @QAPMInstrumented
 class SportsTaskActivity : YesBaseActivity(), KoiosPageTraceInterface {
 
