@@ -18,7 +18,7 @@ import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
 import com.bribeza.esports.webgame.impl.multiprocess.handler.GetRoomInfoV2Handler;
 import com.bribeza.esports.webgame.impl.multiprocess.service.MainProcessService;
 import com.bribeza.esports.webgame.impl.vioce.VoiceStatusHelper;
-import com.bribeza.esports.browser.api.helper.ApiHelper;
+import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 
@@ -83,7 +83,7 @@ public class CommonWebApi extends CommonWebApi2 {
         } catch (Exception e) {
             Log2.error("Logger", e.toString(), e);
         }
-        String result = ApiHelper.toResultJson(0, new GetSpeakingStatusChangeResult(arr, VoiceStatusHelper.SpeakingChangeType.OtherChange));
+        String result = WebProtoUtil.toRspJson(0, new GetSpeakingStatusChangeResult(arr, VoiceStatusHelper.SpeakingChangeType.OtherChange));
         logResponse("getUserStatus", result);
         callback.complete(result);
     }
@@ -139,7 +139,7 @@ public class CommonWebApi extends CommonWebApi2 {
     @JavascriptInterface
     public void userClick(String data, BridgeCallback<String> callback) {
         logRequest("userClick", data);
-        HeadClickParam oParam = ApiHelper.fromJson(data, HeadClickParam.class);
+        HeadClickParam oParam = WebProtoUtil.fromJson(data, HeadClickParam.class);
         if (oParam != null) {
             long uid = 0;
             try {
@@ -173,7 +173,7 @@ public class CommonWebApi extends CommonWebApi2 {
     @JavascriptInterface
     public void setCanMinimize(String param, BridgeCallback<String> callback) {
         Log2.verbose(TAG, "setCanMinimize", param);
-        MinimizeParam oParam = ApiHelper.fromJson(param, MinimizeParam.class);
+        MinimizeParam oParam = WebProtoUtil.fromJson(param, MinimizeParam.class);
         // The parsed value is not used or forwarded; only whether the JSON parsed decides the
         // reply.
         if (oParam != null) {
@@ -195,7 +195,7 @@ public class CommonWebApi extends CommonWebApi2 {
     @JavascriptInterface
     public void setCanNormalQuit(String param, BridgeCallback<String> callback) {
         Log2.verbose(TAG, "setCanNormalQuit", param);
-        NormalQuitParam oParam = ApiHelper.fromJson(param, NormalQuitParam.class);
+        NormalQuitParam oParam = WebProtoUtil.fromJson(param, NormalQuitParam.class);
         // As with setCanMinimize, only parse success decides the reply and onQuitChanged is never
         // called.
         if (oParam != null) {

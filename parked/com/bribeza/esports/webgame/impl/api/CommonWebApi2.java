@@ -36,7 +36,6 @@ import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.esports.ForegroundActivities;
 import com.bribeza.esports.app.env.AppEnvConfig;
 import com.bribeza.esports.base.BaseActivity;
-import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.foundation.ui.utils.ClickThrottler;

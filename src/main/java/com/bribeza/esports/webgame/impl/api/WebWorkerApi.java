@@ -13,7 +13,7 @@ import com.cynovio.game.runtime.api.pojo.worker.PostMessageParam;
 import com.cynovio.game.runtime.api.pojo.worker.TerminateParam;
 import com.cynovio.game.runtime.thread.WebWorkerThread;
 import com.cynovio.game.runtimebase.util.FileUtils2;
-import com.bribeza.esports.browser.api.helper.ApiHelper;
+import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.esports.webgame.file.MiniGameFiles;
 import com.bribeza.esports.webgame.impl.api.okhttp.HttpClientManager;
 import com.bribeza.foundation.log.Log2;
@@ -60,9 +60,9 @@ public class WebWorkerApi extends BaseJsApi {
 
     @JavascriptInterface
     public void createWorker(String param, final BridgeCallback<String> callback) {
-        CreateWebWorkerParam oParam = ApiHelper.fromJson(param, CreateWebWorkerParam.class);
+        CreateWebWorkerParam oParam = WebProtoUtil.fromJson(param, CreateWebWorkerParam.class);
         if (oParam == null || TextUtils.isEmpty(oParam.scriptPath)) {
-            callback.complete(buildParamErrorResult());
+            callback.complete(invalidParams());
             return;
         }
 
@@ -73,7 +73,7 @@ public class WebWorkerApi extends BaseJsApi {
             // Paths such as "../x" that resolve outside resDir are rejected before any file is
             // read.
             if (!isInsideDir(resDir, scriptFile)) {
-                callback.complete(buildParamErrorResult());
+                callback.complete(invalidParams());
                 return;
             }
             StringBuilder luaScript = new StringBuilder();
@@ -103,7 +103,7 @@ public class WebWorkerApi extends BaseJsApi {
                 public void onFailure(Call call, IOException e) {
                     // Runs on an OkHttp thread, so the callback is completed off the JS bridge
                     // thread.
-                    callback.complete(buildResult(-1, "download scriptFile failed:" + e.getMessage()));
+                    callback.complete(error(-1, "download scriptFile failed:" + e.getMessage()));
                 }
 
                 @Override
@@ -112,12 +112,12 @@ public class WebWorkerApi extends BaseJsApi {
                         // The body can only be read once; it is consumed here.
                         String scriptText = response.body().string();
                         if (TextUtils.isEmpty(scriptText)) {
-                            callback.complete(buildResult(-1, "scriptFile is empty"));
+                            callback.complete(error(-1, "scriptFile is empty"));
                         } else {
                             startWorker(scriptText, callback);
                         }
                     } else {
-                        callback.complete(buildResult(-1, "scriptFile is empty"));
+                        callback.complete(error(-1, "scriptFile is empty"));
                     }
                 }
             });
@@ -163,51 +163,51 @@ public class WebWorkerApi extends BaseJsApi {
             workers.put(workerThread.getId(), workerThread);
             CreateWebWorkerResponse response = new CreateWebWorkerResponse();
             response.workerId = workerThread.getId();
-            callback.complete(buildDataResult(response));
+            callback.complete(success(response));
         } catch (Exception e) {
-            callback.complete(buildResult(-1, "create thread failed:" + e.getMessage()));
+            callback.complete(error(-1, "create thread failed:" + e.getMessage()));
         }
     }
 
     @JavascriptInterface
     public void postMessage(String param, final BridgeCallback<String> callback) {
-        PostMessageParam oParam = ApiHelper.fromJson(param, PostMessageParam.class);
+        PostMessageParam oParam = WebProtoUtil.fromJson(param, PostMessageParam.class);
         // Ids must be positive; 0 or a negative value is a parameter error.
         if (oParam == null || oParam.workerId <= 0) {
-            callback.complete(buildParamErrorResult());
+            callback.complete(invalidParams());
             return;
         }
         WebWorkerThread webWorkerThread = workers.get(oParam.workerId);
         if (webWorkerThread == null) {
-            callback.complete(buildResult(-1, "worker not found"));
+            callback.complete(error(-1, "worker not found"));
             return;
         }
         // Any failure while posting is reported to the page as a parameter error.
         try {
             webWorkerThread.postMessage(oParam.message);
-            callback.complete(buildDataResult("postMessage success"));
+            callback.complete(success("postMessage success"));
         } catch (Exception e) {
             Log2.error(TAG, "parse message failed", e);
-            callback.complete(buildParamErrorResult());
+            callback.complete(invalidParams());
         }
     }
 
     @JavascriptInterface
     public void terminate(String param, BridgeCallback<String> callback) {
-        TerminateParam oParam = ApiHelper.fromJson(param, TerminateParam.class);
+        TerminateParam oParam = WebProtoUtil.fromJson(param, TerminateParam.class);
         if (oParam == null || oParam.workerId <= 0) {
-            callback.complete(buildParamErrorResult());
+            callback.complete(invalidParams());
             return;
         }
         WebWorkerThread webWorkerThread = workers.get(oParam.workerId);
         if (webWorkerThread == null) {
-            callback.complete(buildResult(-1, "worker not found"));
+            callback.complete(error(-1, "worker not found"));
             return;
         }
         // interrupt only asks the thread to stop; it is removed from the map right away without
         // waiting for it to exit.
         webWorkerThread.interrupt();
         workers.remove(oParam.workerId);
-        callback.complete(buildDataResult("terminate success"));
+        callback.complete(success("terminate success"));
     }
 }

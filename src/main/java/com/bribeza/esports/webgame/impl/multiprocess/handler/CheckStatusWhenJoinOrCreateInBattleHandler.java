@@ -16,7 +16,7 @@ public class CheckStatusWhenJoinOrCreateInBattleHandler extends CommonStringHand
     }
 
     /**
-     * Unlike the other string handlers, failures go through onError, so the caller gets an error
+     * Unlike the other string handlers, failures go through onFailure, so the caller gets an error
      * response rather than an error body.
      */
     @Override void handleRequest(String reqData, Callback<String> callback) {
@@ -26,12 +26,12 @@ public class CheckStatusWhenJoinOrCreateInBattleHandler extends CommonStringHand
             BaseActivity topActivity = (BaseActivity) ActivityManagerCore.getInstance().getTopActivity();
             // Top activity missing: -1000. Unparsable param: -1.
             if (topActivity == null) {
-                callback.onError(-1000, "topActivity is null");
+                callback.onFailure(-1000, "topActivity is null");
                 return;
             }
             return;
         }
-        callback.onError(-1, "illegal param");
+        callback.onFailure(-1, "illegal param");
     }
 
 }

@@ -3,7 +3,7 @@ package com.bribeza.esports.webgame.impl.multiprocess.handler;
 import android.os.Bundle;
 
 import com.tencent.baseservice.interprocess.AidlCallback;
-import com.bribeza.esports.browser.api.helper.JsonHelper;
+import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.esports.webgame.impl.api.proto.GetWebGameGradeInfoParam;
 import com.bribeza.esports.webgame.impl.api.proto.GetWebGameGradeInfoResult;
 import com.bribeza.esports.webgame.impl.multiprocess.handler.base.BundleRequestHandler;
@@ -18,7 +18,7 @@ public class GetWebGameGradeInfoHandler extends BundleRequestHandler {
 
     @Override
     public void onCall(long jsCallbackId, Bundle bundle, AidlCallback aidlCallback) {
-        GetWebGameGradeInfoParam getWebGameGradeInfoParam = JsonHelper.fromJson(bundle.getString(this.paramStrKey), GetWebGameGradeInfoParam.class);
+        GetWebGameGradeInfoParam getWebGameGradeInfoParam = WebProtoUtil.fromJson(bundle.getString(this.paramStrKey), GetWebGameGradeInfoParam.class);
         GetWebGameGradeInfoResult resultData = new GetWebGameGradeInfoResult();
         // Unparsable params give an empty list; a parsed param with null uids would throw in the
         // loop.

@@ -1,6 +1,6 @@
 package com.bribeza.esports.webgame.impl.multiprocess.handler;
 
-import com.cynovio.game.runtimebase.util.ReplyCallback;
+import com.cynovio.game.runtimebase.util.Callback;
 import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.webgame.impl.api.proto.SingleBattleInviteParam;
@@ -11,10 +11,10 @@ import com.bribeza.foundation.activitymanager.ActivityManagerCore;
  */
 public class Accept1v1InviteHandler extends CommonStringHandler {
     @Override
-    void handleRequest(String paramStr, ReplyCallback<String> callback) {
+    void handleRequest(String paramStr, Callback<String> callback) {
         SingleBattleInviteParam param = WebProtoUtil.fromJson(paramStr, SingleBattleInviteParam.class);
         if (param == null) {
-            callback.onReply(illegalParamResponse());
+            callback.onSuccess(illegalParamResponse());
             return;
         }
 
@@ -22,7 +22,7 @@ public class Accept1v1InviteHandler extends CommonStringHandler {
         BaseActivity baseActivity = (BaseActivity) ActivityManagerCore.getInstance().getTopActivity();
         if (baseActivity == null) {
             // Code -1000 is returned when there is no foreground activity.
-            callback.onReply(buildResponseString(-1000, "topActivity is null"));
+            callback.onSuccess(buildResponseString(-1000, "topActivity is null"));
             return;
         }
     }

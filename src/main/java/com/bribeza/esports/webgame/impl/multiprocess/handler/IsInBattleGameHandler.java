@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.cynovio.game.runtimebase.util.AppActivityTracker;
-import com.cynovio.game.runtimebase.util.ReplyCallback;
+import com.cynovio.game.runtimebase.util.Callback;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.foundation.log.Log2;
 
@@ -15,7 +15,7 @@ public class IsInBattleGameHandler extends CommonStringHandler {
     private static final String TAG = "IsInBattleGameHandler_";
 
     @Override
-    void handleRequest(String gameIdStr, ReplyCallback<String> callback) {
+    void handleRequest(String gameIdStr, Callback<String> callback) {
         int gameId = 0;
         if (!TextUtils.isEmpty(gameIdStr)) {
             try {
@@ -31,7 +31,7 @@ public class IsInBattleGameHandler extends CommonStringHandler {
             
         }
         // Replies "false" unless isInBattleGame is changed above.
-        callback.onReply(String.valueOf(isInBattleGame));
+        callback.onSuccess(String.valueOf(isInBattleGame));
     }
 
     @Override
