@@ -11,20 +11,20 @@ import com.bribeza.foundation.thread.pool.ThreadPool;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Downloads a zip through IDownloadService into destDir and unpacks it into unzipDir. The
- * callbacks of a url hear every step until removed.
+ * Downloads a zip through IDownloadService into destDir and unpacks it into unzipDir. Tasks of one
+ * url share the download; each callback hears it and the unzip of the task it was started with,
+ * until removed.
  */
 public class ZipDownloadManager {
     private static volatile ZipDownloadManager instance;
 
-    private final Map<String, List<DownloadCallback>> callbacks = new ConcurrentHashMap<>();
-    private final Map<String, DownloadCallback> relays = new ConcurrentHashMap<>();
+    private final Map<DownloadCallback, ZipDownloadTask> callbacks = new ConcurrentHashMap<>();
+    private final Set<String> relayed = ConcurrentHashMap.newKeySet();
 
     public static ZipDownloadManager getInstance() {
         if (instance == null) {
@@ -37,88 +37,76 @@ public class ZipDownloadManager {
         return instance;
     }
 
-    public void startDownload(final ZipDownloadTask task, DownloadCallback callback) {
+    public void startDownload(final ZipDownloadTask task, final DownloadCallback callback) {
         if (!TextUtils.isEmpty(task.destDir)) {
             task.savePath = task.destDir;
         }
-        List<DownloadCallback> list = callbacks.get(task.url);
-        if (list == null) {
-            list = new CopyOnWriteArrayList<>();
-            callbacks.put(task.url, list);
-        }
-        if (callback != null && !list.contains(callback)) {
-            list.add(callback);
+        if (callback != null) {
+            callbacks.put(callback, task);
         }
         IDownloadService service = ServiceCenter.getService(IDownloadService.class);
-        if (!relays.containsKey(task.url)) {
-            DownloadCallback relay = createRelay(task);
-            relays.put(task.url, relay);
-            service.bindListener(task, relay);
+        if (relayed.add(task.url)) {
+            service.bindListener(task, createRelay(task.url));
         }
         if (service.startDownload(task) == IDownloadService.DOWNLOADED) {
-            relays.remove(task.url);
-            ThreadPool.execute(() -> unzip(task));
+            relayed.remove(task.url);
+            ThreadPool.execute(() -> unzip(task.getFilePath(), task, callback));
         }
     }
 
     public void removeCallback(DownloadCallback callback) {
-        for (List<DownloadCallback> list : callbacks.values()) {
-            list.remove(callback);
+        if (callback != null) {
+            callbacks.remove(callback);
         }
     }
 
-    private DownloadCallback createRelay(final ZipDownloadTask task) {
+    private DownloadCallback createRelay(final String url) {
         return new DownloadCallback() {
             @Override
             public void onTaskStart(DownloadTaskInfo taskInfo) {
-                for (DownloadCallback callback : callbacksOf(task)) {
-                    callback.onTaskStart(taskInfo);
+                for (Map.Entry<DownloadCallback, ZipDownloadTask> entry : callbacks.entrySet()) {
+                    if (url.equals(entry.getValue().url)) {
+                        entry.getKey().onTaskStart(taskInfo);
+                    }
                 }
             }
 
             @Override
             public void onTaskStateChanged(DownloadTaskInfo taskInfo) {
-                relays.remove(task.url);
-                for (DownloadCallback callback : callbacksOf(task)) {
-                    callback.onTaskStateChanged(taskInfo);
-                }
-                if (taskInfo.isSuccess()) {
-                    unzip(task);
+                relayed.remove(url);
+                for (Map.Entry<DownloadCallback, ZipDownloadTask> entry : callbacks.entrySet()) {
+                    if (url.equals(entry.getValue().url)) {
+                        entry.getKey().onTaskStateChanged(taskInfo);
+                        if (taskInfo.isSuccess()) {
+                            unzip(taskInfo.getFilePath(), entry.getValue(), entry.getKey());
+                        }
+                    }
                 }
             }
 
             @Override
             public void onTaskProgressChanged(DownloadTaskInfo taskInfo) {
-                for (DownloadCallback callback : callbacksOf(task)) {
-                    callback.onTaskProgressChanged(taskInfo);
+                for (Map.Entry<DownloadCallback, ZipDownloadTask> entry : callbacks.entrySet()) {
+                    if (url.equals(entry.getValue().url)) {
+                        entry.getKey().onTaskProgressChanged(taskInfo);
+                    }
                 }
             }
         };
     }
 
-    private void unzip(ZipDownloadTask task) {
-        if (!task.needUnzip) {
+    private void unzip(String zipPath, ZipDownloadTask task, DownloadCallback callback) {
+        if (!task.needUnzip || callback == null) {
             return;
         }
-        String zipPath = task.getFilePath();
         new File(task.unzipDir).mkdirs();
         if (ZipFileUtils.unzip(zipPath, task.unzipDir)) {
             if (task.deleteZip) {
                 new File(zipPath).delete();
             }
-            for (DownloadCallback callback : callbacksOf(task)) {
-                callback.onUnzipCompleted(task, zipPath, task.unzipDir);
-            }
+            callback.onUnzipCompleted(task, zipPath, task.unzipDir);
         } else {
-            IOException e = new IOException("unzip failed: " + zipPath);
-            for (DownloadCallback callback : callbacksOf(task)) {
-                callback.onUnzipFailed(e);
-            }
+            callback.onUnzipFailed(new IOException("unzip failed: " + zipPath));
         }
-    }
-
-    private List<DownloadCallback> callbacksOf(ZipDownloadTask task) {
-        List<DownloadCallback> list = callbacks.get(task.url);
-        return list == null ? new CopyOnWriteArrayList<>() : list;
     }
 }

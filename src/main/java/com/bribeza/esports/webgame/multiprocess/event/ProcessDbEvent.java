@@ -10,7 +10,7 @@ import java.util.List;
  * processes to store in theirs.
  */
 public class ProcessDbEvent implements Serializable {
-    public final int pid = Process.myPid();
+    public int pid = Process.myPid();
     public int dbType;
     public long uid;
     public List modelList;
