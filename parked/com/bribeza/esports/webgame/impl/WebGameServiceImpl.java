@@ -43,7 +43,7 @@ import com.bribeza.esports.webgame.request.MiniGameEventOrderDetailRequestBase;
 import com.bribeza.esports.webgame.request.MiniGameEventOrderDetailRequestUtil;
 import com.bribeza.esports.webgame.request.MiniGameEventOrderListRequestBase;
 import com.bribeza.esports.webgame.request.MiniGameEventOrderListRequestUtil;
-import com.bribeza.esports.webgame.request.Quit1;
+import com.bribeza.esports.webgame.request.MiniGameBattleBase;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.env.AppEnv;
@@ -153,7 +153,7 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
 
         // The game process sets up IPC and the runtime at once; other processes delay the runtime
         // setup by one second.
-        if (":game".equals(AppEnv.getProcessName())) { // 游戏进程处理
+        if (":game".equals(AppEnv.getProcessSuffix())) { // 游戏进程处理
             IpcManager.getInstance();
             RuntimeInitializer.init();
         } else { // 其他进程处理
@@ -199,7 +199,7 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
 
     @Override
     public void initRegisterDatabaseModelClass() {
-        DatabaseModelRegistry.register(MiniGameLocalResInfo.class, new LocalResDbUpgrader());
+        DatabaseModelRegistry.registerTableCallback(MiniGameLocalResInfo.class, new LocalResDbUpgrader());
     }
 
     @Override
@@ -265,7 +265,7 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
     }
 
     @Override
-    public void reportBattleQuit(long instanceId, RequestListener<Quit1.ResponseInfo> callback) {
+    public void reportBattleQuit(long instanceId, RequestListener<MiniGameBattleBase.ResponseInfo> callback) {
         BattleRequests.quitRoom(instanceId, callback);
     }
 
@@ -273,13 +273,13 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
     public void startGameResultActivity(String orderId, boolean showToast, GameResultCallback callback) {
         debug(TAG,"start request Game result , order id is :"+orderId);
         // The second argument, 3, is passed to the request as is.
-        MiniGameEventOrderDetailRequestUtil.miniGameEventOrderDetail(orderId, 3, new RequestListener<MiniGameEventOrderDetailRequestBase.MiniGameEventOrderDetailResponseInfo>() {
+        MiniGameEventOrderDetailRequestUtil.miniGameEventOrderDetail(orderId, 3, new RequestListener<MiniGameEventOrderDetailRequestBase.ResponseInfo>() {
             @Override
-            public void onSuccess(MiniGameEventOrderDetailRequestBase.MiniGameEventOrderDetailResponseInfo responseInfo) {
+            public void onSuccess(MiniGameEventOrderDetailRequestBase.ResponseInfo responseInfo) {
                 handleSuccess(responseInfo);
             }
 
-            public void handleSuccess(MiniGameEventOrderDetailRequestBase.MiniGameEventOrderDetailResponseInfo responseInfo) {
+            public void handleSuccess(MiniGameEventOrderDetailRequestBase.ResponseInfo responseInfo) {
                 debug(TAG, "start request Game result success");
                 Messages4.SettlementEvent settlementEvent = responseInfo.response;
 
@@ -348,13 +348,13 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
 
     @Override
     public void requestMiniGameList(MiniGameListCallback callback) {
-        MiniGameEventOrderListRequestUtil.miniGameEventOrderList("", new RequestListener<MiniGameEventOrderListRequestBase.MiniGameEventOrderListResponseInfo>() {
+        MiniGameEventOrderListRequestUtil.MiniGameEventOrderList("", new RequestListener<MiniGameEventOrderListRequestBase.ResponseInfo>() {
             @Override
-            public void onSuccess(MiniGameEventOrderListRequestBase.MiniGameEventOrderListResponseInfo responseInfo) {
+            public void onSuccess(MiniGameEventOrderListRequestBase.ResponseInfo responseInfo) {
                 handleSuccess(responseInfo);
             }
 
-            public void handleSuccess(MiniGameEventOrderListRequestBase.MiniGameEventOrderListResponseInfo responseInfo) {
+            public void handleSuccess(MiniGameEventOrderListRequestBase.ResponseInfo responseInfo) {
                 // An empty payload is reported as error -1 instead of an empty list.
                 if (responseInfo.mData.length != 0) {
                     Messages4.PageList pageList = responseInfo.response;

@@ -185,7 +185,7 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.verbose("CommonWebApi", "closeH5", param);
         CloseH5Param closeH5Param = WebProtoUtil.fromJson(param, CloseH5Param.class);
         final int checkType = closeH5Param == null ? 0 : closeH5Param.doubleCheckType;
-        callback.complete(toResultJson(0, null));
+        callback.complete(error(0, null));
         if (dialogState == DialogState.Normal && gameHost != null) {
             ThreadPool.runOnUiThread(new Runnable() {
                 @Override
@@ -207,7 +207,7 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.debug("CommonWebApi", "getUserInfo:" + param);
         UidListParams params = WebProtoUtil.fromJson(param, UidListParams.class);
         if (params == null || params.uids == null || params.uids.size() <= 0) {
-            String result = toIllegalParamJson();
+            String result = invalidParams();
             Log2.debug("CommonWebApi", "getUserInfo IllegalParam:" + result);
             callback.complete(result);
         } else {
@@ -218,20 +218,20 @@ public class CommonWebApi2 extends BaseJsApi {
                         @Override
                         public void onSuccess(Bundle data) {
                             GetUserInfoListResult result = GetUserInfoHandler.parseUserInfoList(data);
-                            String cbJson = toJson(result);
+                            String cbJson = success(result);
                             Log2.debug("CommonWebApi", "getUserInfo onSuccess: " + cbJson);
                             callback.complete(cbJson);
                         }
 
                         @Override
                         public void onResult(int retCode, String msg, Bundle data) {
-                            String cbJson = toIllegalParamJson();
+                            String cbJson = invalidParams();
                             Log2.debug("CommonWebApi", "getUserInfo onError:" + cbJson);
                             callback.complete(cbJson);
                         }
                     });
         }
-        return toIllegalParamJson();
+        return invalidParams();
     }
 
     /**
@@ -252,20 +252,20 @@ public class CommonWebApi2 extends BaseJsApi {
                         @Override
                         public void onSuccess(Bundle data) {
                             GetFriendRelationListResult result = (GetFriendRelationListResult) BundleRequestHandler.readResponse(data);
-                            String cbJson = toJson(result);
+                            String cbJson = success(result);
                             Log2.verbose("CommonWebApi", "getFriendRelation success", cbJson);
                             callback.complete(cbJson);
                         }
 
                         @Override
                         public void onResult(int retCode, String msg, Bundle data) {
-                            String cbJson = toResultJson(retCode, msg);
+                            String cbJson = error(retCode, msg);
                             Log2.verbose("CommonWebApi", "getFriendRelation error", cbJson);
                             callback.complete(cbJson);
                         }
                     });
         } else {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "getFriendRelation error", cbJson); // 传入参数非法
             callback.complete(cbJson);
         }
@@ -285,7 +285,7 @@ public class CommonWebApi2 extends BaseJsApi {
             callback.complete(result);
         } catch (Exception e) {
             Log2.error("CommonWebApi", "getDeviceInfo error " + e.getMessage());
-            String result = toResultJson(-1, "exception occurred"); // 异常发生
+            String result = error(-1, "exception occurred"); // 异常发生
             Log2.verbose("CommonWebApi", "getDeviceInfo", result);
             callback.complete(result);
         }
@@ -306,7 +306,7 @@ public class CommonWebApi2 extends BaseJsApi {
             return result;
         } catch (Exception e) {
             Log2.error("CommonWebApi", "getDeviceInfo error " + e.getMessage());
-            String result = toResultJson(-1, "exception occurred"); // 异常发生
+            String result = error(-1, "exception occurred"); // 异常发生
             Log2.verbose("CommonWebApi", "getDeviceInfo", result);
 
             return result;
@@ -363,7 +363,7 @@ public class CommonWebApi2 extends BaseJsApi {
             }
         }
 
-        return toJson(deviceInfoResult);
+        return success(deviceInfoResult);
     }
 
     /**
@@ -397,7 +397,7 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.verbose("CommonWebApi", "unFollow", param);
         UidParams params = WebProtoUtil.fromJson(param, UidParams.class);
         if (params == null || params.uid <= 0) {
-            String cbJson = toIllegalParamJson(); // 传入参数非法
+            String cbJson = invalidParams(); // 传入参数非法
             Log2.verbose("CommonWebApi", "unFollow", cbJson);
             callback.complete(cbJson);
         } else {
@@ -408,14 +408,14 @@ public class CommonWebApi2 extends BaseJsApi {
                         @Override
                         public void onSuccess(Bundle data) {
                             GetFriendRelationListResult.UserRelation relation = UserFollowHandler.parseRelationBundle(data);
-                            String cbJson = toJson(relation);
+                            String cbJson = success(relation);
                             Log2.verbose("CommonWebApi", "userUnFollow", cbJson);
                             callback.complete(cbJson);
                         }
 
                         @Override
                         public void onResult(int retCode, String msg, Bundle data) {
-                            String cbJson = toResultJson(retCode, msg);
+                            String cbJson = error(retCode, msg);
                             Log2.verbose("CommonWebApi", "userUnFollow", cbJson);
                             callback.complete(cbJson);
                         }
@@ -434,7 +434,7 @@ public class CommonWebApi2 extends BaseJsApi {
         getFollowSource();
         UidParams params = WebProtoUtil.fromJson(param, UidParams.class);
         if (params == null || params.uid <= 0) {
-            String cbJson = toIllegalParamJson(); // 传入参数非法
+            String cbJson = invalidParams(); // 传入参数非法
             Log2.verbose("CommonWebApi", "unFollow", cbJson);
             callback.complete(cbJson);
         } else {
@@ -445,14 +445,14 @@ public class CommonWebApi2 extends BaseJsApi {
                         @Override
                         public void onSuccess(Bundle data) {
                             GetFriendRelationListResult.UserRelation relation = UserFollowHandler.parseRelationBundle(data);
-                            String cbJson = toJson(relation);
+                            String cbJson = success(relation);
                             Log2.verbose("CommonWebApi", "userFollow", cbJson);
                             callback.complete(cbJson);
                         }
 
                         @Override
                         public void onResult(int retCode, String msg, Bundle data) {
-                            String cbJson = toResultJson(retCode, msg);
+                            String cbJson = error(retCode, msg);
                             Log2.verbose("CommonWebApi", "userFollow", cbJson);
                             callback.complete(cbJson);
                         }
@@ -474,7 +474,7 @@ public class CommonWebApi2 extends BaseJsApi {
             CustomToast.show(textParam.text);
         }
 
-        callback.complete(toResultJson(0, null));
+        callback.complete(error(0, null));
     }
 
     /**
@@ -488,7 +488,7 @@ public class CommonWebApi2 extends BaseJsApi {
 
         final ShowDialogParam showParam = WebProtoUtil.fromJson(param, ShowDialogParam.class);
         if (showParam == null || showParam.buttons == null || showParam.buttons.length <= 0) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "showDialog", cbJson); // 传入参数非法
             callback.complete(cbJson);
             return;
@@ -496,7 +496,7 @@ public class CommonWebApi2 extends BaseJsApi {
 
         final BaseActivity activity = ForegroundActivities.getForegroundActivity();
         if (activity == null) {
-            String cbJson = toResultJson(-100, "client get activity fail");
+            String cbJson = error(-100, "client get activity fail");
             Log2.verbose("CommonWebApi", "showDialog", cbJson);
             callback.complete(cbJson);
             return;
@@ -513,7 +513,7 @@ public class CommonWebApi2 extends BaseJsApi {
                 builder.setPositiveListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String cbJson = toJson(new GetShowDialogResult(0, showParam.key));
+                        String cbJson = success(new GetShowDialogResult(0, showParam.key));
                         Log2.verbose("CommonWebApi", "showDialog", cbJson);
                         callback.complete(cbJson);
                     }
@@ -524,7 +524,7 @@ public class CommonWebApi2 extends BaseJsApi {
                     builder.setNegativeListener(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            String cbJson = toJson(new GetShowDialogResult(1, showParam.key));
+                            String cbJson = success(new GetShowDialogResult(1, showParam.key));
                             Log2.verbose("CommonWebApi", "showDialog", cbJson);
                             callback.complete(cbJson);
                         }
@@ -538,7 +538,7 @@ public class CommonWebApi2 extends BaseJsApi {
                     dialog.show();
                 } catch (Exception e) {
                     Log2.error("CommonWebApi", "dialog show failed!", e);
-                    String cbJson = toResultJson(-100, "client get create dialog fail");
+                    String cbJson = error(-100, "client get create dialog fail");
                     Log2.verbose("CommonWebApi", "showDialog", cbJson);
                     callback.complete(cbJson);
                 }
@@ -557,14 +557,14 @@ public class CommonWebApi2 extends BaseJsApi {
 
         TimeParam timeParam = WebProtoUtil.fromJson(param, TimeParam.class);
         if (timeParam == null || timeParam.millisecond <= 0) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "playVibrate", cbJson); // 传入参数非法
             callback.complete(cbJson);
             return;
         }
 
         VibratorHelper.vibrate2(Math.min(10000, timeParam.millisecond));
-        String cdJson = toResultJson(0, null);
+        String cdJson = error(0, null);
         Log2.verbose("CommonWebApi", "playVibrate", cdJson);
         callback.complete(cdJson);
     }
@@ -584,7 +584,7 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.verbose("CommonWebApi", "showShareDialog", param);
         final WebShareParam webShareParam = WebProtoUtil.fromJson(param, WebShareParam.class);
         if (webShareParam == null) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "showShareDialog", cbJson); // 传入参数非法
             if (callback != null) {
                 callback.complete(cbJson);
@@ -602,7 +602,7 @@ public class CommonWebApi2 extends BaseJsApi {
         }
 
         if (callback != null) {
-            callback.complete(toResultJson(0, "show share dialog success"));
+            callback.complete(error(0, "show share dialog success"));
         }
     }
 
@@ -615,7 +615,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void getWebGameGradeInfo(final String param, final BridgeCallback<String> callback) {
         GetWebGameGradeInfoParam gradeInfoParam = WebProtoUtil.fromJson(param, GetWebGameGradeInfoParam.class);
         if (gradeInfoParam == null || gradeInfoParam.uids == null || gradeInfoParam.uids.size() <= 0) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "getWebGameGradeInfo", cbJson); // 传入参数非法
             callback.complete(cbJson);
             return;
@@ -628,14 +628,14 @@ public class CommonWebApi2 extends BaseJsApi {
                     @Override
                     public void onSuccess(Bundle data) {
                         Object result = BundleRequestHandler.readResponse(data);
-                        String cbJson = toJson(result);
+                        String cbJson = success(result);
                         Log2.verbose("CommonWebApi", "getWebGameGradeInfo", cbJson);
                         callback.complete(cbJson);
                     }
 
                     @Override
                     public void onResult(int retCode, String msg, Bundle data) {
-                        String cbJson = toResultJson(retCode, msg);
+                        String cbJson = error(retCode, msg);
                         Log2.verbose("CommonWebApi", "getWebGameGradeInfo", cbJson);
                         callback.complete(cbJson);
                     }
@@ -684,7 +684,7 @@ public class CommonWebApi2 extends BaseJsApi {
                 && (messageParam.type == 0
                 || messageParam.type == 1 && messageParam.structMessage != null && !TextUtils.isEmpty(messageParam.structMessage.url));
         if (messageParam == null || TextUtils.isEmpty(messageParam.image) || !isValidType) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "shareImageOrStructMessage", cbJson); // 传入参数非法
             callback.complete(cbJson);
             return;
@@ -710,7 +710,7 @@ public class CommonWebApi2 extends BaseJsApi {
         // 通过跨进程事件通知刷新token
         MultiProcessEventBus.getInstance().post(new MessageEvent("ConsoleGame_" + consoleId));
 
-        String cbJson = toResultJson(0, "please waiting for onAccessTokenChanged event");
+        String cbJson = error(0, "please waiting for onAccessTokenChanged event");
         Log2.verbose("CommonWebApi", "refreshAccessToken", cbJson);
         callback.complete(cbJson);
     }
@@ -722,7 +722,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void saveImageToFile(String param, final BridgeCallback<String> callback) {
         final SaveImageToFileParam saveFileParam = WebProtoUtil.fromJson(param, SaveImageToFileParam.class);
         if (saveFileParam == null || TextUtils.isEmpty(saveFileParam.image)) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "saveImageToFile", cbJson); // 传入参数非法
             callback.complete(cbJson);
             return;
@@ -733,19 +733,19 @@ public class CommonWebApi2 extends BaseJsApi {
             @Override
             public void run() {
                 // 解析图片
-                Bitmap iconBmp = ImageUtils.decodeBase64(saveFileParam.image);
+                Bitmap iconBmp = ImageUtils.decodeBase64Bitmap(saveFileParam.image);
                 if (iconBmp == null || iconBmp.getWidth() <= 0 || iconBmp.getHeight() <= 0) {
                     // 图片错误
-                    String cbJson = toResultJson(-1, "image illegal");
+                    String cbJson = error(-1, "image illegal");
                     Log2.verbose("CommonWebApi", "saveImageToFile", cbJson);
                     callback.complete(cbJson);
                     return;
                 }
 
                 // 存储
-                ImageUtils.saveToAlbum(AppEnv.getContext(), iconBmp, Bitmap.CompressFormat.PNG, 100);
+                ImageUtils.saveBitmapToGallery(AppEnv.getContext(), iconBmp, Bitmap.CompressFormat.PNG, 100);
 
-                String cbJson = toResultJson(0, "save success");
+                String cbJson = error(0, "save success");
                 Log2.verbose("CommonWebApi", "saveImageToFile", cbJson);
                 callback.complete(cbJson);
             }
@@ -764,7 +764,7 @@ public class CommonWebApi2 extends BaseJsApi {
             }
         });
 
-        String cbJson = toResultJson(0, "success");
+        String cbJson = error(0, "success");
         Log2.verbose("CommonWebApi", "setFullScreen", cbJson);
         callback.complete(cbJson);
     }
@@ -778,7 +778,7 @@ public class CommonWebApi2 extends BaseJsApi {
                 int netType = NetworkUtil.getNetworkType3();
                 int signalStrength = NetworkUtil.getMobileNetworkClass();
                 NetworkChangeResult networkChangeResult = new NetworkChangeResult(netType, signalStrength);
-                String resultJson = toJson(networkChangeResult);
+                String resultJson = success(networkChangeResult);
                 Log2.verbose("CommonWebApi", "getNetworkState", resultJson);
                 callback.complete(resultJson);
             }
@@ -812,14 +812,14 @@ public class CommonWebApi2 extends BaseJsApi {
                 .send(new RequestManager.ResponseCallback() {
                     @Override
                     public void onSuccess(Bundle data) {
-                        String resultJson = toJson(GetLoginUserInfoHandler.parseUserInfo(data));
+                        String resultJson = success(GetLoginUserInfoHandler.parseUserInfo(data));
                         Log.d("getLoginUserInfo", resultJson);
                         callback.complete(resultJson);
                     }
 
                     @Override
                     public void onResult(int retCode, String msg, Bundle data) {
-                        String cbJson = toResultJson(retCode, msg);
+                        String cbJson = error(retCode, msg);
                         Log.d("getLoginUserInfo failed", cbJson);
                         callback.complete(cbJson);
                     }
@@ -844,7 +844,7 @@ public class CommonWebApi2 extends BaseJsApi {
             }
         });
 
-        String cbJson = toResultJson(0, "");
+        String cbJson = error(0, "");
         Log2.verbose("CommonWebApi", "modifyTitleBar", cbJson);
         callback.complete(cbJson);
     }
@@ -859,7 +859,7 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.verbose("CommonWebApi", "sendGift", param);
         SendGiftParam linkParam = WebProtoUtil.fromJson(param, SendGiftParam.class);
         if (linkParam == null || linkParam.giftId <= 0 || TextUtils.isEmpty(linkParam.receiverId) || linkParam.num <= 0) {
-            String cbJson = toIllegalParamJson(); // 传入参数非法
+            String cbJson = invalidParams(); // 传入参数非法
             Log2.verbose("CommonWebApi", "sendGift", cbJson);
             callback.complete(cbJson);
             return;
@@ -871,14 +871,14 @@ public class CommonWebApi2 extends BaseJsApi {
                 .send(new RequestManager.ResponseCallback() {
                     @Override
                     public void onSuccess(Bundle data) {
-                        String cbJson = toJson(SendGiftHandler.parseResult(data));
+                        String cbJson = success(SendGiftHandler.parseResult(data));
                         Log2.verbose("CommonWebApi", "sendGift", cbJson);
                         callback.complete(cbJson);
                     }
 
                     @Override
                     public void onResult(int retCode, String msg, Bundle data) {
-                        String cbJson = toResultJson(retCode, msg);
+                        String cbJson = error(retCode, msg);
                         Log2.verbose("CommonWebApi", "sendGift", cbJson);
                         callback.complete(cbJson);
                     }
@@ -895,7 +895,7 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.verbose("CommonWebApi", "setGameStatus", param);
         final SetGameStatusParam statusParam = WebProtoUtil.fromJson(param, SetGameStatusParam.class);
         if (statusParam == null) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "setGameStatus", cbJson); // 传入参数非法
             callback.complete(cbJson);
             return;
@@ -910,7 +910,7 @@ public class CommonWebApi2 extends BaseJsApi {
             });
         }
 
-        String cbJson = toResultJson(0, "setGameStatus success");
+        String cbJson = error(0, "setGameStatus success");
         Log2.verbose("CommonWebApi", "setGameStatus", cbJson);
         callback.complete(cbJson);
     }
@@ -926,7 +926,7 @@ public class CommonWebApi2 extends BaseJsApi {
         gameHost.showFeedback2();
 
         Log2.verbose("CommonWebApi", "showFeedback", "");
-        callback.complete(toResultJson(0, null));
+        callback.complete(error(0, null));
     }
 
     /**
@@ -938,7 +938,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void getApplicationStatus(String param, final BridgeCallback<String> callback) {
         Log2.verbose("CommonWebApi", "getApplicationStatus", param);
         WebPageStatus status = new WebPageStatus(!ActivityManagerCore.isInForeground());
-        String resultJson = toJson(status);
+        String resultJson = success(status);
         callback.complete(resultJson);
 
         Log2.verbose("CommonWebApi", "getApplicationStatus", resultJson);
@@ -977,7 +977,7 @@ public class CommonWebApi2 extends BaseJsApi {
         }
         GetUserSignResult signResult = new GetUserSignResult();
         signResult.userSign = userSign;
-        callback.complete(toJson(signResult));
+        callback.complete(success(signResult));
     }
 
     @JavascriptInterface
@@ -985,7 +985,7 @@ public class CommonWebApi2 extends BaseJsApi {
         GetBatteryInfoRsp getBatteryInfoRsp = new GetBatteryInfoRsp();
         getBatteryInfoRsp.isCharging = DeviceInfo.isCharging();
         getBatteryInfoRsp.level = DeviceInfo.getBatteryLevel();
-        callback.complete(toJson(getBatteryInfoRsp));
+        callback.complete(success(getBatteryInfoRsp));
     }
 
     @JavascriptInterface
@@ -993,7 +993,7 @@ public class CommonWebApi2 extends BaseJsApi {
         GetBatteryInfoRsp getBatteryInfoRsp = new GetBatteryInfoRsp();
         getBatteryInfoRsp.isCharging = DeviceInfo.isCharging();
         getBatteryInfoRsp.level = DeviceInfo.getBatteryLevel();
-        return toJson(getBatteryInfoRsp);
+        return success(getBatteryInfoRsp);
     }
 
     /**
@@ -1004,7 +1004,7 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.verbose("CommonWebApi", "trackCustomEvent", param);
         TrackCustomEventParam customParam = WebProtoUtil.fromJson(param, TrackCustomEventParam.class);
         if (customParam == null || TextUtils.isEmpty(customParam.key)) {
-            String cbJson = toIllegalParamJson(); // 传入参数非法
+            String cbJson = invalidParams(); // 传入参数非法
             Log2.verbose("CommonWebApi", "trackCustomEvent", cbJson);
             callback.complete(cbJson);
             return;
@@ -1025,7 +1025,7 @@ public class CommonWebApi2 extends BaseJsApi {
             }
         }
 
-        String cdJson = toResultJson(0, null);
+        String cdJson = error(0, null);
         Log2.verbose("CommonWebApi", "trackCustomEvent", cdJson);
         callback.complete(cdJson);
     }
@@ -1039,13 +1039,13 @@ public class CommonWebApi2 extends BaseJsApi {
 
         TrackPageParam pageParam = WebProtoUtil.fromJson(param, TrackPageParam.class);
         if (pageParam == null || TextUtils.isEmpty(pageParam.pageName)) {
-            String cbJson = toIllegalParamJson(); // 传入参数非法
+            String cbJson = invalidParams(); // 传入参数非法
             Log2.verbose("CommonWebApi", "trackBeginPage", cbJson);
             callback.complete(cbJson);
             return;
         }
 
-        String cdJson = toResultJson(0, null);
+        String cdJson = error(0, null);
         Log2.verbose("CommonWebApi", "trackBeginPage", cdJson);
         callback.complete(cdJson);
     }
@@ -1059,13 +1059,13 @@ public class CommonWebApi2 extends BaseJsApi {
 
         TrackPageParam pageParam = WebProtoUtil.fromJson(param, TrackPageParam.class);
         if (pageParam == null || TextUtils.isEmpty(pageParam.pageName)) {
-            String cbJson = toIllegalParamJson(); // 传入参数非法
+            String cbJson = invalidParams(); // 传入参数非法
             Log2.verbose("CommonWebApi", "trackEndPage", cbJson);
             callback.complete(cbJson);
             return;
         }
 
-        String cdJson = toResultJson(0, null);
+        String cdJson = error(0, null);
         Log2.verbose("CommonWebApi", "trackEndPage", cdJson);
         callback.complete(cdJson);
     }
@@ -1077,7 +1077,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void hideToast(String param, final BridgeCallback<String> callback) {
         Log2.verbose("CommonWebApi", "hideToast", param);
         CustomToast.cancelCurrent();
-        callback.complete(toResultJson(0, null));
+        callback.complete(error(0, null));
     }
 
     @JavascriptInterface
@@ -1085,7 +1085,7 @@ public class CommonWebApi2 extends BaseJsApi {
         final UidParams uidParam = WebProtoUtil.fromJson(param, UidParams.class);
 
         // 返回原生结果
-        callback.complete(toResultJson(0, null));
+        callback.complete(error(0, null));
     }
 
     // 关注来源，子类可覆盖
@@ -1102,7 +1102,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void commitGameScore(String param, final BridgeCallback<String> callback) {
         CommitConsoleGameScoreParam statusParam = WebProtoUtil.fromJson(param, CommitConsoleGameScoreParam.class);
         if (statusParam == null || statusParam.gameId <= 0) {
-            String cbJson = toIllegalParamJson();
+            String cbJson = invalidParams();
             Log2.verbose("CommonWebApi", "commitGameScore", cbJson); // 传入参数非法
             callback.complete(cbJson);
             return;
@@ -1115,13 +1115,13 @@ public class CommonWebApi2 extends BaseJsApi {
                 .send(new RequestManager.ResponseCallback() {
                     @Override
                     public void onSuccess(Bundle data) {
-                        String cbJson = toResultJson(0, "report success");
+                        String cbJson = error(0, "report success");
                         callback.complete(cbJson);
                     }
 
                     @Override
                     public void onResult(int retCode, String msg, Bundle data) {
-                        String cbJson = toResultJson(retCode, msg);
+                        String cbJson = error(retCode, msg);
                         Log2.verbose("CommonWebApi", "commitConsoleGameScore", cbJson);
                         callback.complete(cbJson);
                     }
@@ -1146,13 +1146,13 @@ public class CommonWebApi2 extends BaseJsApi {
         Log2.verbose("CommonWebApi", "createUdpWebSocket", param);
         final CreateUdpParam createParam = WebProtoUtil.fromJson(param, CreateUdpParam.class);
         if (createParam == null) {
-            sendError(-1, "udp param error", "createUdpWebSocket", callback);
+            conversionCallBack(-1, "udp param error", "createUdpWebSocket", callback);
             return;
         }
 
         // 如果超过最大支持的server数量
         if (UdpServerManager.getInstance().isOverLimit(createParam.gameId)) {
-            sendError(-6002, "websocket count limit is 6 , try close some unuse connect",
+            conversionCallBack(-6002, "websocket count limit is 6 , try close some unuse connect",
                     "createUdpWebSocket", callback);
             return;
         }
@@ -1178,7 +1178,7 @@ public class CommonWebApi2 extends BaseJsApi {
 
             @Override
             public void a(Exception ex) {
-                sendError(-1, "httpServer start failed," + ex.getMessage(), "createUdpWebSocket", callback);
+                conversionCallBack(-1, "httpServer start failed," + ex.getMessage(), "createUdpWebSocket", callback);
             }
         });
     }
@@ -1196,7 +1196,7 @@ public class CommonWebApi2 extends BaseJsApi {
             // 直接回调
             sendResult(result, "getGameType", callback);
         } else {
-            sendError(-1, "client error", "getGameType", callback);
+            conversionCallBack(-1, "client error", "getGameType", callback);
         }
     }
 
@@ -1217,13 +1217,13 @@ public class CommonWebApi2 extends BaseJsApi {
                     @Override
                     public void onSuccess(Bundle data) {
                         Object result = BundleRequestHandler.readResponse(data);
-                        String cbJson = toJson(result);
+                        String cbJson = success(result);
                         callback.complete(cbJson);
                     }
 
                     @Override
                     public void onResult(int retCode, String msg, Bundle data) {
-                        String cbJson = toResultJson(retCode, msg);
+                        String cbJson = error(retCode, msg);
                         callback.complete(cbJson);
                     }
                 });
@@ -1236,7 +1236,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void getOrderId(String param, final BridgeCallback<String> callback) {
         GetOrderIdResult orderIdResult = GetOrderIdResult.create(consoleId);
 
-        String cbJson = toJson(orderIdResult);
+        String cbJson = success(orderIdResult);
         callback.complete(cbJson);
     }
 
@@ -1255,13 +1255,13 @@ public class CommonWebApi2 extends BaseJsApi {
                     @Override
                     public void onSuccess(Bundle data) {
                         Object result = BundleRequestHandler.readResponse(data);
-                        String cbJson = toJson(result);
+                        String cbJson = success(result);
                         callback.complete(cbJson);
                     }
 
                     @Override
                     public void onResult(int retCode, String msg, Bundle data) {
-                        String cbJson = toResultJson(retCode, msg);
+                        String cbJson = error(retCode, msg);
                         callback.complete(cbJson);
                     }
                 });
@@ -1368,7 +1368,7 @@ public class CommonWebApi2 extends BaseJsApi {
 
         StartAccelerometerParam startAccelerometerParam = WebProtoUtil.fromJson(param, StartAccelerometerParam.class);
         gameHost.setAccelerometer(startAccelerometerParam.interval, true);
-        callback.complete(toResultJson(0, "success"));
+        callback.complete(error(0, "success"));
     }
 
     /**
@@ -1380,7 +1380,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void stopAccelerometer(String param, BridgeCallback<String> callback) {
         gameHost.setAccelerometer(0, false);
-        callback.complete(toResultJson(0, "success"));
+        callback.complete(error(0, "success"));
     }
 
     /**
@@ -1392,7 +1392,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void startCompass(String param, BridgeCallback<String> callback) {
         gameHost.setCompass(true);
-        callback.complete(toResultJson(0, "success"));
+        callback.complete(error(0, "success"));
 
     }
 
@@ -1405,7 +1405,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void stopCompass(String param, BridgeCallback<String> callback) {
         gameHost.setCompass(false);
-        callback.complete(toResultJson(0, "success"));
+        callback.complete(error(0, "success"));
     }
 
     /**
@@ -1417,7 +1417,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void startDeviceMotionListening(String param, final BridgeCallback<String> callback) {
         gameHost.setDeviceMotionListening(true);
-        callback.complete(toResultJson(0, "success"));
+        callback.complete(error(0, "success"));
     }
 
 
@@ -1430,7 +1430,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void stopDeviceMotionListening(String param, final BridgeCallback<String> callback) {
         gameHost.setDeviceMotionListening(false);
-        callback.complete(toResultJson(0, "success"));
+        callback.complete(error(0, "success"));
     }
 
     /**
@@ -1443,7 +1443,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void getScreenBrightness(String param, final BridgeCallback<String> callback) {
         ScreenBrightnessData data = new ScreenBrightnessData(0.0);
         data.value = com.blankj.utilcode.util.f.a();
-        callback.complete(toJson(data));
+        callback.complete(success(data));
     }
 
 

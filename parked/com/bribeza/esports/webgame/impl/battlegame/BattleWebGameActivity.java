@@ -32,9 +32,9 @@ import com.cynovio.game.runtime.lockstep.LockstepManager;
 import com.cynovio.game.runtime.server.UdpServerManager;
 import com.cynovio.game.runtime.thread.WebWorkerThread;
 import com.cynovio.game.runtimebase.player.GamePlayer;
+import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.base.BaseActivity;
-import com.bribeza.esports.browser.api.helper.JsResultHelper;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudEvent;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.network.api.event.SwitchEvent;
@@ -54,7 +54,7 @@ import com.bribeza.esports.webgame.impl.cb.WebActionListener;
 import com.bribeza.esports.webgame.impl.cb.WebCallDispatcher;
 import com.bribeza.esports.webgame.impl.udp.UdpClient;
 import com.bribeza.esports.webgame.impl.view.WebGameContentView;
-import com.bribeza.esports.webgame.multiprocess.ICommonService;
+import com.bribeza.esports.webgame.multiprocess.ICommonInfo;
 import com.bribeza.esports.webgame.multiprocess.event.BattleResultEvent;
 import com.bribeza.esports.webgame.multiprocess.ipc.BinderPool;
 import com.bribeza.esports.webgame.proto.BattleGameBattleInfo;
@@ -250,7 +250,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   {
 	// The player is bound to lockstep before any resource is loaded. dismissLoadingDialog later
 	// undoes this with dispatchStop.
-	LockstepManager.getInstance().bindPlayer(gamePlayer);
+	LockstepManager.getInstance().dispatchPlayerAttached(gamePlayer);
 	WebWorkerApi webWorkerApi = new WebWorkerApi((int) launchParam.localResInfo.gameId, launchParam.localResInfo.gameVersion,
 			new WebWorkerThread.ThreadExitListener()
 			{
@@ -296,8 +296,8 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	super.onResume();
 	// gameBridge is non-null here only because onCreate finished. After an early finish the
 	// activity never resumes.
-	gameBridge.notifyEnterForeground(JsResultHelper.wrapString(0, ""));
-	gameBridge.notifyGameStatus(JsResultHelper.wrapObject(0, ""));
+	gameBridge.notifyEnterForeground(WebProtoUtil.toRspJson(0, ""));
+	gameBridge.notifyGameStatus(WebProtoUtil.toRspJson(0, ""));
 	QAPMAppInstrumentation.activityResumeEndIns();
   }
 
@@ -305,7 +305,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   protected void onPause()
   {
 	super.onPause();
-	gameBridge.notifyEnterBackground(JsResultHelper.wrapString(0, ""));
+	gameBridge.notifyEnterBackground(WebProtoUtil.toRspJson(0, ""));
   }
 
   @Override
@@ -349,7 +349,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   public void onPostEvent(SwitchEvent switchEvent)
   {
     NetworkChangeResult returnInfo = new NetworkChangeResult(NetworkUtil.getNetworkType4(), NetworkUtil.getGenerationNetworkType());
-    gameBridge.notifyNetworkChange(JsResultHelper.wrapObject(0, returnInfo));
+    gameBridge.notifyNetworkChange(WebProtoUtil.toRspJson(0, returnInfo));
   }
 
 
@@ -387,7 +387,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	  long selfUid = 0;
 	  try
 	  {
-		selfUid = ICommonService.Stub.asInterface(binder).getSelfUid();
+		selfUid = ICommonInfo.CommonInfoStub.asInterface(binder).getSelfUid();
 	  }
 	  catch (RemoteException e)
 	  {
@@ -490,7 +490,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	  IBinder binder = BinderPool.getInstance().queryBinder("common");
 	  try
 	  {
-		uid = "" + ICommonService.Stub.asInterface(binder).getSelfUid();
+		uid = "" + ICommonInfo.CommonInfoStub.asInterface(binder).getSelfUid();
 	  }
 	  catch (RemoteException e)
 	  {

@@ -74,13 +74,13 @@ public class WebActionListener implements CommonWebApi2.WebGameHost {
     @Override
     public void setGameStatus2(int statusCode) {
         Log2.debug(TAG, "onSetGameStatus");
-        activity.setGameStage(statusCode == 1 ? BattleWebGameActivity.GameStage.GAMING : BattleWebGameActivity.GameStage.READY);
+        activity.setStageListener(statusCode == 1 ? BattleWebGameActivity.GameStage.GAMING : BattleWebGameActivity.GameStage.READY);
     }
 
     @Override
     public void setFullScreen2(boolean fullScreenStatus) {
         Log2.debug(TAG, "onSetFullScreen");
-        activity.setFullScreen(fullScreenStatus);
+        activity.setImmersiveMode(fullScreenStatus);
     }
 
     /**
