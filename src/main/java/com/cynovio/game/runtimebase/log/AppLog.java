@@ -54,34 +54,32 @@ public class AppLog {
         logger = newLogger;
         // Also routes the base service library's log callbacks to the same logger, so both outputs
         // stay in one place.
-        /* not built until the base service log facade (com.tencent.baseservice.foundation.log) is in the build
-        com.tencent.baseservice.foundation.log.b.a(new com.tencent.baseservice.foundation.log.a() {
+        com.tencent.baseservice.foundation.log.LogUtil.setLogImpl(new com.tencent.baseservice.foundation.log.LogUtil.LogImpl() {
             @Override
-            public void a(String tag, String msg) {
+            public void info(String tag, String msg) {
                 newLogger.info(tag, msg);
             }
 
             @Override
-            public void b(String tag, String msg) {
+            public void debug(String tag, String msg) {
                 newLogger.debug(tag, msg);
             }
 
             @Override
-            public void c(String tag, String msg) {
+            public void warn(String tag, String msg) {
                 newLogger.warn(tag, msg);
             }
 
             @Override
-            public void a(String tag, String msg, Throwable tr) {
+            public void error(String tag, String msg, Throwable tr) {
                 newLogger.error(tag, msg, tr);
             }
 
             @Override
-            public void d(String tag, String msg) {
+            public void error(String tag, String msg) {
                 newLogger.error(tag, msg);
             }
         });
-        */
     }
 
     /**
