@@ -43,8 +43,8 @@ public class GameServerStandIn {
     private final ServerSocket mainServer;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private final Map<Integer, Object[]> errors = new ConcurrentHashMap<>();
-    private final Set<Integer> held = ConcurrentHashMap.newKeySet();
     private final Map<Integer, byte[]> answers = new ConcurrentHashMap<>();
+    private final Set<Integer> held = ConcurrentHashMap.newKeySet();
     private final List<Integer> received = new CopyOnWriteArrayList<>();
     private final Map<String, Long> accounts = new ConcurrentHashMap<>();
     private final AtomicLong lastUid = new AtomicLong(10000);
@@ -80,7 +80,7 @@ public class GameServerStandIn {
         errors.put(command, new Object[]{code, message});
     }
 
-    /** Answers this command with this payload (what the game server would say, e.g. a room and its seats). */
+    /** Answers this command with the given response message bytes instead of the empty one. */
     public void answer(int command, byte[] payload) {
         answers.put(command, payload);
     }
@@ -188,8 +188,7 @@ public class GameServerStandIn {
         CodedOutputStream envelopeOut = CodedOutputStream.newInstance(envelope);
         envelopeOut.writeByteArray(1, header.toByteArray());
         envelopeOut.writeByteArray(2, info.toByteArray());
-        byte[] payload = command == 101 && error == null ? answerLogin(frame.getPayload().toByteArray()) : new byte[0];
-        envelopeOut.writeByteArray(3, error == null && answers.containsKey(command) ? answers.get(command) : payload);
+        envelopeOut.writeByteArray(3, error != null ? new byte[0] : answers.containsKey(command) ? answers.get(command) : command == 101 ? answerLogin(frame.getPayload().toByteArray()) : new byte[0]);
         envelopeOut.flush();
         return envelope.toByteArray();
     }
