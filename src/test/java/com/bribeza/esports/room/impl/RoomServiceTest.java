@@ -167,6 +167,19 @@ public class RoomServiceTest {
     }
 
     @Test
+    public void creatingARoomEntersTheRoomTheServerMade() throws Exception {
+        server.answer(920, YoloRoom.YoloRoomCreateRsp.newBuilder().setRoomInfo(room42())
+                .addAllMembers(seats(0)).build().toByteArray());
+
+        room.createSmobaRoom(Messages.SpeakingPosInfo.getDefaultInstance(), Messages.Header2.getDefaultInstance(), outcome("create"));
+        waitFor(() -> heard.contains("create ok"));
+
+        assertTrue(server.receivedCommands().contains(920));
+        assertEquals(42, room.getData().getRoomId());
+        assertTrue(heard.contains("enter 42 YOLO_ROOM_TYPE_SMOBA"));
+    }
+
+    @Test
     public void takingAndLeavingAMicSeatSendsTheUsersVoiceWhileSeated() throws Exception {
         room.audioOp().setMuted(false);
         enterRoom42();

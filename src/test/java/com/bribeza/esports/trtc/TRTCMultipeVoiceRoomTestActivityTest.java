@@ -1,0 +1,44 @@
+package com.bribeza.esports.trtc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The voice room screen: a typed room is entered over the TRTC stand-in and listed as connected,
+ * its mic switched on, and left again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TRTCMultipeVoiceRoomTestActivityTest {
+
+    @Test
+    public void entersListsSwitchesTheMicAndLeavesATypedRoom() {
+        TRTCMultipeVoiceRoomTestActivity activity = Robolectric.buildActivity(TRTCMultipeVoiceRoomTestActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.roomID)).setText("1001");
+        ((EditText) activity.findViewById(R.id.userID)).setText("alice");
+        TextView rooms = activity.findViewById(R.id.mainRoomList);
+
+        activity.findViewById(R.id.enterMainRoom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rooms.getText().toString(), rooms.getText().toString().contains("1001 user:alice mic:off speaker:on 正常"));
+
+        activity.findViewById(R.id.micPhone).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rooms.getText().toString().contains("1001 user:alice mic:on"));
+
+        activity.findViewById(R.id.exitMainRoom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("房间\n", rooms.getText().toString());
+        assertFalse(((TextView) activity.findViewById(R.id.roomSpeakerList)).getText().toString().contains("1001"));
+    }
+}
