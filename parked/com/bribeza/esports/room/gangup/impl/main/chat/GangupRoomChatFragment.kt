@@ -13,10 +13,10 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMFragmentSession
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.bribeza.esports.base.BaseFragment as YesBaseFragment
-import com.bribeza.esports.core.database.userinfo.IUserInfo
-import com.bribeza.esports.gamerecord.api.IGameHeroInfo
+import com.bribeza.esports.core.database.userinfo.UserInfo as IUserInfo
+import com.bribeza.esports.gamerecord.api.HeroInfo as IGameHeroInfo
 import com.bribeza.esports.gamerecord.api.IGameRecordService
-import com.bribeza.esports.gamerecord.api.IGameRoleInfo
+import com.bribeza.esports.gamerecord.api.GameRecordInfo as IGameRoleInfo
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.room.api.IRoomService
 import com.bribeza.esports.room.gangup.impl.R
@@ -25,7 +25,7 @@ import com.bribeza.esports.room.gangup.impl.main.inputbox.GangupMicView
 import com.bribeza.esports.room.gangup.impl.main.inputbox.IGangupActionBtn
 import com.bribeza.esports.room.gangup.impl.main.inputbox.IGangupMicBtn
 import com.bribeza.esports.room.gangup.impl.main.tips.GangupTipsView
-import com.bribeza.esports.room.gangup.impl.main.tips.IGangupTips
+import com.bribeza.esports.room.gangup.impl.main.tips.TipsController as IGangupTips
 import com.bribeza.esports.tim.api.InputBoxView
 import com.bribeza.esports.tim.api.MessageLayout
 import com.bribeza.esports.tim.api.view.InputEditTextView

@@ -1,10 +1,10 @@
 package com.bribeza.esports.room.gangup.impl.main.chat;
 
-import kotlin.l;
+import kotlin.Metadata;
 
 import yes.Messages5;
 
-@l(a = {1, 1, 16})
+@Metadata(mv = {1, 1, 16})
 public final class MsgTypeSwitchMap {
     // Indexed by MsgType ordinal and sized by values(), so every constant fits. Unlisted types
     // hold 0 and match no case.

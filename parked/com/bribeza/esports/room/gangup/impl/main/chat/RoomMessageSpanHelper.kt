@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
-import com.bribeza.esports.core.database.userinfo.IUserInfo
+import com.bribeza.esports.core.database.userinfo.UserInfo as IUserInfo
 import com.bribeza.esports.room.gangup.impl.invite.InviteLauncher
 import org.greenrobot.eventbus.EventBus
 

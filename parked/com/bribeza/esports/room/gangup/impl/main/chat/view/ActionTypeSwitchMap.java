@@ -1,10 +1,10 @@
 package com.bribeza.esports.room.gangup.impl.main.chat.view;
 
-import kotlin.l;
+import kotlin.Metadata;
 
 import yes.Messages;
 
-@l(a = {1, 1, 16})
+@Metadata(mv = {1, 1, 16})
 public final class ActionTypeSwitchMap {
     // Two tables for the same enum with separate numbering: kick-out is 2 here but 3 in the
     // second. Each number means something only to the switch reading that table.

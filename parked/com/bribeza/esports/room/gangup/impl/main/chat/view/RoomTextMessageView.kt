@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.bribeza.esports.base.BaseActivity
-import com.bribeza.esports.core.database.userinfo.IUserInfo
-import com.bribeza.esports.databasecore.IDbLiveData
-import com.bribeza.esports.databasecore.LoadDataWrapper
+import com.bribeza.esports.core.database.userinfo.UserInfo as IUserInfo
+import com.bribeza.esports.databasecore.ResultObservable as IDbLiveData
+import com.bribeza.esports.databasecore.Resource as LoadDataWrapper
 import com.bribeza.esports.room.gangup.impl.R
 import com.bribeza.esports.room.gangup.impl.main.chat.GangupRoomChatFragment
 import com.bribeza.esports.room.gangup.impl.main.chat.RoomMessageSpanHelper
