@@ -492,6 +492,7 @@ public final class HttpProxy {
         }
         private static volatile Parser<GetUserGameQQRealAuthInfoRsp> PARSER;
         public static GetUserGameQQRealAuthInfoRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static GetUserGameQQRealAuthInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<GetUserGameQQRealAuthInfoRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetUserGameQQRealAuthInfoRsp, Builder> implements GetUserGameQQRealAuthInfoRspOrBuilder {

@@ -733,11 +733,14 @@ public final class Message {
         public boolean hasAtContent() { return atContent_ != null; }
         public Message.AtContent getAtContent() { return atContent_ == null ? Message.AtContent.getDefaultInstance() : atContent_; }
         private void setAtContent(Message.AtContent value) { if (value == null) throw new NullPointerException(); atContent_ = value; }
+        private Messages5.ArticleFeatureMeta walletMsg_;
+        public Messages5.ArticleFeatureMeta getWalletMsg() { return walletMsg_ == null ? Messages5.ArticleFeatureMeta.getDefaultInstance() : walletMsg_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
             if (atContent_ != null) output.writeMessage(2, getAtContent());
             if (imgMsg_ != null) output.writeMessage(3, getImgMsg());
+            if (walletMsg_ != null) output.writeMessage(4, getWalletMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -748,6 +751,7 @@ public final class Message {
             if (textMsg_ != null) size += CodedOutputStream.computeMessageSize(1, getTextMsg());
             if (atContent_ != null) size += CodedOutputStream.computeMessageSize(2, getAtContent());
             if (imgMsg_ != null) size += CodedOutputStream.computeMessageSize(3, getImgMsg());
+            if (walletMsg_ != null) size += CodedOutputStream.computeMessageSize(4, getWalletMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -766,6 +770,7 @@ public final class Message {
                     textMsg_ = visitor.visitMessage(textMsg_, other.textMsg_);
                     atContent_ = visitor.visitMessage(atContent_, other.atContent_);
                     imgMsg_ = visitor.visitMessage(imgMsg_, other.imgMsg_);
+                    walletMsg_ = visitor.visitMessage(walletMsg_, other.walletMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -781,6 +786,7 @@ public final class Message {
                                 case 10: { Message.TextMsg.Builder sub = textMsg_ != null ? textMsg_.toBuilder() : null; textMsg_ = input.readMessage(Message.TextMsg.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(textMsg_); textMsg_ = sub.buildPartial(); } break; }
                                 case 18: { Message.AtContent.Builder sub = atContent_ != null ? atContent_.toBuilder() : null; atContent_ = input.readMessage(Message.AtContent.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(atContent_); atContent_ = sub.buildPartial(); } break; }
                                 case 26: { Message.ImgMsg.Builder sub = imgMsg_ != null ? imgMsg_.toBuilder() : null; imgMsg_ = input.readMessage(Message.ImgMsg.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(imgMsg_); imgMsg_ = sub.buildPartial(); } break; }
+                                case 34: { walletMsg_ = input.readMessage(Messages5.ArticleFeatureMeta.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

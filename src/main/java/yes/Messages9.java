@@ -312,6 +312,10 @@ public final class Messages9 {
       entries_ = emptyProtobufList();
     }
     private int bitField0_;
+    private Shop.ActivityBannerInfo banner_;
+    public Shop.ActivityBannerInfo getBanner() {
+      return banner_ == null ? Shop.ActivityBannerInfo.getDefaultInstance() : banner_;
+    }
     private Messages9.Ack address_;
     public Messages9.Ack getAddress() {
       return address_ == null ? Messages9.Ack.getDefaultInstance() : address_;
@@ -334,6 +338,7 @@ public final class Messages9 {
       if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getAttachment());
       for (int i = 0; i < entries_.size(); i++) output.writeMessage(3, entries_.get(i));
       if ((bitField0_ & 0x4) != 0) output.writeMessage(4, getSummary());
+      if ((bitField0_ & 0x8) != 0) output.writeMessage(9, getBanner());
       unknownFields.writeTo(output);
     }
     @Override
@@ -345,10 +350,11 @@ public final class Messages9 {
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getAttachment());
       for (int i = 0; i < entries_.size(); i++) size += CodedOutputStream.computeMessageSize(3, entries_.get(i));
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(4, getSummary());
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(9, getBanner());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
-    public static AddRequestInfo parseFromBytes(byte[] data) throws InvalidProtocolBufferException {
+    public static AddRequestInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Builder newBuilder() {
@@ -358,6 +364,12 @@ public final class Messages9 {
         implements AddRequestInfoOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public Builder setBanner(Shop.ActivityBannerInfo value) {
+        copyOnWrite();
+        instance.banner_ = value;
+        instance.bitField0_ |= 0x8;
+        return this;
       }
     }
     @Override
@@ -378,6 +390,7 @@ public final class Messages9 {
           attachment_ = visitor.visitMessage(attachment_, other.attachment_);
           entries_ = visitor.visitList(entries_, other.entries_);
           summary_ = visitor.visitMessage(summary_, other.summary_);
+          banner_ = visitor.visitMessage(banner_, other.banner_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -393,6 +406,7 @@ public final class Messages9 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 74: { bitField0_ |= 0x8; banner_ = input.readMessage(Shop.ActivityBannerInfo.parser(), extensionRegistry); break; }
                 case 10: {
                   Messages9.Ack value = input.readMessage(Messages9.Ack.parser(), extensionRegistry);
                   if (address_ != null && ((bitField0_ & 0x1) != 0)) value = address_.toBuilder().mergeFrom(value).buildPartial();
@@ -455,6 +469,7 @@ public final class Messages9 {
       implements Internal.EnumLite {
     kAddCanWithdrawal(0),
     kAddReqFail(1),
+    kAddReqHasInList(2),
     ;
     public final int getNumber() {
       return value;
@@ -463,6 +478,7 @@ public final class Messages9 {
       switch (value) {
         case 0: return kAddCanWithdrawal;
         case 1: return kAddReqFail;
+        case 2: return kAddReqHasInList;
         default: return null;
       }
     }
@@ -615,6 +631,14 @@ public final class Messages9 {
     private Config2() {
     }
     private int bitField0_;
+    private int width_;
+    public int getWidth() {
+      return width_;
+    }
+    private int size_;
+    public int getSize() {
+      return size_;
+    }
     private int id_;
     public int getId() {
       return id_;
@@ -622,6 +646,8 @@ public final class Messages9 {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt32(1, id_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, size_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, width_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -630,6 +656,8 @@ public final class Messages9 {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, id_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, size_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, width_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -640,6 +668,18 @@ public final class Messages9 {
         implements Config2OrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public Builder setWidth(int value) {
+        copyOnWrite();
+        instance.width_ = value;
+        instance.bitField0_ |= 0x4;
+        return this;
+      }
+      public Builder setSize(int value) {
+        copyOnWrite();
+        instance.size_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
       }
     }
     @Override
@@ -654,6 +694,8 @@ public final class Messages9 {
           Visitor visitor = (Visitor) arg0;
           Config2 other = (Config2) arg1;
           id_ = visitor.visitInt(((bitField0_ & 0x1) != 0), id_, ((other.bitField0_ & 0x1) != 0), other.id_);
+          size_ = visitor.visitInt(((bitField0_ & 0x2) != 0), size_, ((other.bitField0_ & 0x2) != 0), other.size_);
+          width_ = visitor.visitInt(((bitField0_ & 0x4) != 0), width_, ((other.bitField0_ & 0x4) != 0), other.width_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -669,6 +711,8 @@ public final class Messages9 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 24: bitField0_ |= 0x4; width_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; size_ = input.readInt32(); break;
                 case 8: bitField0_ |= 0x1; id_ = input.readInt32(); break;
               }
             }
@@ -1076,9 +1120,16 @@ public final class Messages9 {
   public static final class ItemInfo extends GeneratedMessageLite<ItemInfo, ItemInfo.Builder>
       implements ItemInfoOrBuilder {
     private ItemInfo() {
+      summary_ = "";
+    }
+    private int bitField0_;
+    private String summary_;
+    public String getSummary() {
+      return summary_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, summary_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1086,6 +1137,7 @@ public final class Messages9 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, summary_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1100,6 +1152,12 @@ public final class Messages9 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setSummary(String value) {
+        copyOnWrite();
+        instance.summary_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1109,7 +1167,15 @@ public final class Messages9 {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          ItemInfo other = (ItemInfo) arg1;
+          summary_ = visitor.visitString(((bitField0_ & 0x1) != 0), summary_, ((other.bitField0_ & 0x1) != 0), other.summary_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1120,6 +1186,7 @@ public final class Messages9 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; summary_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1157,9 +1224,16 @@ public final class Messages9 {
   public static final class NameMessage extends GeneratedMessageLite<NameMessage, NameMessage.Builder>
       implements NameMessageOrBuilder {
     private NameMessage() {
+      bannerImg_ = "";
+    }
+    private int bitField0_;
+    private String bannerImg_;
+    public String getBannerImg() {
+      return bannerImg_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, bannerImg_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1167,6 +1241,7 @@ public final class Messages9 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, bannerImg_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1178,6 +1253,12 @@ public final class Messages9 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setBannerImg(String value) {
+        copyOnWrite();
+        instance.bannerImg_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1187,7 +1268,15 @@ public final class Messages9 {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          NameMessage other = (NameMessage) arg1;
+          bannerImg_ = visitor.visitString(((bitField0_ & 0x1) != 0), bannerImg_, ((other.bitField0_ & 0x1) != 0), other.bannerImg_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1198,6 +1287,7 @@ public final class Messages9 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; bannerImg_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1235,10 +1325,23 @@ public final class Messages9 {
   public static final class Notice extends GeneratedMessageLite<Notice, Notice.Builder>
       implements NoticeOrBuilder {
     private Notice() {
+      items_ = emptyProtobufList();
       desc_ = "";
       name_ = "";
     }
     private int bitField0_;
+    private WalletProto.Notice notice_;
+    public WalletProto.Notice getNotice() {
+      return notice_ == null ? WalletProto.Notice.getDefaultInstance() : notice_;
+    }
+    private Internal.ProtobufList<proto.WalletMessage.WithdrawItem> items_;
+    public java.util.List<proto.WalletMessage.WithdrawItem> getItemsList() {
+      return items_;
+    }
+    private boolean flag_;
+    public boolean getFlag() {
+      return flag_;
+    }
     private String desc_;
     public String getDesc() {
       return desc_;
@@ -1256,6 +1359,9 @@ public final class Messages9 {
       if ((bitField0_ & 0x1) != 0) output.writeString(1, desc_);
       if ((bitField0_ & 0x2) != 0) output.writeString(2, name_);
       if ((bitField0_ & 0x4) != 0) output.writeInt64(3, timestamp_);
+      if ((bitField0_ & 0x8) != 0) output.writeBool(4, flag_);
+      for (int i = 0; i < items_.size(); i++) output.writeMessage(5, items_.get(i));
+      if ((bitField0_ & 0x10) != 0) output.writeMessage(6, getNotice());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1266,6 +1372,9 @@ public final class Messages9 {
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, desc_);
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, name_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt64Size(3, timestamp_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeBoolSize(4, flag_);
+      for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(5, items_.get(i));
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeMessageSize(6, getNotice());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1280,6 +1389,24 @@ public final class Messages9 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setNotice(WalletProto.Notice value) {
+        copyOnWrite();
+        instance.notice_ = value;
+        instance.bitField0_ |= 0x10;
+        return this;
+      }
+      public Builder addItems(proto.WalletMessage.WithdrawItem value) {
+        copyOnWrite();
+        if (!instance.items_.isModifiable()) instance.items_ = GeneratedMessageLite.mutableCopy(instance.items_);
+        instance.items_.add(value);
+        return this;
+      }
+      public Builder setFlag(boolean value) {
+        copyOnWrite();
+        instance.flag_ = value;
+        instance.bitField0_ |= 0x8;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1287,7 +1414,10 @@ public final class Messages9 {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new Notice();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          items_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
@@ -1295,6 +1425,9 @@ public final class Messages9 {
           desc_ = visitor.visitString(((bitField0_ & 0x1) != 0), desc_, ((other.bitField0_ & 0x1) != 0), other.desc_);
           name_ = visitor.visitString(((bitField0_ & 0x2) != 0), name_, ((other.bitField0_ & 0x2) != 0), other.name_);
           timestamp_ = visitor.visitLong(((bitField0_ & 0x4) != 0), timestamp_, ((other.bitField0_ & 0x4) != 0), other.timestamp_);
+          flag_ = visitor.visitBoolean(((bitField0_ & 0x8) != 0), flag_, ((other.bitField0_ & 0x8) != 0), other.flag_);
+          items_ = visitor.visitList(items_, other.items_);
+          notice_ = visitor.visitMessage(notice_, other.notice_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1310,6 +1443,13 @@ public final class Messages9 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 50: { bitField0_ |= 0x10; notice_ = input.readMessage(WalletProto.Notice.parser(), extensionRegistry); break; }
+                case 42: {
+                  if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
+                  items_.add(input.readMessage(proto.WalletMessage.WithdrawItem.parser(), extensionRegistry));
+                  break;
+                }
+                case 32: bitField0_ |= 0x8; flag_ = input.readBool(); break;
                 case 10: bitField0_ |= 0x1; desc_ = input.readString(); break;
                 case 18: bitField0_ |= 0x2; name_ = input.readString(); break;
                 case 24: bitField0_ |= 0x4; timestamp_ = input.readInt64(); break;
@@ -2007,9 +2147,31 @@ public final class Messages9 {
   public static final class TaskInfo extends GeneratedMessageLite<TaskInfo, TaskInfo.Builder>
       implements TaskInfoOrBuilder {
     private TaskInfo() {
+      note_ = "";
+    }
+    private int bitField0_;
+    private String note_;
+    public String getNote() {
+      return note_;
+    }
+    private boolean enabled_;
+    public boolean getEnabled() {
+      return enabled_;
+    }
+    private int priority_;
+    public int getPriority() {
+      return priority_;
+    }
+    private long timestamp_;
+    public long getTimestamp() {
+      return timestamp_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, priority_);
+      if ((bitField0_ & 0x4) != 0) output.writeBool(3, enabled_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(4, note_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2017,6 +2179,10 @@ public final class Messages9 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, priority_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeBoolSize(3, enabled_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, note_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2028,6 +2194,30 @@ public final class Messages9 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setNote(String value) {
+        copyOnWrite();
+        instance.note_ = value;
+        instance.bitField0_ |= 0x8;
+        return this;
+      }
+      public Builder setEnabled(boolean value) {
+        copyOnWrite();
+        instance.enabled_ = value;
+        instance.bitField0_ |= 0x4;
+        return this;
+      }
+      public Builder setPriority(int value) {
+        copyOnWrite();
+        instance.priority_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setTimestamp(long value) {
+        copyOnWrite();
+        instance.timestamp_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2037,7 +2227,18 @@ public final class Messages9 {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          TaskInfo other = (TaskInfo) arg1;
+          timestamp_ = visitor.visitLong(((bitField0_ & 0x1) != 0), timestamp_, ((other.bitField0_ & 0x1) != 0), other.timestamp_);
+          priority_ = visitor.visitInt(((bitField0_ & 0x2) != 0), priority_, ((other.bitField0_ & 0x2) != 0), other.priority_);
+          enabled_ = visitor.visitBoolean(((bitField0_ & 0x4) != 0), enabled_, ((other.bitField0_ & 0x4) != 0), other.enabled_);
+          note_ = visitor.visitString(((bitField0_ & 0x8) != 0), note_, ((other.bitField0_ & 0x8) != 0), other.note_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2048,6 +2249,10 @@ public final class Messages9 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 34: bitField0_ |= 0x8; note_ = input.readString(); break;
+                case 24: bitField0_ |= 0x4; enabled_ = input.readBool(); break;
+                case 16: bitField0_ |= 0x2; priority_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; timestamp_ = input.readInt64(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

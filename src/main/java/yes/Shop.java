@@ -1441,8 +1441,19 @@ public final class Shop {
       implements CheckGiftProfitWithdrawalsLimitRuleRspOrBuilder {
     private CheckGiftProfitWithdrawalsLimitRuleRsp() {
     }
+    private int bitField0_;
+    private long qq_;
+    public long getQq() {
+      return qq_;
+    }
+    private boolean agreed_;
+    public boolean getAgreed() {
+      return agreed_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeBool(1, agreed_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, qq_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1450,6 +1461,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeBoolSize(1, agreed_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, qq_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1464,6 +1477,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setQq(long value) {
+        copyOnWrite();
+        instance.qq_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setAgreed(boolean value) {
+        copyOnWrite();
+        instance.agreed_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1473,7 +1498,16 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          CheckGiftProfitWithdrawalsLimitRuleRsp other = (CheckGiftProfitWithdrawalsLimitRuleRsp) arg1;
+          agreed_ = visitor.visitBoolean(((bitField0_ & 0x1) != 0), agreed_, ((other.bitField0_ & 0x1) != 0), other.agreed_);
+          qq_ = visitor.visitLong(((bitField0_ & 0x2) != 0), qq_, ((other.bitField0_ & 0x2) != 0), other.qq_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1484,6 +1518,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 16: bitField0_ |= 0x2; qq_ = input.readInt64(); break;
+                case 8: bitField0_ |= 0x1; agreed_ = input.readBool(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2352,8 +2388,14 @@ public final class Shop {
       implements GetGiftProfitWithdrawalsReqOrBuilder {
     private GetGiftProfitWithdrawalsReq() {
     }
+    private int bitField0_;
+    private int value_;
+    public int getValue() {
+      return value_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, value_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2361,6 +2403,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, value_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2372,6 +2415,12 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setValue(int value) {
+        copyOnWrite();
+        instance.value_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2381,7 +2430,15 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetGiftProfitWithdrawalsReq other = (GetGiftProfitWithdrawalsReq) arg1;
+          value_ = visitor.visitInt(((bitField0_ & 0x1) != 0), value_, ((other.bitField0_ & 0x1) != 0), other.value_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2392,6 +2449,7 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; value_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3375,9 +3433,16 @@ public final class Shop {
   public static final class GetRechargeBillnoRsp extends GeneratedMessageLite<GetRechargeBillnoRsp, GetRechargeBillnoRsp.Builder>
       implements GetRechargeBillnoRspOrBuilder {
     private GetRechargeBillnoRsp() {
+      billNo_ = "";
+    }
+    private int bitField0_;
+    private String billNo_;
+    public String getBillNo() {
+      return billNo_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, billNo_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3385,6 +3450,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, billNo_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3399,6 +3465,12 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setBillNo(String value) {
+        copyOnWrite();
+        instance.billNo_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3408,7 +3480,15 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetRechargeBillnoRsp other = (GetRechargeBillnoRsp) arg1;
+          billNo_ = visitor.visitString(((bitField0_ & 0x1) != 0), billNo_, ((other.bitField0_ & 0x1) != 0), other.billNo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3419,6 +3499,7 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; billNo_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3576,9 +3657,29 @@ public final class Shop {
   public static final class GetSendGiftListRsp extends GeneratedMessageLite<GetSendGiftListRsp, GetSendGiftListRsp.Builder>
       implements GetSendGiftListRspOrBuilder {
     private GetSendGiftListRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.CashInfo> record_;
+    public java.util.List<Messages9.CashInfo> getRecordList() {
+      return record_;
+    }
+    public int getRecordCount() {
+      return record_.size();
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -3586,6 +3687,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3600,6 +3704,24 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addRecord(Messages9.CashInfo value) {
+        copyOnWrite();
+        if (!instance.record_.isModifiable()) instance.record_ = GeneratedMessageLite.mutableCopy(instance.record_);
+        instance.record_.add(value);
+        return this;
+      }
+      public Builder setNextIndex(int value) {
+        copyOnWrite();
+        instance.nextIndex_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setHasMore(int value) {
+        copyOnWrite();
+        instance.hasMore_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3607,9 +3729,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetSendGiftListRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetSendGiftListRsp other = (GetSendGiftListRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3620,6 +3755,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(Messages9.CashInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3777,9 +3919,29 @@ public final class Shop {
   public static final class GetUserCashDetalsRsp extends GeneratedMessageLite<GetUserCashDetalsRsp, GetUserCashDetalsRsp.Builder>
       implements GetUserCashDetalsRspOrBuilder {
     private GetUserCashDetalsRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.AddRequest> record_;
+    public java.util.List<Messages9.AddRequest> getRecordList() {
+      return record_;
+    }
+    public int getRecordCount() {
+      return record_.size();
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -3787,6 +3949,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3801,6 +3966,24 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addRecord(Messages9.AddRequest value) {
+        copyOnWrite();
+        if (!instance.record_.isModifiable()) instance.record_ = GeneratedMessageLite.mutableCopy(instance.record_);
+        instance.record_.add(value);
+        return this;
+      }
+      public Builder setNextIndex(int value) {
+        copyOnWrite();
+        instance.nextIndex_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setHasMore(int value) {
+        copyOnWrite();
+        instance.hasMore_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3808,9 +3991,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserCashDetalsRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserCashDetalsRsp other = (GetUserCashDetalsRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3821,6 +4017,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(Messages9.AddRequest.parser(), extensionRegistry));
+                  break;
+                }
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3859,8 +4062,19 @@ public final class Shop {
       implements GetUserCoinDetailsReqOrBuilder {
     private GetUserCoinDetailsReq() {
     }
+    private int bitField0_;
+    private int end_;
+    public int getEnd() {
+      return end_;
+    }
+    private int start_;
+    public int getStart() {
+      return start_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, start_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, end_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3868,6 +4082,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, start_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, end_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3879,6 +4095,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setEnd(int value) {
+        copyOnWrite();
+        instance.end_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setStart(int value) {
+        copyOnWrite();
+        instance.start_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3888,7 +4116,16 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserCoinDetailsReq other = (GetUserCoinDetailsReq) arg1;
+          start_ = visitor.visitInt(((bitField0_ & 0x1) != 0), start_, ((other.bitField0_ & 0x1) != 0), other.start_);
+          end_ = visitor.visitInt(((bitField0_ & 0x2) != 0), end_, ((other.bitField0_ & 0x2) != 0), other.end_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3899,6 +4136,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 16: bitField0_ |= 0x2; end_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; start_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4912,8 +5151,8 @@ public final class Shop {
     }
     private int bitField0_;
     private int ticketType_;
-    public yes.WujiShopConfOuterClass.WujiShopTicketType getTicketType() {
-      return yes.WujiShopConfOuterClass.WujiShopTicketType.forNumber(ticketType_);
+    public yes.WujiProto.TicketType getTicketType() {
+      return yes.WujiProto.TicketType.forNumber(ticketType_);
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -4937,10 +5176,10 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-      public yes.WujiShopConfOuterClass.WujiShopTicketType getTicketType() {
+      public yes.WujiProto.TicketType getTicketType() {
         return instance.getTicketType();
       }
-      public Builder setTicketType(yes.WujiShopConfOuterClass.WujiShopTicketType value) {
+      public Builder setTicketType(yes.WujiProto.TicketType value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -5015,9 +5254,19 @@ public final class Shop {
   public static final class GetUserTicketInfoRsp extends GeneratedMessageLite<GetUserTicketInfoRsp, GetUserTicketInfoRsp.Builder>
       implements GetUserTicketInfoRspOrBuilder {
     private GetUserTicketInfoRsp() {
+      userTicketInfo_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.TicketInfo> userTicketInfo_;
+    public java.util.List<Messages9.TicketInfo> getUserTicketInfoList() {
+      return userTicketInfo_;
+    }
+    public int getUserTicketInfoCount() {
+      return userTicketInfo_.size();
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < userTicketInfo_.size(); i++) output.writeMessage(1, userTicketInfo_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -5025,6 +5274,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      for (int i = 0; i < userTicketInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(1, userTicketInfo_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -5039,6 +5289,12 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addUserTicketInfo(Messages9.TicketInfo value) {
+        copyOnWrite();
+        if (!instance.userTicketInfo_.isModifiable()) instance.userTicketInfo_ = GeneratedMessageLite.mutableCopy(instance.userTicketInfo_);
+        instance.userTicketInfo_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -5046,9 +5302,20 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserTicketInfoRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          userTicketInfo_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserTicketInfoRsp other = (GetUserTicketInfoRsp) arg1;
+          userTicketInfo_ = visitor.visitList(userTicketInfo_, other.userTicketInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -5059,6 +5326,11 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  if (!userTicketInfo_.isModifiable()) userTicketInfo_ = GeneratedMessageLite.mutableCopy(userTicketInfo_);
+                  userTicketInfo_.add(input.readMessage(Messages9.TicketInfo.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -7182,9 +7454,29 @@ public final class Shop {
   public static final class WalletWithdrawalsDetailsRsp extends GeneratedMessageLite<WalletWithdrawalsDetailsRsp, WalletWithdrawalsDetailsRsp.Builder>
       implements WalletWithdrawalsDetailsRspOrBuilder {
     private WalletWithdrawalsDetailsRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.EventInfo> record_;
+    public java.util.List<Messages9.EventInfo> getRecordList() {
+      return record_;
+    }
+    public int getRecordCount() {
+      return record_.size();
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -7192,6 +7484,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -7206,6 +7501,24 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addRecord(Messages9.EventInfo value) {
+        copyOnWrite();
+        if (!instance.record_.isModifiable()) instance.record_ = GeneratedMessageLite.mutableCopy(instance.record_);
+        instance.record_.add(value);
+        return this;
+      }
+      public Builder setNextIndex(int value) {
+        copyOnWrite();
+        instance.nextIndex_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setHasMore(int value) {
+        copyOnWrite();
+        instance.hasMore_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -7213,9 +7526,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new WalletWithdrawalsDetailsRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          WalletWithdrawalsDetailsRsp other = (WalletWithdrawalsDetailsRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -7226,6 +7552,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(Messages9.EventInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -7383,9 +7716,21 @@ public final class Shop {
   public static final class WalletWithdrawalsRsp extends GeneratedMessageLite<WalletWithdrawalsRsp, WalletWithdrawalsRsp.Builder>
       implements WalletWithdrawalsRspOrBuilder {
     private WalletWithdrawalsRsp() {
+      realNameUrl_ = "";
+    }
+    private int bitField0_;
+    private String realNameUrl_;
+    public String getRealNameUrl() {
+      return realNameUrl_;
+    }
+    private long amount_;
+    public long getAmount() {
+      return amount_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, amount_);
+      if ((bitField0_ & 0x2) != 0) output.writeString(2, realNameUrl_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -7393,6 +7738,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, amount_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, realNameUrl_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -7407,6 +7754,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setRealNameUrl(String value) {
+        copyOnWrite();
+        instance.realNameUrl_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setAmount(long value) {
+        copyOnWrite();
+        instance.amount_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -7416,7 +7775,16 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          WalletWithdrawalsRsp other = (WalletWithdrawalsRsp) arg1;
+          amount_ = visitor.visitLong(((bitField0_ & 0x1) != 0), amount_, ((other.bitField0_ & 0x1) != 0), other.amount_);
+          realNameUrl_ = visitor.visitString(((bitField0_ & 0x2) != 0), realNameUrl_, ((other.bitField0_ & 0x2) != 0), other.realNameUrl_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -7427,6 +7795,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 18: bitField0_ |= 0x2; realNameUrl_ = input.readString(); break;
+                case 8: bitField0_ |= 0x1; amount_ = input.readInt64(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
