@@ -681,6 +681,7 @@ public final class Common {
         }
         private static volatile Parser<CBattleInfo> PARSER;
         public static CBattleInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static CBattleInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<CBattleInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CBattleInfo, Builder> implements CBattleInfoOrBuilder {
@@ -776,6 +777,7 @@ public final class Common {
         }
         private static volatile Parser<CBattleInitInfo> PARSER;
         public static CBattleInitInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static CBattleInitInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<CBattleInitInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CBattleInitInfo, Builder> implements CBattleInitInfoOrBuilder {
@@ -1592,6 +1594,7 @@ public final class Common {
         }
         private static volatile Parser<GameRouteInfo> PARSER;
         public static GameRouteInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static GameRouteInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<GameRouteInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GameRouteInfo, Builder> implements GameRouteInfoOrBuilder {
@@ -2190,6 +2193,7 @@ public final class Common {
         public java.util.List<Integer> getValuesList() { return values_; }
         public int getValues(int index) { return values_.getInt(index); }
         public int getValuesCount() { return values_.size(); }
+        private void addAllValues(Iterable<? extends Integer> values) { if (!values_.isModifiable()) values_ = mutableCopy(values_); for (Integer value : values) values_.addInt(value); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < values_.size(); i++) output.writeInt32(1, values_.getInt(i));
@@ -2259,6 +2263,7 @@ public final class Common {
         public static Parser<TagList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TagList, Builder> implements TagListOrBuilder {
+            public Builder addAllValues(Iterable<? extends Integer> values) { copyOnWrite(); instance.addAllValues(values); return this; }
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<Integer> getValuesList() { return instance.getValuesList(); }
             public int getValuesCount() { return instance.getValuesCount(); }
@@ -2327,6 +2332,7 @@ public final class Common {
         }
         private static volatile Parser<TeamMgrRoute> PARSER;
         public static TeamMgrRoute getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static TeamMgrRoute parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Parser<TeamMgrRoute> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TeamMgrRoute, Builder> implements TeamMgrRouteOrBuilder {

@@ -2221,6 +2221,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventApplyRsp> PARSER;
+        public static EventApplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2381,6 +2382,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventDetailRsp> PARSER;
+        public static EventDetailRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventDetailRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventDetailRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2600,6 +2602,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventIndexRsp> PARSER;
+        public static EventIndexRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventIndexRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventIndexRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2754,6 +2757,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventListRsp> PARSER;
+        public static EventListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -2902,6 +2906,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventSelfCardRsp> PARSER;
+        public static EventSelfCardRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventSelfCardRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventSelfCardRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -3052,6 +3057,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<EventUserEventsRsp> PARSER;
+        public static EventUserEventsRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static EventUserEventsRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<EventUserEventsRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -3851,6 +3857,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<MiniGameEventApplyRsp> PARSER;
+        public static MiniGameEventApplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static MiniGameEventApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<MiniGameEventApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -3862,14 +3869,18 @@ public final class GoArena {
     public interface MiniGameEventOrderDetailReqOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class MiniGameEventOrderDetailReq extends GeneratedMessageLite<MiniGameEventOrderDetailReq, MiniGameEventOrderDetailReq.Builder> implements MiniGameEventOrderDetailReqOrBuilder {
-        private MiniGameEventOrderDetailReq() {}
+        private MiniGameEventOrderDetailReq() { name_ = ""; }
         private int bitField0_;
         private int number_;
         public int getNumber() { return number_; }
         private void setNumber(int value) { bitField0_ |= 0x00000001; number_ = value; }
+        private String name_;
+        public String getName() { return name_; }
+        private void setName(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; name_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, number_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, name_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -3878,6 +3889,7 @@ public final class GoArena {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, number_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, name_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -3894,6 +3906,7 @@ public final class GoArena {
                     Visitor visitor = (Visitor) arg0;
                     MiniGameEventOrderDetailReq other = (MiniGameEventOrderDetailReq) arg1;
                     number_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, number_, (other.bitField0_ & 0x00000001) != 0, other.number_);
+                    name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -3906,6 +3919,7 @@ public final class GoArena {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; number_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; name_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -3939,6 +3953,8 @@ public final class GoArena {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getNumber() { return instance.getNumber(); }
             public Builder setNumber(int value) { copyOnWrite(); instance.setNumber(value); return this; }
+            public String getName() { return instance.getName(); }
+            public Builder setName(String value) { copyOnWrite(); instance.setName(value); return this; }
         }
     }
     public interface MiniGameEventOrderDetailRspOrBuilder extends MessageLiteOrBuilder {
@@ -4177,6 +4193,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<MiniGameEventOrderListRsp> PARSER;
+        public static MiniGameEventOrderListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static MiniGameEventOrderListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<MiniGameEventOrderListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -4779,6 +4796,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<NewcomerFastApplyRsp> PARSER;
+        public static NewcomerFastApplyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static NewcomerFastApplyRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<NewcomerFastApplyRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -4946,6 +4964,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<OpenBoxRsp> PARSER;
+        public static OpenBoxRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static OpenBoxRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<OpenBoxRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -5136,6 +5155,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<RecevieTaskAwardRsp> PARSER;
+        public static RecevieTaskAwardRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static RecevieTaskAwardRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<RecevieTaskAwardRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -5592,6 +5612,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<TaskIndexRsp> PARSER;
+        public static TaskIndexRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static TaskIndexRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<TaskIndexRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
