@@ -1,15 +1,15 @@
-// Stand-in for the Midas pay SDK (com.tencent.midas), a billing service that is not served: every purchase answers unpaid, unless a test sets the answer itself.
+// Stand-in for the Midas pay SDK (com.tencent.midas), a billing service that is not served: every purchase answers unpaid.
 package com.tencent.midas.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class APMidasPayAPI {
-    private static APMidasResponse testAnswer;
-
     /** A product on sale and the bonus a purchase of it adds. */
     public static class Product {
         public String productId;
@@ -28,19 +28,11 @@ public class APMidasPayAPI {
         callBack.onProducts(new ArrayList<>());
     }
 
-    /** Answers unpaid: no purchase is granted. */
+    /** Answers unpaid: no purchase is granted. The answer comes later on the main thread, as after a pay screen. */
     public static void launchPay(Activity activity, String productId, String billNo, IAPMidasPayCallBack callBack) {
-        APMidasResponse response = testAnswer;
-        if (response == null) {
-            response = new APMidasResponse();
-            response.resultCode = APMidasResponse.PAYRESULT_UNPAID;
-            response.resultMsg = "pay service unavailable";
-        }
-        callBack.MidasPayCallBack(response);
-    }
-
-    /** For tests only: the answer the next purchases get (null: unpaid again). */
-    public static void setTestAnswer(APMidasResponse answer) {
-        testAnswer = answer;
+        APMidasResponse response = new APMidasResponse();
+        response.resultCode = APMidasResponse.PAYRESULT_UNPAID;
+        response.resultMsg = "pay service unavailable";
+        new Handler(Looper.getMainLooper()).post(() -> callBack.MidasPayCallBack(response));
     }
 }

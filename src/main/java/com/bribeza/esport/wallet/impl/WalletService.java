@@ -119,7 +119,7 @@ public class WalletService implements AccountListener, IWalletService {
     @Override
     public ResultObservable<IWalletModel> getWalletInfo() {
         WalletInfoLiveData walletInfoLiveData = new WalletInfoLiveData();
-        walletInfoLiveData.postValue(Resource.fromCache(obtainWalletModel()));
+        walletInfoLiveData.setValue(Resource.fromCache(obtainWalletModel()));
         return walletInfoLiveData;
     }
 
@@ -394,7 +394,7 @@ public class WalletService implements AccountListener, IWalletService {
     @Override
     public ResultObservable<ITicketModel> getTicketInfo() {
         TicketInfoLiveData ticketInfoLiveData = new TicketInfoLiveData();
-        ticketInfoLiveData.postValue(Resource.fromCache(obtainTicketModel()));
+        ticketInfoLiveData.setValue(Resource.fromCache(obtainTicketModel()));
         return ticketInfoLiveData;
     }
 
