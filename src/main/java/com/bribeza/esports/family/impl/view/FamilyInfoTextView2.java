@@ -57,7 +57,7 @@ public class FamilyInfoTextView2 extends FamilyInfoTextView implements FamilyPre
             if (model == null) {
                 setText("");
             } else {
-                setText(model.getName());
+                setText(model.getFamilyName());
             }
         } else {
             // The formatter also receives null, for example from refresh, and must handle it.

@@ -69,12 +69,12 @@ public class FamilyInfoAvatarView2 extends FamilyInfoAvatarView implements Famil
     @Override
     public void updateInfo(IFamilyInfoModel model) {
         // A null model, as sent by refresh, falls back to an empty URL.
-        setAvatarUrl(model != null ? model.getAvatarUrl() : "");
+        setAvatarUrl(model != null ? model.getFamilyHeadUrl() : "");
     }
 
     private void setAvatarUrl(String url) {
         // The same placeholder is shown while loading and on failure.
-        final GlideRequestBuilder requestBuilder = GlideApp.with(GlideUtils.getContext())
+        final GlideRequestBuilder requestBuilder = (GlideRequestBuilder) GlideApp.with(GlideUtils.getContext())
                 .load(ImageUrlUtils.resize(url, avatarSize))
                 .placeholder(placeholderRes)
                 .error(placeholderRes);
@@ -84,12 +84,12 @@ public class FamilyInfoAvatarView2 extends FamilyInfoAvatarView implements Famil
             // Corners are applied to static images through transform and to animated WebP through
             // the decoder override.
             requestBuilder.transform(roundedCorners);
-            requestBuilder.setDecoder(WebpDrawable.class, new WebpDrawableTransformation(roundedCorners));
+            requestBuilder.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(roundedCorners));
         }
         // An extra transformation is added after the corners.
         if (transformation != null) {
             requestBuilder.transform(transformation);
-            requestBuilder.setDecoder(WebpDrawable.class, new WebpDrawableTransformation(transformation));
+            requestBuilder.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation));
         }
         // Glide's into() must run on the main thread, so calls from other threads are posted
         // through ThreadPool.

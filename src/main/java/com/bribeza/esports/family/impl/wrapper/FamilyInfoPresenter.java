@@ -1,6 +1,6 @@
 package com.bribeza.esports.family.impl.wrapper;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.Lifecycle;
 
 import com.bribeza.esports.databasecore.ResultCallback;
 import com.bribeza.esports.family.api.FamilyPresenter;
@@ -32,7 +32,7 @@ public class FamilyInfoPresenter extends FamilyPresenter {
         } else {
             // No cached row yet, so request a load and show the empty state. The observer shows
             // the row once it is stored.
-            ServiceCenter.getService(IFamilyService.class).getFamilyInfoLoader().load(familyId);
+            ServiceCenter.getService(IFamilyService.class).getFamilyInfoLoader().loadFamilyInfo(familyId);
             host.showEmpty();
         }
         // Registered even when a cached row was found, so later updates still reach the host.
@@ -71,7 +71,7 @@ public class FamilyInfoPresenter extends FamilyPresenter {
     }
 
     @Override
-    public l getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
