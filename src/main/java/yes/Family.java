@@ -272,8 +272,14 @@ public final class Family {
     }
     public static final class ApplyJoinFamilyRsp extends GeneratedMessageLite<ApplyJoinFamilyRsp, ApplyJoinFamilyRsp.Builder> implements ApplyJoinFamilyRspOrBuilder {
         private ApplyJoinFamilyRsp() {}
+        private int bitField0_;
+        private int result_;
+        public boolean hasResult() { return (bitField0_ & 0x00000001) != 0; }
+        public int getResult() { return result_; }
+        private void setResult(int value) { bitField0_ |= 0x00000001; result_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, result_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -281,6 +287,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, result_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -294,6 +301,10 @@ public final class Family {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ApplyJoinFamilyRsp other = (ApplyJoinFamilyRsp) arg1;
+                    result_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, result_, (other.bitField0_ & 0x00000001) != 0, other.result_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -304,6 +315,7 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; result_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -336,6 +348,9 @@ public final class Family {
         public static ApplyJoinFamilyRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<ApplyJoinFamilyRsp, Builder> implements ApplyJoinFamilyRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasResult() { return instance.hasResult(); }
+            public int getResult() { return instance.getResult(); }
+            public Builder setResult(int value) { copyOnWrite(); instance.setResult(value); return this; }
         }
     }
     public interface BatchGetFamilyInfoReqOrBuilder extends MessageLiteOrBuilder {
@@ -425,9 +440,15 @@ public final class Family {
     public interface BatchGetFamilyInfoRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class BatchGetFamilyInfoRsp extends GeneratedMessageLite<BatchGetFamilyInfoRsp, BatchGetFamilyInfoRsp.Builder> implements BatchGetFamilyInfoRspOrBuilder {
-        private BatchGetFamilyInfoRsp() {}
+        private BatchGetFamilyInfoRsp() { familyInfoList_ = emptyProtobufList(); }
+        private Internal.ProtobufList<Messages2.Document> familyInfoList_;
+        public java.util.List<Messages2.Document> getFamilyInfoListList() { return familyInfoList_; }
+        public Messages2.Document getFamilyInfoList(int index) { return familyInfoList_.get(index); }
+        public int getFamilyInfoListCount() { return familyInfoList_.size(); }
+        private void addAllFamilyInfoList(Iterable<? extends Messages2.Document> values) { if (!familyInfoList_.isModifiable()) familyInfoList_ = mutableCopy(familyInfoList_); AbstractMessageLite.addAll(values, familyInfoList_); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < familyInfoList_.size(); i++) output.writeMessage(1, familyInfoList_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -435,6 +456,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < familyInfoList_.size(); i++) size += CodedOutputStream.computeMessageSize(1, familyInfoList_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -445,19 +467,24 @@ public final class Family {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new BatchGetFamilyInfoRsp();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: familyInfoList_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BatchGetFamilyInfoRsp other = (BatchGetFamilyInfoRsp) arg1;
+                    familyInfoList_ = visitor.visitList(familyInfoList_, other.familyInfoList_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!familyInfoList_.isModifiable()) familyInfoList_ = mutableCopy(familyInfoList_); familyInfoList_.add(input.readMessage(Messages2.Document.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -490,6 +517,9 @@ public final class Family {
         public static BatchGetFamilyInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<BatchGetFamilyInfoRsp, Builder> implements BatchGetFamilyInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<Messages2.Document> getFamilyInfoListList() { return instance.getFamilyInfoListList(); }
+            public int getFamilyInfoListCount() { return instance.getFamilyInfoListCount(); }
+            public Builder addAllFamilyInfoList(Iterable<? extends Messages2.Document> values) { copyOnWrite(); instance.addAllFamilyInfoList(values); return this; }
         }
     }
     public interface BatchGetFamilyMemberReqOrBuilder extends MessageLiteOrBuilder {
@@ -1936,8 +1966,27 @@ public final class Family {
     }
     public static final class GetFamilyInfoRsp extends GeneratedMessageLite<GetFamilyInfoRsp, GetFamilyInfoRsp.Builder> implements GetFamilyInfoRspOrBuilder {
         private GetFamilyInfoRsp() {}
+        private int bitField0_;
+        private Messages2.Document familyInfo_;
+        public boolean hasFamilyInfo() { return familyInfo_ != null; }
+        public Messages2.Document getFamilyInfo() { return familyInfo_ == null ? Messages2.Document.getDefaultInstance() : familyInfo_; }
+        private void setFamilyInfo(Messages2.Document value) { if (value == null) throw new NullPointerException(); familyInfo_ = value; }
+        private int honorSize_;
+        public int getHonorSize() { return honorSize_; }
+        private void setHonorSize(int value) { bitField0_ |= 0x00000001; honorSize_ = value; }
+        private Messages2.Point2 gameLevel_;
+        public boolean hasGameLevel() { return gameLevel_ != null; }
+        public Messages2.Point2 getGameLevel() { return gameLevel_ == null ? Messages2.Point2.getDefaultInstance() : gameLevel_; }
+        private void setGameLevel(Messages2.Point2 value) { if (value == null) throw new NullPointerException(); gameLevel_ = value; }
+        private int achievementCount_;
+        public int getAchievementCount() { return achievementCount_; }
+        private void setAchievementCount(int value) { bitField0_ |= 0x00000002; achievementCount_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (familyInfo_ != null) output.writeMessage(1, getFamilyInfo());
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(2, honorSize_);
+            if (gameLevel_ != null) output.writeMessage(3, getGameLevel());
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(4, achievementCount_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1945,6 +1994,10 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (familyInfo_ != null) size += CodedOutputStream.computeMessageSize(1, getFamilyInfo());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(2, honorSize_);
+            if (gameLevel_ != null) size += CodedOutputStream.computeMessageSize(3, getGameLevel());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(4, achievementCount_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1958,16 +2011,28 @@ public final class Family {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GetFamilyInfoRsp other = (GetFamilyInfoRsp) arg1;
+                    familyInfo_ = visitor.visitMessage(familyInfo_, other.familyInfo_);
+                    honorSize_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, honorSize_, (other.bitField0_ & 0x00000001) != 0, other.honorSize_);
+                    gameLevel_ = visitor.visitMessage(gameLevel_, other.gameLevel_);
+                    achievementCount_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, achievementCount_, (other.bitField0_ & 0x00000002) != 0, other.achievementCount_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: { Messages2.Document.Builder sub = familyInfo_ != null ? familyInfo_.toBuilder() : null; familyInfo_ = input.readMessage(Messages2.Document.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyInfo_); familyInfo_ = sub.buildPartial(); } break; }
+                                case 16: bitField0_ |= 0x00000001; honorSize_ = input.readInt32(); break;
+                                case 26: { Messages2.Point2.Builder sub = gameLevel_ != null ? gameLevel_.toBuilder() : null; gameLevel_ = input.readMessage(Messages2.Point2.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameLevel_); gameLevel_ = sub.buildPartial(); } break; }
+                                case 32: bitField0_ |= 0x00000002; achievementCount_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2000,6 +2065,16 @@ public final class Family {
         public static GetFamilyInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyInfoRsp, Builder> implements GetFamilyInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasFamilyInfo() { return instance.hasFamilyInfo(); }
+            public Messages2.Document getFamilyInfo() { return instance.getFamilyInfo(); }
+            public Builder setFamilyInfo(Messages2.Document value) { copyOnWrite(); instance.setFamilyInfo(value); return this; }
+            public int getHonorSize() { return instance.getHonorSize(); }
+            public Builder setHonorSize(int value) { copyOnWrite(); instance.setHonorSize(value); return this; }
+            public boolean hasGameLevel() { return instance.hasGameLevel(); }
+            public Messages2.Point2 getGameLevel() { return instance.getGameLevel(); }
+            public Builder setGameLevel(Messages2.Point2 value) { copyOnWrite(); instance.setGameLevel(value); return this; }
+            public int getAchievementCount() { return instance.getAchievementCount(); }
+            public Builder setAchievementCount(int value) { copyOnWrite(); instance.setAchievementCount(value); return this; }
         }
     }
     public interface GetFamilyInviteConfReqOrBuilder extends MessageLiteOrBuilder {
@@ -2237,9 +2312,15 @@ public final class Family {
     public interface GetFamilyListRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFamilyListRsp extends GeneratedMessageLite<GetFamilyListRsp, GetFamilyListRsp.Builder> implements GetFamilyListRspOrBuilder {
-        private GetFamilyListRsp() {}
+        private GetFamilyListRsp() { familyIdList_ = emptyLongList(); }
+        private Internal.LongList familyIdList_;
+        public java.util.List<Long> getFamilyIdListList() { return familyIdList_; }
+        public long getFamilyIdList(int index) { return familyIdList_.getLong(index); }
+        public int getFamilyIdListCount() { return familyIdList_.size(); }
+        private void addAllFamilyIdList(Iterable<? extends Long> values) { if (!familyIdList_.isModifiable()) familyIdList_ = mutableCopy(familyIdList_); AbstractMessageLite.addAll(values, familyIdList_); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < familyIdList_.size(); i++) output.writeInt64(1, familyIdList_.getLong(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -2247,6 +2328,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < familyIdList_.size(); i++) size += CodedOutputStream.computeInt64Size(1, familyIdList_.getLong(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2257,9 +2339,12 @@ public final class Family {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new GetFamilyListRsp();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: familyIdList_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GetFamilyListRsp other = (GetFamilyListRsp) arg1;
+                    familyIdList_ = visitor.visitLongList(familyIdList_, other.familyIdList_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2270,6 +2355,8 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: if (!familyIdList_.isModifiable()) familyIdList_ = mutableCopy(familyIdList_); familyIdList_.addLong(input.readInt64()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!familyIdList_.isModifiable()) familyIdList_ = mutableCopy(familyIdList_); while (input.getBytesUntilLimit() > 0) familyIdList_.addLong(input.readInt64()); input.popLimit(limit); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2302,6 +2389,9 @@ public final class Family {
         public static GetFamilyListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyListRsp, Builder> implements GetFamilyListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<Long> getFamilyIdListList() { return instance.getFamilyIdListList(); }
+            public int getFamilyIdListCount() { return instance.getFamilyIdListCount(); }
+            public Builder addAllFamilyIdList(Iterable<? extends Long> values) { copyOnWrite(); instance.addAllFamilyIdList(values); return this; }
         }
     }
     public interface GetFamilyMemberListReqOrBuilder extends MessageLiteOrBuilder {

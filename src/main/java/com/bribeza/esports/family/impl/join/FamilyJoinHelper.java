@@ -23,25 +23,25 @@ public class FamilyJoinHelper {
             Context context,
             long familyId,
             boolean showKeyboard,
-            final RequestListener<ApplyJoinFamilyRequestBase.ApplyJoinFamilyResponseInfo> requestListener) {
+            final RequestListener<ApplyJoinFamilyRequestBase.ResponseInfo> requestListener) {
         joinFamilyWithMessage(familyId, "", requestListener);
     }
 
 
-    public static void joinFamilyWithMessage(long familyId, String message, final RequestListener<ApplyJoinFamilyRequestBase.ApplyJoinFamilyResponseInfo> requestListener) {
+    public static void joinFamilyWithMessage(long familyId, String message, final RequestListener<ApplyJoinFamilyRequestBase.ResponseInfo> requestListener) {
         FamilyRequestManager.INSTANCE.applyJoinFamily(familyId, message, new RequestListener() {
             @Override
             public void onSuccess(Object t) {
-                handleResponse((ApplyJoinFamilyRequestBase.ApplyJoinFamilyResponseInfo) t);
+                handleResponse((ApplyJoinFamilyRequestBase.ResponseInfo) t);
             }
 
             // Result 1 shows the joined toast and refreshes the current user's info. Any other
             // result, or a null response, shows the request-sent toast.
-            public void handleResponse(ApplyJoinFamilyRequestBase.ApplyJoinFamilyResponseInfo response) {
+            public void handleResponse(ApplyJoinFamilyRequestBase.ResponseInfo response) {
                 // 需要后端返回一个类型，直接进战队，还是需要审核
                 if (response != null && response.response.hasResult() && response.response.getResult() == 1) {
                     // Configured text wins. Null or empty config falls back to the built-in text.
-                    String joinText = ServiceCenter.getService(IConfigService.class).getConfigValue(ConfigKeys.familyJoinSuccessToast());
+                    String joinText = (String) ServiceCenter.getService(IConfigService.class).getConfigValue(ConfigKeys.familyJoinSuccessToast());
                     if (joinText == null || joinText.isEmpty()) {
                         joinText = "恭喜你成功加入，快去跟团的朋友们say hi吧~";
                     }
