@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bribeza.esports.family.api.IFamilyInfoModel
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.esports.family.api.listener.BatchFamilyListListener
-import com.bribeza.esports.family.api.listener.RecommendIdListener
+import com.bribeza.esports.family.api.listener.FamilyRecommendListener
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 
@@ -30,7 +30,7 @@ class MyFamilyHelper {
      * Recommendation is two steps: fetch ids, then batch-load their info, so an error from either
      * step reaches onError.
      */
-    private val recommendListListener = object : RecommendIdListener {
+    private val recommendListListener = object : FamilyRecommendListener {
         override fun onSuccess(idList: MutableList<Long>) {
             if (idList.isNotEmpty()) {
                 // Recommended ids are resolved into full family info, and that reply goes to

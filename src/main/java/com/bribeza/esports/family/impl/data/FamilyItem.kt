@@ -1,0 +1,19 @@
+package com.bribeza.esports.family.impl.data
+
+import com.bribeza.esports.family.api.IFamilyInfoModel
+import yes.Profile
+
+/**
+ * One row of the family lists (my families, recommendations, members): the adapter's view type and
+ * what the row shows.
+ */
+class FamilyItem(val type: Int, val payload: Any?) {
+    /** The id of the family the row stands for, from the user's family entry. */
+    var folderId: Long = 0L
+
+    /** The user's own entry for the family, on rows of the user's families. */
+    var memberInfo: Profile.UserFamilyItem? = null
+
+    /** The family's info, once loaded. */
+    var familyInfo: IFamilyInfoModel? = null
+}
