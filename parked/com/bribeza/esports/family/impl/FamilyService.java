@@ -5,11 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.lifecycle.y;
+import androidx.lifecycle.LiveData;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.common.collect.m;
+import com.google.common.collect.Lists;
 import com.imuxuan.floatingview.utils.EnContext;
 import com.tencent.koios.yes.entity.BaseBusinessParams;
 import com.tencent.koios.yes.entity.param.GroupParams;
@@ -32,7 +32,7 @@ import com.bribeza.esports.family.api.listener.FamilyInfoLoader;
 import com.bribeza.esports.family.api.listener.FamilyRecommendListener;
 import com.bribeza.esports.family.impl.chat.cache.database.InvitePlayerInvalidHandler;
 import com.bribeza.esports.family.impl.chat.cache.database.InvitePlayerInvalidModel;
-import com.bribeza.esports.family.impl.db.FamilyInfoModelHandler;
+import com.bribeza.esports.family.impl.db.FamilyDbUpgrader;
 import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteRecord;
 import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteRecordHandler;
 import com.bribeza.esports.family.impl.model.FamilyInfoDBLiveData;
@@ -47,9 +47,9 @@ import com.bribeza.esports.family.impl.util.FamilyMessageManager;
 import com.bribeza.esports.family.impl.util.FamilyRequestManager;
 import com.bribeza.esports.family.impl.util.GameRankFormatter;
 import com.bribeza.esports.family.impl.util.FamilyInfoLoaderImpl;
-import com.bribeza.esports.family.impl.view.FamilyInfoAvatarView;
-import com.bribeza.esports.family.impl.view.FamilyInfoTextView;
-import com.bribeza.esports.family.impl.view.FamilyNameTextView;
+import com.bribeza.esports.family.impl.view.FamilyInfoAvatarView2;
+import com.bribeza.esports.family.impl.view.FamilyInfoTextView2;
+import com.bribeza.esports.family.impl.view.FamilyNameTextViewImpl;
 import com.bribeza.esports.family.impl.view.PersonalFamilyRecommendItemView;
 import com.bribeza.esports.family.impl.wrapper.FamilyInfoPresenter;
 import com.bribeza.esports.family.impl.watchbattle.WatchBattleManager;
@@ -62,6 +62,7 @@ import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.request.RequestListener;
 import yes.FamilyProto;
 import yes.FamilyRecommendProto;
+import yes.FamilyTeam;
 import yes.FamilyTeamProto;
 
 import java.sql.SQLException;
@@ -97,9 +98,9 @@ public class FamilyService implements IFamilyService {
     */
    @Override
    public void initRegisterDatabaseModelClass() {
-      DatabaseModelRegistry.register(FamilyInfoModel.class, new FamilyInfoModelHandler());
-      DatabaseModelRegistry.register(InvitePlayerInvalidModel.class, new InvitePlayerInvalidHandler());
-      DatabaseModelRegistry.register(AnchorInviteRecord.class, new AnchorInviteRecordHandler());
+      DatabaseModelRegistry.registerTableCallback(FamilyInfoModel.class, new FamilyDbUpgrader());
+      DatabaseModelRegistry.registerTableCallback(InvitePlayerInvalidModel.class, new InvitePlayerInvalidHandler());
+      DatabaseModelRegistry.registerTableCallback(AnchorInviteRecord.class, new AnchorInviteRecordHandler());
    }
 
    /**
@@ -142,9 +143,9 @@ public class FamilyService implements IFamilyService {
    @Override
    public List batchFamilyListFromDb(List<Long> familyIds) {
       if (familyIds != null && familyIds.size() > 0) {
-         FastQueryBuilder<FamilyInfoModel, Long> queryBuilder = FamilyInfoModel.getDao2().queryBuilder();
+         FastQueryBuilder<FamilyInfoModel, Long> queryBuilder = FamilyInfoModel.getDao().queryBuilder();
          try {
-            queryBuilder.whereWrapper().in("family_id", familyIds);
+            queryBuilder.whereWrapper().inValues("family_id", familyIds);
             queryBuilder.orderByDirection("create_time", false);
             return queryBuilder.query();
          } catch (SQLException e) {
@@ -244,7 +245,7 @@ public class FamilyService implements IFamilyService {
       ThreadPool.execute(new Runnable() {
          @Override
          public void run() {
-            FamilyInfoModel.FamilyInfoDao dao = FamilyInfoModel.getDao2();
+            FamilyInfoModel.FamilyInfoDao dao = FamilyInfoModel.getDao();
             FamilyInfoModel familyInfo = dao.query(familyId);
             if (familyInfo != null) {
                familyInfo.setOpenRoomNotice(open);
@@ -260,7 +261,7 @@ public class FamilyService implements IFamilyService {
     */
    @Override
    public boolean isFamilyOpenNotice(long familyId) {
-      FamilyInfoModel familyInfo = FamilyInfoModel.getDao2().query(familyId);
+      FamilyInfoModel familyInfo = FamilyInfoModel.getDao().query(familyId);
       boolean openNotice = true;
       if (familyInfo != null) {
          openNotice = familyInfo.isOpenRoomNotice();
@@ -304,27 +305,27 @@ public class FamilyService implements IFamilyService {
    @Override
    public View createView(String name, Context context, AttributeSet attrs) {
       if ("com.bribeza.esports.family.api.FamilyNameTextView".equals(name)) {
-         return new FamilyNameTextView(context, attrs);
+         return new FamilyNameTextViewImpl(context, attrs);
       }
       if ("com.bribeza.esports.family.api.FamilyInfoTextView".equals(name)) {
-         return new FamilyInfoTextView(context, attrs);
+         return new FamilyInfoTextView2(context, attrs);
       }
       if ("com.bribeza.esports.family.api.PersonalFamilyRecommendItemView".equals(name)) {
          return new PersonalFamilyRecommendItemView(context, attrs);
       }
       if ("com.bribeza.esports.family.api.FamilyInfoAvatarView".equals(name)) {
-         return new FamilyInfoAvatarView(context, attrs);
+         return new FamilyInfoAvatarView2(context, attrs);
       }
       return null;
    }
 
    @Override
    public List<String> provideViews() {
-      return m.a(new String[]{"com.bribeza.esports.family.api.FamilyNameTextView", "com.bribeza.esports.family.api.FamilyInfoTextView", "com.bribeza.esports.family.api.PersonalFamilyRecommendItemView", "com.bribeza.esports.family.api.FamilyInfoAvatarView"});
+      return Lists.newArrayList(new String[]{"com.bribeza.esports.family.api.FamilyNameTextView", "com.bribeza.esports.family.api.FamilyInfoTextView", "com.bribeza.esports.family.api.PersonalFamilyRecommendItemView", "com.bribeza.esports.family.api.FamilyInfoAvatarView"});
    }
 
    @Override
-   public void acceptJoinFamilyTeam(FamilyTeamProto.Config2 config2) {
+   public void acceptJoinFamilyTeam(FamilyTeam.CFamilyTeamInfo config2) {
       FamilyRoomManager.getInstance().enterRoom(FamilyEntryParams.of(config2));
    }
 
@@ -372,7 +373,7 @@ public class FamilyService implements IFamilyService {
    }
 
    @Override
-   public y<List<FamilyRecommendProto.WhiteFamilyInfo>> getRecommendWhiteFamilyInfoList() {
+   public LiveData<List<FamilyRecommendProto.WhiteFamilyInfo>> getRecommendWhiteFamilyInfoList() {
       return RecommendFamilyManager.getInstance().getWhiteFamilyInfoList();
    }
 
