@@ -178,11 +178,14 @@ public final class AppProtos {
         private String name_;
         public String getName() { return name_; }
         private void setName(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; name_ = value; }
+        private int tagId_;
+        public int getTagId() { return tagId_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, tagName_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, id_);
             if ((bitField0_ & 0x00000004) != 0) output.writeString(3, name_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, tagId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -193,6 +196,7 @@ public final class AppProtos {
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, tagName_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, id_);
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, name_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, tagId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -211,6 +215,7 @@ public final class AppProtos {
                     tagName_ = visitor.visitString((bitField0_ & 0x00000001) != 0, tagName_, (other.bitField0_ & 0x00000001) != 0, other.tagName_);
                     id_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, id_, (other.bitField0_ & 0x00000002) != 0, other.id_);
                     name_ = visitor.visitString((bitField0_ & 0x00000004) != 0, name_, (other.bitField0_ & 0x00000004) != 0, other.name_);
+                    tagId_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, tagId_, (other.bitField0_ & 0x00000008) != 0, other.tagId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -225,6 +230,7 @@ public final class AppProtos {
                                 case 10: bitField0_ |= 0x00000001; tagName_ = input.readString(); break;
                                 case 16: bitField0_ |= 0x00000002; id_ = input.readInt32(); break;
                                 case 26: bitField0_ |= 0x00000004; name_ = input.readString(); break;
+                                case 32: bitField0_ |= 0x00000008; tagId_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -1007,20 +1007,21 @@ public final class Messages2 {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
-  public interface SettingsResponseOrBuilder extends MessageLiteOrBuilder {
+  public interface TagSettingsOrBuilder extends MessageLiteOrBuilder {
   }
-  public static final class SettingsResponse extends GeneratedMessageLite<SettingsResponse, SettingsResponse.Builder>
-      implements SettingsResponseOrBuilder {
-    private SettingsResponse() {
+  /** The family tag config: every tag a family may pick. */
+  public static final class TagSettings extends GeneratedMessageLite<TagSettings, TagSettings.Builder>
+      implements TagSettingsOrBuilder {
+    private TagSettings() {
+      tagInfo_ = emptyProtobufList();
     }
-    private int bitField0_;
-    private int settings_;
-    public int getSettings() {
-      return settings_;
+    private Internal.ProtobufList<yes.AppProtos.FamilyTagInfo> tagInfo_;
+    public java.util.List<yes.AppProtos.FamilyTagInfo> getTagInfoList() {
+      return tagInfo_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, settings_);
+      for (int i = 0; i < tagInfo_.size(); i++) output.writeMessage(1, tagInfo_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -1028,7 +1029,101 @@ public final class Messages2 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, settings_);
+      for (int i = 0; i < tagInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(1, tagInfo_.get(i));
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<TagSettings, Builder>
+        implements TagSettingsOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new TagSettings();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: {
+          tagInfo_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          TagSettings other = (TagSettings) arg1;
+          tagInfo_ = visitor.visitList(tagInfo_, other.tagInfo_);
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                case 10:
+                  if (!tagInfo_.isModifiable()) tagInfo_ = GeneratedMessageLite.mutableCopy(tagInfo_);
+                  tagInfo_.add(input.readMessage(yes.AppProtos.FamilyTagInfo.parser(), extensionRegistry));
+                  break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (TagSettings.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<TagSettings>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final TagSettings DEFAULT_INSTANCE = new TagSettings();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static TagSettings getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<TagSettings> PARSER;
+    public static Parser<TagSettings> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface SettingsResponseOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class SettingsResponse extends GeneratedMessageLite<SettingsResponse, SettingsResponse.Builder>
+      implements SettingsResponseOrBuilder {
+    private SettingsResponse() {
+    }
+    private int bitField0_;
+    private TagSettings settings_;
+    public TagSettings getSettings() {
+      return settings_ == null ? TagSettings.getDefaultInstance() : settings_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getSettings());
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getSettings());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1058,7 +1153,7 @@ public final class Messages2 {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           SettingsResponse other = (SettingsResponse) arg1;
-          settings_ = visitor.visitInt(((bitField0_ & 0x1) != 0), settings_, ((other.bitField0_ & 0x1) != 0), other.settings_);
+          settings_ = visitor.visitMessage(settings_, other.settings_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1074,7 +1169,7 @@ public final class Messages2 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: bitField0_ |= 0x1; settings_ = input.readInt32(); break;
+                case 10: bitField0_ |= 0x1; settings_ = input.readMessage(TagSettings.parser(), extensionRegistry); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -2879,9 +2879,14 @@ public final class Messages7 {
     public long getTimestamp() {
       return timestamp_;
     }
+    private int code_;
+    public int getCode() {
+      return code_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt64(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, code_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2890,6 +2895,7 @@ public final class Messages7 {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, code_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2914,6 +2920,7 @@ public final class Messages7 {
           Visitor visitor = (Visitor) arg0;
           Sample2 other = (Sample2) arg1;
           timestamp_ = visitor.visitLong(((bitField0_ & 0x1) != 0), timestamp_, ((other.bitField0_ & 0x1) != 0), other.timestamp_);
+          code_ = visitor.visitInt(((bitField0_ & 0x2) != 0), code_, ((other.bitField0_ & 0x2) != 0), other.code_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -2930,6 +2937,7 @@ public final class Messages7 {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 8: bitField0_ |= 0x1; timestamp_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; code_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -35,7 +35,7 @@ class GiftNoticePopupWindow(ctx: Context) :
         // A second show before the timer fires cancels the earlier auto-dismiss, so the new
         // duration starts from now.
         ThreadPool.removeCallbacks(dismissRunnable)
-        contentView.findViewById<TextView>(R.id.giftNoticeTv).text = contentTxt
+        contentView.findViewById<TextView>(R.id.giftNoticeTv)?.text = contentTxt
         // Measured before showing because the offsets below need the popup's size up front.
         val (popupWidth, popupHeight) = getPopupWindowWidthHeight()
         // right-align the popup with the anchor and place it above the anchor

@@ -12,7 +12,7 @@ suspend fun generateUsrKeyInfo(uid: Long): String? {
         val userInfoService = ServiceCenter.getService<IUserInfoService>(IUserInfoService::class.java)
         // Resumes exactly once, with the key string on success or null on error, so callers treat
         // null as no key.
-        userInfoService.getUserKeyInfo(uid, true, object : RequestListener<Pair<Long?, String?>?>() {
+        userInfoService.getUserKeyInfo(uid, true, object : RequestListener<Pair<Long?, String?>?> {
             override fun onSuccess(result: Pair<Long?, String?>?) {
                 cont.resume(result?.second)
             }

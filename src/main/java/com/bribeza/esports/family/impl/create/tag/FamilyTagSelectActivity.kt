@@ -128,10 +128,10 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
 
         // set adapter and layout manager
         val layoutManager = GridLayoutManager(this, 3)
-        findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView).layoutManager = layoutManager
+        findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView)?.layoutManager = layoutManager
         layoutManager.spanSizeLookup = adapter?.getSpanSizeLookup()
-        findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView).adapter = adapter
-        findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView).addItemDecoration(adapter!!.getItemDecoration())
+        findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView)?.adapter = adapter
+        findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView)?.addItemDecoration(adapter!!.getItemDecoration())
         showLowDiskToast()
     }
 
@@ -141,6 +141,7 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
     private fun postLowDiskToast() {
 
         checkDiskSpace()
+        selectedTitle.count = selectedTagList.size
 
         dataList.add(selectedTitle)
 
@@ -171,8 +172,8 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
     private fun showLowDiskToast() {
         showLoading()
 
-        GetFamilyTagConfRequestUtil.getFamilyTagConf(object : RequestListener {
-            override fun onSuccess(result: Any?) {
+        GetFamilyTagConfRequestUtil.getFamilyTagConf(object : RequestListener<GetFamilyTagConfRequestBase.ResponseInfo> {
+            override fun onSuccess(result: GetFamilyTagConfRequestBase.ResponseInfo) {
 
                 val responseInfo = result as GetFamilyTagConfRequestBase.ResponseInfo?
 

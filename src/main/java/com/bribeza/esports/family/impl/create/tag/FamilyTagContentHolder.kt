@@ -35,10 +35,10 @@ class FamilyTagContentHolder(view: View, listener: FamilyTagSelectAdapter.CountM
 
         if (item.selected){
             nameTxt?.setTextColor(AvatarResUtils.Colors.TextColors.textBlueColor)
-            itemFrame?.setBackgroundColor(Color.parseColor(""))
+            itemFrame?.setBackgroundColor(Color.parseColor("#FFE5F0FF"))
         }else{
             nameTxt?.setTextColor(Color.BLACK)
-            itemFrame?.setBackgroundColor(Color.parseColor(""))
+            itemFrame?.setBackgroundColor(Color.parseColor("#FFF2F2F2"))
         }
     }
 }

@@ -13,8 +13,8 @@ class FamilyTagTitleHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindData(item: FamilyTagItem) {
         // Only an Int value is shown; any other type leaves both views with whatever text and
         // visibility they last had, which matters when the holder is recycled.
-        if (item.value is Int) {
-            val value = item.value as Int
+        if (item.count is Int) {
+            val value = item.count
             if (value > 0) {
                 titleView?.text =  "已选标签 " + value
                 describeView?.visibility = View.GONE
