@@ -1,6 +1,6 @@
 package com.bribeza.esports.initer.impl.init;
 
-import com.blankj.utilcode.util.al;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.mmkv.MMKV;
 import com.bribeza.esports.FactoryRegistry;
@@ -28,6 +28,8 @@ import com.bribeza.esports.widget.smartrefreshlayout.SmartRefreshDefaults;
 import com.bribeza.esports.widget.util.AppContextHolder;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.glide.GlideUtils;
+import com.bribeza.foundation.init.InitMethod;
+import com.bribeza.foundation.init.InitPipeline;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.pipeline.TaskInput;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -45,10 +47,11 @@ import com.bribeza.foundation.xlog.crashlog.CrashLog;
  */
 public final class InitTaskConfig {
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initCrashLogger", "initThreadUtil"}, process = {"main", "game"})
     public static void initContextAttach(TaskInput taskInput) {
         // MMKV, ServiceCenter and the logger come first because later steps fetch services and
         // write logs.
-        al.a(AppEnv.getContext());
+        Utils.init(AppEnv.getContext());
 
         MMKV.initialize(AppEnv.getContext());
 
@@ -90,6 +93,7 @@ public final class InitTaskConfig {
         ServiceCenter.getService(IGiftService.class).initGiftMsgReceiver();
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_WORKER1, dependencies = {"initTDataManager"}, process = {"main", "game"})
     public static void initDataReport(TaskInput param) {
         String uin = ServiceCenter.getService(ILoginCoreService.class).getUserIdUnsignedLongString();
         String openId = GCloudLoginData.getChannelOpenId();
@@ -115,6 +119,7 @@ public final class InitTaskConfig {
      *
      * @param param
      */
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_WORKER1, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initDb(TaskInput param) {
         // Runs on a task thread; the account listener it registers can therefore exist a little
         // after this method returns.
@@ -123,6 +128,7 @@ public final class InitTaskConfig {
         });
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {}, process = {"main", "game"})
     public static void initThreadUtil(TaskInput taskInput) {
         ThreadPoolConfig.setDebugMode(AppEnv.isDebug());
 
@@ -130,14 +136,17 @@ public final class InitTaskConfig {
         HandlerThreads.start("ui_data_handler_thread");
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {}, process = {"main", "game"})
     public static void initCrashLogger(TaskInput param) {
         CrashLog.setContext(AppEnv.getContext());
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_WORKER2, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initImageTools(TaskInput param) {
-        cn.finalteam.toolsfinal.helper.b.a(AppEnv.getContext());
+        cn.finalteam.toolsfinal.helper.ImageToolsHelper.init(AppEnv.getContext());
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_WORKER2, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initTGPA(TaskInput param) {
         // The app ID passed here is a fixed string literal.
         TgpaManager.init(AppEnv.getContext(), "YOUR_TGPA_APP_ID");
@@ -148,6 +157,7 @@ public final class InitTaskConfig {
      *
      * @param param
      */
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main", "game"})
     public static void initTDataManager(TaskInput param) {
         GCloudManager.getInstance().init(AppEnv.getContext());
     }
@@ -157,6 +167,7 @@ public final class InitTaskConfig {
      *
      * @param param
      */
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main", "game"})
     public static void initBugly(TaskInput param) {
         // The crash handler goes in before Bugly, so Bugly's init may see HHCrashHandler's handler
         // as the current default.
@@ -166,6 +177,7 @@ public final class InitTaskConfig {
                 "YOUR_BUGLY_APP_KEY", AppEnv.getChannel());
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initTim(TaskInput param) {
         ServiceCenter.getService(IIMService.class).timInit(AppEnv.getContext());
         // A user ID of 0 means nobody is logged in, so IM activation waits for the account
@@ -175,48 +187,58 @@ public final class InitTaskConfig {
         }
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initCreateAssign(TaskInput param) {
 
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initNetModule(TaskInput param) {
         NetworkIniter.initSocketListeners();
         Log2.verbose("InitTaskConfig", "initNetModule");
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_WORKER2, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initX5(TaskInput param) {
         ServiceCenter.getService(IBrowserService.class).initX5(AppEnv.getContext());
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initSmartRefreshLayout(TaskInput param) {
         SmartRefreshDefaults.install();
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initNpcManager(TaskInput param) {
         // Called only to create the singleton early.
         NpcManager.getInstance();
         ServiceCenter.getService(INewUserRewardService.class).initNewUserMsgHandler();
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_WORKER1, dependencies = {"initNetModule"}, process = {"main"})
     public static void initShareConfig(TaskInput param) {
         ServiceCenter.getService(IShareService.class).pullShareConfig();
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_WORKER1, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initAppConfig(TaskInput param) {
         Log2.verbose("InitTaskConfig", "initAppConfig");
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initDeepLinkModule(TaskInput param) {
         ServiceCenter.getService(DeepLinkServiceInterface.class).initDeepLinkModule();
         ServiceCenter.getService(IUpdateService.class).initUpdateModule();
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initBinderIpc"}, process = {"main", "game"})
     public static void initTNHRuntime(TaskInput param) {
         ReportLogger reportLogger = ReportLogger.getInstance().begin();
         ServiceCenter.getService(IWebGameService.class).initWebGame();
         reportLogger.report("initWebGame-finished");
     }
 
+    @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main", "game"})
     public static void initBinderIpc(TaskInput arg) {
         IpcProvider.init();
     }

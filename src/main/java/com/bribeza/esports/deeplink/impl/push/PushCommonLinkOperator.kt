@@ -37,7 +37,7 @@ class PushCommonLinkOperator : ILinkLogicService {
         }
 
         // The target deep link is read from the "s" entry of the extension info.
-        val deepLink: String = PushExtInfoParser.getValue("s", extInfo)
+        val deepLink: String = PushExtInfoParser.parseValue("s", extInfo)
         if (TextUtils.isEmpty(deepLink)) {
             Log2.error(TAG, "extInfo=$extInfo, but deepLink is empty, jump to main")
             jumpWithEmptyExtInfo()
@@ -65,7 +65,7 @@ class PushCommonLinkOperator : ILinkLogicService {
 
     private fun jumpWithEmptyExtInfo() {
         val deepLink = "/deeplink/openApp"
-        val link: Uri = DeepLinkParamParseUtils.buildYesUrl(deepLink, HashMap())
+        val link: String = DeepLinkParamParseUtils.buildYesUrl(deepLink, HashMap())
         DeepLinkRouter.openLink(link)
     }
 

@@ -60,7 +60,7 @@ public class DeepLinkServiceImpl implements DeepLinkServiceInterface {
 
         if (postcard.getDestination() == null) {
             if (AppEnv.isDebug()) {
-                ToastUtils.a(R.string.jump_page_not_found);
+                ToastUtils.showShort(R.string.jump_page_not_found);
             }
             linkResult.handled = false;
             linkResult.message = "jump_page_not_found";

@@ -114,9 +114,9 @@ public class BottomTabView extends FrameLayout {
             nameView.setTextColor(tabInfo.getSelectedTextColor(mode));
             if (tabInfo.getAnimation() != null) {
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.f();
+                lottieView.cancelAnimation();
                 lottieView.setProgress(0.0f);
-                lottieView.a();
+                lottieView.playAnimation();
             }
         } else {
             iconView.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class BottomTabView extends FrameLayout {
 
             if (tabInfo.getAnimation() != null) {
                 lottieView.setVisibility(View.INVISIBLE);
-                lottieView.f();
+                lottieView.cancelAnimation();
             }
         }
     }
@@ -200,8 +200,8 @@ public class BottomTabView extends FrameLayout {
             lottieView.setImageAssetsFolder(animFolder + "images");
             lottieView.setAnimation(animFolder + tabInfo.getAnimation().getFileName());
             lottieView.setRepeatCount(0);
-            lottieView.c();
-            lottieView.a(new Animator.AnimatorListener() {
+            lottieView.removeAllAnimatorListeners();
+            lottieView.addAnimatorListener(new Animator.AnimatorListener() {
                 // The icon is hidden while the animation plays and shown again when it ends, so
                 // the two never overlap.
                 @Override

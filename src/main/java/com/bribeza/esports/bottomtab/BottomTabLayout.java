@@ -248,7 +248,7 @@ public class BottomTabLayout extends FrameLayout {
         // no transition animations
         fragmentTransaction.setCustomAnimations(0, 0, 0, 0);
         if (currentFragment != null) {
-            fragmentTransaction.b(currentFragment);
+            fragmentTransaction.hide(currentFragment);
             currentFragment.setUserVisibleHint(false);
         }
 
@@ -257,14 +257,14 @@ public class BottomTabLayout extends FrameLayout {
         Fragment fragment = config.getFragmentManager().findFragmentByTag(tabInfo.getTabId());
         if (fragment == null) {
             fragment = config.getFactory().create(tabInfo.getTabId());
-            fragmentTransaction.a(config.getContainerId(), fragment, tabInfo.getTabId());
+            fragmentTransaction.add(config.getContainerId(), fragment, tabInfo.getTabId());
         } else {
-            fragmentTransaction.c(fragment);
+            fragmentTransaction.show(fragment);
             fragment.setUserVisibleHint(true);
         }
 
         try {
-            fragmentTransaction.c();
+            fragmentTransaction.commit();
             currentFragment = fragment;
             currentPage = tabInfo.getTabId();
             // The page name is set only for a BaseFragment and only when the name is non-empty.

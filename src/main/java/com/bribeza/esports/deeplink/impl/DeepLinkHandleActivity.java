@@ -126,9 +126,9 @@ public class DeepLinkHandleActivity extends BaseActivity {
 
         Log2.debug("DeepLinkHandleActivity_", "uri:" + uri + ", bundle:" + bundle);
         if (uri == null) {
-            String linkFromIntent = PushCommonLinkOperator.Companion.getLinkFromBundle(bundle);
+            String linkFromIntent = PushCommonLinkOperator.Companion.getAddRemoveOPPOMessage(bundle);
             if (TextUtils.isEmpty(linkFromIntent)) {
-                boolean appIsForeground = ActivityManagerCore.isAppForeground();
+                boolean appIsForeground = ActivityManagerCore.isInForeground();
 
                 if (!appIsForeground) {
                     // 应用不在前台且没有链接，放弃跳转
@@ -176,7 +176,7 @@ public class DeepLinkHandleActivity extends BaseActivity {
         };
         // Recorded before handling so that the recorder sees the task before any navigation
         // callback fires.
-        OuterDeepLinkHandleRecorder.instance.outerTaskIn(deepLinkComponent);
+        OuterDeepLinkHandleRecorder.INSTANCE.outerTaskIn(deepLinkComponent);
         ServiceCenter.getService(DeepLinkServiceInterface.class).handleDeepLink(deepLinkComponent);
 
         reportStartup(bundle, uri);
