@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import com.bribeza.foundation.env.AppEnv;
 
+import yes.AppMessages;
+
 /**
  * The installed app's version as the package manager reports it.
  */
@@ -39,5 +41,13 @@ public final class AppVersionInfo {
      */
     public static String getBuildNumber() {
         return String.valueOf(getVersionCode());
+    }
+
+    /**
+     * The account details the network layer sends with its requests; the client holds none of its
+     * own, so the message goes out empty and the server fills in what it knows.
+     */
+    public static AppMessages.Detail getAccountInfo() {
+        return AppMessages.Detail.getDefaultInstance();
     }
 }

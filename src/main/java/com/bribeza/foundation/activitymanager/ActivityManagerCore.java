@@ -75,9 +75,15 @@ public final class ActivityManagerCore implements Application.ActivityLifecycleC
      */
     public void init(Application application) {
         // 已经注册则直接返回
-        if (started.getAndSet(true)) {
+        if (started.getAndSet(true) && this.application == application) {
             return;
         }
+        // Another Application means another process (one test process hosts many): nothing that
+        // the older one tracked is kept.
+        activityStack.clear();
+        eventStack.clear();
+        activityHolders.clear();
+        foreground = false;
         this.application = application;
         // 只有主进程注册回调，其他进程交给ActivityTracker处理
         if (AppEnv.isMainProcess()) {

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
-import com.bribeza.esports.initer.impl.init.InitTaskConfig;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.init.ImportAnnotation;
@@ -22,7 +21,7 @@ import com.tencent.tinker.loader.shareutil.ShareTinkerInternals;
  * The app's ApplicationLike: its onCreate fires the init pipeline, whose tasks (InitTaskConfig and
  * initHotfix below) are listed per process in InitConfig$$init$$&lt;process&gt;.
  */
-@ImportAnnotation(forImport = {InitTaskConfig.class, YesApplicationLike.class})
+@ImportAnnotation(forImport = {YesApplicationLike.class})
 public class YesApplicationLike extends BaseApplicationLike {
 
     /** The trigger the Application's onCreate fires. */

@@ -24,6 +24,13 @@ public class AvatarResUtils {
     public static float sexMedalMargin = (int) (AppEnv.getContext().getResources().getDimensionPixelSize(R.dimen.common_sex_medal_margin) / DensityUtil.getCompactDensity() + 0.5f);
     public static int viewPagerTitleSize =  (int) (AppEnv.getContext().getResources().getDimensionPixelSize(R.dimen.common_viewpager_title_size) / DensityUtil.getCompactDensity() + 0.5f);
 
+    /**
+     * Default colours of the app's screens: the navigation bar under the light bottom tab bar.
+     */
+    public static class Config {
+        public static int DEFAULT = getColor2(R.color.white);
+    }
+
     public static class Colors{
         public static int transparentColor = getColor2(R.color.transparent);
         public static int blackColor = getColor2(R.color.black);

@@ -62,7 +62,7 @@ public final class CrashHandlerIniter {
                                         .setMessage("Debug only: 发生了crash，请到设置页长按反馈上传日志")
                                         .setPositiveText("查看信息")
                                         .setCancelable(true)
-                                        .setPositiveListener((d, i) -> CrashInfoActivity.Companion.start(activity, crashLogPath))
+                                        .setPositiveListener((d, i) -> CrashInfoActivity.Companion.launchSelf(activity, crashLogPath))
                                         .build().show();
                             } else {
                                 CustomToast.show("DebugOnly:\n发生了crash，请到设置页长按反馈上传日志\n" + crashLogPath);

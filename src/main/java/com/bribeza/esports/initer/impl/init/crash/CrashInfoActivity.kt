@@ -48,7 +48,7 @@ class CrashInfoActivity : YesBaseActivity(){
 
     private fun init() {
         val crashInfoTxt = findViewById<TextView>(R.id.crashInfoTxt)
-        crashInfoTxt.text = intent?.getStringExtra("crash_info")
+        crashInfoTxt?.text = intent?.getStringExtra("crash_info")
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -19,7 +19,7 @@ import java.util.HashMap;
 
 import yes.AppMessages;
 import yes.DetailOrBuilder3;
-import yes.PushMessages;
+import yes.ErrCodes;
 
 // 网络模块
 public class NetworkIniter {
@@ -44,13 +44,13 @@ public class NetworkIniter {
 
             @Override
             public void dispatch(Object msg) {
-                // Casts without checking; any message that is not a PushMessages.Envelope throws
+                // Casts without checking; any message that is not an ErrCodes.Envelope throws
                 // ClassCastException.
-                ServiceCenter.getService(IOnlinePushService.class).handleOnlinePushMsg((PushMessages.Envelope) msg);
+                ServiceCenter.getService(IOnlinePushService.class).handleOnlinePushMsg((ErrCodes.Envelope) msg);
             }
 
             @Override
-            public DetailOrBuilder3.Message getCurrentMessage() {
+            public DetailOrBuilder3.DirList getCurrentMessage() {
                 return null;
             }
         });

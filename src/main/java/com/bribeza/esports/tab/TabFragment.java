@@ -43,12 +43,12 @@ public class TabFragment extends BaseFragment {
                 String simpleName = TabFragment.this.getClass().getSimpleName();
                 FragmentTransaction transaction = TabFragment.this.getParentFragmentManager().beginTransaction();
                 transaction.setTransition(4097);
-                transaction.b(TabFragment.this);
+                transaction.hide(TabFragment.this);
                 // Animations must be set before the add call so they apply to it.
                 transaction.setCustomAnimations(R.anim.zoom_enter, R.anim.zoom_exit, R.anim.zoom_pop_enter, R.anim.zoom_pop_exit);
-                transaction.a(R.id.container, new TestFragment(), simpleName);
+                transaction.add(R.id.container, new TestFragment(), simpleName);
                 transaction.addToBackStack(simpleName);
-                transaction.c();
+                transaction.commit();
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });

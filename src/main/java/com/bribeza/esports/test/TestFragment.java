@@ -40,7 +40,7 @@ public class TestFragment extends Fragment {
         view.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 QAPMActionInstrumentation.onClickEventEnter(view, this);
-                getParentFragmentManager().c();
+                getParentFragmentManager().popBackStack();
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });

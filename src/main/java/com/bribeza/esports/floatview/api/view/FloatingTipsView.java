@@ -15,7 +15,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.OvershootInterpolator;
 import android.widget.LinearLayout;
 
-import androidx.core.view.x;
+import androidx.core.view.ViewCompat;
 
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.DensityUtil;
@@ -282,8 +282,8 @@ public class FloatingTipsView extends LinearLayout {
         if (remainingSeconds <= 0 || tickListener == null) {
             return;
         }
-        // Counts only while visible and passing the x.E check.
-        if (getVisibility() != VISIBLE || !x.E(this)) {
+        // Counts only while visible and attached to a window.
+        if (getVisibility() != VISIBLE || !ViewCompat.isAttachedToWindow(this)) {
             return;
         }
         ThreadPool.post(countdownTask);
