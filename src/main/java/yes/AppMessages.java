@@ -2246,6 +2246,22 @@ public final class AppMessages {
 
       // Presence bits for fields 34 to 36.
       private int bitField1;
+      private Common.ResumeInfo resumeInfo_;
+
+      public boolean hasResumeInfo() {
+        return resumeInfo_ != null;
+      }
+
+      public Common.ResumeInfo getResumeInfo() {
+        return resumeInfo_ == null ? Common.ResumeInfo.getDefaultInstance() : resumeInfo_;
+      }
+
+      private void setResumeInfo(Common.ResumeInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        resumeInfo_ = value;
+      }
       private boolean enabled_;
 
       public boolean hasEnabled() {
@@ -2392,6 +2408,9 @@ public final class AppMessages {
         if (((bitField1 & 0x00000004) == 0x00000004)) {
           output.writeString(36, getLocale());
         }
+        if (resumeInfo_ != null) {
+          output.writeMessage(37, getResumeInfo());
+        }
         unknownFields.writeTo(output);
       }
 
@@ -2510,6 +2529,9 @@ public final class AppMessages {
         if (((bitField1 & 0x00000004) == 0x00000004)) {
           size += CodedOutputStream.computeStringSize(36, getLocale());
         }
+        if (resumeInfo_ != null) {
+          size += CodedOutputStream.computeMessageSize(37, getResumeInfo());
+        }
         size += unknownFields.getSerializedSize();
         memoizedSerializedSize = size;
         return size;
@@ -2536,6 +2558,12 @@ public final class AppMessages {
 
         private ReportBuilder() {
           super(Report.DEFAULT_INSTANCE);
+        }
+
+        public ReportBuilder setResumeInfo(Common.ResumeInfo.Builder value) {
+          copyOnWrite();
+          ((Report) instance).setResumeInfo(value.build());
+          return this;
         }
 
         public ReportBuilder setEnvironment(Common.Environment.EnvironmentBuilder value) {
@@ -2578,6 +2606,7 @@ public final class AppMessages {
           code_ = visitor.visitInt(hasCode(), code_,
               other.hasCode(), other.code_);
           detail_ = visitor.visitMessage(detail_, other.detail_);
+          resumeInfo_ = visitor.visitMessage(resumeInfo_, other.resumeInfo_);
           sessionId_ = visitor.visitLong(hasSessionId(), sessionId_,
               other.hasSessionId(), other.sessionId_);
           userId_ = visitor.visitLong(hasUserId(), userId_,
@@ -2878,6 +2907,10 @@ public final class AppMessages {
                 case 272: {
                   bitField1 |= 0x00000001;
                   enabled_ = input.readBool();
+                  break;
+                }
+                case 298: {
+                  resumeInfo_ = input.readMessage(Common.ResumeInfo.parser(), extensionRegistry);
                   break;
                 }
                 case 282: {

@@ -28,11 +28,26 @@ public final class Cmatch {
         private String orderId_;
         public String getOrderId() { return orderId_; }
         private void setOrderId(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; orderId_ = value; }
+        private int gameId_;
+        public int getGameId() { return gameId_; }
+        public boolean hasGameId() { return (bitField0_ & 0x00000008) != 0; }
+        private void setGameId(int value) { bitField0_ |= 0x00000008; gameId_ = value; }
+        private int modeId_;
+        public int getModeId() { return modeId_; }
+        public boolean hasModeId() { return (bitField0_ & 0x00000010) != 0; }
+        private void setModeId(int value) { bitField0_ |= 0x00000010; modeId_ = value; }
+        private int eventId_;
+        public int getEventId() { return eventId_; }
+        public boolean hasEventId() { return (bitField0_ & 0x00000020) != 0; }
+        private void setEventId(int value) { bitField0_ |= 0x00000020; eventId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, sceneType_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, gameVersion_);
             if ((bitField0_ & 0x00000004) != 0) output.writeString(3, orderId_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, gameId_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(5, modeId_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeInt32(6, eventId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -43,6 +58,9 @@ public final class Cmatch {
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, sceneType_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, gameVersion_);
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, orderId_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, gameId_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(5, modeId_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt32Size(6, eventId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -61,6 +79,9 @@ public final class Cmatch {
                     sceneType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, sceneType_, (other.bitField0_ & 0x00000001) != 0, other.sceneType_);
                     gameVersion_ = visitor.visitString((bitField0_ & 0x00000002) != 0, gameVersion_, (other.bitField0_ & 0x00000002) != 0, other.gameVersion_);
                     orderId_ = visitor.visitString((bitField0_ & 0x00000004) != 0, orderId_, (other.bitField0_ & 0x00000004) != 0, other.orderId_);
+                    gameId_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, gameId_, (other.bitField0_ & 0x00000008) != 0, other.gameId_);
+                    modeId_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, modeId_, (other.bitField0_ & 0x00000010) != 0, other.modeId_);
+                    eventId_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, eventId_, (other.bitField0_ & 0x00000020) != 0, other.eventId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -75,6 +96,9 @@ public final class Cmatch {
                                 case 8: bitField0_ |= 0x00000001; sceneType_ = input.readInt32(); break;
                                 case 18: bitField0_ |= 0x00000002; gameVersion_ = input.readString(); break;
                                 case 26: bitField0_ |= 0x00000004; orderId_ = input.readString(); break;
+                                case 32: bitField0_ |= 0x00000008; gameId_ = input.readInt32(); break;
+                                case 40: bitField0_ |= 0x00000010; modeId_ = input.readInt32(); break;
+                                case 48: bitField0_ |= 0x00000020; eventId_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -106,6 +130,12 @@ public final class Cmatch {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<AsyncDoMatchPlayerReq, Builder> implements AsyncDoMatchPlayerReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public int getEventId() { return instance.getEventId(); }
+            public Builder setEventId(int value) { copyOnWrite(); instance.setEventId(value); return this; }
+            public int getModeId() { return instance.getModeId(); }
+            public Builder setModeId(int value) { copyOnWrite(); instance.setModeId(value); return this; }
+            public int getGameId() { return instance.getGameId(); }
+            public Builder setGameId(int value) { copyOnWrite(); instance.setGameId(value); return this; }
             public int getSceneType() { return instance.getSceneType(); }
             public Builder setSceneType(int value) { copyOnWrite(); instance.setSceneType(value); return this; }
             public String getGameVersion() { return instance.getGameVersion(); }
@@ -367,8 +397,24 @@ public final class Cmatch {
     }
     public static final class CancelDoMatchPlayerReq extends GeneratedMessageLite<CancelDoMatchPlayerReq, CancelDoMatchPlayerReq.Builder> implements CancelDoMatchPlayerReqOrBuilder {
         private CancelDoMatchPlayerReq() {}
+        private int bitField0_;
+        private int gameId_;
+        public int getGameId() { return gameId_; }
+        public boolean hasGameId() { return (bitField0_ & 0x00000001) != 0; }
+        private void setGameId(int value) { bitField0_ |= 0x00000001; gameId_ = value; }
+        private int modeId_;
+        public int getModeId() { return modeId_; }
+        public boolean hasModeId() { return (bitField0_ & 0x00000002) != 0; }
+        private void setModeId(int value) { bitField0_ |= 0x00000002; modeId_ = value; }
+        private long matchId_;
+        public long getMatchId() { return matchId_; }
+        public boolean hasMatchId() { return (bitField0_ & 0x00000004) != 0; }
+        private void setMatchId(long value) { bitField0_ |= 0x00000004; matchId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, gameId_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, modeId_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, matchId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -376,6 +422,9 @@ public final class Cmatch {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, gameId_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, modeId_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, matchId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -389,6 +438,12 @@ public final class Cmatch {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CancelDoMatchPlayerReq other = (CancelDoMatchPlayerReq) arg1;
+                    gameId_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, gameId_, (other.bitField0_ & 0x00000001) != 0, other.gameId_);
+                    modeId_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, modeId_, (other.bitField0_ & 0x00000002) != 0, other.modeId_);
+                    matchId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, matchId_, (other.bitField0_ & 0x00000004) != 0, other.matchId_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -399,6 +454,9 @@ public final class Cmatch {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; gameId_ = input.readInt32(); break;
+                                case 16: bitField0_ |= 0x00000002; modeId_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000004; matchId_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -430,6 +488,12 @@ public final class Cmatch {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CancelDoMatchPlayerReq, Builder> implements CancelDoMatchPlayerReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getMatchId() { return instance.getMatchId(); }
+            public Builder setMatchId(long value) { copyOnWrite(); instance.setMatchId(value); return this; }
+            public int getModeId() { return instance.getModeId(); }
+            public Builder setModeId(int value) { copyOnWrite(); instance.setModeId(value); return this; }
+            public int getGameId() { return instance.getGameId(); }
+            public Builder setGameId(int value) { copyOnWrite(); instance.setGameId(value); return this; }
         }
     }
     public interface CancelDoMatchPlayerRspOrBuilder extends MessageLiteOrBuilder {
@@ -515,14 +579,26 @@ public final class Cmatch {
         private String orderId_;
         public String getOrderId() { return orderId_; }
         private void setOrderId(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; orderId_ = value; }
-        private GameRoleInfoOuterClass.GameRoleId roleId_;
+        private ConfigProto2.Header roleId_;
         public boolean hasRoleId() { return roleId_ != null; }
-        public GameRoleInfoOuterClass.GameRoleId getRoleId() { return roleId_ == null ? GameRoleInfoOuterClass.GameRoleId.getDefaultInstance() : roleId_; }
-        private void setRoleId(GameRoleInfoOuterClass.GameRoleId value) { if (value == null) throw new NullPointerException(); roleId_ = value; }
-        private GameRoleInfoOuterClass.GameRoleAbsInfo roleAbsInfo_;
+        public ConfigProto2.Header getRoleId() { return roleId_ == null ? ConfigProto2.Header.getDefaultInstance() : roleId_; }
+        private void setRoleId(ConfigProto2.Header value) { if (value == null) throw new NullPointerException(); roleId_ = value; }
+        private ConfigProto2.Item roleAbsInfo_;
         public boolean hasRoleAbsInfo() { return roleAbsInfo_ != null; }
-        public GameRoleInfoOuterClass.GameRoleAbsInfo getRoleAbsInfo() { return roleAbsInfo_ == null ? GameRoleInfoOuterClass.GameRoleAbsInfo.getDefaultInstance() : roleAbsInfo_; }
-        private void setRoleAbsInfo(GameRoleInfoOuterClass.GameRoleAbsInfo value) { if (value == null) throw new NullPointerException(); roleAbsInfo_ = value; }
+        public ConfigProto2.Item getRoleAbsInfo() { return roleAbsInfo_ == null ? ConfigProto2.Item.getDefaultInstance() : roleAbsInfo_; }
+        private void setRoleAbsInfo(ConfigProto2.Item value) { if (value == null) throw new NullPointerException(); roleAbsInfo_ = value; }
+        private int gameId_;
+        public int getGameId() { return gameId_; }
+        public boolean hasGameId() { return (bitField0_ & 0x00000008) != 0; }
+        private void setGameId(int value) { bitField0_ |= 0x00000008; gameId_ = value; }
+        private int modeId_;
+        public int getModeId() { return modeId_; }
+        public boolean hasModeId() { return (bitField0_ & 0x00000010) != 0; }
+        private void setModeId(int value) { bitField0_ |= 0x00000010; modeId_ = value; }
+        private int eventId_;
+        public int getEventId() { return eventId_; }
+        public boolean hasEventId() { return (bitField0_ & 0x00000020) != 0; }
+        private void setEventId(int value) { bitField0_ |= 0x00000020; eventId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, sceneType_);
@@ -530,6 +606,9 @@ public final class Cmatch {
             if ((bitField0_ & 0x00000004) != 0) output.writeString(3, orderId_);
             if (roleId_ != null) output.writeMessage(4, getRoleId());
             if (roleAbsInfo_ != null) output.writeMessage(5, getRoleAbsInfo());
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(6, gameId_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(7, modeId_);
+            if ((bitField0_ & 0x00000020) != 0) output.writeInt32(8, eventId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -542,6 +621,9 @@ public final class Cmatch {
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, orderId_);
             if (roleId_ != null) size += CodedOutputStream.computeMessageSize(4, getRoleId());
             if (roleAbsInfo_ != null) size += CodedOutputStream.computeMessageSize(5, getRoleAbsInfo());
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(6, gameId_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(7, modeId_);
+            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt32Size(8, eventId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -562,6 +644,9 @@ public final class Cmatch {
                     orderId_ = visitor.visitString((bitField0_ & 0x00000004) != 0, orderId_, (other.bitField0_ & 0x00000004) != 0, other.orderId_);
                     roleId_ = visitor.visitMessage(roleId_, other.roleId_);
                     roleAbsInfo_ = visitor.visitMessage(roleAbsInfo_, other.roleAbsInfo_);
+                    gameId_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, gameId_, (other.bitField0_ & 0x00000008) != 0, other.gameId_);
+                    modeId_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, modeId_, (other.bitField0_ & 0x00000010) != 0, other.modeId_);
+                    eventId_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, eventId_, (other.bitField0_ & 0x00000020) != 0, other.eventId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -577,8 +662,11 @@ public final class Cmatch {
                                 case 8: bitField0_ |= 0x00000001; sceneType_ = input.readInt32(); break;
                                 case 18: bitField0_ |= 0x00000002; gameVersion_ = input.readString(); break;
                                 case 26: bitField0_ |= 0x00000004; orderId_ = input.readString(); break;
-                                case 34: { GameRoleInfoOuterClass.GameRoleId.Builder sub = roleId_ != null ? roleId_.toBuilder() : null; roleId_ = input.readMessage(GameRoleInfoOuterClass.GameRoleId.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(roleId_); roleId_ = sub.buildPartial(); } break; }
-                                case 42: { GameRoleInfoOuterClass.GameRoleAbsInfo.Builder sub = roleAbsInfo_ != null ? roleAbsInfo_.toBuilder() : null; roleAbsInfo_ = input.readMessage(GameRoleInfoOuterClass.GameRoleAbsInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(roleAbsInfo_); roleAbsInfo_ = sub.buildPartial(); } break; }
+                                case 34: { ConfigProto2.Header.Builder sub = roleId_ != null ? roleId_.toBuilder() : null; roleId_ = input.readMessage(ConfigProto2.Header.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(roleId_); roleId_ = sub.buildPartial(); } break; }
+                                case 42: { ConfigProto2.Item.Builder sub = roleAbsInfo_ != null ? roleAbsInfo_.toBuilder() : null; roleAbsInfo_ = input.readMessage(ConfigProto2.Item.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(roleAbsInfo_); roleAbsInfo_ = sub.buildPartial(); } break; }
+                                case 48: bitField0_ |= 0x00000008; gameId_ = input.readInt32(); break;
+                                case 56: bitField0_ |= 0x00000010; modeId_ = input.readInt32(); break;
+                                case 64: bitField0_ |= 0x00000020; eventId_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -610,6 +698,12 @@ public final class Cmatch {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<DoMatchPlayerReq, Builder> implements DoMatchPlayerReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public int getEventId() { return instance.getEventId(); }
+            public Builder setEventId(int value) { copyOnWrite(); instance.setEventId(value); return this; }
+            public int getModeId() { return instance.getModeId(); }
+            public Builder setModeId(int value) { copyOnWrite(); instance.setModeId(value); return this; }
+            public int getGameId() { return instance.getGameId(); }
+            public Builder setGameId(int value) { copyOnWrite(); instance.setGameId(value); return this; }
             public int getSceneType() { return instance.getSceneType(); }
             public Builder setSceneType(int value) { copyOnWrite(); instance.setSceneType(value); return this; }
             public String getGameVersion() { return instance.getGameVersion(); }
@@ -617,11 +711,11 @@ public final class Cmatch {
             public String getOrderId() { return instance.getOrderId(); }
             public Builder setOrderId(String value) { copyOnWrite(); instance.setOrderId(value); return this; }
             public boolean hasRoleId() { return instance.hasRoleId(); }
-            public GameRoleInfoOuterClass.GameRoleId getRoleId() { return instance.getRoleId(); }
-            public Builder setRoleId(GameRoleInfoOuterClass.GameRoleId value) { copyOnWrite(); instance.setRoleId(value); return this; }
+            public ConfigProto2.Header getRoleId() { return instance.getRoleId(); }
+            public Builder setRoleId(ConfigProto2.Header value) { copyOnWrite(); instance.setRoleId(value); return this; }
             public boolean hasRoleAbsInfo() { return instance.hasRoleAbsInfo(); }
-            public GameRoleInfoOuterClass.GameRoleAbsInfo getRoleAbsInfo() { return instance.getRoleAbsInfo(); }
-            public Builder setRoleAbsInfo(GameRoleInfoOuterClass.GameRoleAbsInfo value) { copyOnWrite(); instance.setRoleAbsInfo(value); return this; }
+            public ConfigProto2.Item getRoleAbsInfo() { return instance.getRoleAbsInfo(); }
+            public Builder setRoleAbsInfo(ConfigProto2.Item value) { copyOnWrite(); instance.setRoleAbsInfo(value); return this; }
         }
     }
     public interface DoMatchPlayerRspOrBuilder extends MessageLiteOrBuilder {
@@ -864,6 +958,7 @@ public final class Cmatch {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<QueryMatchResultRsp> PARSER;
+        public static QueryMatchResultRsp parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException { return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static QueryMatchResultRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<QueryMatchResultRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
@@ -1024,6 +1119,7 @@ public final class Cmatch {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<UpdateProcessReportRsp> PARSER;
+        public static UpdateProcessReportRsp parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException { return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static UpdateProcessReportRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<UpdateProcessReportRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }

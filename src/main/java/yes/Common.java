@@ -1193,16 +1193,16 @@ public final class Common {
     public interface DiagnosticsOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class Diagnostics extends GeneratedMessageLite<Diagnostics, Diagnostics.Builder> implements DiagnosticsOrBuilder {
-        private Diagnostics() { secondInt_ = ""; }
+        private Diagnostics() {}
         private int bitField0_;
         private int firstInt_;
         public int getFirstInt() { return firstInt_; }
-        private String secondInt_;
-        public String getSecondInt() { return secondInt_; }
+        private int secondInt_;
+        public int getSecondInt() { return secondInt_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, firstInt_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, secondInt_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, secondInt_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1211,7 +1211,7 @@ public final class Common {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, firstInt_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, secondInt_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, secondInt_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1228,7 +1228,7 @@ public final class Common {
                     Visitor visitor = (Visitor) arg0;
                     Diagnostics other = (Diagnostics) arg1;
                     firstInt_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, firstInt_, (other.bitField0_ & 0x00000001) != 0, other.firstInt_);
-                    secondInt_ = visitor.visitString((bitField0_ & 0x00000002) != 0, secondInt_, (other.bitField0_ & 0x00000002) != 0, other.secondInt_);
+                    secondInt_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, secondInt_, (other.bitField0_ & 0x00000002) != 0, other.secondInt_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1241,7 +1241,7 @@ public final class Common {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; firstInt_ = input.readInt32(); break;
-                                case 18: bitField0_ |= 0x00000002; secondInt_ = input.readString(); break;
+                                case 16: bitField0_ |= 0x00000002; secondInt_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1274,7 +1274,7 @@ public final class Common {
         public static final class Builder extends GeneratedMessageLite.Builder<Diagnostics, Builder> implements DiagnosticsOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getFirstInt() { return instance.getFirstInt(); }
-            public String getSecondInt() { return instance.getSecondInt(); }
+            public int getSecondInt() { return instance.getSecondInt(); }
         }
     }
     public interface EnvironmentOrBuilder extends MessageLiteOrBuilder {
@@ -1943,10 +1943,10 @@ public final class Common {
         private int expireTime_;
         public int getExpireTime() { return expireTime_; }
         private void setExpireTime(int value) { bitField0_ |= 0x00000002; expireTime_ = value; }
-        private Common.MatchInfo matchInfo_;
+        private Common.UserMatchInfo matchInfo_;
         public boolean hasMatchInfo() { return matchInfo_ != null; }
-        public Common.MatchInfo getMatchInfo() { return matchInfo_ == null ? Common.MatchInfo.getDefaultInstance() : matchInfo_; }
-        private void setMatchInfo(Common.MatchInfo value) { if (value == null) throw new NullPointerException(); matchInfo_ = value; }
+        public Common.UserMatchInfo getMatchInfo() { return matchInfo_ == null ? Common.UserMatchInfo.getDefaultInstance() : matchInfo_; }
+        private void setMatchInfo(Common.UserMatchInfo value) { if (value == null) throw new NullPointerException(); matchInfo_ = value; }
         private Common.BattleResumeInfo battleResumeInfo_;
         public boolean hasBattleResumeInfo() { return battleResumeInfo_ != null; }
         public Common.BattleResumeInfo getBattleResumeInfo() { return battleResumeInfo_ == null ? Common.BattleResumeInfo.getDefaultInstance() : battleResumeInfo_; }
@@ -2001,7 +2001,7 @@ public final class Common {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; type_ = input.readInt32(); break;
                                 case 16: bitField0_ |= 0x00000002; expireTime_ = input.readInt32(); break;
-                                case 26: { Common.MatchInfo.Builder sub = matchInfo_ != null ? matchInfo_.toBuilder() : null; matchInfo_ = input.readMessage(Common.MatchInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(matchInfo_); matchInfo_ = sub.buildPartial(); } break; }
+                                case 26: { Common.UserMatchInfo.Builder sub = matchInfo_ != null ? matchInfo_.toBuilder() : null; matchInfo_ = input.readMessage(Common.UserMatchInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(matchInfo_); matchInfo_ = sub.buildPartial(); } break; }
                                 case 34: { Common.BattleResumeInfo.Builder sub = battleResumeInfo_ != null ? battleResumeInfo_.toBuilder() : null; battleResumeInfo_ = input.readMessage(Common.BattleResumeInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(battleResumeInfo_); battleResumeInfo_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -2039,8 +2039,8 @@ public final class Common {
             public int getExpireTime() { return instance.getExpireTime(); }
             public Builder setExpireTime(int value) { copyOnWrite(); instance.setExpireTime(value); return this; }
             public boolean hasMatchInfo() { return instance.hasMatchInfo(); }
-            public Common.MatchInfo getMatchInfo() { return instance.getMatchInfo(); }
-            public Builder setMatchInfo(Common.MatchInfo value) { copyOnWrite(); instance.setMatchInfo(value); return this; }
+            public Common.UserMatchInfo getMatchInfo() { return instance.getMatchInfo(); }
+            public Builder setMatchInfo(Common.UserMatchInfo value) { copyOnWrite(); instance.setMatchInfo(value); return this; }
             public boolean hasBattleResumeInfo() { return instance.hasBattleResumeInfo(); }
             public Common.BattleResumeInfo getBattleResumeInfo() { return instance.getBattleResumeInfo(); }
             public Builder setBattleResumeInfo(Common.BattleResumeInfo value) { copyOnWrite(); instance.setBattleResumeInfo(value); return this; }
@@ -2611,10 +2611,16 @@ public final class Common {
         private Common.UserMatchInfo matchResume_;
         public boolean hasMatchResume() { return matchResume_ != null; }
         public Common.UserMatchInfo getMatchResume() { return matchResume_ == null ? Common.UserMatchInfo.getDefaultInstance() : matchResume_; }
+        private int bitField0_;
+        private int resumeType_;
+        public int getResumeType() { return resumeType_; }
+        public boolean hasResumeType() { return (bitField0_ & 0x00000001) != 0; }
+        private void setResumeType(int value) { bitField0_ |= 0x00000001; resumeType_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (battleResume_ != null) output.writeMessage(1, getBattleResume());
             if (matchResume_ != null) output.writeMessage(2, getMatchResume());
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(3, resumeType_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -2624,6 +2630,7 @@ public final class Common {
             size = 0;
             if (battleResume_ != null) size += CodedOutputStream.computeMessageSize(1, getBattleResume());
             if (matchResume_ != null) size += CodedOutputStream.computeMessageSize(2, getMatchResume());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(3, resumeType_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2654,6 +2661,7 @@ public final class Common {
                                 case 0: done = true; break;
                                 case 10: { Common.BattleResumeInfo.Builder sub = battleResume_ != null ? battleResume_.toBuilder() : null; battleResume_ = input.readMessage(Common.BattleResumeInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(battleResume_); battleResume_ = sub.buildPartial(); } break; }
                                 case 18: { Common.UserMatchInfo.Builder sub = matchResume_ != null ? matchResume_.toBuilder() : null; matchResume_ = input.readMessage(Common.UserMatchInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(matchResume_); matchResume_ = sub.buildPartial(); } break; }
+                                case 24: bitField0_ |= 0x00000001; resumeType_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2685,6 +2693,8 @@ public final class Common {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<UserResumeInfo, Builder> implements UserResumeInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public int getResumeType() { return instance.getResumeType(); }
+            public Builder setResumeType(int value) { copyOnWrite(); instance.setResumeType(value); return this; }
             public boolean hasBattleResume() { return instance.hasBattleResume(); }
             public Common.BattleResumeInfo getBattleResume() { return instance.getBattleResume(); }
             public boolean hasMatchResume() { return instance.hasMatchResume(); }

@@ -535,9 +535,9 @@ public final class GameMisc {
     }
     public static final class GetGameVersionInfoRsp extends GeneratedMessageLite<GetGameVersionInfoRsp, GetGameVersionInfoRsp.Builder> implements GetGameVersionInfoRspOrBuilder {
         private GetGameVersionInfoRsp() {}
-        private ActionType.VersionInfo versionInfo_;
+        private Messages3.Settings2 versionInfo_;
         public boolean hasVersionInfo() { return versionInfo_ != null; }
-        public ActionType.VersionInfo getVersionInfo() { return versionInfo_ == null ? ActionType.VersionInfo.getDefaultInstance() : versionInfo_; }
+        public Messages3.Settings2 getVersionInfo() { return versionInfo_ == null ? Messages3.Settings2.getDefaultInstance() : versionInfo_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (versionInfo_ != null) output.writeMessage(1, getVersionInfo());
@@ -576,7 +576,7 @@ public final class GameMisc {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { ActionType.VersionInfo.Builder sub = versionInfo_ != null ? versionInfo_.toBuilder() : null; versionInfo_ = input.readMessage(ActionType.VersionInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(versionInfo_); versionInfo_ = sub.buildPartial(); } break; }
+                                case 10: { Messages3.Settings2.Builder sub = versionInfo_ != null ? versionInfo_.toBuilder() : null; versionInfo_ = input.readMessage(Messages3.Settings2.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(versionInfo_); versionInfo_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -610,7 +610,7 @@ public final class GameMisc {
         public static final class Builder extends GeneratedMessageLite.Builder<GetGameVersionInfoRsp, Builder> implements GetGameVersionInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasVersionInfo() { return instance.hasVersionInfo(); }
-            public ActionType.VersionInfo getVersionInfo() { return instance.getVersionInfo(); }
+            public Messages3.Settings2 getVersionInfo() { return instance.getVersionInfo(); }
         }
     }
     public interface YesGameInfoOrBuilder extends MessageLiteOrBuilder {

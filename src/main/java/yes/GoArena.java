@@ -4479,6 +4479,7 @@ public final class GoArena {
             DEFAULT_INSTANCE.makeImmutable();
         }
         private static volatile Parser<MiniGameEventOrderRefundRsp> PARSER;
+        public static MiniGameEventOrderRefundRsp parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException { return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static MiniGameEventOrderRefundRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<MiniGameEventOrderRefundRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }

@@ -2527,8 +2527,16 @@ public final class Profile {
       implements GetUserOnlineRouteInfoReqOrBuilder {
     private GetUserOnlineRouteInfoReq() {
     }
+    private long uid_;
+    public long getUid() {
+      return uid_;
+    }
+    private void setUid(long value) {
+      uid_ = value;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if (uid_ != 0L) output.writeInt64(1, uid_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2536,6 +2544,7 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if (uid_ != 0L) size += CodedOutputStream.computeInt64Size(1, uid_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2547,6 +2556,11 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2556,7 +2570,12 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserOnlineRouteInfoReq other = (GetUserOnlineRouteInfoReq) arg1;
+          uid_ = visitor.visitLong(uid_ != 0L, uid_, other.uid_ != 0L, other.uid_);
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2566,6 +2585,7 @@ public final class Profile {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 8: uid_ = input.readInt64(); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
               }
             }

@@ -166,7 +166,7 @@ class FamilySettlementViewImpl @JvmOverloads constructor(
                 uidViewRealIdxMap[uid] = index - startIndex
                 avatarRoundImageView.setOnLongClickListener {
                     if (it is AvatarRoundImageView) {
-                        avatarLongListener?.onAvatarLongClick(it.userId)
+                        avatarLongListener?.onLongClicked(it.userId)
                     }
                     true
                 }

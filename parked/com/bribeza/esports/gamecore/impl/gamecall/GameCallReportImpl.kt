@@ -63,7 +63,7 @@ class GameCallReportImpl: IGameCallReporter {
         )
     }
 
-    override fun reportNoOp() {
+    override fun reportJoinGameClick() {
         // Intentionally does nothing.
     }
 }

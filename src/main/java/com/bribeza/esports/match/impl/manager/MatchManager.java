@@ -23,7 +23,7 @@ public class MatchManager {
         return instance;
     }
 
-    private MatchControllerImpl controller;
+    private MatchPlayerController controller;
     /**
      * Releases the controller, then clears the reference even if release did not already clear it.
      */
@@ -66,7 +66,7 @@ public class MatchManager {
      * Reuses a live controller with the same params; any other live controller is released before
      * a new one is made.
      */
-    public MatchControllerImpl newMatchController(MatchParam params) {
+    public MatchPlayerController newMatchController(MatchParam params) {
         Log2.debug("MatchManager", "newMatchController - " + params);
 
         if (controller != null &&
@@ -80,11 +80,11 @@ public class MatchManager {
             controller.release();
         }
 
-        controller = new MatchControllerImpl(params);
+        controller = new MatchPlayerController(params);
         return controller;
     }
 
-    public void onControllerDestroyed(MatchControllerImpl controller) {
+    public void onControllerDestroyed(MatchPlayerController controller) {
         Log2.debug("MatchManager", "controllerDestroyed - " + controller + ", mMatchController = " + this.controller);
 
         // Only clears the field when the destroyed controller is the current one, so a late

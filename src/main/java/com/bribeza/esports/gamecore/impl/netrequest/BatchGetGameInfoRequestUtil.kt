@@ -29,7 +29,7 @@ object BatchGetGameInfoRequestUtil {
                 callback?.onError(errorCode, message ?: "")
             }
         }
-        val call: ApiCall<*> =
+        val call: ApiCall<RequestInfo, ResponseInfo> =
             ApiCall(bizId, requestInfo, listener)
         NetworkManager.getInstance().send(call)
     }

@@ -36,14 +36,14 @@ public class RouteServiceImpl implements IRouteService {
         // built.
         if (MatchManager.getInstance().hasController() && !MatchManager.getInstance().getFloatWindowShowing()) {
             Log2.error("RouteServiceImpl", "notifyMainPageResume, needResume - Match_" + MatchManager.getInstance().getCurMatchController());
-            Common.MatchInfo matchInfo = MatchManager.getInstance().getCurMatchController().getMatchInfo();
+            Common.UserMatchInfo matchInfo = MatchManager.getInstance().getCurMatchController().getMatchInfo();
 
             // 类型 11：恢复匹配中状态，有效期为当前时间后 30 秒（单位：秒）
             checkMatchingReport = AppMessages.Report.createBuilder()
                     .setResumeInfo(Common.ResumeInfo.newBuilder()
                             .setType(11)
                             .setExpireTime((int) ((TimeUtil.currentTimeMillis() + 30000) / 1000))
-                            .setMatchInfo(matchInfo == null ? Common.MatchInfo.newBuilder().build() : matchInfo)
+                            .setMatchInfo(matchInfo == null ? Common.UserMatchInfo.newBuilder().build() : matchInfo)
                     ).build();
         } else if (BattleManager.getInstance().hasPendingResume()) {
             Common.CBattleInitInfo battleInitInfo = BattleManager.getInstance().getBattleInitInfo();

@@ -4,7 +4,8 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.Cmatch
-import yes.GameRoleInfoOuterClass
+import yes.BattleMessages2
+import yes.ConfigProto2
 
 /**
  * Wraps the match-player command: RequestInfo serialises the request and ResponseInfo parses the
@@ -18,8 +19,8 @@ open class DoMatchPlayerRequestBase {
             GameVersion: String?,
             EventId: Int?,
             OrderId: String?,
-            RoleId: GameRoleInfoOuterClass.GameRoleId?,
-            RoleAbsInfo: GameRoleInfoOuterClass.GameRoleAbsInfo?
+            RoleId: ConfigProto2.Header?,
+            RoleAbsInfo: ConfigProto2.Item?
     ) : BaseRequestInfo() {
         companion object {
             /**
@@ -51,14 +52,14 @@ open class DoMatchPlayerRequestBase {
 
     class ResponseInfo : BaseResponseInfo() {
         @JvmField
-        var response= Cmatch.DoMatchPlayerRsp.newBuilder().build()
+        var response= BattleMessages2.ScoreInfo.newBuilder().build()
          override fun convert(){
            // Malformed payload bytes yield an empty response rather than an exception, so callers
            // must check fields rather than rely on a throw.
            response = try {
-                     Cmatch.DoMatchPlayerRsp.parseFrom(mData)
+                     BattleMessages2.ScoreInfo.parseFromBytes(mData)
                     } catch (e : IOException) {
-                       Cmatch.DoMatchPlayerRsp.newBuilder().build()
+                       BattleMessages2.ScoreInfo.newBuilder().build()
                     }
          }
     }

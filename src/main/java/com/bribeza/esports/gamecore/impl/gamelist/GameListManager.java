@@ -45,7 +45,7 @@ public class GameListManager {
         List<Messages3.Request> list = new ArrayList<>();
 
         if (gameIdList.size() > 0) {
-            FastWhereWrapper where = GameListModel.getDao6().queryBuilder().where();
+            FastWhereWrapper where = GameListModel.getDao6().queryBuilder().whereWrapper();
             for (int i = 0; i < gameIdList.size(); i++) {
                 try {
                     if (i > 0) {
@@ -138,8 +138,8 @@ public class GameListManager {
                 public void handleResponse(BatchGetGameInfoRequestBase.ResponseInfo responseInfo) {
                     List<Messages3.Request> list = new ArrayList<>();
 
-                    if (responseInfo != null && responseInfo.response != null && responseInfo.response.getEntriesCount() > 0) {
-                        list.addAll(responseInfo.response.getEntriesList());
+                    if (responseInfo != null && responseInfo.response != null && responseInfo.response.getItemsCount() > 0) {
+                        list.addAll(responseInfo.response.getItemsList());
                     }
 
                     String ret = "Size_" + list.size();
@@ -209,9 +209,9 @@ public class GameListManager {
         if (requestInfo != null && requestInfo.hasMeta()) {
             Messages3.Meta meta = requestInfo.getMeta();
             if (meta.hasDetail()) {
-                return meta.getDetail().getSummary().getSize();
+                return meta.getDetail().getInfo().getSize();
             } else if (meta.hasExtra()) {
-                return meta.getExtra().getInfo().getSize();
+                return meta.getExtra().getData().getCode();
             }
         }
         return 0;
@@ -221,9 +221,9 @@ public class GameListManager {
         if (requestInfo != null && requestInfo.hasMeta()) {
             Messages3.Meta meta = requestInfo.getMeta();
             if (meta.hasDetail()) {
-                return meta.getDetail().getSummary().getName();
+                return meta.getDetail().getInfo().getName();
             } else if (meta.hasExtra()) {
-                return meta.getExtra().getInfo().getName();
+                return meta.getExtra().getData().getUrl();
             }
         }
         return "";
@@ -234,9 +234,9 @@ public class GameListManager {
             Messages3.Meta meta = requestInfo.getMeta();
             if (meta.hasDetail()) {
                 // The detail branch reads getKind, while the extra branch reads getKey.
-                return meta.getDetail().getSummary().getKind();
+                return meta.getDetail().getInfo().getKind();
             } else if (meta.hasExtra()) {
-                return meta.getExtra().getInfo().getKey();
+                return meta.getExtra().getData().getPath();
             }
         }
         return "";
@@ -250,7 +250,7 @@ public class GameListManager {
         if (requestInfo != null && requestInfo.hasMeta()) {
             Messages3.Meta meta = requestInfo.getMeta();
             if (meta.hasDetail()) {
-                return meta.getDetail().getSummary();
+                return meta.getDetail().getInfo();
             }
         }
         return null;

@@ -411,7 +411,7 @@ public class MatchParam implements java.io.Serializable {
         // Without request meta, the Record carries only diag's first int as code, which
         // getPlayerNum then returns.
         if (request != null && request.hasMeta()) {
-            baseInfo = request.getMeta().getRecordHolder().getRecord();
+            baseInfo = request.getMeta().getExtra().getData();
         } else {
             baseInfo = (GameMessages.Record) GameMessages.Record.createBuilder().setCode(diag.getFirstInt()).build();
         }
@@ -468,7 +468,11 @@ public class MatchParam implements java.io.Serializable {
                 // has no extra.
                 if(playerUid == player.getPlayerId()) {
                     if (player.hasExtra()) {
-                        event = player.getExtra();
+                        try {
+                            event = Messages4.Section.parseFrom(player.getExtra().toByteArray());
+                        } catch (Exception e) {
+                            Log2.error("MiniGameMatchParam", "read event of player error", e);
+                        }
                     }
                     break;
                 }

@@ -27,17 +27,17 @@ public interface MatchController {
         BattleFail          // 对局失败
     }
 
-    void addStateListener(MatchPlayerController listener);
+    void addStateListener(MatchStateListener listener);
 
-    void removeStateListener(MatchPlayerController listener);
+    void removeStateListener(MatchStateListener listener);
 
-    void setRequestListener(RequestListener<Object> listener);
+    void doExitMatch(RequestListener<Object> listener);
 
     BaseBusinessParams getLoginParams();
     BaseBusinessParams getGameParams();
     BaseBusinessParams getReportParams();
 
-    Common.MatchInfo getMatchInfo();
+    Common.UserMatchInfo getMatchInfo();
 
     /**
      * reportTime travels with the push so handling can relate the push to when it was reported.

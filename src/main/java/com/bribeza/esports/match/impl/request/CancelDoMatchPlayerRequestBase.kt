@@ -3,6 +3,7 @@ package com.bribeza.esports.match.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
+import yes.BattleMessages2
 import yes.Cmatch
 
 open class CancelDoMatchPlayerRequestBase {
@@ -36,14 +37,14 @@ open class CancelDoMatchPlayerRequestBase {
         override fun convert() {
             // A parse failure is swallowed and an empty default response is stored in its place.
             response = try {
-                Cmatch.CancelDoMatchPlayerRsp.parseFrom(mData)
+                BattleMessages2.EmptyResponse.parseFromBytes(mData)
             } catch (e: IOException) {
-                Cmatch.CancelDoMatchPlayerRsp.newBuilder().build()
+                BattleMessages2.EmptyResponse.newBuilder().build()
             }
         }
 
         @JvmField
-        var response: Cmatch.CancelDoMatchPlayerRsp = Cmatch.CancelDoMatchPlayerRsp.newBuilder().build()
+        var response: BattleMessages2.EmptyResponse = BattleMessages2.EmptyResponse.newBuilder().build()
 
     }
 }

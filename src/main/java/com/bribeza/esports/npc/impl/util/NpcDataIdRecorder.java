@@ -61,7 +61,7 @@ public class NpcDataIdRecorder {
         showedNewUserNpcIds.clear();
 
         //初始化本地缓存的日常推荐数据ID
-        String localDailyIdData = SharePreferenceManager.getInstance().getUserCache().getMmkv().getString(KEY_SHOWED_DAILY_NPC_ID);
+        String localDailyIdData = SharePreferenceManager.getInstance().getUserCache().getMmkv().decodeString(KEY_SHOWED_DAILY_NPC_ID);
         Log2.debug(TAG, "init KEY_SHOWED_DAILY_NPC_ID data:" + localDailyIdData);
         if (!TextUtils.isEmpty(localDailyIdData)) {
             // IDs are stored joined by "&", for example "12&34" becomes 12 and 34.
@@ -85,7 +85,7 @@ public class NpcDataIdRecorder {
         }
 
         //初始化本地缓存的新手引导数据ID
-        String localNewUserIdData = SharePreferenceManager.getInstance().getUserCache().getMmkv().getString(KEY_SHOWED_NEW_USER_NPC_ID);
+        String localNewUserIdData = SharePreferenceManager.getInstance().getUserCache().getMmkv().decodeString(KEY_SHOWED_NEW_USER_NPC_ID);
         Log2.debug(TAG, "init KEY_SHOWED_NEW_USER_NPC_ID data:" + localNewUserIdData);
         if (!TextUtils.isEmpty(localNewUserIdData)) {
             String[] localNewUserData = localNewUserIdData.split(ID_SPLITTER);

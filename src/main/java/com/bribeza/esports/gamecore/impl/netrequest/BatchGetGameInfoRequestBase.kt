@@ -22,7 +22,7 @@ open class BatchGetGameInfoRequestBase {
             return commandId
         }
         init {
-            val builder = IntList.newBuilder()
+            val builder = IntList.createBuilder()
             // A null list builds an empty IntList, so the request is still sent.
             if (LabelList != null) {
                 builder.addAllValues(LabelList)
@@ -31,19 +31,20 @@ open class BatchGetGameInfoRequestBase {
         }
     }
     class ResponseInfo : BaseResponse() {
+        @JvmField
         var response: Batch
         override fun convert() {
             // A body that fails to parse becomes an empty Batch instead of throwing, so callers
             // cannot tell a bad body from an empty one.
             response = try {
-                Batch.parseFrom(mData)
+                Batch.fromBytes(mData)
             } catch (e: IOException) {
-                Batch.newBuilder().build()
+                Batch.createBuilder().build()
             }
         }
         init {
             // Starts as an empty Batch so the field is never unset before convert runs.
-            response = Batch.newBuilder().build()
+            response = Batch.createBuilder().build()
         }
     }
 }

@@ -44,5 +44,5 @@ public interface MatchPlayerController {
 
     void destroy();
 
-    void onInitDownloading();
+    void isInitDownloading();
 }

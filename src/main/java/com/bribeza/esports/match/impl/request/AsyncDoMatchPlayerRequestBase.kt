@@ -3,6 +3,7 @@ package com.bribeza.esports.match.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
+import yes.BattleMessages2
 import yes.Cmatch
 
 open class AsyncDoMatchPlayerRequestBase {
@@ -43,14 +44,14 @@ open class AsyncDoMatchPlayerRequestBase {
             // An unreadable body gives an empty default response, whose fields read as protobuf
             // defaults (0 or empty string).
             response = try {
-                Cmatch.AsyncDoMatchPlayerRsp.parseFrom(mData)
+                BattleMessages2.BattleInit.parseFromBytes(mData)
             } catch (e: IOException) {
-                Cmatch.AsyncDoMatchPlayerRsp.newBuilder().build()
+                BattleMessages2.BattleInit.newBuilder().build()
             }
         }
 
         @JvmField
-        var response: Cmatch.AsyncDoMatchPlayerRsp = Cmatch.AsyncDoMatchPlayerRsp.newBuilder().build()
+        var response: BattleMessages2.BattleInit = BattleMessages2.BattleInit.newBuilder().build()
 
     }
 }

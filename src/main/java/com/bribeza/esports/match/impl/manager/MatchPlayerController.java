@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.koios.yes.entity.BaseBusinessParams;
-import com.tencent.koios.yes.entity.BusinessParamsUtil;
+import com.tencent.koios.yes.entity.param.GameParams;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.tencent.koios.yes.entity.param.ParamApplyInfo;
 import com.tencent.koios.yes.entity.param.ParamEventsInfo;
 import com.bribeza.esports.ForegroundActivities;
 import com.bribeza.esports.base.BaseActivity;
-import com.bribeza.esports.download.common.DownloadTask;
-import com.bribeza.esports.download.zip.ZipTask;
+import com.bribeza.esports.download.common.DownloadTaskInfo;
+import com.bribeza.esports.download.zip.ZipDownloadTask;
 import com.bribeza.esports.gamecore.api.IGameCoreService;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.match.api.MatchParam;
@@ -120,13 +120,13 @@ public class MatchPlayerController implements MatchController {
      */
     private com.bribeza.esports.match.impl.PushListener matchListener = new com.bribeza.esports.match.impl.PushListener() {
         @Override
-        public void onMatchingPlayerUpdate(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchStart(BattleMessages2.BattleInfo battleInfo) {
             Log2.debug(TAG, "onMatchingPlayerUpdate#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " - " + battleInfo);
             wrapperDispatcher.onMatchUpdate(battleInfo);
         }
 
         @Override
-        public void onMatchResultPush(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchCancel(BattleMessages2.BattleInfo battleInfo) {
             Log2.debug(TAG, "onMatchResultPush#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " - " + battleInfo);
             // Any result push makes the pending timeout route poll unnecessary, so it is cancelled
             // first.
@@ -766,7 +766,7 @@ public class MatchPlayerController implements MatchController {
     private void manualRequestRouteInfo(String from, final int errorCode) {
         Log2.error(TAG, "manualRequestRouteInfo from: " + from
                 + ", " + NetworkErrors.getCodeLabel(errorCode));
-        GetUserOnlineRouteInfoRequestUtil.getUserOnlineRouteInfo(
+        GetUserOnlineRouteInfoRequestUtil.GetUserOnlineRouteInfo(
                 ServiceCenter.getService(ILoginCoreService.class).getUserId(),
                 new RequestListener<GetUserOnlineRouteInfoRequestBase.ResponseInfo>() {
                     @Override
@@ -791,7 +791,7 @@ public class MatchPlayerController implements MatchController {
                                 // that order. This sets resultId and MatchSuccess first, then
                                 // moves to EnterGame, the same sequence a normal push would
                                 // produce.
-                                matchListener.onMatchResultPush(buildMatchResult(battleInitInfo.getMatchResult()));
+                                matchListener.onMatchCancel(buildMatchResult(battleInitInfo.getMatchResult()));
                                 matchListener.onBattleInit(battleInitInfo);
                             } else {
                                 Log2.error(TAG, "manualRequestRouteInfo resumeBattle but gameParam not equal!");
@@ -836,9 +836,9 @@ public class MatchPlayerController implements MatchController {
         for (Common.CMatchUserInfo userInfo : result.getUserListList()) {
             builder.addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(userInfo.getUid()).setTeam(userInfo.getCampId())
                     .setNickname(userInfo.getHeadUrl()).setSeat(userInfo.getIsAi()).setAvatarUrl(userInfo.getNick())
-                    .setLevel(userInfo.getSex()).setRank(userInfo.getLoginType()).e());
+                    .setLevel(userInfo.getSex()).setRank(userInfo.getLoginType()).build());
         }
-        return builder.e();
+        return builder.build();
     }
 
     /**
@@ -924,7 +924,7 @@ public class MatchPlayerController implements MatchController {
         if (resultId == 0) {
             return;
         }
-        UpdateProcessReportRequestUtil.updateProcessReport(resultId, progress, new RequestListener<UpdateProcessReportRequestBase.ResponseInfo>() {
+        UpdateProcessReportRequestUtil.UpdateProcessReport(resultId, progress, new RequestListener<UpdateProcessReportRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(UpdateProcessReportRequestBase.ResponseInfo responseInfo) {
                 //上报结果无需处理
@@ -989,7 +989,7 @@ public class MatchPlayerController implements MatchController {
     @Override
     public BaseBusinessParams getLoginParams() {
         GameMessages.Options options = matchParam.gameMode;
-        return BusinessParamsUtil.getGameInfo(matchParam.getPlayerNum(), options != null ? options.getLabel() : String.valueOf(matchParam.getTeamSize()), matchParam.orderId);
+        return GameParams.get(matchParam.orderId, matchParam.getPlayerNum(), options != null ? options.getLabel() : String.valueOf(matchParam.getTeamSize()));
     }
 
     @Override
@@ -1074,18 +1074,18 @@ public class MatchPlayerController implements MatchController {
                     }
 
                     @Override
-                    public void onUnZipCompleted(ZipTask zipTask, String oriZipFilePath, String unZipDir) {
+                    public void onUnzipCompleted(ZipDownloadTask zipTask, String oriZipFilePath, String unZipDir) {
                         Log2.debug(TAG, "onUnZipCompleted - oriZipFilePath= " + oriZipFilePath + ", unZipDir= " + unZipDir);
                     }
 
                     @Override
-                    public void onUnZipFailed(Throwable throwable) {
+                    public void onUnzipFailed(Throwable throwable) {
                         Log2.debug(TAG, "onUnZipFailed", throwable);
                         finishDownloadTask();
                     }
 
                     @Override
-                    public void onMiniGameResReady(MiniGameLocalResInfo localInfo) {
+                    public void onResReady(MiniGameLocalResInfo localInfo) {
                         Log2.debug(TAG, "onMiniGameResReady - " + localInfo + " - " + MatchPlayerController.this);
                         ThreadPool.post(new Runnable() {
                             @Override
@@ -1115,13 +1115,13 @@ public class MatchPlayerController implements MatchController {
                     }
 
                     @Override
-                    public void onEntranceFileMissing(MiniGameLocalResInfo localInfo) {
+                    public void onResUpdated(MiniGameLocalResInfo localInfo) {
                         Log2.debug(TAG, "onEntranceFileMissing - " + localInfo);
                         finishDownloadTask();
                     }
 
                     @Override
-                    public void onTaskStart(DownloadTask downloadTask) {
+                    public void onTaskStart(DownloadTaskInfo downloadTask) {
                         Log2.debug(TAG, "onTaskStart");
                         downloadProgressTask = new SmoothProgressTool();
                         downloadProgressTask.setProgressCallback(new SmoothProgressTool.ProgressCallback() {
@@ -1144,7 +1144,7 @@ public class MatchPlayerController implements MatchController {
                     }
 
                     @Override
-                    public void onTaskProgressChanged(DownloadTask downloadTask) {
+                    public void onTaskProgressChanged(DownloadTaskInfo downloadTask) {
                         // Raw download progress is scaled by 0.99, so the download itself never
                         // reaches 100. For example, 100 % becomes 99. 100 is reported only after
                         // the resources are ready and unpacked.
@@ -1163,7 +1163,7 @@ public class MatchPlayerController implements MatchController {
                     }
 
                     @Override
-                    public void onTaskFinish(DownloadTask downloadTask) {
+                    public void onTaskStateChanged(DownloadTaskInfo downloadTask) {
                     }
                 });
     }
@@ -1239,13 +1239,13 @@ public class MatchPlayerController implements MatchController {
         }
         Log2.debug(TAG, "onMatchResultPush, finalGameVersion = " + finalVersion + ", queryLocalInfo = " + localInfo);
         if (localInfo == null) {
-            GetMiniGameVersionInfoUtil.getMiniGameVersionInfo(matchParam.getPlayerNum(), finalVersion, new RequestListener<GetMiniGameVersionInfoBase.ResponseInfo>() {
+            GetMiniGameVersionInfoUtil.GetMiniGameVersionInfo(matchParam.getPlayerNum(), finalVersion, new RequestListener<GetMiniGameVersionInfoBase.ResponseInfo>() {
                 @Override
                 public void onSuccess(GetMiniGameVersionInfoBase.ResponseInfo responseInfo) {
                     // The response may arrive after release, and a download is then not started.
                     if (!isDestroyed()) {
                         downloadingGame = true;
-                        downloadGame(responseInfo.response.getVersionInfo().getGameVersion(),
+                        downloadGame(responseInfo.response.getVersionInfo().getSummary(),
                                 new MiniGameDownloadTask(
                                         responseInfo.response.getVersionInfo(),
                                         matchParam.gameBaseInfo));
@@ -1374,7 +1374,7 @@ public class MatchPlayerController implements MatchController {
                 .setModeId(matchParam.getTeamSize())
                 .setMatchId(matchId)
                 .setResultId(resultId)
-                .e();
+                .build();
     }
 
     private void stopSound() {
