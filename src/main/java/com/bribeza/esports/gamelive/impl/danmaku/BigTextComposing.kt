@@ -24,7 +24,7 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
 
     private var trajectoryAreaPaddingTop = 0f
 
-    private var lastScale = danmakuContext.getSizeScale()
+    private var lastScale = danmakuContext.sizeScale
 
     /**
      * One shared Pair is reused by willHitAtTime, so its result must be read before the next call
@@ -98,8 +98,8 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
             if (trajectoryIndex != -1) {
                 composingCount++
                 it.inScreenPoint.x = max(
-                    (if (firstAwaitTrajectory != null) horizontalEndX(firstAwaitTrajectory) else it.defaultEndX) + danmakuSpace,
-                    it.startX + padding.toFloat()
+                    (if (firstAwaitTrajectory != null) horizontalEndX(firstAwaitTrajectory) else it.viewHeight) + danmakuSpace,
+                    it.viewWidth + padding.toFloat()
                 )
 
                 val y = when(trajectoryIndex) {
@@ -117,8 +117,8 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
                 it.inScreenPoint.y = y
                 it.originScreenPoint.x = it.inScreenPoint.x
                 it.originScreenPoint.y = it.inScreenPoint.y
-                it.setDuration(frameIndex)
-                it.setTrajectoryCenterY(when(trajectoryIndex) {
+                it.duration = frameIndex
+                it.trajectoryCenterY = when(trajectoryIndex) {
                     0 -> {
                         trajectoryAreaPaddingTop + (TRAJECTORY_HEIGHT / 2)
                     }
@@ -128,11 +128,11 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
                     else -> {
                         trajectoryAreaPaddingTop + (TRAJECTORY_OFFSET * 2) + (TRAJECTORY_HEIGHT / 2)
                     }
-                })
+                }
                 // startFrameIndex holds the trajectory index here, so calaOverlapping's check for
                 // -1 means the danmaku was never placed on a trajectory.
                 it.startFrameIndex = trajectoryIndex
-                it.setColor(firstAwaitTrajectory?.danmakuId?.toInt() ?: 0)
+                it.color = firstAwaitTrajectory?.danmakuId?.toInt() ?: 0
 
                 it.reuseBitmap = true
                 // The newly placed danmaku becomes the tail that later danmakus in the same pass
@@ -166,7 +166,7 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
     ): Int {
         // An empty slot, a danmaku still ready, or one with startFrameIndex -1 leaves the
         // trajectory free, so any value at or below zero accepts the new danmaku.
-        if (target == null || target.isReady || target.startFrameIndex == -1) {
+        if (target == null || target.isReady() || target.startFrameIndex == -1) {
             return Int.MIN_VALUE
         }
 
@@ -178,7 +178,7 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
 
         // Writes src's start x as a side effect; the caller recomputes it the same way once a
         // trajectory is chosen, so the last probed value is never kept.
-        src.inScreenPoint.x = max(horizontalEndX(target) + danmakuSpace, src.startX + random.toFloat())
+        src.inScreenPoint.x = max(horizontalEndX(target) + danmakuSpace, src.viewWidth + random.toFloat())
         val hitTime = willHitAtTime(target, src)
         if (hitTime.first) {
             return hitTime.second.toInt()

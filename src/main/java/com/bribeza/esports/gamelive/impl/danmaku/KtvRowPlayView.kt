@@ -101,7 +101,7 @@ internal class KtvRowPlayView @JvmOverloads constructor(
         // offer never suspends on an unlimited channel. It throws once the channel is closed, and
         // runCatching drops that line silently.
         kotlin.runCatching {
-            producerChannel.offer(ktv)
+            producerChannel.trySend(ktv)
         }
     }
 

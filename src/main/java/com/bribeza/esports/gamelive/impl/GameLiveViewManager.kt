@@ -82,7 +82,7 @@ class GameLiveViewManager : IGameLiveViewManager {
             try {
                 liveView.stop()
                 liveView.release()
-                liveView.setEventListener(null)
+                liveView.setGameLiveEventListener(null)
                 liveView.setStatusListener(null)
             } catch (e: Exception) {
                 Log2.error(TAG, "stop error ", e)

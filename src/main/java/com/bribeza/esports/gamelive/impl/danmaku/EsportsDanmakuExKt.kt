@@ -105,31 +105,31 @@ private fun createBgSpan(txt:String):CharSequence {
 
 
 fun GLDanmakuView.sendBigTextDanmaku(txt: String, txtColor: Int,priority: Int=10){
-    val danmaku = createDanmaku(Danmaku.Type.GLDanmaku)
-    danmaku.setText(createBgSpan(txt))
-    danmaku.setTextSize(priority)
-    danmaku.setPriority(txtColor)
-    danmaku.setFrameIndex(32)
-    danmaku.setTag("tag_text_big")
+    val danmaku = obtain(Danmaku.Type.GLDanmaku)
+    danmaku.text = createBgSpan(txt)
+    danmaku.textSize = priority
+    danmaku.priority = txtColor
+    danmaku.frameIndex = 32
+    danmaku.tag = "tag_text_big"
     addDanmaku(danmaku)
 }
 fun GLDanmakuView.sendTextDanmaku(txt: String, txtColor: Int,priority: Int=10){
-    val danmaku = createDanmaku(Danmaku.Type.GLDanmaku)
-    danmaku.setText(createEmojiSpan(txt))
-    danmaku.setTextSize(priority)
-    danmaku.setFrameIndex(12)
-    danmaku.setPriority(txtColor)
-    danmaku.setTag("tag_text_normal")
+    val danmaku = obtain(Danmaku.Type.GLDanmaku)
+    danmaku.text = createEmojiSpan(txt)
+    danmaku.textSize = priority
+    danmaku.frameIndex = 12
+    danmaku.priority = txtColor
+    danmaku.tag = "tag_text_normal"
     addDanmaku(danmaku)
 }
 
 fun GLDanmakuView.sendTextDanmakuWithBg(txt: String, txtColor: Int,priority: Int=10){
-    val danmaku = createDanmaku(Danmaku.Type.GLDanmaku)
-    danmaku.setText(createEmojiSpan(txt))
-    danmaku.setTextSize(priority)
-    danmaku.setFrameIndex(12)
-    danmaku.setPriority(txtColor)
-    danmaku.setTag("tag_text_normal")
+    val danmaku = obtain(Danmaku.Type.GLDanmaku)
+    danmaku.text = createEmojiSpan(txt)
+    danmaku.textSize = priority
+    danmaku.frameIndex = 12
+    danmaku.priority = txtColor
+    danmaku.tag = "tag_text_normal"
     addDanmaku(danmaku)
 }
 
