@@ -39,7 +39,7 @@ public class GameCoreServiceTest {
     public void setUp() throws Exception {
         server = AppSession.start();
         ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
-        ServiceCenter.getService(ILoginCoreService.class).initUserIdIfExist(10086, "test");
+        ServiceCenter.getService(ILoginCoreService.class).initUserIdIfExist(20001, "test");
         service = ServiceCenter.getService(IGameCoreService.class);
         service.initRegisterDatabaseModelClass();
     }

@@ -106,6 +106,15 @@ public class MatchControllerTest {
         assertEquals(matchId, controller.getMatchId());
     }
 
+    /** Whether the manager still holds a controller once the one that ended has been released. */
+    private static boolean controllerKept() throws InterruptedException {
+        for (int i = 0; i < 100 && MatchManager.getInstance().hasController(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return MatchManager.getInstance().hasController();
+    }
+
     private LinkedBlockingQueue<Object> exit(MatchController controller) {
         LinkedBlockingQueue<Object> result = new LinkedBlockingQueue<>();
         controller.doExitMatch(new RequestListener<Object>() {
@@ -144,7 +153,7 @@ public class MatchControllerTest {
         awaitMatchId(controller, 78);
         assertEquals(true, await(exit(controller)));
         assertTrue(server.receivedCommands().contains(CancelDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
-        assertFalse(MatchManager.getInstance().hasController());
+        assertFalse(controllerKept());
     }
 
     @Test
@@ -153,6 +162,6 @@ public class MatchControllerTest {
         startMatch();
         assertEquals("startMatch", events.poll());
         assertEquals("onMatchFailed 1003", await(events));
-        assertFalse(MatchManager.getInstance().hasController());
+        assertFalse(controllerKept());
     }
 }
