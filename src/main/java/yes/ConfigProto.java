@@ -3680,6 +3680,77 @@ public final class ConfigProto {
       window_ = value;
     }
 
+    // Per-player settle numbers of a GM battle; their presence bits are in bitField1_.
+    private int bitField1_;
+    private long uid_;
+    public long getUid() {
+      return uid_;
+    }
+    private String openId_ = "";
+    public String getOpenId() {
+      return openId_;
+    }
+    private int heroId_;
+    public int getHeroId() {
+      return heroId_;
+    }
+    private int mvp_;
+    public int getMvp() {
+      return mvp_;
+    }
+    private int kill_;
+    public int getKill() {
+      return kill_;
+    }
+    private int assist_;
+    public int getAssist() {
+      return assist_;
+    }
+    private int death_;
+    public int getDeath() {
+      return death_;
+    }
+    private int kda_;
+    public int getKda() {
+      return kda_;
+    }
+    private int totalKill_;
+    public int getTotalKill() {
+      return totalKill_;
+    }
+    private int trippleKill_;
+    public int getTrippleKill() {
+      return trippleKill_;
+    }
+    private int ultraKill_;
+    public int getUltraKill() {
+      return ultraKill_;
+    }
+    private int pentaKill_;
+    public int getPentaKill() {
+      return pentaKill_;
+    }
+    private int godlike_;
+    public int getGodlike() {
+      return godlike_;
+    }
+    private int winCount_;
+    public int getWinCount() {
+      return winCount_;
+    }
+    private int heroHurt_;
+    public int getHeroHurt() {
+      return heroHurt_;
+    }
+    private int heroBeHurt_;
+    public int getHeroBeHurt() {
+      return heroBeHurt_;
+    }
+    private int totalTime_;
+    public int getTotalTime() {
+      return totalTime_;
+    }
+
     /**
      * Fields are written in ascending field number, each guarded by its presence bit. The set of
      * fields written here must stay the same as the set counted in getSerializedSize, or the
@@ -3777,6 +3848,57 @@ public final class ConfigProto {
       }
       // Unknown fields kept from parsing are written after the known ones, so fields from a newer
       // schema survive a round trip.
+      if ((bitField1_ & 0x00000001) != 0) {
+        output.writeUInt64(30, uid_);
+      }
+      if ((bitField1_ & 0x00000002) != 0) {
+        output.writeString(31, openId_);
+      }
+      if ((bitField1_ & 0x00000004) != 0) {
+        output.writeUInt32(32, heroId_);
+      }
+      if ((bitField1_ & 0x00000008) != 0) {
+        output.writeUInt32(33, mvp_);
+      }
+      if ((bitField1_ & 0x00000010) != 0) {
+        output.writeUInt32(34, kill_);
+      }
+      if ((bitField1_ & 0x00000020) != 0) {
+        output.writeUInt32(35, assist_);
+      }
+      if ((bitField1_ & 0x00000040) != 0) {
+        output.writeUInt32(36, death_);
+      }
+      if ((bitField1_ & 0x00000080) != 0) {
+        output.writeUInt32(37, kda_);
+      }
+      if ((bitField1_ & 0x00000100) != 0) {
+        output.writeUInt32(38, totalKill_);
+      }
+      if ((bitField1_ & 0x00000200) != 0) {
+        output.writeUInt32(39, trippleKill_);
+      }
+      if ((bitField1_ & 0x00000400) != 0) {
+        output.writeUInt32(40, ultraKill_);
+      }
+      if ((bitField1_ & 0x00000800) != 0) {
+        output.writeUInt32(41, pentaKill_);
+      }
+      if ((bitField1_ & 0x00001000) != 0) {
+        output.writeUInt32(42, godlike_);
+      }
+      if ((bitField1_ & 0x00002000) != 0) {
+        output.writeUInt32(43, winCount_);
+      }
+      if ((bitField1_ & 0x00004000) != 0) {
+        output.writeUInt32(44, heroHurt_);
+      }
+      if ((bitField1_ & 0x00008000) != 0) {
+        output.writeUInt32(45, heroBeHurt_);
+      }
+      if ((bitField1_ & 0x00010000) != 0) {
+        output.writeUInt32(46, totalTime_);
+      }
       unknownFields.writeTo(output);
     }
 
@@ -3907,6 +4029,57 @@ public final class ConfigProto {
           .computeUInt32Size(29, window_);
       }
       // Include the bytes of unknown fields so the total matches what writeTo emits.
+      if ((bitField1_ & 0x00000001) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt64Size(30, uid_);
+      }
+      if ((bitField1_ & 0x00000002) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(31, openId_);
+      }
+      if ((bitField1_ & 0x00000004) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(32, heroId_);
+      }
+      if ((bitField1_ & 0x00000008) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(33, mvp_);
+      }
+      if ((bitField1_ & 0x00000010) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(34, kill_);
+      }
+      if ((bitField1_ & 0x00000020) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(35, assist_);
+      }
+      if ((bitField1_ & 0x00000040) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(36, death_);
+      }
+      if ((bitField1_ & 0x00000080) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(37, kda_);
+      }
+      if ((bitField1_ & 0x00000100) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(38, totalKill_);
+      }
+      if ((bitField1_ & 0x00000200) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(39, trippleKill_);
+      }
+      if ((bitField1_ & 0x00000400) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(40, ultraKill_);
+      }
+      if ((bitField1_ & 0x00000800) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(41, pentaKill_);
+      }
+      if ((bitField1_ & 0x00001000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(42, godlike_);
+      }
+      if ((bitField1_ & 0x00002000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(43, winCount_);
+      }
+      if ((bitField1_ & 0x00004000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(44, heroHurt_);
+      }
+      if ((bitField1_ & 0x00008000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(45, heroBeHurt_);
+      }
+      if ((bitField1_ & 0x00010000) != 0) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt32Size(46, totalTime_);
+      }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
@@ -3929,6 +4102,128 @@ public final class ConfigProto {
         AbnormalFinishOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      public Builder setUid(long value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000001;
+        ((AbnormalFinish) instance).uid_ = value;
+        return this;
+      }
+
+      public Builder setOpenId(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000002;
+        ((AbnormalFinish) instance).openId_ = value;
+        return this;
+      }
+
+      public Builder setHeroId(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000004;
+        ((AbnormalFinish) instance).heroId_ = value;
+        return this;
+      }
+
+      public Builder setMvp(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000008;
+        ((AbnormalFinish) instance).mvp_ = value;
+        return this;
+      }
+
+      public Builder setKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000010;
+        ((AbnormalFinish) instance).kill_ = value;
+        return this;
+      }
+
+      public Builder setAssist(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000020;
+        ((AbnormalFinish) instance).assist_ = value;
+        return this;
+      }
+
+      public Builder setDeath(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000040;
+        ((AbnormalFinish) instance).death_ = value;
+        return this;
+      }
+
+      public Builder setKda(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000080;
+        ((AbnormalFinish) instance).kda_ = value;
+        return this;
+      }
+
+      public Builder setTotalKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000100;
+        ((AbnormalFinish) instance).totalKill_ = value;
+        return this;
+      }
+
+      public Builder setTrippleKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000200;
+        ((AbnormalFinish) instance).trippleKill_ = value;
+        return this;
+      }
+
+      public Builder setUltraKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000400;
+        ((AbnormalFinish) instance).ultraKill_ = value;
+        return this;
+      }
+
+      public Builder setPentaKill(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00000800;
+        ((AbnormalFinish) instance).pentaKill_ = value;
+        return this;
+      }
+
+      public Builder setGodlike(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00001000;
+        ((AbnormalFinish) instance).godlike_ = value;
+        return this;
+      }
+
+      public Builder setWinCount(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00002000;
+        ((AbnormalFinish) instance).winCount_ = value;
+        return this;
+      }
+
+      public Builder setHeroHurt(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00004000;
+        ((AbnormalFinish) instance).heroHurt_ = value;
+        return this;
+      }
+
+      public Builder setHeroBeHurt(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00008000;
+        ((AbnormalFinish) instance).heroBeHurt_ = value;
+        return this;
+      }
+
+      public Builder setTotalTime(int value) {
+        copyOnWrite();
+        ((AbnormalFinish) instance).bitField1_ |= 0x00010000;
+        ((AbnormalFinish) instance).totalTime_ = value;
+        return this;
       }
 
       public Builder setCode(int value) {
@@ -4152,8 +4447,26 @@ public final class ConfigProto {
               other.hasWindow(), other.window_);
           // Done after all fields are visited, so the per-field has*() checks above still see this
           // message's own presence bits.
+          uid_ = visitor.visitLong((bitField1_ & 0x00000001) != 0, uid_, (other.bitField1_ & 0x00000001) != 0, other.uid_);
+          openId_ = visitor.visitString((bitField1_ & 0x00000002) != 0, openId_, (other.bitField1_ & 0x00000002) != 0, other.openId_);
+          heroId_ = visitor.visitInt((bitField1_ & 0x00000004) != 0, heroId_, (other.bitField1_ & 0x00000004) != 0, other.heroId_);
+          mvp_ = visitor.visitInt((bitField1_ & 0x00000008) != 0, mvp_, (other.bitField1_ & 0x00000008) != 0, other.mvp_);
+          kill_ = visitor.visitInt((bitField1_ & 0x00000010) != 0, kill_, (other.bitField1_ & 0x00000010) != 0, other.kill_);
+          assist_ = visitor.visitInt((bitField1_ & 0x00000020) != 0, assist_, (other.bitField1_ & 0x00000020) != 0, other.assist_);
+          death_ = visitor.visitInt((bitField1_ & 0x00000040) != 0, death_, (other.bitField1_ & 0x00000040) != 0, other.death_);
+          kda_ = visitor.visitInt((bitField1_ & 0x00000080) != 0, kda_, (other.bitField1_ & 0x00000080) != 0, other.kda_);
+          totalKill_ = visitor.visitInt((bitField1_ & 0x00000100) != 0, totalKill_, (other.bitField1_ & 0x00000100) != 0, other.totalKill_);
+          trippleKill_ = visitor.visitInt((bitField1_ & 0x00000200) != 0, trippleKill_, (other.bitField1_ & 0x00000200) != 0, other.trippleKill_);
+          ultraKill_ = visitor.visitInt((bitField1_ & 0x00000400) != 0, ultraKill_, (other.bitField1_ & 0x00000400) != 0, other.ultraKill_);
+          pentaKill_ = visitor.visitInt((bitField1_ & 0x00000800) != 0, pentaKill_, (other.bitField1_ & 0x00000800) != 0, other.pentaKill_);
+          godlike_ = visitor.visitInt((bitField1_ & 0x00001000) != 0, godlike_, (other.bitField1_ & 0x00001000) != 0, other.godlike_);
+          winCount_ = visitor.visitInt((bitField1_ & 0x00002000) != 0, winCount_, (other.bitField1_ & 0x00002000) != 0, other.winCount_);
+          heroHurt_ = visitor.visitInt((bitField1_ & 0x00004000) != 0, heroHurt_, (other.bitField1_ & 0x00004000) != 0, other.heroHurt_);
+          heroBeHurt_ = visitor.visitInt((bitField1_ & 0x00008000) != 0, heroBeHurt_, (other.bitField1_ & 0x00008000) != 0, other.heroBeHurt_);
+          totalTime_ = visitor.visitInt((bitField1_ & 0x00010000) != 0, totalTime_, (other.bitField1_ & 0x00010000) != 0, other.totalTime_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
+            bitField1_ |= other.bitField1_;
           }
           return this;
         }
@@ -4175,6 +4488,91 @@ public final class ConfigProto {
                 case 0:
                   done = true;
                   break;
+                case 240: {
+                  bitField1_ |= 0x00000001;
+                  uid_ = input.readUInt64();
+                  break;
+                }
+                case 250: {
+                  bitField1_ |= 0x00000002;
+                  openId_ = input.readString();
+                  break;
+                }
+                case 256: {
+                  bitField1_ |= 0x00000004;
+                  heroId_ = input.readUInt32();
+                  break;
+                }
+                case 264: {
+                  bitField1_ |= 0x00000008;
+                  mvp_ = input.readUInt32();
+                  break;
+                }
+                case 272: {
+                  bitField1_ |= 0x00000010;
+                  kill_ = input.readUInt32();
+                  break;
+                }
+                case 280: {
+                  bitField1_ |= 0x00000020;
+                  assist_ = input.readUInt32();
+                  break;
+                }
+                case 288: {
+                  bitField1_ |= 0x00000040;
+                  death_ = input.readUInt32();
+                  break;
+                }
+                case 296: {
+                  bitField1_ |= 0x00000080;
+                  kda_ = input.readUInt32();
+                  break;
+                }
+                case 304: {
+                  bitField1_ |= 0x00000100;
+                  totalKill_ = input.readUInt32();
+                  break;
+                }
+                case 312: {
+                  bitField1_ |= 0x00000200;
+                  trippleKill_ = input.readUInt32();
+                  break;
+                }
+                case 320: {
+                  bitField1_ |= 0x00000400;
+                  ultraKill_ = input.readUInt32();
+                  break;
+                }
+                case 328: {
+                  bitField1_ |= 0x00000800;
+                  pentaKill_ = input.readUInt32();
+                  break;
+                }
+                case 336: {
+                  bitField1_ |= 0x00001000;
+                  godlike_ = input.readUInt32();
+                  break;
+                }
+                case 344: {
+                  bitField1_ |= 0x00002000;
+                  winCount_ = input.readUInt32();
+                  break;
+                }
+                case 352: {
+                  bitField1_ |= 0x00004000;
+                  heroHurt_ = input.readUInt32();
+                  break;
+                }
+                case 360: {
+                  bitField1_ |= 0x00008000;
+                  heroBeHurt_ = input.readUInt32();
+                  break;
+                }
+                case 368: {
+                  bitField1_ |= 0x00010000;
+                  totalTime_ = input.readUInt32();
+                  break;
+                }
                 default: {
                   // Fields with other numbers, or with a wire type these cases do not expect, are
                   // kept as unknown fields. A false result, as for an end-group tag, ends this
@@ -7100,6 +7498,18 @@ public final class ConfigProto {
       return ((bitField & 0x00000800) == 0x00000800);
     }
 
+    private long uid;
+
+    public long getUid() {
+      return uid;
+    }
+
+    private java.lang.String openId = "";
+
+    public java.lang.String getOpenId() {
+      return openId;
+    }
+
     /**
      * Fields are written in field-number order, and only those whose presence bit is set; fields
      * never set add no bytes.
@@ -7142,6 +7552,12 @@ public final class ConfigProto {
       }
       if (((bitField & 0x00000800) == 0x00000800)) {
         output.writeUInt32(12, level);
+      }
+      if (((bitField & 0x00001000) == 0x00001000)) {
+        output.writeUInt64(13, uid);
+      }
+      if (((bitField & 0x00002000) == 0x00002000)) {
+        output.writeString(14, openId);
       }
       // Unknown fields read during parsing are written last, so data this class does not model is
       // carried through unchanged.
@@ -7200,6 +7616,12 @@ public final class ConfigProto {
       if (((bitField & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
                 .computeUInt32Size(12, level);
+      }
+      if (((bitField & 0x00001000) == 0x00001000)) {
+        size += com.google.protobuf.CodedOutputStream.computeUInt64Size(13, uid);
+      }
+      if (((bitField & 0x00002000) == 0x00002000)) {
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(14, openId);
       }
       // Unknown fields add to the size because writeTo writes them after the known fields.
       size += unknownFields.getSerializedSize();
@@ -7293,6 +7715,8 @@ public final class ConfigProto {
                   other.hasAssists(), other.assists);
           level = visitor.visitInt(hasLevel(), level,
                   other.hasLevel(), other.level);
+          uid = visitor.visitLong((bitField & 0x00001000) != 0, uid, (other.bitField & 0x00001000) != 0, other.uid);
+          openId = visitor.visitString((bitField & 0x00002000) != 0, openId, (other.bitField & 0x00002000) != 0, other.openId);
           // Presence bits are merged only for a merge-from visit; any other visitor leaves this
           // message's bitField as it is.
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -7315,6 +7739,16 @@ public final class ConfigProto {
                 case 0:
                   done = true;
                   break;
+                case 104: {
+                  bitField |= 0x00001000;
+                  uid = input.readUInt64();
+                  break;
+                }
+                case 114: {
+                  bitField |= 0x00002000;
+                  openId = input.readString();
+                  break;
+                }
                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), a varint, which here fills
                 // startTime.
                 case 8: {
@@ -8400,5 +8834,165 @@ public final class ConfigProto {
   }
 
   public interface RoomInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
+  }
+  public interface SecondPayloadOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class SecondPayload extends GeneratedMessageLite<SecondPayload, SecondPayload.Builder>
+      implements SecondPayloadOrBuilder {
+    private SecondPayload() {
+      members_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private int mode_;
+    public int getMode() {
+      return mode_;
+    }
+    private int level_;
+    public int getLevel() {
+      return level_;
+    }
+    private Internal.ProtobufList<yes.ConfigProto.BattleInfo> members_;
+    public java.util.List<yes.ConfigProto.BattleInfo> getMembersList() {
+      return members_;
+    }
+    public int getMembersCount() {
+      return members_.size();
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, mode_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, level_);
+      for (int i = 0; i < members_.size(); i++) output.writeMessage(3, members_.get(i));
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, mode_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, level_);
+      for (int i = 0; i < members_.size(); i++) size += CodedOutputStream.computeMessageSize(3, members_.get(i));
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<SecondPayload, Builder>
+        implements SecondPayloadOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public int getMode() {
+        return instance.getMode();
+      }
+      public Builder setMode(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.mode_ = value;
+        return this;
+      }
+      public int getLevel() {
+        return instance.getLevel();
+      }
+      public Builder setLevel(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.level_ = value;
+        return this;
+      }
+      public java.util.List<yes.ConfigProto.BattleInfo> getMembersList() {
+        return instance.getMembersList();
+      }
+      public Builder addMembers(yes.ConfigProto.BattleInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        instance.members_.add(value);
+        return this;
+      }
+      public Builder addAllMembers(Iterable<? extends yes.ConfigProto.BattleInfo> values) {
+        copyOnWrite();
+        if (!instance.members_.isModifiable()) instance.members_ = GeneratedMessageLite.mutableCopy(instance.members_);
+        for (yes.ConfigProto.BattleInfo value : values) instance.members_.add(value);
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new SecondPayload();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: {
+          members_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          SecondPayload other = (SecondPayload) arg1;
+          mode_ = visitor.visitInt(((bitField0_ & 0x1) != 0), mode_, ((other.bitField0_ & 0x1) != 0), other.mode_);
+          level_ = visitor.visitInt(((bitField0_ & 0x2) != 0), level_, ((other.bitField0_ & 0x2) != 0), other.level_);
+          members_ = visitor.visitList(members_, other.members_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; mode_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; level_ = input.readInt32(); break;
+                case 26: {
+                  if (!members_.isModifiable()) members_ = GeneratedMessageLite.mutableCopy(members_);
+                  members_.add(input.readMessage(yes.ConfigProto.BattleInfo.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (SecondPayload.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SecondPayload>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final SecondPayload DEFAULT_INSTANCE = new SecondPayload();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static SecondPayload getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<SecondPayload> PARSER;
+    public static Parser<SecondPayload> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+    public static SecondPayload parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
   }
 }
