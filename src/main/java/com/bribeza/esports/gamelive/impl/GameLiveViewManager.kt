@@ -1,0 +1,103 @@
+package com.bribeza.esports.gamelive.impl
+
+import android.os.Looper
+import android.view.ViewGroup
+import com.bribeza.esports.gamelive.api.IGameLiveView
+import com.bribeza.esports.gamelive.api.IGameLiveViewManager
+import com.bribeza.foundation.env.AppEnv as Env
+import com.bribeza.foundation.log.Log2
+import com.bribeza.foundation.thread.pool.ThreadPool
+import java.util.HashMap
+
+class GameLiveViewManager : IGameLiveViewManager {
+
+    companion object {
+
+        const val TAG = "GameLiveViewManager"
+
+        val instance: GameLiveViewManager by lazy {
+            GameLiveViewManager()
+        }
+
+    }
+
+    private var liveViewMap: MutableMap<String, GameLiveView> = HashMap()
+
+    /**
+     * Must run on the main thread; debug builds throw elsewhere, while release builds return a new
+     * view that is never stored in the map.
+     */
+    override fun acquirePlayer(key: String): IGameLiveView {
+        Log2.debug(TAG, "acquirePlayer $key")
+        var bx: GameLiveView? = null
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            bx = liveViewMap[key]
+            if (bx != null) {
+                // A cached view still attached to a parent is detached first so the caller can add
+                // it to a new container.
+                val parent = bx.parent
+                if (parent is ViewGroup) {
+                    Log2.debug(TAG, "acquirePlayer when on window :$key")
+                    parent.removeView(bx)
+                }
+            }
+            if (bx == null) {
+                bx = GameLiveView(Env.getApplication())
+            }
+            liveViewMap[key] = bx
+            return bx
+        } else {
+            Log2.debug(TAG, "acquirePlayer in other thread")
+            if (Env.isDebug()) {
+                throw RuntimeException("acquirePlayer must run in main thread ")
+            } else {
+                return GameLiveView(Env.getApplication())
+            }
+        }
+    }
+
+    override fun releasePlayer(key: String) {
+        Log2.debug(TAG, "releasePlayer $key")
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            releaseInner(key)
+        } else {
+            // Off the main thread, the release is handed to ThreadPool.execute rather than run on
+            // the calling thread.
+            ThreadPool.execute {
+                releaseInner(key)
+            }
+        }
+    }
+
+    private fun releaseInner(key: String) {
+        val liveView = liveViewMap[key]
+        if (liveView != null) {
+            val parent = liveView.parent
+            if (parent is ViewGroup) {
+                Log2.debug(TAG, "releaseInner when on window $key")
+                parent.removeView(liveView)
+            }
+            // Stop and listener clearing share one try, so an exception skips the remaining steps,
+            // but the key is still removed below.
+            try {
+                liveView.stop()
+                liveView.release()
+                liveView.setGameLiveEventListener(null)
+                liveView.setStatusListener(null)
+            } catch (e: Exception) {
+                Log2.error(TAG, "stop error ", e)
+            }
+        }
+        liveViewMap.remove(key)
+    }
+
+    override fun releaseAll() {
+        Log2.debug(TAG, "releaseAll")
+        ThreadPool.execute {
+            // releasePlayer removes entries from the map this loop iterates over.
+            for (map in liveViewMap.entries) {
+                releasePlayer(map.key)
+            }
+        }
+    }
+}
