@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -52,6 +53,8 @@ import yes.ConfigProto2;
  * transport and cached in the logged-in user's database.
  */
 @RunWith(RobolectricTestRunner.class)
+// its own sandbox, so that the account and database state other test classes leave does not carry over
+@Config(instrumentedPackages = "com.bribeza.esports.gamerecord.impl.smoba")
 public class GameRoleInfoLoaderTest {
     private static final long UID = 10086;
     private GameServerStandIn server;
