@@ -24,6 +24,9 @@ import com.bribeza.esports.animate.impl.schedule.viewbinder.ViewBinder;
 import com.bribeza.esports.animate.impl.schedule.viewbinder.ViewRegistry;
 import com.bribeza.esports.animate.impl.schedule.viewbinder.ViewTarget;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Demo screen: three coloured views, a list view and an animation player fed by a registry of
  * named view targets.
@@ -33,6 +36,8 @@ public class DemoActivity extends Activity {
     private static final String VIEW_1 = "view_1";
     private static final String VIEW_2 = "view_2";
     private static final String VIEW_3 = "view_3";
+    // the registry holds its binders weakly, so the screen keeps them while it plays
+    private final List<ViewBinder> boundTargets = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +48,13 @@ public class DemoActivity extends Activity {
         FrameLayout root = new FrameLayout(this);
 
         setContentView(root);
-        ViewRegistry viewRegistry = new ViewRegistry();
+        ViewRegistry viewRegistry = new ViewRegistry() {
+            @Override
+            public void register(String code, ViewBinder view) {
+                boundTargets.add(view);
+                super.register(code, view);
+            }
+        };
 
         View view1 = new View(this);
         ((View)view1).setBackgroundColor(Color.RED);

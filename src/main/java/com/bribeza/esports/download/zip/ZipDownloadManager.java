@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Downloads a zip through IDownloadService into destDir and unpacks it into unzipDir. Tasks of one
  * url share the download; each callback hears it and the unzip of the task it was started with,
- * until removed.
+ * until that download ends or it is removed.
  */
 public class ZipDownloadManager {
     private static volatile ZipDownloadManager instance;
@@ -50,6 +50,7 @@ public class ZipDownloadManager {
         }
         if (service.startDownload(task) == IDownloadService.DOWNLOADED) {
             relayed.remove(task.url);
+            removeCallback(callback);
             ThreadPool.execute(() -> unzip(task.getFilePath(), task, callback));
         }
     }
@@ -78,6 +79,8 @@ public class ZipDownloadManager {
                     if (url.equals(entry.getValue().url)) {
                         entry.getKey().onTaskStateChanged(taskInfo);
                         if (taskInfo.isSuccess()) {
+                            // done with its task: a later download of the url is not unpacked over it
+                            callbacks.remove(entry.getKey());
                             unzip(taskInfo.getFilePath(), entry.getValue(), entry.getKey());
                         }
                     }
