@@ -18,6 +18,10 @@ public class PAGComposition extends PAGLayer {
         return layer != null && layers.add(layer);
     }
 
+    public void removeAllLayers() {
+        layers.clear();
+    }
+
     public int numChildren() {
         return layers.size();
     }
