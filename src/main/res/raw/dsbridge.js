@@ -1,24 +1,67 @@
 (function () {
-    if (window.dsBridge) { return; }
-    var callbacks = {}, handlers = {}, seq = 0;
+    if (window.dsBridge) {
+        return;
+    }
+    var handlers = {};
+    var callbackCount = 0;
+
+    function lookup(method) {
+        var dot = method.lastIndexOf('.');
+        if (dot < 0) {
+            return handlers[method];
+        }
+        var owner = handlers[method.substring(0, dot)];
+        var fun = owner && owner.fun[method.substring(dot + 1)];
+        return fun && {fun: fun, async: owner.async, self: owner.fun};
+    }
+
     window.dsBridge = {
         call: function (method, args, callback) {
-            if (typeof args === "function") { callback = args; args = undefined; }
-            var id = "";
-            if (callback) { id = "cb" + (++seq); callbacks[id] = callback; }
-            var arg = args === undefined ? "" : (typeof args === "string" ? args : JSON.stringify(args));
-            var ret = _dsbridge.call(method, arg, id);
-            return ret ? JSON.parse(ret) : ret;
+            if (typeof args === 'function') {
+                callback = args;
+                args = null;
+            }
+            var arg = {data: args === undefined ? null : args};
+            if (typeof callback === 'function') {
+                var name = 'dscb' + (callbackCount++);
+                window[name] = function (ret) {
+                    callback(ret.data);
+                    if (ret.complete) {
+                        delete window[name];
+                    }
+                };
+                arg._dscbstub = name;
+            }
+            var ret = window._dsbridge.call(method, JSON.stringify(arg));
+            try {
+                return JSON.parse(ret || '{}').data;
+            } catch (e) {
+                return undefined;
+            }
         },
-        register: function (name, handler) { handlers[name] = handler; },
-        _complete: function (id, result) {
-            var callback = callbacks[id];
-            delete callbacks[id];
-            if (callback) { callback(result); }
+        register: function (name, fun, async) {
+            handlers[name] = {fun: fun, async: !!async};
         },
-        _dispatch: function (name, message) {
-            var handler = handlers[name];
-            if (handler) { handler(message); }
+        registerAsyn: function (name, fun) {
+            this.register(name, fun, true);
+        }
+    };
+
+    window._handleMessageFromNative = function (info) {
+        var args = JSON.parse(info.data || '[]');
+        var reply = function (data, complete) {
+            window._dsbridge.returnValue(JSON.stringify({id: info.callbackId, data: data, complete: complete !== false}));
+        };
+        var handler = lookup(info.method);
+        if (!handler) {
+            reply(null);
+            return;
+        }
+        if (handler.async) {
+            args.push(reply);
+            handler.fun.apply(handler.self, args);
+        } else {
+            reply(handler.fun.apply(handler.self, args));
         }
     };
 })();

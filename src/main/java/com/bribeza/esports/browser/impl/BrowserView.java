@@ -135,7 +135,7 @@ public class BrowserView extends RelativeLayout implements BrowserApi {
                 public void onReceivedTitle(WebView view, String title) {
                     Log2.debug(TAG, "## title = " + title);
                     webViewData.title = title;
-                    webViewLiveData.b(webViewData);
+                    webViewLiveData.setValue(webViewData);
                 }
 
                 @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.blankj.utilcode.util.d;
+import com.blankj.utilcode.util.AppUtils;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
@@ -43,7 +43,7 @@ public class WebViewConfigurer {
         String oldUA = setting.getUserAgentString();
         String mars = ";";
         String newUA = oldUA.endsWith(mars) ? oldUA : oldUA + mars;
-        newUA += "yoloesports/" + d.b() + mars;
+        newUA += "yoloesports/" + AppUtils.getAppVersionName() + mars;
         setting.setUserAgentString(newUA);
 
     }
