@@ -161,6 +161,7 @@ public final class Friend {
         private static volatile Parser<AddBlackRsp> PARSER;
         public static AddBlackRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<AddBlackRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static AddBlackRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<AddBlackRsp, Builder> implements AddBlackRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
@@ -324,6 +325,7 @@ public final class Friend {
         private static volatile Parser<FollowRsp> PARSER;
         public static FollowRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FollowRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static FollowRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<FollowRsp, Builder> implements FollowRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
@@ -333,8 +335,13 @@ public final class Friend {
     }
     public static final class FriendFollowSource extends GeneratedMessageLite<FriendFollowSource, FriendFollowSource.Builder> implements FriendFollowSourceOrBuilder {
         private FriendFollowSource() {}
+        private int bitField0_;
+        private int source_;
+        public int getSource() { return source_; }
+        private void setSource(int value) { bitField0_ |= 0x00000001; source_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, source_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -342,6 +349,7 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, source_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -355,6 +363,10 @@ public final class Friend {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FriendFollowSource other = (FriendFollowSource) arg1;
+                    source_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, source_, (other.bitField0_ & 0x00000001) != 0, other.source_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -365,6 +377,7 @@ public final class Friend {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; source_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -396,6 +409,8 @@ public final class Friend {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<FriendFollowSource, Builder> implements FriendFollowSourceOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public int getSource() { return instance.getSource(); }
+            public Builder setSource(int value) { copyOnWrite(); instance.setSource(value); return this; }
         }
     }
     public interface GetBlackListReqOrBuilder extends MessageLiteOrBuilder {
@@ -544,6 +559,7 @@ public final class Friend {
         private static volatile Parser<GetBlackListRsp> PARSER;
         public static GetBlackListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetBlackListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static GetBlackListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetBlackListRsp, Builder> implements GetBlackListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
@@ -553,8 +569,29 @@ public final class Friend {
     }
     public static final class GetFansListReq extends GeneratedMessageLite<GetFansListReq, GetFansListReq.Builder> implements GetFansListReqOrBuilder {
         private GetFansListReq() {}
+        private int bitField0_;
+        private long reqUid_;
+        public long getReqUid() { return reqUid_; }
+        private void setReqUid(long value) { bitField0_ |= 0x00000001; reqUid_ = value; }
+        private int reqType_;
+        public int getReqType() { return reqType_; }
+        private void setReqType(int value) { bitField0_ |= 0x00000002; reqType_ = value; }
+        private long clientVersion_;
+        public long getClientVersion() { return clientVersion_; }
+        private void setClientVersion(long value) { bitField0_ |= 0x00000004; clientVersion_ = value; }
+        private int fansId_;
+        public int getFansId() { return fansId_; }
+        private void setFansId(int value) { bitField0_ |= 0x00000008; fansId_ = value; }
+        private int reqNum_;
+        public int getReqNum() { return reqNum_; }
+        private void setReqNum(int value) { bitField0_ |= 0x00000010; reqNum_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, reqUid_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, reqType_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, clientVersion_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, fansId_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(5, reqNum_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -562,6 +599,11 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, reqUid_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, reqType_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, clientVersion_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, fansId_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(5, reqNum_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -575,6 +617,14 @@ public final class Friend {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GetFansListReq other = (GetFansListReq) arg1;
+                    reqUid_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, reqUid_, (other.bitField0_ & 0x00000001) != 0, other.reqUid_);
+                    reqType_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, reqType_, (other.bitField0_ & 0x00000002) != 0, other.reqType_);
+                    clientVersion_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, clientVersion_, (other.bitField0_ & 0x00000004) != 0, other.clientVersion_);
+                    fansId_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, fansId_, (other.bitField0_ & 0x00000008) != 0, other.fansId_);
+                    reqNum_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, reqNum_, (other.bitField0_ & 0x00000010) != 0, other.reqNum_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -585,6 +635,11 @@ public final class Friend {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; reqUid_ = input.readInt64(); break;
+                                case 16: bitField0_ |= 0x00000002; reqType_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000004; clientVersion_ = input.readInt64(); break;
+                                case 32: bitField0_ |= 0x00000008; fansId_ = input.readInt32(); break;
+                                case 40: bitField0_ |= 0x00000010; reqNum_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -616,31 +671,44 @@ public final class Friend {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFansListReq, Builder> implements GetFansListReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getReqUid() { return instance.getReqUid(); }
+            public Builder setReqUid(long value) { copyOnWrite(); instance.setReqUid(value); return this; }
+            public int getReqType() { return instance.getReqType(); }
+            public Builder setReqType(int value) { copyOnWrite(); instance.setReqType(value); return this; }
+            public long getClientVersion() { return instance.getClientVersion(); }
+            public Builder setClientVersion(long value) { copyOnWrite(); instance.setClientVersion(value); return this; }
+            public int getFansId() { return instance.getFansId(); }
+            public Builder setFansId(int value) { copyOnWrite(); instance.setFansId(value); return this; }
+            public int getReqNum() { return instance.getReqNum(); }
+            public Builder setReqNum(int value) { copyOnWrite(); instance.setReqNum(value); return this; }
         }
     }
     public interface GetFansListRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFansListRsp extends GeneratedMessageLite<GetFansListRsp, GetFansListRsp.Builder> implements GetFansListRspOrBuilder {
-        private GetFansListRsp() { version_ = ""; fans_ = emptyProtobufList(); }
+        private GetFansListRsp() { fans_ = emptyProtobufList(); }
         private int bitField0_;
-        private String version_;
-        public String getVersion() { return version_; }
+        private long version_;
+        public long getVersion() { return version_; }
+        private void setVersion(long value) { bitField0_ |= 0x00000001; version_ = value; }
         private int nextFansId_;
         public int getNextFansId() { return nextFansId_; }
+        private void setNextFansId(int value) { bitField0_ |= 0x00000002; nextFansId_ = value; }
         private int hasMore_;
         public int getHasMore() { return hasMore_; }
-        private Internal.ProtobufList<String> fans_;
-        public java.util.List<String> getFansList() { return fans_; }
-        public String getFans(int index) { return fans_.get(index); }
-        public int getFansCount() { return fans_.size(); }
+        private void setHasMore(int value) { bitField0_ |= 0x00000004; hasMore_ = value; }
         private int fansNum_;
         public int getFansNum() { return fansNum_; }
+        private void setFansNum(int value) { bitField0_ |= 0x00000008; fansNum_ = value; }
+        private Internal.ProtobufList<RelationProtos.Sample> fans_;
+        public java.util.List<RelationProtos.Sample> getFansList() { return fans_; }
+        public int getFansCount() { return fans_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, version_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, nextFansId_);
-            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(3, hasMore_);
-            for (int i = 0; i < fans_.size(); i++) output.writeString(4, fans_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, version_);
+            for (int i = 0; i < fans_.size(); i++) output.writeMessage(2, fans_.get(i));
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(3, nextFansId_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(4, hasMore_);
             if ((bitField0_ & 0x00000008) != 0) output.writeInt32(5, fansNum_);
             unknownFields.writeTo(output);
         }
@@ -649,10 +717,10 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, version_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, nextFansId_);
-            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(3, hasMore_);
-            for (int i = 0; i < fans_.size(); i++) size += CodedOutputStream.computeStringSize(4, fans_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, version_);
+            for (int i = 0; i < fans_.size(); i++) size += CodedOutputStream.computeMessageSize(2, fans_.get(i));
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(3, nextFansId_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(4, hasMore_);
             if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(5, fansNum_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
@@ -669,26 +737,27 @@ public final class Friend {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     GetFansListRsp other = (GetFansListRsp) arg1;
-                    version_ = visitor.visitString((bitField0_ & 0x00000001) != 0, version_, (other.bitField0_ & 0x00000001) != 0, other.version_);
+                    version_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, version_, (other.bitField0_ & 0x00000001) != 0, other.version_);
+                    fans_ = visitor.visitList(fans_, other.fans_);
                     nextFansId_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, nextFansId_, (other.bitField0_ & 0x00000002) != 0, other.nextFansId_);
                     hasMore_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, hasMore_, (other.bitField0_ & 0x00000004) != 0, other.hasMore_);
-                    fans_ = visitor.visitList(fans_, other.fans_);
                     fansNum_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, fansNum_, (other.bitField0_ & 0x00000008) != 0, other.fansNum_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; version_ = input.readString(); break;
-                                case 16: bitField0_ |= 0x00000002; nextFansId_ = input.readInt32(); break;
-                                case 24: bitField0_ |= 0x00000004; hasMore_ = input.readInt32(); break;
-                                case 34: if (!fans_.isModifiable()) fans_ = mutableCopy(fans_); fans_.add(input.readString()); break;
+                                case 8: bitField0_ |= 0x00000001; version_ = input.readInt64(); break;
+                                case 18: if (!fans_.isModifiable()) fans_ = mutableCopy(fans_); fans_.add(input.readMessage(RelationProtos.Sample.getDefaultParser(), extensionRegistry)); break;
+                                case 24: bitField0_ |= 0x00000002; nextFansId_ = input.readInt32(); break;
+                                case 32: bitField0_ |= 0x00000004; hasMore_ = input.readInt32(); break;
                                 case 40: bitField0_ |= 0x00000008; fansNum_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -718,23 +787,31 @@ public final class Friend {
         private static volatile Parser<GetFansListRsp> PARSER;
         public static GetFansListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFansListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static GetFansListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFansListRsp, Builder> implements GetFansListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getVersion() { return instance.getVersion(); }
+            public long getVersion() { return instance.getVersion(); }
+            public Builder setVersion(long value) { copyOnWrite(); instance.setVersion(value); return this; }
             public int getNextFansId() { return instance.getNextFansId(); }
+            public Builder setNextFansId(int value) { copyOnWrite(); instance.setNextFansId(value); return this; }
             public int getHasMore() { return instance.getHasMore(); }
-            public java.util.List<String> getFansList() { return instance.getFansList(); }
-            public int getFansCount() { return instance.getFansCount(); }
+            public Builder setHasMore(int value) { copyOnWrite(); instance.setHasMore(value); return this; }
             public int getFansNum() { return instance.getFansNum(); }
+            public Builder setFansNum(int value) { copyOnWrite(); instance.setFansNum(value); return this; }
         }
     }
     public interface GetFollowListReqOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFollowListReq extends GeneratedMessageLite<GetFollowListReq, GetFollowListReq.Builder> implements GetFollowListReqOrBuilder {
         private GetFollowListReq() {}
+        private int bitField0_;
+        private long clientVersion_;
+        public long getClientVersion() { return clientVersion_; }
+        private void setClientVersion(long value) { bitField0_ |= 0x00000001; clientVersion_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, clientVersion_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -742,6 +819,7 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, clientVersion_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -755,6 +833,10 @@ public final class Friend {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GetFollowListReq other = (GetFollowListReq) arg1;
+                    clientVersion_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, clientVersion_, (other.bitField0_ & 0x00000001) != 0, other.clientVersion_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -765,6 +847,7 @@ public final class Friend {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; clientVersion_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -796,31 +879,33 @@ public final class Friend {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFollowListReq, Builder> implements GetFollowListReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getClientVersion() { return instance.getClientVersion(); }
+            public Builder setClientVersion(long value) { copyOnWrite(); instance.setClientVersion(value); return this; }
         }
     }
     public interface GetFollowListRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFollowListRsp extends GeneratedMessageLite<GetFollowListRsp, GetFollowListRsp.Builder> implements GetFollowListRspOrBuilder {
-        private GetFollowListRsp() { version_ = ""; add_ = emptyProtobufList(); del_ = emptyProtobufList(); }
+        private GetFollowListRsp() { add_ = emptyProtobufList(); del_ = emptyProtobufList(); }
         private int bitField0_;
-        private String version_;
-        public String getVersion() { return version_; }
+        private long version_;
+        public long getVersion() { return version_; }
+        private void setVersion(long value) { bitField0_ |= 0x00000001; version_ = value; }
         private int dataType_;
         public int getDataType() { return dataType_; }
-        private Internal.ProtobufList<String> add_;
-        public java.util.List<String> getAddList() { return add_; }
-        public String getAdd(int index) { return add_.get(index); }
+        private void setDataType(int value) { bitField0_ |= 0x00000002; dataType_ = value; }
+        private Internal.ProtobufList<RelationProtos.Metric> add_;
+        public java.util.List<RelationProtos.Metric> getAddList() { return add_; }
         public int getAddCount() { return add_.size(); }
-        private Internal.ProtobufList<String> del_;
-        public java.util.List<String> getDelList() { return del_; }
-        public String getDel(int index) { return del_.get(index); }
+        private Internal.ProtobufList<RelationProtos.Metric> del_;
+        public java.util.List<RelationProtos.Metric> getDelList() { return del_; }
         public int getDelCount() { return del_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, version_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, version_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, dataType_);
-            for (int i = 0; i < add_.size(); i++) output.writeString(3, add_.get(i));
-            for (int i = 0; i < del_.size(); i++) output.writeString(4, del_.get(i));
+            for (int i = 0; i < add_.size(); i++) output.writeMessage(3, add_.get(i));
+            for (int i = 0; i < del_.size(); i++) output.writeMessage(4, del_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -828,10 +913,10 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, version_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, version_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, dataType_);
-            for (int i = 0; i < add_.size(); i++) size += CodedOutputStream.computeStringSize(3, add_.get(i));
-            for (int i = 0; i < del_.size(); i++) size += CodedOutputStream.computeStringSize(4, del_.get(i));
+            for (int i = 0; i < add_.size(); i++) size += CodedOutputStream.computeMessageSize(3, add_.get(i));
+            for (int i = 0; i < del_.size(); i++) size += CodedOutputStream.computeMessageSize(4, del_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -847,7 +932,7 @@ public final class Friend {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     GetFollowListRsp other = (GetFollowListRsp) arg1;
-                    version_ = visitor.visitString((bitField0_ & 0x00000001) != 0, version_, (other.bitField0_ & 0x00000001) != 0, other.version_);
+                    version_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, version_, (other.bitField0_ & 0x00000001) != 0, other.version_);
                     dataType_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, dataType_, (other.bitField0_ & 0x00000002) != 0, other.dataType_);
                     add_ = visitor.visitList(add_, other.add_);
                     del_ = visitor.visitList(del_, other.del_);
@@ -856,16 +941,17 @@ public final class Friend {
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; version_ = input.readString(); break;
+                                case 8: bitField0_ |= 0x00000001; version_ = input.readInt64(); break;
                                 case 16: bitField0_ |= 0x00000002; dataType_ = input.readInt32(); break;
-                                case 26: if (!add_.isModifiable()) add_ = mutableCopy(add_); add_.add(input.readString()); break;
-                                case 34: if (!del_.isModifiable()) del_ = mutableCopy(del_); del_.add(input.readString()); break;
+                                case 26: if (!add_.isModifiable()) add_ = mutableCopy(add_); add_.add(input.readMessage(RelationProtos.Metric.getDefaultParser(), extensionRegistry)); break;
+                                case 34: if (!del_.isModifiable()) del_ = mutableCopy(del_); del_.add(input.readMessage(RelationProtos.Metric.getDefaultParser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -894,15 +980,14 @@ public final class Friend {
         private static volatile Parser<GetFollowListRsp> PARSER;
         public static GetFollowListRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<GetFollowListRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static GetFollowListRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFollowListRsp, Builder> implements GetFollowListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public String getVersion() { return instance.getVersion(); }
+            public long getVersion() { return instance.getVersion(); }
+            public Builder setVersion(long value) { copyOnWrite(); instance.setVersion(value); return this; }
             public int getDataType() { return instance.getDataType(); }
-            public java.util.List<String> getAddList() { return instance.getAddList(); }
-            public int getAddCount() { return instance.getAddCount(); }
-            public java.util.List<String> getDelList() { return instance.getDelList(); }
-            public int getDelCount() { return instance.getDelCount(); }
+            public Builder setDataType(int value) { copyOnWrite(); instance.setDataType(value); return this; }
         }
     }
     public interface MultiFollowReqOrBuilder extends MessageLiteOrBuilder {
@@ -1053,6 +1138,7 @@ public final class Friend {
         private static volatile Parser<MultiFollowRsp> PARSER;
         public static MultiFollowRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<MultiFollowRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static MultiFollowRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<MultiFollowRsp, Builder> implements MultiFollowRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
@@ -1204,6 +1290,7 @@ public final class Friend {
         private static volatile Parser<RemoveBlackRsp> PARSER;
         public static RemoveBlackRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<RemoveBlackRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static RemoveBlackRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<RemoveBlackRsp, Builder> implements RemoveBlackRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
@@ -1364,6 +1451,7 @@ public final class Friend {
         private static volatile Parser<SetFriendMsgDisturbRsp> PARSER;
         public static SetFriendMsgDisturbRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<SetFriendMsgDisturbRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static SetFriendMsgDisturbRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<SetFriendMsgDisturbRsp, Builder> implements SetFriendMsgDisturbRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
@@ -1515,6 +1603,7 @@ public final class Friend {
         private static volatile Parser<UnfollowRsp> PARSER;
         public static UnfollowRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<UnfollowRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static UnfollowRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<UnfollowRsp, Builder> implements UnfollowRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }

@@ -1322,98 +1322,26 @@ public final class Messages7 {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
-  public interface FissionInviteShareOrBuilder extends MessageLiteOrBuilder {
-  }
-  public static final class FissionInviteShare extends GeneratedMessageLite<FissionInviteShare, FissionInviteShare.Builder>
-      implements FissionInviteShareOrBuilder {
-    private FissionInviteShare() {
+  public enum FissionInviteShare
+      implements Internal.EnumLite {
+    kFissionInviteShareRoom(0),
+    kFissionInviteShareTeam(1),
+    kFissionInviteShareGroupRoom(2),
+    ;
+    public final int getNumber() {
+      return value;
     }
-    private int bitField0_;
-    private int number_;
-    public int getNumber() {
-      return number_;
-    }
-    @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, number_);
-      unknownFields.writeTo(output);
-    }
-    @Override
-    public int getSerializedSize() {
-      int size = memoizedSerializedSize;
-      if (size != -1) return size;
-      size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, number_);
-      size += unknownFields.getSerializedSize();
-      return memoizedSerializedSize = size;
-    }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static final class Builder extends GeneratedMessageLite.Builder<FissionInviteShare, Builder>
-        implements FissionInviteShareOrBuilder {
-      private Builder() {
-        super(DEFAULT_INSTANCE);
+    public static FissionInviteShare forNumber(int value) {
+      switch (value) {
+        case 0: return kFissionInviteShareRoom;
+        case 1: return kFissionInviteShareTeam;
+        case 2: return kFissionInviteShareGroupRoom;
+        default: return null;
       }
     }
-    @Override
-    @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-      switch (method) {
-        case NEW_MUTABLE_INSTANCE: return new FissionInviteShare();
-        case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
-        case NEW_BUILDER: return new Builder();
-        case VISIT: {
-          Visitor visitor = (Visitor) arg0;
-          FissionInviteShare other = (FissionInviteShare) arg1;
-          number_ = visitor.visitInt(((bitField0_ & 0x1) != 0), number_, ((other.bitField0_ & 0x1) != 0), other.number_);
-          if (visitor == MergeFromVisitor.INSTANCE) {
-            bitField0_ |= other.bitField0_;
-          }
-          return this;
-        }
-        case MERGE_FROM_STREAM: {
-          CodedInputStream input = (CodedInputStream) arg0;
-          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-          try {
-            boolean done = false;
-            while (!done) {
-              int tag = input.readTag();
-              switch (tag) {
-                case 0: done = true; break;
-                default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: bitField0_ |= 0x1; number_ = input.readInt32(); break;
-              }
-            }
-          } catch (InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException e) {
-            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-          }
-        }
-        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-        case GET_PARSER: {
-          if (PARSER == null) {
-            synchronized (FissionInviteShare.class) {
-              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FissionInviteShare>(DEFAULT_INSTANCE);
-            }
-          }
-          return PARSER;
-        }
-      }
-      throw new UnsupportedOperationException();
-    }
-    private static final FissionInviteShare DEFAULT_INSTANCE = new FissionInviteShare();
-    static {
-      DEFAULT_INSTANCE.makeImmutable();
-    }
-    public static FissionInviteShare getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-    private static volatile Parser<FissionInviteShare> PARSER;
-    public static Parser<FissionInviteShare> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
+    private final int value;
+    FissionInviteShare(int value) {
+      this.value = value;
     }
   }
   public interface HeaderOrBuilder extends MessageLiteOrBuilder {

@@ -1223,14 +1223,32 @@ public final class Recommend {
       implements GetYesRecommendFriendRspOrBuilder {
     private GetYesRecommendFriendRsp() {
       entry_ = emptyProtobufList();
+      familyRecommendList_ = emptyProtobufList();
+      roomRecommendList_ = emptyProtobufList();
+      roomRecommendTogertherList_ = emptyProtobufList();
     }
-    private Internal.ProtobufList<yes.Messages8.Entry> entry_;
-    public java.util.List<yes.Messages8.Entry> getEntryList() {
+    private Internal.ProtobufList<yes.Recommend.YesRecommendFriendInfo> entry_;
+    public java.util.List<yes.Recommend.YesRecommendFriendInfo> getEntryList() {
       return entry_;
+    }
+    private Internal.ProtobufList<yes.EventProtos.Window2> familyRecommendList_;
+    public java.util.List<yes.EventProtos.Window2> getFamilyRecommendListList() {
+      return familyRecommendList_;
+    }
+    private Internal.ProtobufList<yes.EventProtos.Range> roomRecommendList_;
+    public java.util.List<yes.EventProtos.Range> getRoomRecommendListList() {
+      return roomRecommendList_;
+    }
+    private Internal.ProtobufList<yes.EventProtos.Sample> roomRecommendTogertherList_;
+    public java.util.List<yes.EventProtos.Sample> getRoomRecommendTogertherListList() {
+      return roomRecommendTogertherList_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < entry_.size(); i++) output.writeMessage(1, entry_.get(i));
+      for (int i = 0; i < familyRecommendList_.size(); i++) output.writeMessage(2, familyRecommendList_.get(i));
+      for (int i = 0; i < roomRecommendList_.size(); i++) output.writeMessage(3, roomRecommendList_.get(i));
+      for (int i = 0; i < roomRecommendTogertherList_.size(); i++) output.writeMessage(4, roomRecommendTogertherList_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -1239,6 +1257,9 @@ public final class Recommend {
       if (size != -1) return size;
       size = 0;
       for (int i = 0; i < entry_.size(); i++) size += CodedOutputStream.computeMessageSize(1, entry_.get(i));
+      for (int i = 0; i < familyRecommendList_.size(); i++) size += CodedOutputStream.computeMessageSize(2, familyRecommendList_.get(i));
+      for (int i = 0; i < roomRecommendList_.size(); i++) size += CodedOutputStream.computeMessageSize(3, roomRecommendList_.get(i));
+      for (int i = 0; i < roomRecommendTogertherList_.size(); i++) size += CodedOutputStream.computeMessageSize(4, roomRecommendTogertherList_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1262,6 +1283,9 @@ public final class Recommend {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: {
           entry_.makeImmutable();
+          familyRecommendList_.makeImmutable();
+          roomRecommendList_.makeImmutable();
+          roomRecommendTogertherList_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: return new Builder();
@@ -1269,6 +1293,9 @@ public final class Recommend {
           Visitor visitor = (Visitor) arg0;
           GetYesRecommendFriendRsp other = (GetYesRecommendFriendRsp) arg1;
           entry_ = visitor.visitList(entry_, other.entry_);
+          familyRecommendList_ = visitor.visitList(familyRecommendList_, other.familyRecommendList_);
+          roomRecommendList_ = visitor.visitList(roomRecommendList_, other.roomRecommendList_);
+          roomRecommendTogertherList_ = visitor.visitList(roomRecommendTogertherList_, other.roomRecommendTogertherList_);
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1283,7 +1310,22 @@ public final class Recommend {
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
                   if (!entry_.isModifiable()) entry_ = GeneratedMessageLite.mutableCopy(entry_);
-                  entry_.add(input.readMessage(yes.Messages8.Entry.parser(), extensionRegistry));
+                  entry_.add(input.readMessage(yes.Recommend.YesRecommendFriendInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 18: {
+                  if (!familyRecommendList_.isModifiable()) familyRecommendList_ = GeneratedMessageLite.mutableCopy(familyRecommendList_);
+                  familyRecommendList_.add(input.readMessage(yes.EventProtos.Window2.parser(), extensionRegistry));
+                  break;
+                }
+                case 26: {
+                  if (!roomRecommendList_.isModifiable()) roomRecommendList_ = GeneratedMessageLite.mutableCopy(roomRecommendList_);
+                  roomRecommendList_.add(input.readMessage(yes.EventProtos.Range.parser(), extensionRegistry));
+                  break;
+                }
+                case 34: {
+                  if (!roomRecommendTogertherList_.isModifiable()) roomRecommendTogertherList_ = GeneratedMessageLite.mutableCopy(roomRecommendTogertherList_);
+                  roomRecommendTogertherList_.add(input.readMessage(yes.EventProtos.Sample.parser(), extensionRegistry));
                   break;
                 }
               }
@@ -1476,8 +1518,8 @@ public final class Recommend {
       key_ = "";
     }
     private int bitField0_;
-    private int id_;
-    public int getId() {
+    private long id_;
+    public long getId() {
       return id_;
     }
     private String key_;
@@ -1486,7 +1528,7 @@ public final class Recommend {
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, id_);
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, id_);
       if ((bitField0_ & 0x2) != 0) output.writeString(2, key_);
       unknownFields.writeTo(output);
     }
@@ -1495,7 +1537,7 @@ public final class Recommend {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, id_);
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, id_);
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, key_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
@@ -1520,7 +1562,7 @@ public final class Recommend {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           YesRecommendFriendInfo other = (YesRecommendFriendInfo) arg1;
-          id_ = visitor.visitInt(((bitField0_ & 0x1) != 0), id_, ((other.bitField0_ & 0x1) != 0), other.id_);
+          id_ = visitor.visitLong(((bitField0_ & 0x1) != 0), id_, ((other.bitField0_ & 0x1) != 0), other.id_);
           key_ = visitor.visitString(((bitField0_ & 0x2) != 0), key_, ((other.bitField0_ & 0x2) != 0), other.key_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -1537,7 +1579,7 @@ public final class Recommend {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: bitField0_ |= 0x1; id_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; id_ = input.readInt64(); break;
                 case 18: bitField0_ |= 0x2; key_ = input.readString(); break;
               }
             }

@@ -44,6 +44,7 @@ public class GameServerStandIn {
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
     private final Map<Integer, Object[]> errors = new ConcurrentHashMap<>();
     private final Set<Integer> held = ConcurrentHashMap.newKeySet();
+    private final Map<Integer, byte[]> payloads = new ConcurrentHashMap<>();
     private final List<Integer> received = new CopyOnWriteArrayList<>();
     private final Map<String, Long> accounts = new ConcurrentHashMap<>();
     private final AtomicLong lastUid = new AtomicLong(10000);
@@ -77,6 +78,11 @@ public class GameServerStandIn {
     /** Answers this command with an error code and message instead (a server error). */
     public void answerError(int command, int code, String message) {
         errors.put(command, new Object[]{code, message});
+    }
+
+    /** Answers this command with these payload bytes instead of an empty one (a server sending data). */
+    public void answer(int command, byte[] payload) {
+        payloads.put(command, payload);
     }
 
     /** Leaves this command unanswered (a server that does not reply). */
@@ -182,7 +188,7 @@ public class GameServerStandIn {
         CodedOutputStream envelopeOut = CodedOutputStream.newInstance(envelope);
         envelopeOut.writeByteArray(1, header.toByteArray());
         envelopeOut.writeByteArray(2, info.toByteArray());
-        envelopeOut.writeByteArray(3, command == 101 && error == null ? answerLogin(frame.getPayload().toByteArray()) : new byte[0]);
+        envelopeOut.writeByteArray(3, command == 101 && error == null ? answerLogin(frame.getPayload().toByteArray()) : payloads.getOrDefault(command, new byte[0]));
         envelopeOut.flush();
         return envelope.toByteArray();
     }

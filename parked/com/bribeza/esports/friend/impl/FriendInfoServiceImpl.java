@@ -22,6 +22,7 @@ import com.bribeza.esports.friend.impl.model.FriendInfoListDBLiveData;
 import com.bribeza.esports.friend.impl.model.FriendInfoModel;
 import com.bribeza.esports.friend.impl.model.FriendRequestInfoModel;
 import com.bribeza.esports.friend.impl.model.FriendRequestInfoModelLiveData;
+import com.bribeza.esports.friend.impl.model.FriendUnReadInfoModel;
 import com.bribeza.esports.friend.impl.request.BatchGetBetweenUserTagListRequestBase;
 import com.bribeza.esports.friend.impl.request.BatchGetBetweenUserTagListRequestUtil;
 import com.bribeza.esports.friend.impl.request.FollowRequestBase;
@@ -37,6 +38,7 @@ import com.bribeza.esports.friend.impl.ui.UserRelationViewImpl;
 import com.bribeza.esports.login.core.api.AccountListener;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.sql.SQLException;
@@ -44,15 +46,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import yes.Messages7.EmptyMessage3;
-import yes.Messages8.Batch;
-import yes.Messages8.Report;
-import yes.RelationMessages.CountRecord;
-import yes.RelationMessages.EmptyMessage;
-import yes.RelationMessages.FeedPage;
-import yes.RelationMessages.IntValue;
-import yes.RelationMessages.ItemList;
-import yes.RelationMessages.RecordPage;
+import yes.Friend.FollowRsp;
+import yes.Friend.GetFansListRsp;
+import yes.Friend.GetFollowListRsp;
+import yes.Friend.MultiFollowRsp;
+import yes.Friend.SetFriendMsgDisturbRsp;
+import yes.Friend.UnfollowRsp;
+import yes.Profile.UpdateGroupChatListRsp;
+import yes.Recommend.BatchGetBetweenUserTagListRsp;
+import yes.Recommend.GetYesRecommendFriendRsp;
 
 /**
  * Router path must match the interface lookup; changing it breaks service resolution.
@@ -63,9 +65,10 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     @Override
     public void initRegisterDatabaseModelClass() {
         //注册两个数据库实体类
-        DatabaseModelRegistry.register(FriendInfoModel.class, new FriendDbLifecycleAllow());
+        DatabaseModelRegistry.registerTableCallback(FriendInfoModel.class, new FriendDbLifecycleAllow());
         // Request info gets a lifecycle that denies upgrade, unlike friend info.
-        DatabaseModelRegistry.register(FriendRequestInfoModel.class, new FriendDbLifecycleDenyUpgrade());
+        DatabaseModelRegistry.registerTableCallback(FriendRequestInfoModel.class, new FriendDbLifecycleDenyUpgrade());
+        DatabaseModelRegistry.registerTableCallback(FriendUnReadInfoModel.class, new FriendDbLifecycleAllow());
     }
 
     @Override
@@ -80,8 +83,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
         FriendInfoListDBLiveData dbLiveData = new FriendInfoListDBLiveData(userIdList);
         if (userIdList != null && userIdList.size() > 0) {
             // Reads memory cache first and queries the DB only for uncached ids.
-            Resource<List<FriendInfoModel>> resource = Resource.fromCache(FriendDataManager.getInstance().batchLoadFriendInfo(userIdList));
-            dbLiveData.postResult(resource);
+            Resource resource = Resource.fromCache(FriendDataManager.getInstance().batchLoadFriendInfo(userIdList));
+            dbLiveData.postValue(resource);
         }
         return dbLiveData;
     }
@@ -93,8 +96,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<FeedPage>> loadFollowListFromNet() {
-        final ResourceLiveData<FeedPage> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<GetFollowListRsp>> loadFollowListFromNet() {
+        final ResourceLiveData<GetFollowListRsp> resourceLiveData = new ResourceLiveData<>();
         // -1 is passed as the start position for this load.
         FriendManager.getFollowListFromNet(-1, new RequestListener<GetFollowListRequestBase.ResponseInfo>() {
             @Override
@@ -129,18 +132,18 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
         FriendRequestInfoModelLiveData liveData = new FriendRequestInfoModelLiveData(uid);
 
         // This DAO is selected by uid, unlike the friend info DAO in getFansList.
-        FriendRequestInfoModel.FriendRequestInfoModelDao dao = FriendDaoProvider.getFriendRequestInfoDaoByUid(uid);
+        FriendRequestInfoModel.FriendRequestInfoDao dao = FriendDaoProvider.getFriendRequestInfoDaoByUid(uid);
         List<FriendRequestInfoModel> list = dao.queryAll();
         // Only the first row is posted; with no rows no cached result is set.
         if (list.size() > 0) {
-            liveData.postResult(Resource.fromCache(list.get(0)));
+            liveData.postValue(Resource.fromCache(list.get(0)));
         }
         return liveData;
     }
 
     @Override
-    public LiveData<Resource<RecordPage>> loadFansListFromNet(long uid, int offset) {
-        final ResourceLiveData<RecordPage> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<GetFansListRsp>> loadFansListFromNet(long uid, int offset) {
+        final ResourceLiveData<GetFansListRsp> resourceLiveData = new ResourceLiveData<>();
         FriendManager.getFansListFromNet(uid, offset, new RequestListener<GetFansListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetFansListRequestBase.ResponseInfo responseInfo) {
@@ -169,7 +172,7 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<FeedPage>> loadFriendListFromNet() {
+    public LiveData<Resource<GetFollowListRsp>> loadFriendListFromNet() {
         // Same request as the follow list; friends come from that response.
         return loadFollowListFromNet();
     }
@@ -178,15 +181,15 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     public ResultObservable<FriendInfo> getFriendInfo(long friendUid) {
         FriendInfoDBLiveData dbLiveData = new FriendInfoDBLiveData(friendUid);
         // A cache miss also caches the DB result, even when it is null.
-        Resource<FriendInfoModel> resource = Resource.fromCache(FriendDataManager.getInstance().loadFriendInfo(friendUid));
-        dbLiveData.postResult(resource);
+        Resource resource = Resource.fromCache(FriendDataManager.getInstance().loadFriendInfo(friendUid));
+        dbLiveData.postValue(resource);
 
         return dbLiveData;
     }
 
     @Override
-    public void batchGetBetweenUserTagList(List<Long> userList, final RequestListener<Batch> listener) {
-        BatchGetBetweenUserTagListRequestUtil.batchGetBetweenUserTagList(userList, new RequestListener<BatchGetBetweenUserTagListRequestBase.ResponseInfo>() {
+    public void batchGetBetweenUserTagList(List<Long> userList, final IResultListener<BatchGetBetweenUserTagListRsp> listener) {
+        BatchGetBetweenUserTagListRequestUtil.BatchGetBetweenUserTagList(userList, new IResultListener<BatchGetBetweenUserTagListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(BatchGetBetweenUserTagListRequestBase.ResponseInfo responseInfo) {
                 // listener may be null; results are then dropped.
@@ -215,8 +218,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<CountRecord>> follow(long uid, int source) {
-        final ResourceLiveData<CountRecord> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<FollowRsp>> follow(long uid, int source) {
+        final ResourceLiveData<FollowRsp> resourceLiveData = new ResourceLiveData<>();
         BlacklistRequests.follow(uid, source, new RequestListener<FollowRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(FollowRequestBase.ResponseInfo responseInfo) {
@@ -236,8 +239,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<IntValue>> unfollow(long uid) {
-        final ResourceLiveData<IntValue> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<UnfollowRsp>> unfollow(long uid) {
+        final ResourceLiveData<UnfollowRsp> resourceLiveData = new ResourceLiveData<>();
         BlacklistRequests.unfollow(uid, new RequestListener<UnFollowRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(UnFollowRequestBase.ResponseInfo responseInfo) {
@@ -273,8 +276,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<ItemList>> mutilFollow(List<Long> uids) {
-        final ResourceLiveData<ItemList> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<MultiFollowRsp>> mutilFollow(List<Long> uids) {
+        final ResourceLiveData<MultiFollowRsp> resourceLiveData = new ResourceLiveData<>();
         BlacklistRequests.multiFollow(uids, new RequestListener<MultiFollowRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(MultiFollowRequestBase.ResponseInfo responseInfo) {
@@ -291,18 +294,18 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<Report>> getRecommendFriends(int index, int size, List<Integer> catalogs, long lastSeq) {
-        final ResourceLiveData<Report> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<GetYesRecommendFriendRsp>> getRecommendFriends(int index, int size, List<Integer> catalogs, long lastSeq) {
+        final ResourceLiveData<GetYesRecommendFriendRsp> resourceLiveData = new ResourceLiveData<>();
         FriendManager.getRequestListFromNet(index, size, catalogs, lastSeq, new RequestListener<GetYesRecommendFriendRequestBase.ResponseInfo>() {
 
             @Override
             public void onSuccess(GetYesRecommendFriendRequestBase.ResponseInfo responseInfo) {
-                resourceLiveData.setResult(Resource.success(responseInfo != null ? responseInfo.response : null));
+                resourceLiveData.postResult(Resource.success(responseInfo != null ? responseInfo.response : null));
             }
 
             @Override
             public void onError(int retCode, String msg) {
-                resourceLiveData.setResult(Resource.error(retCode, msg, null));
+                resourceLiveData.postResult(Resource.error(retCode, msg, null));
             }
         });
 
@@ -310,8 +313,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<EmptyMessage3>> updateGroupChatList(long friendUid, int type) {
-        final ResourceLiveData<EmptyMessage3> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<UpdateGroupChatListRsp>> updateGroupChatList(long friendUid, int type) {
+        final ResourceLiveData<UpdateGroupChatListRsp> resourceLiveData = new ResourceLiveData<>();
         BlacklistRequests.updateGroupChatList(friendUid, type, new RequestListener<UpdateGroupChatListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(UpdateGroupChatListRequestBase.ResponseInfo responseInfo) {
@@ -329,8 +332,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     }
 
     @Override
-    public LiveData<Resource<EmptyMessage>> setFriendDisturb(long friendUid, boolean disturb) {
-        final ResourceLiveData<EmptyMessage> resourceLiveData = new ResourceLiveData<>();
+    public LiveData<Resource<SetFriendMsgDisturbRsp>> setFriendDisturb(long friendUid, boolean disturb) {
+        final ResourceLiveData<SetFriendMsgDisturbRsp> resourceLiveData = new ResourceLiveData<>();
         BlacklistRequests.setFriendDisturb(friendUid, disturb, new RequestListener<SetFriendDisturbRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(SetFriendDisturbRequestBase.ResponseInfo responseInfo) {

@@ -17,12 +17,13 @@ import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
+import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import yes.Messages8;
+import yes.Recommend;
 import yes.RelationProtos;
 
 public class FriendManager {
@@ -45,7 +46,7 @@ public class FriendManager {
         List<FriendInfoModel> result = null;
         FriendInfoDao dao = FriendDaoProvider.getFriendInfoDao();
         try {
-            result = dao.queryBuilder().a("follow_time_stamp", false).a().a("follow", true).a();
+            result = dao.queryBuilder().orderBy("follow_time_stamp", false).where().eq("follow", true).query();
         } catch (Exception e) {
             Log2.error("FriendManager", "getFollowList readDb error", e);
         }
@@ -110,7 +111,7 @@ public class FriendManager {
 
                                         if (dataType == 1) {
                                             //先将所有关注置无
-                                            List<FriendInfoModel> oldList = dao.queryBuilder().a().a("follow", true).a();
+                                            List<FriendInfoModel> oldList = dao.queryBuilder().where().eq("follow", true).query();
                                             if (oldList != null) {
                                                 for (int i = 0; i < oldList.size(); i++) {
                                                     oldList.get(i).follow = false;
@@ -124,7 +125,7 @@ public class FriendManager {
 
                                                         int followStatus = metric.getCount();
 
-                                                        FriendInfoModel model = dao.queryBuilder().a().a("uid", metric.getTimestamp()).b();
+                                                        FriendInfoModel model = dao.queryBuilder().where().eq("uid", metric.getTimestamp()).queryForFirst();
                                                         if (model != null) {
                                                             if (followStatus == 3) {
                                                                 model.follow = true;
@@ -184,7 +185,7 @@ public class FriendManager {
 
                                                     int followStatus = metric.getCount();
 
-                                                    FriendInfoModel model = dao.queryBuilder().a().a("uid", metric.getTimestamp()).b();
+                                                    FriendInfoModel model = dao.queryBuilder().where().eq("uid", metric.getTimestamp()).queryForFirst();
 
                                                     if (model != null) {
                                                         if (followStatus == 3) {
@@ -346,7 +347,7 @@ public class FriendManager {
                                 List<FriendInfoModel> oldList = null;
                                 if (reqType == 1) {
                                     //粉丝最新 先全部置为不是粉丝,不考虑关注，因为是可以主动关注的
-                                    oldList = dao.queryBuilder().a().a("fans", true).c().a("follow", false).a();
+                                    oldList = dao.queryBuilder().where().eq("fans", true).and().eq("follow", false).query();
                                     for (int i = 0; i < oldList.size(); i++) {
                                         oldList.get(i).fans = false;
                                     }
@@ -357,7 +358,7 @@ public class FriendManager {
                                 }
                                 if (fansList != null && fansList.size() > 0) {
                                     for (RelationProtos.Sample fans : fansList) {
-                                        FriendInfoModel model = dao.queryBuilder().a().a("uid", fans.getTimestamp()).b();
+                                        FriendInfoModel model = dao.queryBuilder().where().eq("uid", fans.getTimestamp()).queryForFirst();
                                         if (model != null) {
                                             model.fans = true;
                                             model.fans_time_stamp = fans.getDelta();
@@ -459,14 +460,14 @@ public class FriendManager {
 
 
     public static void getRequestListFromNet(int pageSize, int pageNum, List<Integer> excludeList, long mLoginUid, final RequestListener<GetYesRecommendFriendRequestBase.ResponseInfo> listener) {
-        GetYesRecommendFriendRequestUtil.GetYesRecommendFriend(pageSize, pageNum, excludeList, mLoginUid, new RequestListener<GetYesRecommendFriendRequestBase.ResponseInfo>() {
+        GetYesRecommendFriendRequestUtil.GetYesRecommendFriend(pageSize, pageNum, excludeList, mLoginUid, new IResultListener<GetYesRecommendFriendRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetYesRecommendFriendRequestBase.ResponseInfo responseInfo) {
 
                 List<Long> flist = new ArrayList<>();
                 if (responseInfo != null) {
 
-                    for (Messages8.Entry entry : responseInfo.response.getEntryList()) {
+                    for (Recommend.YesRecommendFriendInfo entry : responseInfo.response.getEntryList()) {
                         flist.add(entry.getId());
                     }
                 }

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.esports.databasecore.Resource
 import com.bribeza.esports.friend.IFriendInfoService
-import com.bribeza.esports.friend.impl.FriendResIds
+import com.bribeza.esports.friend.impl.R
 import com.bribeza.esports.friend.invite.InviteFriendView
+import com.bribeza.esports.friend.invite.InviteFriendView.OnFilterListener
+import com.bribeza.esports.friend.invite.InviteFriendView.OnInviteClickListener
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.foundation.router.ServiceCenter
-import com.bribeza.foundation.utils.request.RequestListener
+import com.bribeza.foundation.utils.request.IResultListener
 
 internal class InviteFriendViewImpl @JvmOverloads constructor(
     context: Context,
@@ -35,13 +37,13 @@ internal class InviteFriendViewImpl @JvmOverloads constructor(
     private var onFilterListener: OnFilterListener? = null
 
     init {
-        FrameLayout.inflate(context, FriendResIds.layout.view_invite_friend, this)
+        FrameLayout.inflate(context, R.layout.view_invite_friend, this)
         adapter = InviteFriendAdapter(
             dataList,
             { item, _ ->
                 onInviteClickListener?.onInviteClick(
                     item,
-                    object : RequestListener<Any> {
+                    object : IResultListener<Any> {
                         override fun onSuccess(data: Any?) {
                             item.invited = true
                             refreshByUid(item.uid)
@@ -56,7 +58,7 @@ internal class InviteFriendViewImpl @JvmOverloads constructor(
             { item, _ ->
                 onInviteClickListener?.onInviteClick(
                     item,
-                    object : RequestListener<Any> {
+                    object : IResultListener<Any> {
                         override fun onSuccess(data: Any?) {
                             item.invited = true
                             refreshRecommend(item.uid)
@@ -69,7 +71,7 @@ internal class InviteFriendViewImpl @JvmOverloads constructor(
                     })
             }
         )
-        findViewById<RecyclerView>(FriendResIds.id.recyclerView).apply {
+        findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@InviteFriendViewImpl.adapter
         }
@@ -87,7 +89,7 @@ internal class InviteFriendViewImpl @JvmOverloads constructor(
         ServiceCenter.getService(IFriendInfoService::class.java)
             .getRecommendFriends(type, rank, gradeList, roomId).observe(ctx, Observer {
                 if (it.status == Resource.Status.SUCCESS) {
-                    val rsp = it.mData!!
+                    val rsp = it.data!!
                     val uids = mutableSetOf<Long>()
 
                     val inviteFriendList: MutableList<InviteBean> = mutableListOf()

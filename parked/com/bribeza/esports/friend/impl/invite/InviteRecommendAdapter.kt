@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
-import com.bribeza.esports.friend.impl.FriendResIds
+import com.bribeza.esports.friend.impl.R
 import com.bribeza.esports.profile.api.IProfileService
 import com.bribeza.foundation.router.ServiceCenter
 import kotlinx.android.synthetic.main.view_recommend_friend_item.view.*
@@ -20,7 +20,7 @@ class InviteRecommendAdapter(private val dataList: List<InviteBean>, private val
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendFriendItemViewHolder {
         // Inflated with attachToRoot false because RecyclerView attaches item views itself;
         // attaching here would throw when the holder is added.
-        val view: View = LayoutInflater.from(parent.getContext()).inflate(FriendResIds.layout.view_recommend_friend_item, parent, false)
+        val view: View = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_recommend_friend_item, parent, false)
         return RecommendFriendItemViewHolder(view)
     }
 
@@ -48,7 +48,7 @@ class InviteRecommendAdapter(private val dataList: List<InviteBean>, private val
             // Disabling the button after an invite stops repeat sends; the callback owner must set
             // invited and rebind for this to show.
             inviteBtn.isEnabled = !inviteBean.invited
-            inviteBtn.setText(if (inviteBean.invited) FriendResIds.string.invited else FriendResIds.string.invite)
+            inviteBtn.setText(if (inviteBean.invited) R.string.invited else R.string.invite)
         }
     }
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.bribeza.esports.databasecore.Resource;
 import com.bribeza.esports.databasecore.ResultObservable;
 import com.bribeza.esports.friend.Checkable;
 import com.bribeza.esports.friend.FriendInfo;
 import com.bribeza.esports.friend.IFriendInfoService;
-import com.bribeza.esports.friend.impl.FriendResIds;
+import com.bribeza.esports.friend.impl.R;
 import com.bribeza.esports.widget.lifecycle.LifecycleFrameLayout;
 import com.bribeza.esports.widget.list.TypeDataWrapper;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -178,20 +178,20 @@ public class FansListView extends LifecycleFrameLayout {
   }
 
   public void registerLifecycle() {
-    View.inflate(getContext(), FriendResIds.layout.view_fans_list, this);
-    recyclerView = (RecyclerView) findViewById(FriendResIds.id.recyclerList);
+    View.inflate(getContext(), R.layout.view_fans_list, this);
+    recyclerView = (RecyclerView) findViewById(R.id.recyclerList);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setAdapter(adapter = new FriendAdapter(getContext()));
     adapter.setSource("myfans");
-    refreshLayout = (SmartRefreshLayout) findViewById(FriendResIds.id.refreshLayout);
+    refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
 
-    refreshLayout.a(new g() {
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void a(f refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         // A pull to refresh asks for page 1 and ignores the result. The spinner closes after a
         // fixed 500 without waiting for the load.
         ServiceCenter.getService(IFriendInfoService.class).loadFansListFromNet(targetUid, 1);
-        refreshLayout.c(500);
+        refreshLayout.finishRefresh(500);
       }
     });
   }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.f;
-import com.scwang.smart.refresh.layout.listener.g;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.bribeza.esports.databasecore.Resource;
 import com.bribeza.esports.friend.FriendInfo;
 import com.bribeza.esports.friend.IFriendInfoService;
-import com.bribeza.esports.friend.impl.FriendResIds;
+import com.bribeza.esports.friend.impl.R;
 import com.bribeza.esports.widget.lifecycle.LifecycleFrameLayout;
 import com.bribeza.esports.widget.list.TypeDataWrapper;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -23,7 +23,7 @@ import com.bribeza.foundation.thread.pool.ThreadPool;
 import java.util.ArrayList;
 import java.util.List;
 
-import yes.Messages8;
+import yes.Recommend;
 
 /**
  * Followed-users list with recommended friends as a fallback. needsRefresh keeps registerLifecycle
@@ -33,7 +33,7 @@ public class FriendListView extends LifecycleFrameLayout {
 
   private FriendAdapter adapter;
 
-  private TypeDataWrapper<List<Messages8.Entry>> recommendItems;
+  private TypeDataWrapper<List<Recommend.YesRecommendFriendInfo>> recommendItems;
 
   private SmartRefreshLayout refreshLayout;
   private RecyclerView recyclerView;
@@ -45,22 +45,22 @@ public class FriendListView extends LifecycleFrameLayout {
   }
 
   private void setupViews() {
-    View.inflate(getContext(), FriendResIds.layout.view_friend_list, this);
+    View.inflate(getContext(), R.layout.view_friend_list, this);
 
-    refreshLayout = (SmartRefreshLayout) findViewById(FriendResIds.id.refreshLayout);
-    recyclerView = (RecyclerView) findViewById(FriendResIds.id.recyclerList);
+    refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+    recyclerView = (RecyclerView) findViewById(R.id.recyclerList);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setAdapter(adapter = new FriendAdapter(getContext()));
     adapter.setSource("myfollowed");
 
-    refreshLayout.a(new g() {
+    refreshLayout.setOnRefreshListener(new OnRefreshListener() {
       @Override
-      public void a(f refreshLayout) {
+      public void onRefresh(RefreshLayout refreshLayout) {
         // The flag is set first so registerLifecycle reloads both the recommendations and the
         // follow list. The spinner still closes after a fixed 500.
         needsRefresh = true;
         registerLifecycle();
-        refreshLayout.c(500);
+        refreshLayout.finishRefresh(500);
       }
     });
   }
@@ -105,11 +105,11 @@ public class FriendListView extends LifecycleFrameLayout {
 
   private void onRecommendLoaded(Resource res) {
     if (res.status == Resource.Status.SUCCESS) {
-      Messages8.Report report = (Messages8.Report) res.data;
+      Recommend.GetYesRecommendFriendRsp report = (Recommend.GetYesRecommendFriendRsp) res.data;
       // The entries are copied so later changes to the report list do not alter recommendItems.
       // The wrapper is kept across renders and reused whenever the list is empty.
       recommendItems = TypeDataWrapper.create(5,
-          new ArrayList<Messages8.Entry>(report.getEntriesList()));
+          new ArrayList<Recommend.YesRecommendFriendInfo>(report.getEntryList()));
 
       postStatus(Resource.Status.SUCCESS);
     } else {

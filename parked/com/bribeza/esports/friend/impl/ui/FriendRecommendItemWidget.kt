@@ -38,7 +38,7 @@ class FriendRecommendItemWidget @JvmOverloads constructor(
             nick.setUserId(it.id)
             // The listener captures this call's pos, so avatar clicks report the position from the
             // latest render. That position goes out as slot (1, pos) in the "recommend" block.
-            avatar.setExtraClickListener(object : View.OnClickListener {
+            avatar.setExternalClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     QAPMActionInstrumentation.onClickEventEnter(view, this)
                     YesDataReportAPI.CTR.onClick(

@@ -272,7 +272,7 @@ public class NewFansListView extends LifecycleFrameLayout {
           }
           tmp.add(TypeDataWrapper.create(viewTypeEarlierItem, info));
         }
-        ids.add(info.getUserId());
+        ids.add(info.getUid());
       }
     } else {
       // LOADING falls through no case and leaves the list empty instead of showing the empty view.
@@ -325,17 +325,17 @@ public class NewFansListView extends LifecycleFrameLayout {
                 // Converted to milliseconds to compare with lastEnterTime, which is stored in
                 // milliseconds.
                 long fansTime = item.data.getFollowTime() * 1000L;
-                widget.bindUserId(item.data.getUserId());
-                widget.showFollowTip(fansTime);
-                widget.getAvatarView().addClickListener(this::onAvatarClick);
-                widget.getFamilyTextView().addClickListener(this::onFamilyClick);
+                widget.render(item.data.getUid());
+                widget.time(fansTime);
+                widget.getAvatarView().setExternalClickListener(this::onAvatarClick);
+                widget.getFamilyTextView().onJumpListener(this::onFamilyClick);
                 widget.getRelationBtn().setRelationInfo("newbie_fans", 0, getAdapterPosition());
                 // Red dot only for follows newer than the previous visit and not yet opened in
                 // this view.
-                if (fansTime > lastEnterTime && !fansSeenIds.contains(item.data.getUserId())) {
-                  widget.showRedDot(true);
+                if (fansTime > lastEnterTime && !fansSeenIds.contains(item.data.getUid())) {
+                  widget.reddotShow(true);
                 } else {
-                  widget.showRedDot(false);
+                  widget.reddotShow(false);
                 }
               }
             }
@@ -373,9 +373,9 @@ public class NewFansListView extends LifecycleFrameLayout {
             @Override
             protected void onBindItem(TypeDataWrapper<FriendInfo> item, int position) {
               if (item != null && item.data != null) {
-                widget.bindUserId(item.data.getUserId());
-                widget.showFollowTip(0);
-                widget.showRedDot(false);
+                widget.render(item.data.getUid());
+                widget.time(0);
+                widget.reddotShow(false);
               }
             }
           };
@@ -452,10 +452,10 @@ public class NewFansListView extends LifecycleFrameLayout {
       }
       if (data.data instanceof FriendInfo) {
         FriendInfo friendInfo = (FriendInfo) data.data;
-        fansSeenIds.add(friendInfo.getUserId());
+        fansSeenIds.add(friendInfo.getUid());
         // Clicking a fan adds it to fansSeenIds before the full rebind below, which clears that
         // fan's red dot.
-        ServiceCenter.getService(IIMService.class).getUIKit().openChat(viewTypeEarlierItem, friendInfo.getUserId());
+        ServiceCenter.getService(IIMService.class).getUIKit().openChat(viewTypeEarlierItem, friendInfo.getUid());
         YesDataReportAPI.CTR.onClick(true,
             ElementInfoParams.getPic()
                 .block("newbie_fans")

@@ -10,4 +10,7 @@ public interface RelationViewListener {
     void onUnfollow();
     void onBlock();
     void onReport();
+    default void onUnfollowDialogShow() {}
+    default void onUnfollowConfirm(boolean wasFriend) {}
+    default void onUnfollowCancel() {}
 }
