@@ -1,5 +1,7 @@
 package com.bribeza.esports.friend.impl.model;
 
+import android.os.Looper;
+
 import com.bribeza.esports.databasecore.BaseDbLiveData;
 import com.bribeza.esports.databasecore.ObjectFilter;
 import com.bribeza.esports.databasecore.Resource;
@@ -20,6 +22,19 @@ public class FriendInfoListDBLiveData extends BaseDbLiveData<FriendInfoModel, Li
 
     public FriendInfoListDBLiveData(List<Long> uids) {
         this.uids = uids;
+    }
+
+    /**
+     * Sets the result at once on the main thread, so getValue returns it straight away; other
+     * threads post it.
+     */
+    @SuppressWarnings("unchecked")
+    public void postResult(Resource<?> result) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue((Resource) result);
+        } else {
+            postValue((Resource) result);
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.bribeza.esports.friend.impl.model;
 
+import android.os.Looper;
+
 import com.bribeza.esports.databasecore.BaseDbLiveData;
 import com.bribeza.esports.databasecore.ObjectFilter;
 import com.bribeza.esports.databasecore.Resource;
@@ -18,6 +20,19 @@ public class FriendRequestInfoModelLiveData extends BaseDbLiveData<FriendRequest
 
     public FriendRequestInfoModelLiveData(long uid) {
         this.uid = uid;
+    }
+
+    /**
+     * Sets the result at once on the main thread, so getValue returns it straight away; other
+     * threads post it.
+     */
+    @SuppressWarnings("unchecked")
+    public void postResult(Resource<?> result) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue((Resource) result);
+        } else {
+            postValue((Resource) result);
+        }
     }
 
     @Override

@@ -21,11 +21,11 @@ class FriendActivity : YesBaseActivity(), KoiosPageTraceInterface {
     // This page name identifies the screen in page tracing.
     override fun getCurrentPageName() = "newbie_fans_list"
     
-    override fun showTitleBar() = true
+    override fun shouldShowTitleBar() = true
 
-    override fun showBackBtn() = true
+    override fun hasBackButton() = true
 
-    override fun titleName() = "新的粉丝"
+    override fun getTitleText() = "新的粉丝"
 
     override fun onPageIn() {
     }
@@ -46,9 +46,9 @@ class FriendActivity : YesBaseActivity(), KoiosPageTraceInterface {
         // is not rebound if that id changes later.
         newFans.bind(this, ServiceCenter.getService(ILoginCoreService::class.java).userId)
         ServiceCenter.getService(IIMService::class.java)
-            .conversationManager.removeSlipReadHistory(ConversationType.C2C, 20002L)
+            .getConversationManager().clearUnread(ConversationType.C2C, 20002L)
         ServiceCenter.getService(IIMService::class.java)
-            .conversationManager.removeSlipReadHistory(ConversationType.C2C, 20002L)
+            .getConversationManager().clearUnread(ConversationType.C2C, 20002L)
         // The create-end marker comes after all setup, so the traced span includes binding and the
         // conversation calls above.
         QAPMAppInstrumentation.activityCreateEndIns()

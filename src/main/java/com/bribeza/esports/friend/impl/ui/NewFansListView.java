@@ -386,7 +386,7 @@ public class NewFansListView extends LifecycleFrameLayout {
           textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
           textView.setTypeface(Typeface.DEFAULT);
           textView.setTextColor(AvatarResUtils
-              .getColor(R.color.text_gray_alpha_50));
+              .getColor2(R.color.text_gray_alpha_50));
           RecyclerView.LayoutParams lp1 = new RecyclerView.LayoutParams(
               ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           lp1.leftMargin = DensityUtil.dp2px(16);
@@ -427,7 +427,7 @@ public class NewFansListView extends LifecycleFrameLayout {
         case viewTypeDivider: {
           View divider = new View(parent.getContext());
           divider.setBackgroundColor(AvatarResUtils
-              .getColor(R.color.color_18));
+              .getColor2(R.color.color_18));
           RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(
               ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(0.5f));
           lp.leftMargin = DensityUtil.dp2px(16);
@@ -455,7 +455,7 @@ public class NewFansListView extends LifecycleFrameLayout {
         fansSeenIds.add(friendInfo.getUid());
         // Clicking a fan adds it to fansSeenIds before the full rebind below, which clears that
         // fan's red dot.
-        ServiceCenter.getService(IIMService.class).getUIKit().openChat(viewTypeEarlierItem, friendInfo.getUid());
+        ServiceCenter.getService(IIMService.class).getUIKit().openChat(getContext(), friendInfo.getUid());
         YesDataReportAPI.CTR.onClick(true,
             ElementInfoParams.getPic()
                 .block("newbie_fans")

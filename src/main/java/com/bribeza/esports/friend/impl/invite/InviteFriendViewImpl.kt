@@ -71,7 +71,7 @@ internal class InviteFriendViewImpl @JvmOverloads constructor(
                     })
             }
         )
-        findViewById<RecyclerView>(R.id.recyclerView).apply {
+        findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@InviteFriendViewImpl.adapter
         }

@@ -28,11 +28,11 @@ class FriendItemWidget @JvmOverloads constructor(
      */
     init {
         View.inflate(context, R.layout.item_firend_item, this)
-        avatarView = findViewById(R.id.avatar)
-        relationBtn = findViewById(R.id.relationView)
-        familyTextView = findViewById(R.id.familyText)
-        findViewById<AvatarRoundImageView>(R.id.avatar).setNeedDrawSex(true)
-        findViewById<AvatarRoundImageView>(R.id.avatar).setClickJumpPersonalPage(true)
+        avatarView = findViewById(R.id.avatar)!!
+        relationBtn = findViewById(R.id.relationView)!!
+        familyTextView = findViewById(R.id.familyText)!!
+        findViewById<AvatarRoundImageView>(R.id.avatar)!!.setNeedDrawSex(true)
+        findViewById<AvatarRoundImageView>(R.id.avatar)!!.setClickJumpPersonalPage(true)
     }
 
     /**
@@ -41,7 +41,7 @@ class FriendItemWidget @JvmOverloads constructor(
      */
     fun render(uid: Long){
         avatarView.setUserId(uid)
-        findViewById<AvatarTextView>(R.id.nick).setUserId(uid)
+        findViewById<AvatarTextView>(R.id.nick)!!.setUserId(uid)
         familyTextView.setUid(uid)
         relationBtn.setUserId(uid)
     }

@@ -11,7 +11,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.bribeza.esports.friend.impl.R
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.widget.util.AvatarResUtils
-import com.bribeza.esports.widget.util.image.ImageLoader
+import com.bribeza.esports.widget.util.image.ImageLoader2
 import kotlinx.android.synthetic.main.view_friend_recommend_item.view.*
 import yes.Recommend
 
@@ -24,8 +24,8 @@ class FriendRecommendItemWidget @JvmOverloads constructor(
         gravity = Gravity.CENTER
         orientation = VERTICAL
         setBackgroundColor(AvatarResUtils.Colors.whiteColor)
-        findViewById<AvatarRoundImageView>(R.id.avatar).setNeedDrawSex(true)
-        findViewById<AvatarRoundImageView>(R.id.avatar).setClickJumpPersonalPage(true)
+        findViewById<AvatarRoundImageView>(R.id.avatar)!!.setNeedDrawSex(true)
+        findViewById<AvatarRoundImageView>(R.id.avatar)!!.setClickJumpPersonalPage(true)
     }
 
     /**
@@ -51,7 +51,7 @@ class FriendRecommendItemWidget @JvmOverloads constructor(
                 }
             })
             // The tag image comes from the info's key, not from the user id.
-            ImageLoader.getInstance().load(tagImg, it.key)
+            ImageLoader2.load(it.key, tagImg)
             // The relation button reports under the same "recommend" block and (1, pos) slot as
             // the avatar click, keeping both elements of one item on the same position.
             relationView.setRelationInfo("recommend",1, pos)

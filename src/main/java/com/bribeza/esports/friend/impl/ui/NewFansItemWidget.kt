@@ -23,13 +23,13 @@ class NewFansItemWidget @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.item_new_fans_item, this)
-        avatarView = findViewById(R.id.avatar)
-        relationBtn = findViewById(R.id.relationView)
-        familyTextView = findViewById(R.id.family)
+        avatarView = findViewById(R.id.avatar)!!
+        relationBtn = findViewById(R.id.relationView)!!
+        familyTextView = findViewById(R.id.family)!!
         avatarView.setNeedDrawSex(true)
         // The date label starts hidden and appears only after time() gets a usable value, so rows
         // never given a time show no date.
-        findViewById<TextView>(R.id.date).visibility = View.GONE
+        findViewById<TextView>(R.id.date)!!.visibility = View.GONE
         avatarView.setClickJumpPersonalPage(true)
     }
 
@@ -39,7 +39,7 @@ class NewFansItemWidget @JvmOverloads constructor(
      */
     fun render(uid: Long) {
         avatarView.setUserId(uid)
-        val siv = findViewById<AvatarTextView>(R.id.nick)
+        val siv = findViewById<AvatarTextView>(R.id.nick)!!
         siv.setUserId(uid)
         familyTextView.setUid(uid)
         relationBtn.setUserId(uid)
@@ -50,10 +50,10 @@ class NewFansItemWidget @JvmOverloads constructor(
         // The label shows only when the formatter returns text and the time is positive; a zero or
         // negative time hides it even if text came back.
         if (!TextUtils.isEmpty(tip) && time > 0) {
-            findViewById<TextView>(R.id.date).text = "$tip 关注了你"
-            findViewById<TextView>(R.id.date).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.date)!!.text = "$tip 关注了你"
+            findViewById<TextView>(R.id.date)!!.visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(R.id.date).visibility = View.GONE
+            findViewById<TextView>(R.id.date)!!.visibility = View.GONE
         }
     }
 
@@ -61,7 +61,7 @@ class NewFansItemWidget @JvmOverloads constructor(
      * GONE rather than INVISIBLE, so a hidden dot takes no space in the row.
      */
     fun reddotShow(show: Boolean) {
-        val dot = findViewById<View>(R.id.redDot)
+        val dot = findViewById<View>(R.id.redDot)!!
         dot.visibility = if (show) View.VISIBLE else View.GONE
     }
 }

@@ -83,8 +83,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
         FriendInfoListDBLiveData dbLiveData = new FriendInfoListDBLiveData(userIdList);
         if (userIdList != null && userIdList.size() > 0) {
             // Reads memory cache first and queries the DB only for uncached ids.
-            Resource resource = Resource.fromCache(FriendDataManager.getInstance().batchLoadFriendInfo(userIdList));
-            dbLiveData.postValue(resource);
+            Resource<List<FriendInfoModel>> resource = Resource.fromCache(FriendDataManager.getInstance().batchLoadFriendInfo(userIdList));
+            dbLiveData.postResult(resource);
         }
         return dbLiveData;
     }
@@ -136,7 +136,7 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
         List<FriendRequestInfoModel> list = dao.queryAll();
         // Only the first row is posted; with no rows no cached result is set.
         if (list.size() > 0) {
-            liveData.postValue(Resource.fromCache(list.get(0)));
+            liveData.postResult(Resource.fromCache(list.get(0)));
         }
         return liveData;
     }
@@ -181,8 +181,8 @@ public class FriendInfoServiceImpl implements IFriendInfoService {
     public ResultObservable<FriendInfo> getFriendInfo(long friendUid) {
         FriendInfoDBLiveData dbLiveData = new FriendInfoDBLiveData(friendUid);
         // A cache miss also caches the DB result, even when it is null.
-        Resource resource = Resource.fromCache(FriendDataManager.getInstance().loadFriendInfo(friendUid));
-        dbLiveData.postValue(resource);
+        Resource<FriendInfoModel> resource = Resource.fromCache(FriendDataManager.getInstance().loadFriendInfo(friendUid));
+        dbLiveData.postResult(resource);
 
         return dbLiveData;
     }
