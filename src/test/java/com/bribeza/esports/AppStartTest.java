@@ -1,59 +1,241 @@
 package com.bribeza.esports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.AbsentServices;
+import com.blankj.utilcode.util.Utils;
+import com.bribeza.esports.api.IUpdateService;
+import com.bribeza.esports.app.env.AppEnv;
+import com.bribeza.esports.auth.AuthManager;
+import com.bribeza.esports.bottomtab.BottomTabLayout;
+import com.bribeza.esports.deeplink.impl.DeepLinkHandleActivity;
+import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
+import com.bribeza.esports.gcloud.wrapper.login.GCloudManager;
 import com.bribeza.esports.initer.impl.YesApplication;
+import com.bribeza.esports.initer.impl.init.NetworkIniter;
+import com.bribeza.esports.login.core.api.ILoginCoreService;
+import com.bribeza.esports.login.impl.LoginActivity;
+import com.bribeza.esports.main.impl.MainActivity;
+import com.bribeza.esports.main.impl.tab.SportsTabFragment;
+import com.bribeza.esports.match.api.IRouteService;
+import com.bribeza.esports.profile.api.IProfileService;
+import com.bribeza.esports.social.core.network.socket.SocketManager;
+import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.splash.SplashActivity;
+import com.bribeza.esports.sports.api.ISportsService;
+import com.bribeza.esports.sports.api.settlement.IRewardService;
+import com.bribeza.esports.sports.api.settlement.ISettlementService;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.tim.api.IIMService;
+import com.bribeza.esports.wallet.api.IWalletService;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.sp.KeyProvider;
+import com.bribeza.foundation.sp.SharePreferenceManager;
+import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
- * Starts the app in its host, as a launcher would: the manifest's Application, then the launcher
- * screen, printing what each screen shows.
- * Run it alone with: mvn -B test -Dtest=AppStartTest
+ * Starts the app in its host, as a launcher would: the manifest's Application, the launcher screen
+ * counts down, the login screen logs in through the QQ stand-in and the game server
+ * stand-in (first refused: no QQ account), the home screen shows its tabs, and a sports link opened
+ * from outside brings it back to its sports tab. Each screen reached is printed.
+ * Run it with: mvn -B test -Dtest=AppStartTest#startRunsFromTheSplashThroughLoginToTheHomeTabs
  */
 @RunWith(RobolectricTestRunner.class)
+// a whole start in a sandbox of its own (a class loader apart), so that what it leaves behind, a
+// logged-in account, live screens and their listeners, meets no later test
+@Config(instrumentedPackages = "com.bribeza.esports.splash")
 public class AppStartTest {
+    private GameServerStandIn server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends ActivityController<?>> T open(T screen) {
+        screens.add(screen);
+        return screen;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // the init steps the start rests on (the generated init list is not in the build yet)
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        MMKV.initialize(app);
+        ServiceCenter.init(app, false);
+        SharePreferenceManager.init(app, new KeyProvider() {
+            @Override
+            public String userKey() {
+                return "yolo_esports_user_" + ServiceCenter.getService(ILoginCoreService.class).getUserId();
+            }
+
+            @Override
+            public String globalEnvKey() {
+                return "yolo_esports_global_" + AppEnv.getEnvType();
+            }
+
+            @Override
+            public String globalKey() {
+                return "yolo_esports_global";
+            }
+        });
+        GCloudManager.getInstance().init(app);
+        NetworkIniter.initSocketListeners();
+        ServerDnsUtil.DirServer dir = ServerDnsUtil.getDnsConfig(AppEnv.getInstance().getDnsConfigFile()).qqDir;
+        server = new GameServerStandIn(dir.ip, dir.port);
+        server.start();
+        // services the home screen calls whose parts are not in the build yet
+        AbsentServices.fill(IUpdateService.class, ISportsService.class, IWalletService.class, IRewardService.class,
+                ISettlementService.class, IRouteService.class, IProfileService.class, IIMService.class,
+                IFamilyService.class);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
+        System.clearProperty("qq.openid");
+        AuthManager.getInstance().clear();
+        // later tests start logged out, with the build's own services
+        ServiceCenter.getService(ILoginCoreService.class).accountManagerLogout();
+        ServiceCenter.getService(ILoginCoreService.class).loginCoreDestroy();
+        AbsentServices.clear();
+        SocketManager.release();
+        GCloudManager.getInstance().setSdkInited(false);
+        GCloudLoginData.updateLoginRet(null);
+    }
 
     @Test
-    public void appStartsOnTheSplashWithItsCountdown() throws Exception {
+    public void startRunsFromTheSplashThroughLoginToTheHomeTabs() throws Exception {
+        Activity login = startToLogin();
+        assertTrue(print(login).contains("QQ登录"));
+
+        // a refused login: no QQ account, so the QQ stand-in cancels the sign-in
+        clickQQ(login);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        List<String> toast = new ArrayList<>();
+        collect(ShadowToast.getLatestToast().getView(), toast);
+        System.out.println("[toast] " + toast);
+        assertEquals("[授权取消]", toast.toString());
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(next.getComponent()).contains(MainActivity.class.getName()));
+        }
+        assertEquals(View.VISIBLE, login.findViewById(com.bribeza.esports.login.impl.R.id.login_btn_qq).getVisibility());
+        assertEquals(0, ServiceCenter.getService(ILoginCoreService.class).getUserId());
+
+        ActivityController<MainActivity> home = logInWithQQ(login, "8F3A00C1");
+        List<String> texts = print(home.get());
+        assertTrue(texts.contains("消息") && texts.contains("竞技") && texts.contains("我的"));
+        BottomTabLayout tabs = home.get().findViewById(com.tencent.main_impl.R.id.bottom_tab);
+        assertEquals(1, tabs.getSelectIndex());
+        assertTrue(home.get().getSupportFragmentManager().getFragments().get(0) instanceof SportsTabFragment);
+
+        // the sports link, opened from outside while the home screen shows another tab
+        tabs.selectTab(2);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yes://open/home?tab=sports"));
+        assertEquals(DeepLinkHandleActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(link, 0).activityInfo.name);
+        open(Robolectric.buildActivity(DeepLinkHandleActivity.class, link).setup());
+        home.newIntent(nextStarted(MainActivity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("[link] yes://open/home?tab=sports -> tab " + tabs.getSelectIndex());
+        assertEquals(1, tabs.getSelectIndex());
+    }
+
+    /** The launcher screen from the manifest, its countdown, then the screen the launch login opens. */
+    private Activity startToLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[app] Application: " + app.getClass().getName());
         assertTrue(app instanceof YesApplication);
-
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<?> launcher = Class.forName(launch.getComponent().getClassName());
-        assertEquals(SplashActivity.class, launcher);
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
 
-        Activity screen = Robolectric.buildActivity(launcher.asSubclass(Activity.class), launch).setup().get();
-        // the first tick of the countdown runs once the screen is laid out
+        Activity splash = open(Robolectric.buildActivity(SplashActivity.class, launch).setup()).get();
         ShadowLooper.idleMainLooper();
-        List<String> texts = print(screen);
-        assertTrue(texts.contains("闪屏页 3"));
+        assertTrue(print(splash).contains("闪屏页 3"));
+        ShadowLooper.idleMainLooper(1200, TimeUnit.MILLISECONDS);
+        print(splash);
+        return open(Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup()).get();
     }
 
-    /** Prints the screen's name and every text it shows, top to bottom. */
+    private void clickQQ(Activity login) {
+        // the agreement is kept once accepted
+        if (!((CheckBox) login.findViewById(com.bribeza.esports.login.impl.R.id.term_check)).isChecked()) {
+            login.findViewById(com.bribeza.esports.login.impl.R.id.term_check_container).performClick();
+        }
+        login.findViewById(com.bribeza.esports.login.impl.R.id.login_btn_qq).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ActivityController<MainActivity> logInWithQQ(Activity login, String openId) throws Exception {
+        System.setProperty("qq.openid", openId);
+        // a moment later: a second tap at once is taken for a double click
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        clickQQ(login);
+        Intent main = nextStarted(MainActivity.class);
+        return open(Robolectric.buildActivity(MainActivity.class, main).setup());
+    }
+
+    private Intent nextStarted(Class<? extends Activity> screen) throws Exception {
+        List<Intent> started = new ArrayList<>();
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                started.add(next);
+            }
+            return next != null && screen.getName().equals(next.getComponent().getClassName());
+        });
+        return started.get(started.size() - 1);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 400 && !met; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    /** Prints the screen's name and title and every text it shows, top to bottom. */
     static List<String> print(Activity screen) {
         List<String> texts = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), texts);
-        System.out.println("[screen] " + screen.getClass().getSimpleName()
-                + (screen.getTitle() == null ? "" : " \"" + screen.getTitle() + "\""));
+        System.out.println("[screen] " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
         for (String text : texts) {
             System.out.println("  " + text);
         }

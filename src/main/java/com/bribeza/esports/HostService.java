@@ -43,7 +43,7 @@ public class HostService implements IHostService{
         // Finish every activity except the main one (directly or wrapped).
         ActivityManagerCore.getInstance().finishEvents(new ActivityManagerCore.ActivityFilter() {
             @Override
-            public boolean shouldFinish(Finishable activity) {
+            public boolean accept(Finishable activity) {
                 // Entries may be wrappers around an activity, so the wrapped activity is checked
                 // as well; otherwise a wrapped main activity would be finished.
                 return !(activity instanceof MainActivity) && !(activity instanceof ActivityWrapper && ((ActivityWrapper)activity).getActivity() instanceof MainActivity);

@@ -10,7 +10,7 @@ import com.bribeza.esports.bottomtab.TabInfo;
 import com.bribeza.esports.profile.api.IProfileService;
 import com.bribeza.esports.test.api.ITestService;
 import com.bribeza.esports.widget.util.AvatarResUtils;
-import com.bribeza.foundation.env.AppEnv;
+import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.foundation.router.ServiceCenter;
 
 import java.util.ArrayList;

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 主页入口
  */
-@Route(path = "/home")
+@Route(path = "/home/")
 @QAPMInstrumented
 public class MainActivity extends BaseActivity {
 
@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         // Registered here and unregistered in onDestroy. Every @Subscribe handler below depends on
         // this registration.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         bottomTabLayout = findViewById(R.id.bottom_tab);
 
         // -1 means no tab was saved. The key has to match the one written in onSaveInstanceState.
@@ -161,10 +161,10 @@ public class MainActivity extends BaseActivity {
         // The flags arrive as string extras. A missing extra parses as false, so no event is
         // posted.
         if (Boolean.parseBoolean(intent.getStringExtra("anchorToWebGameCard"))) {
-            EventBus.a().c(new SportsScrollToWebGameCardEvent());
+            EventBus.getDefault().post(new SportsScrollToWebGameCardEvent());
         }
         if (Boolean.parseBoolean(intent.getStringExtra("anchorToSmoba1v1Card"))) {
-            EventBus.a().c(new SportsScrollToSmoba1v1CardEvent());
+            EventBus.getDefault().post(new SportsScrollToSmoba1v1CardEvent());
         }
     }
 
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
         // Undoes the registrations from ensureLoadingDialog and onCreate.
         GCloudHelper.removeObserver(loginListener);
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
 
         ServiceCenter.getService(IFamilyService.class).forceReleaseOb();
     }

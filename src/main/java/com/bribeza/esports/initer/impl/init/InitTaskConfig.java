@@ -173,8 +173,8 @@ public final class InitTaskConfig {
         // as the current default.
         CrashHandlerIniter.init(AppEnv.getContext());
         ServiceCenter.getService(IUpdateService.class).initBugly(AppEnv.getContext(), com.bribeza.esports.app.env.AppEnv.getAppId(),
-                AppVersionInfo.getVersionName(), AppVersionInfo.getVersionCode(), AppVersionInfo.getBuildNumber(), AppEnv.getBuildType(), "YOUR_BUGLY_APP_ID",
-                "YOUR_BUGLY_APP_KEY", AppEnv.getChannel());
+                AppVersionInfo.getVersionName(), AppVersionInfo.getVersionCode(), AppVersionInfo.getBuildNumber(), com.bribeza.esports.app.env.AppEnv.getBuildType(), "YOUR_BUGLY_APP_ID",
+                "YOUR_BUGLY_APP_KEY", com.bribeza.esports.app.env.AppEnv.getChannel());
     }
 
     @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
@@ -233,7 +233,7 @@ public final class InitTaskConfig {
 
     @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initBinderIpc"}, process = {"main", "game"})
     public static void initTNHRuntime(TaskInput param) {
-        ReportLogger reportLogger = ReportLogger.getInstance().begin();
+        ReportLogger.Trace reportLogger = ReportLogger.getInstance().begin();
         ServiceCenter.getService(IWebGameService.class).initWebGame();
         reportLogger.report("initWebGame-finished");
     }
