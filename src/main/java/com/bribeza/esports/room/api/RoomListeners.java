@@ -1,0 +1,148 @@
+package com.bribeza.esports.room.api;
+
+import com.bribeza.trtc.roomservice.voiceroom.info.ConnectionStatus;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import yes.Messages;
+import yes.YoloBattleProto;
+
+/**
+ * 房间相关监听接口
+ *
+ * @see com.bribeza.esports.room.api.wrapper.RoomListenerRegistry
+ */
+public class RoomListeners {
+
+    /**
+     * Marker base type. RoomStatusListener and RoomMemberListener do not extend it.
+     */
+    public interface RoomListener {
+
+    }
+
+    // 房间状态监听
+    public interface RoomStatusListener {
+
+        void onRoomStatus(int status);
+
+
+        /**
+         * 房间超时回调
+         */
+        void onRoomTimeout(long roomId);
+
+        void onMemberListUpdated(List<Messages.Label> members);
+    }
+
+    public interface RoomLifecycleListener extends RoomListener {
+        void onLifecycleStart();
+
+        void onLifecycleStop();
+    }
+
+    public interface RoomEventListener extends RoomListener {
+
+        void onUserJoined(long userId);
+
+        void onRoomError(int code, String msg);
+
+        void onRoomCodeChanged(int code);
+
+        void onUserLeft(long userId);
+
+        void onUserKicked(long userId);
+
+        void onUserBanned(long userId);
+
+        void onUserPositionChanged(long oldPosition, long newPosition);
+
+        void onInviteListChanged(List<Messages.Record2> currentInviteList);
+
+        void onRoundChanged(Messages.SpeakingPosStatus currentRound, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+
+        void onScoreChanged(Messages.SpeakingState currentRound, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+
+        void onActionPerformed(Messages.VoiceState currentAction, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+
+        void onGameStateChanged(Messages.ReadyState currentAllAction, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+
+        void onMemberListChanged(List<Messages.Coordinates> userGameInfoList);
+
+        void onPermissionChanged(boolean btnFlag, Messages.GameStatus newPermission, Messages.Batch gmSeatInfo);
+
+        void onMemberUpdated(Messages.Coordinates userCateInfo, List<Messages.Coordinates> currentAllUserCateInfo);
+
+        void onSeatOccupied(long bjxfQtInfoId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
+
+        void onSeatReleased(long nextComerUserId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
+
+        void onSeatTimeChanged(long bjxfQtInfoId, long leftTime, long kickTime);
+
+
+        void onPayResult(String kickUserId ,YoloBattleProto.ObState payStatus, Messages.NamedRecord payInfo);
+
+    }
+
+    //成员信息变更
+    public interface RoomMemberListener {
+        /**
+         * Paired add and remove callbacks carry a ConnectionStatus, count maps, string sets and flag
+         * maps.
+         */
+        void onInfoUpdated(ConnectionStatus currentMemberInfo);
+
+        void onCountsUpdated(HashMap<String, Integer> currentMemberCounts);
+
+        void onSetAdded(HashSet<String> oldMemberSets);
+
+        void onInfoRemoved(ConnectionStatus currentMemberInfo);
+
+        void onCountsCleared(HashMap<String, Integer> oldMemberCounts);
+
+        void onSetRemoved(HashSet<String> oldMemberSets);
+
+        void onFlagsUpdated(HashMap<String, Boolean> currentMemberFlag);
+
+        void onFlagsCleared(HashMap<String, Boolean> oldMemberFlag);
+
+    }
+
+    /**
+     * Marker type with no methods yet.
+     */
+    public interface RoomFlagListener extends RoomListener {
+
+    }
+
+    public interface RoomTagListener extends RoomListener {
+
+    }
+
+    /**
+     * Seat enter and leave both send the user id along with a RoomType payload.
+     */
+    public interface RoomSeatListener extends RoomListener {
+
+        void onSeatEnter(long userId, Messages.RoomType enterInfo);
+
+        void onSeatLeave(long userId, Messages.RoomType leaveInfo);
+    }
+
+
+    /**
+     * 房间页面模式
+     */
+    public enum RoomDisplayMode {
+        /**
+         * 默认
+         */
+        Default,
+        /**
+         * 最小化悬浮球
+         */
+        FloatBall
+    }
+}
