@@ -8,17 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.databasecore.Resource;
+import com.bribeza.esports.family.api.FamilyNameTextView;
 import com.bribeza.esports.friend.impl.FriendDataManager;
+import com.bribeza.esports.friend.impl.ui.FriendItemWidget;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
+import com.bribeza.esports.message.impl.view.MessageFriendTabView;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -33,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -216,5 +225,46 @@ public class FriendRelationTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("关注", label(view));
         assertNull(friends.getFriendInfo(2002).getValue().data);
+    }
+
+    /** The family part's FamilyNameTextView, which the rows hold, is not in the build yet. */
+    private static class FamilyName extends FamilyNameTextView {
+        FamilyName(Context context, AttributeSet attrs) { super(context, attrs, 0); }
+        @Override public void clickGoFamily(boolean show) { }
+        @Override public void onJumpListener(View.OnClickListener listener) { }
+        @Override public void setUid(long uid) { }
+    }
+
+    @Test
+    public void messageFriendTabListsTheFollowedUsersFromTheServer() throws Exception {
+        server.answer(303, followList(5, 1, Arrays.asList(metric(1001, 3, 100), metric(1002, 2, 200)), new ArrayList<>()));
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity host = controller.get();
+        // the app's inflater factory: views the services provide by class name
+        LayoutInflater.from(host).setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                return onCreateView(name, context, attrs);
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return FamilyNameTextView.class.getName().equals(name) ? new FamilyName(context, attrs) : friends.createView(name, context, attrs);
+            }
+        });
+        MessageFriendTabView tab = new MessageFriendTabView(host);
+        host.setContentView(tab, new ViewGroup.LayoutParams(1080, 1920));
+        RecyclerView list = tab.findViewById(com.bribeza.esports.friend.impl.R.id.recyclerList);
+        waitFor(() -> rows(list, FriendItemWidget.class) == 2);
+        assertTrue(server.receivedCommands().contains(303));
+        controller.destroy();
+    }
+
+    private static int rows(RecyclerView list, Class<?> type) {
+        int count = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            count += type.isInstance(list.getChildAt(i)) ? 1 : 0;
+        }
+        return count;
     }
 }

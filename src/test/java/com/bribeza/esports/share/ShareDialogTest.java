@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,5 +211,27 @@ public class ShareDialogTest {
         assertEquals("分享至", textOf(shownDialog(), com.bribeza.esports.share.impl.R.id.title));
         assertNull(textOf(shownDialog(), com.bribeza.esports.share.impl.R.id.share_dialog_desc));
         assertEquals(3, channelLabels(shownDialog()).size());
+    }
+
+    @Test
+    public void qqChannelSendsTheLinkToQQAndQQsRefusalReachesTheListener() throws Exception {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(activity.getPackageManager()).installPackage(qq);
+        ShareData data = new ShareData();
+        data.type = ShareData.ShareType.url;
+        data.urlData = new UrlShareData();
+        data.urlData.title = "开黑邀请";
+        data.urlData.targetUrl = "https://h5.example/invite?room=7";
+        shareService.showDialog(activity, ShareMessages.ShareType.kSharePve, data, listener, new BaseBusinessParams());
+        waitFor(() -> shownDialog() != null);
+
+        RecyclerView channels = shownDialog().findViewById(com.bribeza.esports.share.impl.R.id.first_line_recycler);
+        channels.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the QQ SDK stand-in refuses every share: the panel reports it as a cancel
+        assertEquals(1, heard.size());
+        assertTrue(heard.get(0).startsWith("cancel"));
+        assertNull(shownDialog());
     }
 }

@@ -19,7 +19,7 @@ class MessageFriendTabView @JvmOverloads constructor(
     init {
         // The conversation list view comes from the friend service's UI kit; this tab only hosts
         // it.
-        ServiceCenter.getService(IFriendInfoService::class.java).uiKit.getConversationContainerView(context).view.also {
+        ServiceCenter.getService(IFriendInfoService::class.java).uiKit.createRelationView(context).view.also {
             addView(
                 it,
                 LayoutParams(
