@@ -237,7 +237,7 @@ public class FriendRelationTest {
 
     @Test
     public void messageFriendTabListsTheFollowedUsersFromTheServer() throws Exception {
-        server.answer(303, followList(5, 1, Arrays.asList(metric(1001, 3, 100), metric(1002, 2, 200)), new ArrayList<>()));
+        server.answer(303, followList(7, 1, Arrays.asList(metric(3001, 3, 100), metric(3002, 2, 200), metric(3003, 2, 300)), new ArrayList<>()));
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
         ComponentActivity host = controller.get();
         // the app's inflater factory: views the services provide by class name
@@ -255,7 +255,7 @@ public class FriendRelationTest {
         MessageFriendTabView tab = new MessageFriendTabView(host);
         host.setContentView(tab, new ViewGroup.LayoutParams(1080, 1920));
         RecyclerView list = tab.findViewById(com.bribeza.esports.friend.impl.R.id.recyclerList);
-        waitFor(() -> rows(list, FriendItemWidget.class) == 2);
+        waitFor(() -> rows(list, FriendItemWidget.class) == 3);
         assertTrue(server.receivedCommands().contains(303));
         controller.destroy();
     }
