@@ -680,9 +680,21 @@ public final class Shop {
   public static final class BatchGetGiftConfReq extends GeneratedMessageLite<BatchGetGiftConfReq, BatchGetGiftConfReq.Builder>
       implements BatchGetGiftConfReqOrBuilder {
     private BatchGetGiftConfReq() {
+      giftId_ = emptyIntList();
+      tagId_ = emptyIntList();
+    }
+    private Internal.IntList giftId_;
+    public java.util.List<Integer> getGiftIdList() {
+      return giftId_;
+    }
+    private Internal.IntList tagId_;
+    public java.util.List<Integer> getTagIdList() {
+      return tagId_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < giftId_.size(); i++) output.writeInt32(1, giftId_.getInt(i));
+      for (int i = 0; i < tagId_.size(); i++) output.writeInt32(2, tagId_.getInt(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -690,6 +702,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      for (int i = 0; i < giftId_.size(); i++) size += CodedOutputStream.computeInt32Size(1, giftId_.getInt(i));
+      for (int i = 0; i < tagId_.size(); i++) size += CodedOutputStream.computeInt32Size(2, tagId_.getInt(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -701,6 +715,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addAllGiftId(Iterable<? extends Integer> values) {
+        copyOnWrite();
+        if (!instance.giftId_.isModifiable()) instance.giftId_ = GeneratedMessageLite.mutableCopy(instance.giftId_);
+        for (Integer value : values) instance.giftId_.addInt(value);
+        return this;
+      }
+      public Builder addAllTagId(Iterable<? extends Integer> values) {
+        copyOnWrite();
+        if (!instance.tagId_.isModifiable()) instance.tagId_ = GeneratedMessageLite.mutableCopy(instance.tagId_);
+        for (Integer value : values) instance.tagId_.addInt(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -708,9 +734,19 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new BatchGetGiftConfReq();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          giftId_.makeImmutable();
+          tagId_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BatchGetGiftConfReq other = (BatchGetGiftConfReq) arg1;
+          giftId_ = visitor.visitIntList(giftId_, other.giftId_);
+          tagId_ = visitor.visitIntList(tagId_, other.tagId_);
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -721,6 +757,30 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: {
+                  if (!giftId_.isModifiable()) giftId_ = GeneratedMessageLite.mutableCopy(giftId_);
+                  giftId_.addInt(input.readInt32());
+                  break;
+                }
+                case 10: {
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  if (!giftId_.isModifiable() && input.getBytesUntilLimit() > 0) giftId_ = GeneratedMessageLite.mutableCopy(giftId_);
+                  while (input.getBytesUntilLimit() > 0) giftId_.addInt(input.readInt32());
+                  input.popLimit(limit);
+                  break;
+                }
+                case 16: {
+                  if (!tagId_.isModifiable()) tagId_ = GeneratedMessageLite.mutableCopy(tagId_);
+                  tagId_.addInt(input.readInt32());
+                  break;
+                }
+                case 18: {
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  if (!tagId_.isModifiable() && input.getBytesUntilLimit() > 0) tagId_ = GeneratedMessageLite.mutableCopy(tagId_);
+                  while (input.getBytesUntilLimit() > 0) tagId_.addInt(input.readInt32());
+                  input.popLimit(limit);
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -759,8 +819,14 @@ public final class Shop {
       implements BatchGetGiftConfRspOrBuilder {
     private BatchGetGiftConfRsp() {
     }
+    private int bitField0_;
+    private yes.WujiShopConfOuterClass.WujiGiftConfList giftConfList_;
+    public yes.WujiShopConfOuterClass.WujiGiftConfList getGiftConfList() {
+      return giftConfList_ == null ? yes.WujiShopConfOuterClass.WujiGiftConfList.getDefaultInstance() : giftConfList_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getGiftConfList());
       unknownFields.writeTo(output);
     }
     @Override
@@ -768,6 +834,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getGiftConfList());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -782,6 +849,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.WujiShopConfOuterClass.WujiGiftConfList getGiftConfList() {
+        return instance.getGiftConfList();
+      }
+      public Builder setGiftConfList(yes.WujiShopConfOuterClass.WujiGiftConfList value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.giftConfList_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -791,7 +870,15 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BatchGetGiftConfRsp other = (BatchGetGiftConfRsp) arg1;
+          giftConfList_ = visitor.visitMessage(giftConfList_, other.giftConfList_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -802,6 +889,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  yes.WujiShopConfOuterClass.WujiGiftConfList value = input.readMessage(yes.WujiShopConfOuterClass.WujiGiftConfList.parser(), extensionRegistry);
+                  if (giftConfList_ != null && ((bitField0_ & 0x1) != 0)) value = giftConfList_.toBuilder().mergeFrom(value).buildPartial();
+                  giftConfList_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -840,8 +934,44 @@ public final class Shop {
       implements BuyGoodsInMallReqOrBuilder {
     private BuyGoodsInMallReq() {
     }
+    private int bitField0_;
+    private int firstCount_;
+    public int getFirstCount() {
+      return firstCount_;
+    }
+    private int secondCount_;
+    public int getSecondCount() {
+      return secondCount_;
+    }
+    private int thirdCount_;
+    public int getThirdCount() {
+      return thirdCount_;
+    }
+    private int fourthCount_;
+    public int getFourthCount() {
+      return fourthCount_;
+    }
+    private int fifthCount_;
+    public int getFifthCount() {
+      return fifthCount_;
+    }
+    private int sixthCount_;
+    public int getSixthCount() {
+      return sixthCount_;
+    }
+    private int seventhCount_;
+    public int getSeventhCount() {
+      return seventhCount_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, firstCount_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, secondCount_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, thirdCount_);
+      if ((bitField0_ & 0x8) != 0) output.writeInt32(4, fourthCount_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, fifthCount_);
+      if ((bitField0_ & 0x20) != 0) output.writeInt32(6, sixthCount_);
+      if ((bitField0_ & 0x40) != 0) output.writeInt32(7, seventhCount_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -849,6 +979,13 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, firstCount_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, secondCount_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, thirdCount_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, fourthCount_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, fifthCount_);
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt32Size(6, sixthCount_);
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, seventhCount_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -860,6 +997,69 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public int getFirstCount() {
+        return instance.getFirstCount();
+      }
+      public Builder setFirstCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.firstCount_ = value;
+        return this;
+      }
+      public int getSecondCount() {
+        return instance.getSecondCount();
+      }
+      public Builder setSecondCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.secondCount_ = value;
+        return this;
+      }
+      public int getThirdCount() {
+        return instance.getThirdCount();
+      }
+      public Builder setThirdCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.thirdCount_ = value;
+        return this;
+      }
+      public int getFourthCount() {
+        return instance.getFourthCount();
+      }
+      public Builder setFourthCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.fourthCount_ = value;
+        return this;
+      }
+      public int getFifthCount() {
+        return instance.getFifthCount();
+      }
+      public Builder setFifthCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.fifthCount_ = value;
+        return this;
+      }
+      public int getSixthCount() {
+        return instance.getSixthCount();
+      }
+      public Builder setSixthCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.sixthCount_ = value;
+        return this;
+      }
+      public int getSeventhCount() {
+        return instance.getSeventhCount();
+      }
+      public Builder setSeventhCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.seventhCount_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -869,7 +1069,21 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BuyGoodsInMallReq other = (BuyGoodsInMallReq) arg1;
+          firstCount_ = visitor.visitInt(((bitField0_ & 0x1) != 0), firstCount_, ((other.bitField0_ & 0x1) != 0), other.firstCount_);
+          secondCount_ = visitor.visitInt(((bitField0_ & 0x2) != 0), secondCount_, ((other.bitField0_ & 0x2) != 0), other.secondCount_);
+          thirdCount_ = visitor.visitInt(((bitField0_ & 0x4) != 0), thirdCount_, ((other.bitField0_ & 0x4) != 0), other.thirdCount_);
+          fourthCount_ = visitor.visitInt(((bitField0_ & 0x8) != 0), fourthCount_, ((other.bitField0_ & 0x8) != 0), other.fourthCount_);
+          fifthCount_ = visitor.visitInt(((bitField0_ & 0x10) != 0), fifthCount_, ((other.bitField0_ & 0x10) != 0), other.fifthCount_);
+          sixthCount_ = visitor.visitInt(((bitField0_ & 0x20) != 0), sixthCount_, ((other.bitField0_ & 0x20) != 0), other.sixthCount_);
+          seventhCount_ = visitor.visitInt(((bitField0_ & 0x40) != 0), seventhCount_, ((other.bitField0_ & 0x40) != 0), other.seventhCount_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -880,6 +1094,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; firstCount_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; secondCount_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; thirdCount_ = input.readInt32(); break;
+                case 32: bitField0_ |= 0x8; fourthCount_ = input.readInt32(); break;
+                case 40: bitField0_ |= 0x10; fifthCount_ = input.readInt32(); break;
+                case 48: bitField0_ |= 0x20; sixthCount_ = input.readInt32(); break;
+                case 56: bitField0_ |= 0x40; seventhCount_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -917,9 +1138,22 @@ public final class Shop {
   public static final class BuyGoodsInMallRsp extends GeneratedMessageLite<BuyGoodsInMallRsp, BuyGoodsInMallRsp.Builder>
       implements BuyGoodsInMallRspOrBuilder {
     private BuyGoodsInMallRsp() {
+      gainTip_ = "";
+      goodsGroupInfo_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private String gainTip_;
+    public String getGainTip() {
+      return gainTip_;
+    }
+    private Internal.ProtobufList<Shop.GoodsGroupInfo> goodsGroupInfo_;
+    public java.util.List<Shop.GoodsGroupInfo> getGoodsGroupInfoList() {
+      return goodsGroupInfo_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, gainTip_);
+      for (int i = 0; i < goodsGroupInfo_.size(); i++) output.writeMessage(2, goodsGroupInfo_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -927,6 +1161,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, gainTip_);
+      for (int i = 0; i < goodsGroupInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(2, goodsGroupInfo_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -941,6 +1177,27 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public String getGainTip() {
+        return instance.getGainTip();
+      }
+      public Builder setGainTip(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.gainTip_ = value;
+        return this;
+      }
+      public Builder addGoodsGroupInfo(Shop.GoodsGroupInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.goodsGroupInfo_.isModifiable()) instance.goodsGroupInfo_ = GeneratedMessageLite.mutableCopy(instance.goodsGroupInfo_);
+        instance.goodsGroupInfo_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -948,9 +1205,21 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new BuyGoodsInMallRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          goodsGroupInfo_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BuyGoodsInMallRsp other = (BuyGoodsInMallRsp) arg1;
+          gainTip_ = visitor.visitString(((bitField0_ & 0x1) != 0), gainTip_, ((other.bitField0_ & 0x1) != 0), other.gainTip_);
+          goodsGroupInfo_ = visitor.visitList(goodsGroupInfo_, other.goodsGroupInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -961,6 +1230,12 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; gainTip_ = input.readString(); break;
+                case 18: {
+                  if (!goodsGroupInfo_.isModifiable()) goodsGroupInfo_ = GeneratedMessageLite.mutableCopy(goodsGroupInfo_);
+                  goodsGroupInfo_.add(input.readMessage(Shop.GoodsGroupInfo.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1204,8 +1479,44 @@ public final class Shop {
       implements BuyPreSaleGoodsInMallReqOrBuilder {
     private BuyPreSaleGoodsInMallReq() {
     }
+    private int bitField0_;
+    private int fieldOne_;
+    public int getFieldOne() {
+      return fieldOne_;
+    }
+    private int fieldTwo_;
+    public int getFieldTwo() {
+      return fieldTwo_;
+    }
+    private int fieldThree_;
+    public int getFieldThree() {
+      return fieldThree_;
+    }
+    private int fieldFour_;
+    public int getFieldFour() {
+      return fieldFour_;
+    }
+    private int fieldFive_;
+    public int getFieldFive() {
+      return fieldFive_;
+    }
+    private int fieldSix_;
+    public int getFieldSix() {
+      return fieldSix_;
+    }
+    private int fieldSeven_;
+    public int getFieldSeven() {
+      return fieldSeven_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, fieldOne_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, fieldTwo_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, fieldThree_);
+      if ((bitField0_ & 0x8) != 0) output.writeInt32(4, fieldFour_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, fieldFive_);
+      if ((bitField0_ & 0x20) != 0) output.writeInt32(6, fieldSix_);
+      if ((bitField0_ & 0x40) != 0) output.writeInt32(7, fieldSeven_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1213,6 +1524,13 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, fieldOne_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, fieldTwo_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, fieldThree_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, fieldFour_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, fieldFive_);
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt32Size(6, fieldSix_);
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, fieldSeven_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1224,6 +1542,69 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public int getFieldOne() {
+        return instance.getFieldOne();
+      }
+      public Builder setFieldOne(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.fieldOne_ = value;
+        return this;
+      }
+      public int getFieldTwo() {
+        return instance.getFieldTwo();
+      }
+      public Builder setFieldTwo(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.fieldTwo_ = value;
+        return this;
+      }
+      public int getFieldThree() {
+        return instance.getFieldThree();
+      }
+      public Builder setFieldThree(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.fieldThree_ = value;
+        return this;
+      }
+      public int getFieldFour() {
+        return instance.getFieldFour();
+      }
+      public Builder setFieldFour(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.fieldFour_ = value;
+        return this;
+      }
+      public int getFieldFive() {
+        return instance.getFieldFive();
+      }
+      public Builder setFieldFive(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.fieldFive_ = value;
+        return this;
+      }
+      public int getFieldSix() {
+        return instance.getFieldSix();
+      }
+      public Builder setFieldSix(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.fieldSix_ = value;
+        return this;
+      }
+      public int getFieldSeven() {
+        return instance.getFieldSeven();
+      }
+      public Builder setFieldSeven(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.fieldSeven_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1233,7 +1614,21 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BuyPreSaleGoodsInMallReq other = (BuyPreSaleGoodsInMallReq) arg1;
+          fieldOne_ = visitor.visitInt(((bitField0_ & 0x1) != 0), fieldOne_, ((other.bitField0_ & 0x1) != 0), other.fieldOne_);
+          fieldTwo_ = visitor.visitInt(((bitField0_ & 0x2) != 0), fieldTwo_, ((other.bitField0_ & 0x2) != 0), other.fieldTwo_);
+          fieldThree_ = visitor.visitInt(((bitField0_ & 0x4) != 0), fieldThree_, ((other.bitField0_ & 0x4) != 0), other.fieldThree_);
+          fieldFour_ = visitor.visitInt(((bitField0_ & 0x8) != 0), fieldFour_, ((other.bitField0_ & 0x8) != 0), other.fieldFour_);
+          fieldFive_ = visitor.visitInt(((bitField0_ & 0x10) != 0), fieldFive_, ((other.bitField0_ & 0x10) != 0), other.fieldFive_);
+          fieldSix_ = visitor.visitInt(((bitField0_ & 0x20) != 0), fieldSix_, ((other.bitField0_ & 0x20) != 0), other.fieldSix_);
+          fieldSeven_ = visitor.visitInt(((bitField0_ & 0x40) != 0), fieldSeven_, ((other.bitField0_ & 0x40) != 0), other.fieldSeven_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1244,6 +1639,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; fieldOne_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; fieldTwo_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; fieldThree_ = input.readInt32(); break;
+                case 32: bitField0_ |= 0x8; fieldFour_ = input.readInt32(); break;
+                case 40: bitField0_ |= 0x10; fieldFive_ = input.readInt32(); break;
+                case 48: bitField0_ |= 0x20; fieldSix_ = input.readInt32(); break;
+                case 56: bitField0_ |= 0x40; fieldSeven_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2271,8 +2673,34 @@ public final class Shop {
       implements GetGiftListRspOrBuilder {
     private GetGiftListRsp() {
     }
+    private int bitField0_;
+    private Shop.UserBag bagList_;
+    public Shop.UserBag getBagList() {
+      return bagList_ == null ? Shop.UserBag.getDefaultInstance() : bagList_;
+    }
+    private yes.WujiShopConfOuterClass.WujiGiftCommonConf giftCommonConf_;
+    public yes.WujiShopConfOuterClass.WujiGiftCommonConf getGiftCommonConf() {
+      return giftCommonConf_ == null ? yes.WujiShopConfOuterClass.WujiGiftCommonConf.getDefaultInstance() : giftCommonConf_;
+    }
+    private yes.WujiShopConfOuterClass.WujiGiftConfList giftConfList_;
+    public yes.WujiShopConfOuterClass.WujiGiftConfList getGiftConfList() {
+      return giftConfList_ == null ? yes.WujiShopConfOuterClass.WujiGiftConfList.getDefaultInstance() : giftConfList_;
+    }
+    private yes.WujiShopConfOuterClass.WujiGiftListConfList giftList_;
+    public yes.WujiShopConfOuterClass.WujiGiftListConfList getGiftList() {
+      return giftList_ == null ? yes.WujiShopConfOuterClass.WujiGiftListConfList.getDefaultInstance() : giftList_;
+    }
+    private yes.WujiShopConfOuterClass.WujiGiftTagConfList giftTagConfList_;
+    public yes.WujiShopConfOuterClass.WujiGiftTagConfList getGiftTagConfList() {
+      return giftTagConfList_ == null ? yes.WujiShopConfOuterClass.WujiGiftTagConfList.getDefaultInstance() : giftTagConfList_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getBagList());
+      if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getGiftCommonConf());
+      if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getGiftConfList());
+      if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getGiftList());
+      if ((bitField0_ & 0x10) != 0) output.writeMessage(5, getGiftTagConfList());
       unknownFields.writeTo(output);
     }
     @Override
@@ -2280,6 +2708,11 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getBagList());
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getGiftCommonConf());
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getGiftConfList());
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getGiftList());
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeMessageSize(5, getGiftTagConfList());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2294,6 +2727,66 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Shop.UserBag getBagList() {
+        return instance.getBagList();
+      }
+      public Builder setBagList(Shop.UserBag value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.bagList_ = value;
+        return this;
+      }
+      public yes.WujiShopConfOuterClass.WujiGiftCommonConf getGiftCommonConf() {
+        return instance.getGiftCommonConf();
+      }
+      public Builder setGiftCommonConf(yes.WujiShopConfOuterClass.WujiGiftCommonConf value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.giftCommonConf_ = value;
+        return this;
+      }
+      public yes.WujiShopConfOuterClass.WujiGiftConfList getGiftConfList() {
+        return instance.getGiftConfList();
+      }
+      public Builder setGiftConfList(yes.WujiShopConfOuterClass.WujiGiftConfList value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.giftConfList_ = value;
+        return this;
+      }
+      public yes.WujiShopConfOuterClass.WujiGiftListConfList getGiftList() {
+        return instance.getGiftList();
+      }
+      public Builder setGiftList(yes.WujiShopConfOuterClass.WujiGiftListConfList value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.giftList_ = value;
+        return this;
+      }
+      public yes.WujiShopConfOuterClass.WujiGiftTagConfList getGiftTagConfList() {
+        return instance.getGiftTagConfList();
+      }
+      public Builder setGiftTagConfList(yes.WujiShopConfOuterClass.WujiGiftTagConfList value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.giftTagConfList_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2303,7 +2796,19 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetGiftListRsp other = (GetGiftListRsp) arg1;
+          bagList_ = visitor.visitMessage(bagList_, other.bagList_);
+          giftCommonConf_ = visitor.visitMessage(giftCommonConf_, other.giftCommonConf_);
+          giftConfList_ = visitor.visitMessage(giftConfList_, other.giftConfList_);
+          giftList_ = visitor.visitMessage(giftList_, other.giftList_);
+          giftTagConfList_ = visitor.visitMessage(giftTagConfList_, other.giftTagConfList_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2314,6 +2819,41 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  Shop.UserBag value = input.readMessage(Shop.UserBag.parser(), extensionRegistry);
+                  if (bagList_ != null && ((bitField0_ & 0x1) != 0)) value = bagList_.toBuilder().mergeFrom(value).buildPartial();
+                  bagList_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  yes.WujiShopConfOuterClass.WujiGiftCommonConf value = input.readMessage(yes.WujiShopConfOuterClass.WujiGiftCommonConf.parser(), extensionRegistry);
+                  if (giftCommonConf_ != null && ((bitField0_ & 0x2) != 0)) value = giftCommonConf_.toBuilder().mergeFrom(value).buildPartial();
+                  giftCommonConf_ = value;
+                  bitField0_ |= 0x2;
+                  break;
+                }
+                case 26: {
+                  yes.WujiShopConfOuterClass.WujiGiftConfList value = input.readMessage(yes.WujiShopConfOuterClass.WujiGiftConfList.parser(), extensionRegistry);
+                  if (giftConfList_ != null && ((bitField0_ & 0x4) != 0)) value = giftConfList_.toBuilder().mergeFrom(value).buildPartial();
+                  giftConfList_ = value;
+                  bitField0_ |= 0x4;
+                  break;
+                }
+                case 34: {
+                  yes.WujiShopConfOuterClass.WujiGiftListConfList value = input.readMessage(yes.WujiShopConfOuterClass.WujiGiftListConfList.parser(), extensionRegistry);
+                  if (giftList_ != null && ((bitField0_ & 0x8) != 0)) value = giftList_.toBuilder().mergeFrom(value).buildPartial();
+                  giftList_ = value;
+                  bitField0_ |= 0x8;
+                  break;
+                }
+                case 42: {
+                  yes.WujiShopConfOuterClass.WujiGiftTagConfList value = input.readMessage(yes.WujiShopConfOuterClass.WujiGiftTagConfList.parser(), extensionRegistry);
+                  if (giftTagConfList_ != null && ((bitField0_ & 0x10) != 0)) value = giftTagConfList_.toBuilder().mergeFrom(value).buildPartial();
+                  giftTagConfList_ = value;
+                  bitField0_ |= 0x10;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2613,15 +3153,21 @@ public final class Shop {
   public static final class GetGoodsListInMallRsp extends GeneratedMessageLite<GetGoodsListInMallRsp, GetGoodsListInMallRsp.Builder>
       implements GetGoodsListInMallRspOrBuilder {
     private GetGoodsListInMallRsp() {
+      typeInfo_ = emptyProtobufList();
     }
     private int bitField0_;
     private yes.Messages9.Summary header_;
     public yes.Messages9.Summary getHeader() {
       return header_ == null ? yes.Messages9.Summary.getDefaultInstance() : header_;
     }
+    private Internal.ProtobufList<Shop.GoodsTypeInfo> typeInfo_;
+    public java.util.List<Shop.GoodsTypeInfo> getTypeInfoList() {
+      return typeInfo_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getHeader());
+      for (int i = 0; i < typeInfo_.size(); i++) output.writeMessage(2, typeInfo_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -2630,6 +3176,7 @@ public final class Shop {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getHeader());
+      for (int i = 0; i < typeInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(2, typeInfo_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2644,6 +3191,27 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public yes.Messages9.Summary getHeader() {
+        return instance.getHeader();
+      }
+      public Builder setHeader(yes.Messages9.Summary value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.header_ = value;
+        return this;
+      }
+      public Builder addTypeInfo(Shop.GoodsTypeInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.typeInfo_.isModifiable()) instance.typeInfo_ = GeneratedMessageLite.mutableCopy(instance.typeInfo_);
+        instance.typeInfo_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2651,12 +3219,16 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetGoodsListInMallRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          typeInfo_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           GetGoodsListInMallRsp other = (GetGoodsListInMallRsp) arg1;
           header_ = visitor.visitMessage(header_, other.header_);
+          typeInfo_ = visitor.visitList(typeInfo_, other.typeInfo_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -2677,6 +3249,11 @@ public final class Shop {
                   if (header_ != null && ((bitField0_ & 0x1) != 0)) value = header_.toBuilder().mergeFrom(value).buildPartial();
                   header_ = value;
                   bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  if (!typeInfo_.isModifiable()) typeInfo_ = GeneratedMessageLite.mutableCopy(typeInfo_);
+                  typeInfo_.add(input.readMessage(Shop.GoodsTypeInfo.parser(), extensionRegistry));
                   break;
                 }
               }
@@ -4617,15 +5194,15 @@ public final class Shop {
   public static final class GetUserGoodsListRsp extends GeneratedMessageLite<GetUserGoodsListRsp, GetUserGoodsListRsp.Builder>
       implements GetUserGoodsListRspOrBuilder {
     private GetUserGoodsListRsp() {
-      items_ = emptyLongList();
+      items_ = emptyProtobufList();
     }
-    private Internal.LongList items_;
-    public java.util.List<Long> getItemsList() {
+    private Internal.ProtobufList<Shop.UserGoodsRecord> items_;
+    public java.util.List<Shop.UserGoodsRecord> getItemsList() {
       return items_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      for (int i = 0; i < items_.size(); i++) output.writeInt64(1, items_.getLong(i));
+      for (int i = 0; i < items_.size(); i++) output.writeMessage(1, items_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -4633,7 +5210,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeInt64Size(1, items_.getLong(i));
+      for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(1, items_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4647,6 +5224,15 @@ public final class Shop {
         implements GetUserGoodsListRspOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public Builder addItems(Shop.UserGoodsRecord value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.items_.isModifiable()) instance.items_ = GeneratedMessageLite.mutableCopy(instance.items_);
+        instance.items_.add(value);
+        return this;
       }
     }
     @Override
@@ -4663,7 +5249,7 @@ public final class Shop {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           GetUserGoodsListRsp other = (GetUserGoodsListRsp) arg1;
-          items_ = visitor.visitLongList(items_, other.items_);
+          items_ = visitor.visitList(items_, other.items_);
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -4676,16 +5262,9 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: {
-                  if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
-                  items_.addLong(input.readInt64());
-                  break;
-                }
                 case 10: {
-                  int limit = input.pushLimit(input.readRawVarint32());
-                  if (!items_.isModifiable() && input.getBytesUntilLimit() > 0) items_ = GeneratedMessageLite.mutableCopy(items_);
-                  while (input.getBytesUntilLimit() > 0) items_.addLong(input.readInt64());
-                  input.popLimit(limit);
+                  if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
+                  items_.add(input.readMessage(Shop.UserGoodsRecord.parser(), extensionRegistry));
                   break;
                 }
               }
@@ -5096,15 +5675,42 @@ public final class Shop {
   public static final class GoodsGroupInfo extends GeneratedMessageLite<GoodsGroupInfo, GoodsGroupInfo.Builder>
       implements GoodsGroupInfoOrBuilder {
     private GoodsGroupInfo() {
+      name_ = "";
+      smallImage_ = "";
     }
     private int bitField0_;
     private boolean flag_;
     public boolean getFlag() {
       return flag_;
     }
+    private int count_;
+    public int getCount() {
+      return count_;
+    }
+    private boolean mustGet_;
+    public boolean getMustGet() {
+      return mustGet_;
+    }
+    private String name_;
+    public String getName() {
+      return name_;
+    }
+    private int num_;
+    public int getNum() {
+      return num_;
+    }
+    private String smallImage_;
+    public String getSmallImage() {
+      return smallImage_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeBool(1, flag_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, count_);
+      if ((bitField0_ & 0x4) != 0) output.writeBool(3, mustGet_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(4, name_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, num_);
+      if ((bitField0_ & 0x20) != 0) output.writeString(6, smallImage_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -5113,6 +5719,11 @@ public final class Shop {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeBoolSize(1, flag_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, count_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeBoolSize(3, mustGet_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, name_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, num_);
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(6, smallImage_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -5123,6 +5734,66 @@ public final class Shop {
         implements GoodsGroupInfoOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public boolean getFlag() {
+        return instance.getFlag();
+      }
+      public Builder setFlag(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.flag_ = value;
+        return this;
+      }
+      public int getCount() {
+        return instance.getCount();
+      }
+      public Builder setCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.count_ = value;
+        return this;
+      }
+      public boolean getMustGet() {
+        return instance.getMustGet();
+      }
+      public Builder setMustGet(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.mustGet_ = value;
+        return this;
+      }
+      public String getName() {
+        return instance.getName();
+      }
+      public Builder setName(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.name_ = value;
+        return this;
+      }
+      public int getNum() {
+        return instance.getNum();
+      }
+      public Builder setNum(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.num_ = value;
+        return this;
+      }
+      public String getSmallImage() {
+        return instance.getSmallImage();
+      }
+      public Builder setSmallImage(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.smallImage_ = value;
+        return this;
       }
     }
     @Override
@@ -5137,6 +5808,11 @@ public final class Shop {
           Visitor visitor = (Visitor) arg0;
           GoodsGroupInfo other = (GoodsGroupInfo) arg1;
           flag_ = visitor.visitBoolean(((bitField0_ & 0x1) != 0), flag_, ((other.bitField0_ & 0x1) != 0), other.flag_);
+          count_ = visitor.visitInt(((bitField0_ & 0x2) != 0), count_, ((other.bitField0_ & 0x2) != 0), other.count_);
+          mustGet_ = visitor.visitBoolean(((bitField0_ & 0x4) != 0), mustGet_, ((other.bitField0_ & 0x4) != 0), other.mustGet_);
+          name_ = visitor.visitString(((bitField0_ & 0x8) != 0), name_, ((other.bitField0_ & 0x8) != 0), other.name_);
+          num_ = visitor.visitInt(((bitField0_ & 0x10) != 0), num_, ((other.bitField0_ & 0x10) != 0), other.num_);
+          smallImage_ = visitor.visitString(((bitField0_ & 0x20) != 0), smallImage_, ((other.bitField0_ & 0x20) != 0), other.smallImage_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -5153,6 +5829,11 @@ public final class Shop {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 8: bitField0_ |= 0x1; flag_ = input.readBool(); break;
+                case 16: bitField0_ |= 0x2; count_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; mustGet_ = input.readBool(); break;
+                case 34: bitField0_ |= 0x8; name_ = input.readString(); break;
+                case 40: bitField0_ |= 0x10; num_ = input.readInt32(); break;
+                case 50: bitField0_ |= 0x20; smallImage_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -5259,6 +5940,14 @@ public final class Shop {
     public int getTypeId() {
       return typeId_;
     }
+    private int mode_;
+    public int getMode() {
+      return mode_;
+    }
+    private boolean visible_;
+    public boolean getVisible() {
+      return visible_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeBool(1, active_);
@@ -5276,6 +5965,8 @@ public final class Shop {
       if ((bitField0_ & 0x800) != 0) output.writeString(13, summary_);
       if ((bitField0_ & 0x1000) != 0) output.writeString(14, token_);
       if ((bitField0_ & 0x2000) != 0) output.writeInt32(15, typeId_);
+      if ((bitField0_ & 0x4000) != 0) output.writeInt32(16, mode_);
+      if ((bitField0_ & 0x8000) != 0) output.writeBool(17, visible_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -5298,6 +5989,8 @@ public final class Shop {
       if ((bitField0_ & 0x800) != 0) size += CodedOutputStream.computeStringSize(13, summary_);
       if ((bitField0_ & 0x1000) != 0) size += CodedOutputStream.computeStringSize(14, token_);
       if ((bitField0_ & 0x2000) != 0) size += CodedOutputStream.computeInt32Size(15, typeId_);
+      if ((bitField0_ & 0x4000) != 0) size += CodedOutputStream.computeInt32Size(16, mode_);
+      if ((bitField0_ & 0x8000) != 0) size += CodedOutputStream.computeBoolSize(17, visible_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -5308,6 +6001,177 @@ public final class Shop {
         implements GoodsInfoOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public boolean getActive() {
+        return instance.getActive();
+      }
+      public Builder setActive(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.active_ = value;
+        return this;
+      }
+      public boolean getEnabled() {
+        return instance.getEnabled();
+      }
+      public Builder setEnabled(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.enabled_ = value;
+        return this;
+      }
+      public int getGameId() {
+        return instance.getGameId();
+      }
+      public Builder setGameId(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.gameId_ = value;
+        return this;
+      }
+      public Builder addGoodsGroupInfo(Shop.GoodsGroupInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.goodsGroupInfo_.isModifiable()) instance.goodsGroupInfo_ = GeneratedMessageLite.mutableCopy(instance.goodsGroupInfo_);
+        instance.goodsGroupInfo_.add(value);
+        return this;
+      }
+      public int getLevel() {
+        return instance.getLevel();
+      }
+      public Builder setLevel(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.level_ = value;
+        return this;
+      }
+      public String getName() {
+        return instance.getName();
+      }
+      public Builder setName(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.name_ = value;
+        return this;
+      }
+      public String getNote() {
+        return instance.getNote();
+      }
+      public Builder setNote(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.note_ = value;
+        return this;
+      }
+      public int getOffset() {
+        return instance.getOffset();
+      }
+      public Builder setOffset(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.offset_ = value;
+        return this;
+      }
+      public String getOriginalImage() {
+        return instance.getOriginalImage();
+      }
+      public Builder setOriginalImage(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x80;
+        instance.originalImage_ = value;
+        return this;
+      }
+      public boolean getPinned() {
+        return instance.getPinned();
+      }
+      public Builder setPinned(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x100;
+        instance.pinned_ = value;
+        return this;
+      }
+      public int getPriority() {
+        return instance.getPriority();
+      }
+      public Builder setPriority(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x200;
+        instance.priority_ = value;
+        return this;
+      }
+      public String getSubTextColor() {
+        return instance.getSubTextColor();
+      }
+      public Builder setSubTextColor(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x400;
+        instance.subTextColor_ = value;
+        return this;
+      }
+      public String getSummary() {
+        return instance.getSummary();
+      }
+      public Builder setSummary(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x800;
+        instance.summary_ = value;
+        return this;
+      }
+      public String getToken() {
+        return instance.getToken();
+      }
+      public Builder setToken(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1000;
+        instance.token_ = value;
+        return this;
+      }
+      public int getTypeId() {
+        return instance.getTypeId();
+      }
+      public Builder setTypeId(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2000;
+        instance.typeId_ = value;
+        return this;
+      }
+      public int getMode() {
+        return instance.getMode();
+      }
+      public Builder setMode(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4000;
+        instance.mode_ = value;
+        return this;
+      }
+      public boolean getVisible() {
+        return instance.getVisible();
+      }
+      public Builder setVisible(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8000;
+        instance.visible_ = value;
+        return this;
       }
     }
     @Override
@@ -5339,6 +6203,8 @@ public final class Shop {
           summary_ = visitor.visitString(((bitField0_ & 0x800) != 0), summary_, ((other.bitField0_ & 0x800) != 0), other.summary_);
           token_ = visitor.visitString(((bitField0_ & 0x1000) != 0), token_, ((other.bitField0_ & 0x1000) != 0), other.token_);
           typeId_ = visitor.visitInt(((bitField0_ & 0x2000) != 0), typeId_, ((other.bitField0_ & 0x2000) != 0), other.typeId_);
+          mode_ = visitor.visitInt(((bitField0_ & 0x4000) != 0), mode_, ((other.bitField0_ & 0x4000) != 0), other.mode_);
+          visible_ = visitor.visitBoolean(((bitField0_ & 0x8000) != 0), visible_, ((other.bitField0_ & 0x8000) != 0), other.visible_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -5373,6 +6239,8 @@ public final class Shop {
                 case 106: bitField0_ |= 0x800; summary_ = input.readString(); break;
                 case 114: bitField0_ |= 0x1000; token_ = input.readString(); break;
                 case 120: bitField0_ |= 0x2000; typeId_ = input.readInt32(); break;
+                case 128: bitField0_ |= 0x4000; mode_ = input.readInt32(); break;
+                case 136: bitField0_ |= 0x8000; visible_ = input.readBool(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -5402,6 +6270,180 @@ public final class Shop {
     }
     private static volatile Parser<GoodsInfo> PARSER;
     public static Parser<GoodsInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface GoodsTypeInfoOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class GoodsTypeInfo extends GeneratedMessageLite<GoodsTypeInfo, GoodsTypeInfo.Builder>
+      implements GoodsTypeInfoOrBuilder {
+    private GoodsTypeInfo() {
+      categoryName_ = "";
+      emojiUrl_ = "";
+      goods_ = emptyProtobufList();
+      subText_ = "";
+    }
+    private int bitField0_;
+    private String categoryName_;
+    public String getCategoryName() {
+      return categoryName_;
+    }
+    private String emojiUrl_;
+    public String getEmojiUrl() {
+      return emojiUrl_;
+    }
+    private Internal.ProtobufList<Shop.GoodsInfo> goods_;
+    public java.util.List<Shop.GoodsInfo> getGoodsList() {
+      return goods_;
+    }
+    private String subText_;
+    public String getSubText() {
+      return subText_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, categoryName_);
+      if ((bitField0_ & 0x2) != 0) output.writeString(2, emojiUrl_);
+      for (int i = 0; i < goods_.size(); i++) output.writeMessage(3, goods_.get(i));
+      if ((bitField0_ & 0x4) != 0) output.writeString(4, subText_);
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, categoryName_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, emojiUrl_);
+      for (int i = 0; i < goods_.size(); i++) size += CodedOutputStream.computeMessageSize(3, goods_.get(i));
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(4, subText_);
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<GoodsTypeInfo, Builder>
+        implements GoodsTypeInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public String getCategoryName() {
+        return instance.getCategoryName();
+      }
+      public Builder setCategoryName(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.categoryName_ = value;
+        return this;
+      }
+      public String getEmojiUrl() {
+        return instance.getEmojiUrl();
+      }
+      public Builder setEmojiUrl(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.emojiUrl_ = value;
+        return this;
+      }
+      public Builder addGoods(Shop.GoodsInfo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.goods_.isModifiable()) instance.goods_ = GeneratedMessageLite.mutableCopy(instance.goods_);
+        instance.goods_.add(value);
+        return this;
+      }
+      public String getSubText() {
+        return instance.getSubText();
+      }
+      public Builder setSubText(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.subText_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new GoodsTypeInfo();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: {
+          goods_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GoodsTypeInfo other = (GoodsTypeInfo) arg1;
+          categoryName_ = visitor.visitString(((bitField0_ & 0x1) != 0), categoryName_, ((other.bitField0_ & 0x1) != 0), other.categoryName_);
+          emojiUrl_ = visitor.visitString(((bitField0_ & 0x2) != 0), emojiUrl_, ((other.bitField0_ & 0x2) != 0), other.emojiUrl_);
+          goods_ = visitor.visitList(goods_, other.goods_);
+          subText_ = visitor.visitString(((bitField0_ & 0x4) != 0), subText_, ((other.bitField0_ & 0x4) != 0), other.subText_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; categoryName_ = input.readString(); break;
+                case 18: bitField0_ |= 0x2; emojiUrl_ = input.readString(); break;
+                case 26: {
+                  if (!goods_.isModifiable()) goods_ = GeneratedMessageLite.mutableCopy(goods_);
+                  goods_.add(input.readMessage(Shop.GoodsInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 34: bitField0_ |= 0x4; subText_ = input.readString(); break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (GoodsTypeInfo.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<GoodsTypeInfo>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final GoodsTypeInfo DEFAULT_INSTANCE = new GoodsTypeInfo();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static GoodsTypeInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<GoodsTypeInfo> PARSER;
+    public static Parser<GoodsTypeInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -5842,6 +6884,379 @@ public final class Shop {
       this.value = value;
     }
   }
+  public interface SendGiftReqOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class SendGiftReq extends GeneratedMessageLite<SendGiftReq, SendGiftReq.Builder>
+      implements SendGiftReqOrBuilder {
+    private SendGiftReq() {
+      receiverUids_ = emptyLongList();
+      sendId_ = "";
+    }
+    private int bitField0_;
+    private int baseNum_;
+    public int getBaseNum() {
+      return baseNum_;
+    }
+    private int extra_;
+    public int getExtra() {
+      return extra_;
+    }
+    private int giftId_;
+    public int getGiftId() {
+      return giftId_;
+    }
+    private boolean isFree_;
+    public boolean getIsFree() {
+      return isFree_;
+    }
+    private boolean isNumLimited_;
+    public boolean getIsNumLimited() {
+      return isNumLimited_;
+    }
+    private Internal.LongList receiverUids_;
+    public java.util.List<Long> getReceiverUidsList() {
+      return receiverUids_;
+    }
+    private int scene_;
+    public int getScene() {
+      return scene_;
+    }
+    private String sendId_;
+    public String getSendId() {
+      return sendId_;
+    }
+    private int totalNum_;
+    public int getTotalNum() {
+      return totalNum_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, baseNum_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, extra_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, giftId_);
+      if ((bitField0_ & 0x8) != 0) output.writeBool(4, isFree_);
+      if ((bitField0_ & 0x10) != 0) output.writeBool(5, isNumLimited_);
+      for (int i = 0; i < receiverUids_.size(); i++) output.writeInt64(6, receiverUids_.getLong(i));
+      if ((bitField0_ & 0x20) != 0) output.writeInt32(7, scene_);
+      if ((bitField0_ & 0x40) != 0) output.writeString(8, sendId_);
+      if ((bitField0_ & 0x80) != 0) output.writeInt32(9, totalNum_);
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, baseNum_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, extra_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, giftId_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeBoolSize(4, isFree_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeBoolSize(5, isNumLimited_);
+      for (int i = 0; i < receiverUids_.size(); i++) size += CodedOutputStream.computeInt64Size(6, receiverUids_.getLong(i));
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt32Size(7, scene_);
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeStringSize(8, sendId_);
+      if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeInt32Size(9, totalNum_);
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static SendGiftReq parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<SendGiftReq, Builder>
+        implements SendGiftReqOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public int getBaseNum() {
+        return instance.getBaseNum();
+      }
+      public Builder setBaseNum(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.baseNum_ = value;
+        return this;
+      }
+      public int getExtra() {
+        return instance.getExtra();
+      }
+      public Builder setExtra(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.extra_ = value;
+        return this;
+      }
+      public int getGiftId() {
+        return instance.getGiftId();
+      }
+      public Builder setGiftId(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.giftId_ = value;
+        return this;
+      }
+      public boolean getIsFree() {
+        return instance.getIsFree();
+      }
+      public Builder setIsFree(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.isFree_ = value;
+        return this;
+      }
+      public boolean getIsNumLimited() {
+        return instance.getIsNumLimited();
+      }
+      public Builder setIsNumLimited(boolean value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.isNumLimited_ = value;
+        return this;
+      }
+      public Builder addAllReceiverUids(Iterable<? extends Long> values) {
+        copyOnWrite();
+        if (!instance.receiverUids_.isModifiable()) instance.receiverUids_ = GeneratedMessageLite.mutableCopy(instance.receiverUids_);
+        for (Long value : values) instance.receiverUids_.addLong(value);
+        return this;
+      }
+      public int getScene() {
+        return instance.getScene();
+      }
+      public Builder setScene(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.scene_ = value;
+        return this;
+      }
+      public String getSendId() {
+        return instance.getSendId();
+      }
+      public Builder setSendId(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.sendId_ = value;
+        return this;
+      }
+      public int getTotalNum() {
+        return instance.getTotalNum();
+      }
+      public Builder setTotalNum(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x80;
+        instance.totalNum_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new SendGiftReq();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: {
+          receiverUids_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          SendGiftReq other = (SendGiftReq) arg1;
+          baseNum_ = visitor.visitInt(((bitField0_ & 0x1) != 0), baseNum_, ((other.bitField0_ & 0x1) != 0), other.baseNum_);
+          extra_ = visitor.visitInt(((bitField0_ & 0x2) != 0), extra_, ((other.bitField0_ & 0x2) != 0), other.extra_);
+          giftId_ = visitor.visitInt(((bitField0_ & 0x4) != 0), giftId_, ((other.bitField0_ & 0x4) != 0), other.giftId_);
+          isFree_ = visitor.visitBoolean(((bitField0_ & 0x8) != 0), isFree_, ((other.bitField0_ & 0x8) != 0), other.isFree_);
+          isNumLimited_ = visitor.visitBoolean(((bitField0_ & 0x10) != 0), isNumLimited_, ((other.bitField0_ & 0x10) != 0), other.isNumLimited_);
+          receiverUids_ = visitor.visitLongList(receiverUids_, other.receiverUids_);
+          scene_ = visitor.visitInt(((bitField0_ & 0x20) != 0), scene_, ((other.bitField0_ & 0x20) != 0), other.scene_);
+          sendId_ = visitor.visitString(((bitField0_ & 0x40) != 0), sendId_, ((other.bitField0_ & 0x40) != 0), other.sendId_);
+          totalNum_ = visitor.visitInt(((bitField0_ & 0x80) != 0), totalNum_, ((other.bitField0_ & 0x80) != 0), other.totalNum_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; baseNum_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; extra_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; giftId_ = input.readInt32(); break;
+                case 32: bitField0_ |= 0x8; isFree_ = input.readBool(); break;
+                case 40: bitField0_ |= 0x10; isNumLimited_ = input.readBool(); break;
+                case 48: {
+                  if (!receiverUids_.isModifiable()) receiverUids_ = GeneratedMessageLite.mutableCopy(receiverUids_);
+                  receiverUids_.addLong(input.readInt64());
+                  break;
+                }
+                case 50: {
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  if (!receiverUids_.isModifiable() && input.getBytesUntilLimit() > 0) receiverUids_ = GeneratedMessageLite.mutableCopy(receiverUids_);
+                  while (input.getBytesUntilLimit() > 0) receiverUids_.addLong(input.readInt64());
+                  input.popLimit(limit);
+                  break;
+                }
+                case 56: bitField0_ |= 0x20; scene_ = input.readInt32(); break;
+                case 66: bitField0_ |= 0x40; sendId_ = input.readString(); break;
+                case 72: bitField0_ |= 0x80; totalNum_ = input.readInt32(); break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (SendGiftReq.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SendGiftReq>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final SendGiftReq DEFAULT_INSTANCE = new SendGiftReq();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static SendGiftReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<SendGiftReq> PARSER;
+    public static Parser<SendGiftReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface SendGiftRspOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class SendGiftRsp extends GeneratedMessageLite<SendGiftRsp, SendGiftRsp.Builder>
+      implements SendGiftRspOrBuilder {
+    private SendGiftRsp() {
+    }
+    private int bitField0_;
+    private Shop.SendGiftAction action_;
+    public Shop.SendGiftAction getAction() {
+      return action_ == null ? Shop.SendGiftAction.getDefaultInstance() : action_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getAction());
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getAction());
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static SendGiftRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<SendGiftRsp, Builder>
+        implements SendGiftRspOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public Shop.SendGiftAction getAction() {
+        return instance.getAction();
+      }
+      public Builder setAction(Shop.SendGiftAction value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.action_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new SendGiftRsp();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: return null;
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          SendGiftRsp other = (SendGiftRsp) arg1;
+          action_ = visitor.visitMessage(action_, other.action_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  Shop.SendGiftAction value = input.readMessage(Shop.SendGiftAction.parser(), extensionRegistry);
+                  if (action_ != null && ((bitField0_ & 0x1) != 0)) value = action_.toBuilder().mergeFrom(value).buildPartial();
+                  action_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (SendGiftRsp.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SendGiftRsp>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final SendGiftRsp DEFAULT_INSTANCE = new SendGiftRsp();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static SendGiftRsp getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<SendGiftRsp> PARSER;
+    public static Parser<SendGiftRsp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
   public interface ShopPurchaseDiamondConfOrBuilder extends MessageLiteOrBuilder {
   }
   public static final class ShopPurchaseDiamondConf extends GeneratedMessageLite<ShopPurchaseDiamondConf, ShopPurchaseDiamondConf.Builder>
@@ -5958,8 +7373,19 @@ public final class Shop {
       implements UpdateUserFreeGiftReqOrBuilder {
     private UpdateUserFreeGiftReq() {
     }
+    private int bitField0_;
+    private int intValue_;
+    public int getIntValue() {
+      return intValue_;
+    }
+    private long longValue_;
+    public long getLongValue() {
+      return longValue_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, intValue_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, longValue_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -5967,6 +7393,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, intValue_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, longValue_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -5978,6 +7406,24 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public int getIntValue() {
+        return instance.getIntValue();
+      }
+      public Builder setIntValue(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.intValue_ = value;
+        return this;
+      }
+      public long getLongValue() {
+        return instance.getLongValue();
+      }
+      public Builder setLongValue(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.longValue_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -5987,7 +7433,16 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          UpdateUserFreeGiftReq other = (UpdateUserFreeGiftReq) arg1;
+          intValue_ = visitor.visitInt(((bitField0_ & 0x1) != 0), intValue_, ((other.bitField0_ & 0x1) != 0), other.intValue_);
+          longValue_ = visitor.visitLong(((bitField0_ & 0x2) != 0), longValue_, ((other.bitField0_ & 0x2) != 0), other.longValue_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -5998,6 +7453,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; intValue_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; longValue_ = input.readInt64(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -6270,6 +7727,113 @@ public final class Shop {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
+  public interface UserBagOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class UserBag extends GeneratedMessageLite<UserBag, UserBag.Builder>
+      implements UserBagOrBuilder {
+    private UserBag() {
+      bagItems_ = emptyProtobufList();
+    }
+    private Internal.ProtobufList<Shop.UserBagItem> bagItems_;
+    public java.util.List<Shop.UserBagItem> getBagItemsList() {
+      return bagItems_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < bagItems_.size(); i++) output.writeMessage(1, bagItems_.get(i));
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      for (int i = 0; i < bagItems_.size(); i++) size += CodedOutputStream.computeMessageSize(1, bagItems_.get(i));
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<UserBag, Builder>
+        implements UserBagOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public Builder addBagItems(Shop.UserBagItem value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        copyOnWrite();
+        if (!instance.bagItems_.isModifiable()) instance.bagItems_ = GeneratedMessageLite.mutableCopy(instance.bagItems_);
+        instance.bagItems_.add(value);
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new UserBag();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: {
+          bagItems_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          UserBag other = (UserBag) arg1;
+          bagItems_ = visitor.visitList(bagItems_, other.bagItems_);
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  if (!bagItems_.isModifiable()) bagItems_ = GeneratedMessageLite.mutableCopy(bagItems_);
+                  bagItems_.add(input.readMessage(Shop.UserBagItem.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (UserBag.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<UserBag>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final UserBag DEFAULT_INSTANCE = new UserBag();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static UserBag getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<UserBag> PARSER;
+    public static Parser<UserBag> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
   public interface UserBagItemOrBuilder extends MessageLiteOrBuilder {
   }
   public static final class UserBagItem extends GeneratedMessageLite<UserBagItem, UserBagItem.Builder>
@@ -6297,6 +7861,10 @@ public final class Shop {
     public int getOffset() {
       return offset_;
     }
+    private int num_;
+    public int getNum() {
+      return num_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt32(1, code_);
@@ -6304,6 +7872,7 @@ public final class Shop {
       if ((bitField0_ & 0x4) != 0) output.writeInt32(3, giftId_);
       if ((bitField0_ & 0x8) != 0) output.writeInt32(4, limit_);
       if ((bitField0_ & 0x10) != 0) output.writeInt32(5, offset_);
+      if ((bitField0_ & 0x20) != 0) output.writeInt32(6, num_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -6316,6 +7885,7 @@ public final class Shop {
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, giftId_);
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, limit_);
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, offset_);
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt32Size(6, num_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -6326,6 +7896,42 @@ public final class Shop {
         implements UserBagItemOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public int getExpireTime() {
+        return instance.getExpireTime();
+      }
+      public Builder setExpireTime(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.expireTime_ = value;
+        return this;
+      }
+      public int getGiftId() {
+        return instance.getGiftId();
+      }
+      public Builder setGiftId(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.giftId_ = value;
+        return this;
+      }
+      public int getOffset() {
+        return instance.getOffset();
+      }
+      public Builder setOffset(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.offset_ = value;
+        return this;
+      }
+      public int getNum() {
+        return instance.getNum();
+      }
+      public Builder setNum(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.num_ = value;
+        return this;
       }
     }
     @Override
@@ -6344,6 +7950,7 @@ public final class Shop {
           giftId_ = visitor.visitInt(((bitField0_ & 0x4) != 0), giftId_, ((other.bitField0_ & 0x4) != 0), other.giftId_);
           limit_ = visitor.visitInt(((bitField0_ & 0x8) != 0), limit_, ((other.bitField0_ & 0x8) != 0), other.limit_);
           offset_ = visitor.visitInt(((bitField0_ & 0x10) != 0), offset_, ((other.bitField0_ & 0x10) != 0), other.offset_);
+          num_ = visitor.visitInt(((bitField0_ & 0x20) != 0), num_, ((other.bitField0_ & 0x20) != 0), other.num_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -6364,6 +7971,7 @@ public final class Shop {
                 case 24: bitField0_ |= 0x4; giftId_ = input.readInt32(); break;
                 case 32: bitField0_ |= 0x8; limit_ = input.readInt32(); break;
                 case 40: bitField0_ |= 0x10; offset_ = input.readInt32(); break;
+                case 48: bitField0_ |= 0x20; num_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -7456,6 +9064,177 @@ public final class Shop {
     }
     private static volatile Parser<WalletWithdrawalsRsp> PARSER;
     public static Parser<WalletWithdrawalsRsp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface SendGiftActionOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class SendGiftAction extends GeneratedMessageLite<SendGiftAction, SendGiftAction.Builder>
+      implements SendGiftActionOrBuilder {
+    private SendGiftAction() {
+    }
+    private int bitField0_;
+    private int count_;
+    public int getCount() {
+      return count_;
+    }
+    private long endTime_;
+    public long getEndTime() {
+      return endTime_;
+    }
+    private int priority_;
+    public int getPriority() {
+      return priority_;
+    }
+    private long startTime_;
+    public long getStartTime() {
+      return startTime_;
+    }
+    private int status_;
+    public int getStatus() {
+      return status_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, count_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, endTime_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, priority_);
+      if ((bitField0_ & 0x8) != 0) output.writeInt64(4, startTime_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, status_);
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, count_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, endTime_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, priority_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt64Size(4, startTime_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, status_);
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<SendGiftAction, Builder>
+        implements SendGiftActionOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public int getCount() {
+        return instance.getCount();
+      }
+      public Builder setCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.count_ = value;
+        return this;
+      }
+      public long getEndTime() {
+        return instance.getEndTime();
+      }
+      public Builder setEndTime(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.endTime_ = value;
+        return this;
+      }
+      public int getPriority() {
+        return instance.getPriority();
+      }
+      public Builder setPriority(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.priority_ = value;
+        return this;
+      }
+      public long getStartTime() {
+        return instance.getStartTime();
+      }
+      public Builder setStartTime(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.startTime_ = value;
+        return this;
+      }
+      public int getStatus() {
+        return instance.getStatus();
+      }
+      public Builder setStatus(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.status_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new SendGiftAction();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: return null;
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          SendGiftAction other = (SendGiftAction) arg1;
+          count_ = visitor.visitInt(((bitField0_ & 0x1) != 0), count_, ((other.bitField0_ & 0x1) != 0), other.count_);
+          endTime_ = visitor.visitLong(((bitField0_ & 0x2) != 0), endTime_, ((other.bitField0_ & 0x2) != 0), other.endTime_);
+          priority_ = visitor.visitInt(((bitField0_ & 0x4) != 0), priority_, ((other.bitField0_ & 0x4) != 0), other.priority_);
+          startTime_ = visitor.visitLong(((bitField0_ & 0x8) != 0), startTime_, ((other.bitField0_ & 0x8) != 0), other.startTime_);
+          status_ = visitor.visitInt(((bitField0_ & 0x10) != 0), status_, ((other.bitField0_ & 0x10) != 0), other.status_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; count_ = input.readInt32(); break;
+                case 16: bitField0_ |= 0x2; endTime_ = input.readInt64(); break;
+                case 24: bitField0_ |= 0x4; priority_ = input.readInt32(); break;
+                case 32: bitField0_ |= 0x8; startTime_ = input.readInt64(); break;
+                case 40: bitField0_ |= 0x10; status_ = input.readInt32(); break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (SendGiftAction.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SendGiftAction>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final SendGiftAction DEFAULT_INSTANCE = new SendGiftAction();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static SendGiftAction getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<SendGiftAction> PARSER;
+    public static Parser<SendGiftAction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

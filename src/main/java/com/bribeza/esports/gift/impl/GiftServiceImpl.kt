@@ -1,0 +1,57 @@
+package com.bribeza.esports.gift.impl
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bribeza.esports.databasecore.helper.DatabaseModelRegistry
+import com.bribeza.esports.gift.api.GiftDisplayInfo
+import com.bribeza.esports.gift.api.GiftPanelTriggerReason
+import com.bribeza.esports.gift.api.IGiftService
+import com.bribeza.esports.gift.api.OnSelectGiftToUserListener
+import com.bribeza.esports.gift.api.ReceiverInfoModel
+import com.bribeza.esports.gift.impl.db.AlwaysAllowDbHandler
+import com.bribeza.esports.gift.impl.db.GiftAnimResModel
+import com.bribeza.esports.gift.impl.event.GiftPanelControlEvent
+import com.bribeza.esports.gift.impl.hint.GiftRedDotModel
+import com.bribeza.esports.gift.impl.hint.PackageRedDotModel
+import org.greenrobot.eventbus.EventBus
+
+@Route(path = "/gift/service")
+class GiftServiceImpl : IGiftService {
+
+    override fun init(context: Context?) {
+    }
+
+    override fun initRegisterDatabaseModelClass() {
+        DatabaseModelRegistry.registerTableCallback(GiftAnimResModel::class.java, AlwaysAllowDbHandler())
+        DatabaseModelRegistry.registerTableCallback(GiftRedDotModel::class.java, AlwaysAllowDbHandler())
+        DatabaseModelRegistry.registerTableCallback(PackageRedDotModel::class.java, AlwaysAllowDbHandler())
+    }
+
+    override fun initGiftMsgReceiver() {
+        GiftDataManager.updateGift(PageBehavior.CHOSEN_PAGE)
+    }
+
+    override fun showGiftPanel(triggerReason: GiftPanelTriggerReason, uid: Long) {
+        GiftDataManager.setReceivers(listOf(ReceiverInfoModel(uid, isCertain = true, chosen = true)), triggerReason)
+        GiftDataManager.updateGift(PageBehavior.LAST_PAGE)
+        EventBus.getDefault().post(GiftPanelControlEvent(true, triggerReason))
+    }
+
+    override fun queryGiftByGiftId(giftId: Int): LiveData<GiftDisplayInfo> = GiftDataManager.giftDisplayInfo(giftId)
+
+    override fun addOnUserSelectListener(listener: OnSelectGiftToUserListener) {
+        GiftManager.addOnUserSelectListener(listener)
+    }
+
+    override fun removeOnUserSelectListener(listener: OnSelectGiftToUserListener) {
+        GiftManager.removeOnUserSelectListener(listener)
+    }
+
+    override val giftEntrySavePathLiveData: LiveData<String?>
+        get() = GiftManager.entryResLoader.getGiftEntryResSavePathLiveData()
+
+    override fun updateGift() {
+        GiftDataManager.updateGift(PageBehavior.LAST_PAGE)
+    }
+}
