@@ -1843,8 +1843,19 @@ public final class Shop {
       implements CheckGiftProfitWithdrawalsLimitRuleRspOrBuilder {
     private CheckGiftProfitWithdrawalsLimitRuleRsp() {
     }
+    private int bitField0_;
+    private long qq_;
+    public long getQq() {
+      return qq_;
+    }
+    private boolean agreed_;
+    public boolean getAgreed() {
+      return agreed_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeBool(1, agreed_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, qq_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1852,6 +1863,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeBoolSize(1, agreed_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, qq_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1866,6 +1879,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setQq(long value) {
+        copyOnWrite();
+        instance.qq_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setAgreed(boolean value) {
+        copyOnWrite();
+        instance.agreed_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1875,7 +1900,16 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          CheckGiftProfitWithdrawalsLimitRuleRsp other = (CheckGiftProfitWithdrawalsLimitRuleRsp) arg1;
+          agreed_ = visitor.visitBoolean(((bitField0_ & 0x1) != 0), agreed_, ((other.bitField0_ & 0x1) != 0), other.agreed_);
+          qq_ = visitor.visitLong(((bitField0_ & 0x2) != 0), qq_, ((other.bitField0_ & 0x2) != 0), other.qq_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1886,6 +1920,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 16: bitField0_ |= 0x2; qq_ = input.readInt64(); break;
+                case 8: bitField0_ |= 0x1; agreed_ = input.readBool(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2892,8 +2928,14 @@ public final class Shop {
       implements GetGiftProfitWithdrawalsReqOrBuilder {
     private GetGiftProfitWithdrawalsReq() {
     }
+    private int bitField0_;
+    private int value_;
+    public int getValue() {
+      return value_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, value_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2901,6 +2943,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, value_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2912,6 +2955,12 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setValue(int value) {
+        copyOnWrite();
+        instance.value_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2921,7 +2970,15 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetGiftProfitWithdrawalsReq other = (GetGiftProfitWithdrawalsReq) arg1;
+          value_ = visitor.visitInt(((bitField0_ & 0x1) != 0), value_, ((other.bitField0_ & 0x1) != 0), other.value_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2932,6 +2989,7 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; value_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3952,9 +4010,16 @@ public final class Shop {
   public static final class GetRechargeBillnoRsp extends GeneratedMessageLite<GetRechargeBillnoRsp, GetRechargeBillnoRsp.Builder>
       implements GetRechargeBillnoRspOrBuilder {
     private GetRechargeBillnoRsp() {
+      billNo_ = "";
+    }
+    private int bitField0_;
+    private String billNo_;
+    public String getBillNo() {
+      return billNo_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, billNo_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3962,6 +4027,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, billNo_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3976,6 +4042,12 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setBillNo(String value) {
+        copyOnWrite();
+        instance.billNo_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3985,7 +4057,15 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetRechargeBillnoRsp other = (GetRechargeBillnoRsp) arg1;
+          billNo_ = visitor.visitString(((bitField0_ & 0x1) != 0), billNo_, ((other.bitField0_ & 0x1) != 0), other.billNo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3996,6 +4076,7 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; billNo_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4153,9 +4234,29 @@ public final class Shop {
   public static final class GetSendGiftListRsp extends GeneratedMessageLite<GetSendGiftListRsp, GetSendGiftListRsp.Builder>
       implements GetSendGiftListRspOrBuilder {
     private GetSendGiftListRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.CashInfo> record_;
+    public java.util.List<Messages9.CashInfo> getRecordList() {
+      return record_;
+    }
+    public int getRecordCount() {
+      return record_.size();
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -4163,6 +4264,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4177,6 +4281,24 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addRecord(Messages9.CashInfo value) {
+        copyOnWrite();
+        if (!instance.record_.isModifiable()) instance.record_ = GeneratedMessageLite.mutableCopy(instance.record_);
+        instance.record_.add(value);
+        return this;
+      }
+      public Builder setNextIndex(int value) {
+        copyOnWrite();
+        instance.nextIndex_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setHasMore(int value) {
+        copyOnWrite();
+        instance.hasMore_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -4184,9 +4306,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetSendGiftListRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetSendGiftListRsp other = (GetSendGiftListRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4197,6 +4332,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(Messages9.CashInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4354,9 +4496,29 @@ public final class Shop {
   public static final class GetUserCashDetalsRsp extends GeneratedMessageLite<GetUserCashDetalsRsp, GetUserCashDetalsRsp.Builder>
       implements GetUserCashDetalsRspOrBuilder {
     private GetUserCashDetalsRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.AddRequest> record_;
+    public java.util.List<Messages9.AddRequest> getRecordList() {
+      return record_;
+    }
+    public int getRecordCount() {
+      return record_.size();
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -4364,6 +4526,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4378,6 +4543,24 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addRecord(Messages9.AddRequest value) {
+        copyOnWrite();
+        if (!instance.record_.isModifiable()) instance.record_ = GeneratedMessageLite.mutableCopy(instance.record_);
+        instance.record_.add(value);
+        return this;
+      }
+      public Builder setNextIndex(int value) {
+        copyOnWrite();
+        instance.nextIndex_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setHasMore(int value) {
+        copyOnWrite();
+        instance.hasMore_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -4385,9 +4568,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserCashDetalsRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserCashDetalsRsp other = (GetUserCashDetalsRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4398,6 +4594,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(Messages9.AddRequest.parser(), extensionRegistry));
+                  break;
+                }
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4436,8 +4639,19 @@ public final class Shop {
       implements GetUserCoinDetailsReqOrBuilder {
     private GetUserCoinDetailsReq() {
     }
+    private int bitField0_;
+    private int end_;
+    public int getEnd() {
+      return end_;
+    }
+    private int start_;
+    public int getStart() {
+      return start_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, start_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, end_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -4445,6 +4659,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, start_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, end_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4456,6 +4672,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setEnd(int value) {
+        copyOnWrite();
+        instance.end_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setStart(int value) {
+        copyOnWrite();
+        instance.start_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -4465,7 +4693,16 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserCoinDetailsReq other = (GetUserCoinDetailsReq) arg1;
+          start_ = visitor.visitInt(((bitField0_ & 0x1) != 0), start_, ((other.bitField0_ & 0x1) != 0), other.start_);
+          end_ = visitor.visitInt(((bitField0_ & 0x2) != 0), end_, ((other.bitField0_ & 0x2) != 0), other.end_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4476,6 +4713,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 16: bitField0_ |= 0x2; end_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; start_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -5491,8 +5730,8 @@ public final class Shop {
     }
     private int bitField0_;
     private int ticketType_;
-    public yes.WujiShopConfOuterClass.WujiShopTicketType getTicketType() {
-      return yes.WujiShopConfOuterClass.WujiShopTicketType.forNumber(ticketType_);
+    public yes.WujiProto.TicketType getTicketType() {
+      return yes.WujiProto.TicketType.forNumber(ticketType_);
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -5516,10 +5755,10 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-      public yes.WujiShopConfOuterClass.WujiShopTicketType getTicketType() {
+      public yes.WujiProto.TicketType getTicketType() {
         return instance.getTicketType();
       }
-      public Builder setTicketType(yes.WujiShopConfOuterClass.WujiShopTicketType value) {
+      public Builder setTicketType(yes.WujiProto.TicketType value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -5594,9 +5833,19 @@ public final class Shop {
   public static final class GetUserTicketInfoRsp extends GeneratedMessageLite<GetUserTicketInfoRsp, GetUserTicketInfoRsp.Builder>
       implements GetUserTicketInfoRspOrBuilder {
     private GetUserTicketInfoRsp() {
+      userTicketInfo_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.TicketInfo> userTicketInfo_;
+    public java.util.List<Messages9.TicketInfo> getUserTicketInfoList() {
+      return userTicketInfo_;
+    }
+    public int getUserTicketInfoCount() {
+      return userTicketInfo_.size();
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < userTicketInfo_.size(); i++) output.writeMessage(1, userTicketInfo_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -5604,6 +5853,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      for (int i = 0; i < userTicketInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(1, userTicketInfo_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -5618,6 +5868,12 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addUserTicketInfo(Messages9.TicketInfo value) {
+        copyOnWrite();
+        if (!instance.userTicketInfo_.isModifiable()) instance.userTicketInfo_ = GeneratedMessageLite.mutableCopy(instance.userTicketInfo_);
+        instance.userTicketInfo_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -5625,9 +5881,20 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserTicketInfoRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          userTicketInfo_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserTicketInfoRsp other = (GetUserTicketInfoRsp) arg1;
+          userTicketInfo_ = visitor.visitList(userTicketInfo_, other.userTicketInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -5638,6 +5905,11 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  if (!userTicketInfo_.isModifiable()) userTicketInfo_ = GeneratedMessageLite.mutableCopy(userTicketInfo_);
+                  userTicketInfo_.add(input.readMessage(Messages9.TicketInfo.parser(), extensionRegistry));
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -8790,9 +9062,29 @@ public final class Shop {
   public static final class WalletWithdrawalsDetailsRsp extends GeneratedMessageLite<WalletWithdrawalsDetailsRsp, WalletWithdrawalsDetailsRsp.Builder>
       implements WalletWithdrawalsDetailsRspOrBuilder {
     private WalletWithdrawalsDetailsRsp() {
+      record_ = emptyProtobufList();
+    }
+    private int bitField0_;
+    private Internal.ProtobufList<Messages9.EventInfo> record_;
+    public java.util.List<Messages9.EventInfo> getRecordList() {
+      return record_;
+    }
+    public int getRecordCount() {
+      return record_.size();
+    }
+    private int nextIndex_;
+    public int getNextIndex() {
+      return nextIndex_;
+    }
+    private int hasMore_;
+    public int getHasMore() {
+      return hasMore_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) output.writeMessage(3, record_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -8800,6 +9092,9 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, hasMore_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, nextIndex_);
+      for (int i = 0; i < record_.size(); i++) size += CodedOutputStream.computeMessageSize(3, record_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -8814,6 +9109,24 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addRecord(Messages9.EventInfo value) {
+        copyOnWrite();
+        if (!instance.record_.isModifiable()) instance.record_ = GeneratedMessageLite.mutableCopy(instance.record_);
+        instance.record_.add(value);
+        return this;
+      }
+      public Builder setNextIndex(int value) {
+        copyOnWrite();
+        instance.nextIndex_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setHasMore(int value) {
+        copyOnWrite();
+        instance.hasMore_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -8821,9 +9134,22 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new WalletWithdrawalsDetailsRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          record_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          WalletWithdrawalsDetailsRsp other = (WalletWithdrawalsDetailsRsp) arg1;
+          hasMore_ = visitor.visitInt(((bitField0_ & 0x1) != 0), hasMore_, ((other.bitField0_ & 0x1) != 0), other.hasMore_);
+          nextIndex_ = visitor.visitInt(((bitField0_ & 0x2) != 0), nextIndex_, ((other.bitField0_ & 0x2) != 0), other.nextIndex_);
+          record_ = visitor.visitList(record_, other.record_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -8834,6 +9160,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 26: {
+                  if (!record_.isModifiable()) record_ = GeneratedMessageLite.mutableCopy(record_);
+                  record_.add(input.readMessage(Messages9.EventInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 16: bitField0_ |= 0x2; nextIndex_ = input.readInt32(); break;
+                case 8: bitField0_ |= 0x1; hasMore_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -8991,9 +9324,21 @@ public final class Shop {
   public static final class WalletWithdrawalsRsp extends GeneratedMessageLite<WalletWithdrawalsRsp, WalletWithdrawalsRsp.Builder>
       implements WalletWithdrawalsRspOrBuilder {
     private WalletWithdrawalsRsp() {
+      realNameUrl_ = "";
+    }
+    private int bitField0_;
+    private String realNameUrl_;
+    public String getRealNameUrl() {
+      return realNameUrl_;
+    }
+    private long amount_;
+    public long getAmount() {
+      return amount_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, amount_);
+      if ((bitField0_ & 0x2) != 0) output.writeString(2, realNameUrl_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -9001,6 +9346,8 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, amount_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, realNameUrl_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -9015,6 +9362,18 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setRealNameUrl(String value) {
+        copyOnWrite();
+        instance.realNameUrl_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
+      public Builder setAmount(long value) {
+        copyOnWrite();
+        instance.amount_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -9024,7 +9383,16 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          WalletWithdrawalsRsp other = (WalletWithdrawalsRsp) arg1;
+          amount_ = visitor.visitLong(((bitField0_ & 0x1) != 0), amount_, ((other.bitField0_ & 0x1) != 0), other.amount_);
+          realNameUrl_ = visitor.visitString(((bitField0_ & 0x2) != 0), realNameUrl_, ((other.bitField0_ & 0x2) != 0), other.realNameUrl_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -9035,6 +9403,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 18: bitField0_ |= 0x2; realNameUrl_ = input.readString(); break;
+                case 8: bitField0_ |= 0x1; amount_ = input.readInt64(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
