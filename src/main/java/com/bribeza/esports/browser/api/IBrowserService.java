@@ -17,6 +17,15 @@ public interface IBrowserService extends IProvider {
     void browse(Context context, String url, BrowseParams params);
 
     /**
+     * As browse(context, url, params), with the page's close icon shown or not.
+     */
+    default void browse(Context context, String url, BrowseParams params, boolean showCloseIcon) {
+        BrowseParams browseParams = params == null ? new BrowseParams() : params;
+        browseParams.showCloseIcon = showCloseIcon;
+        browse(context, url, browseParams);
+    }
+
+    /**
      * A browser view for a screen of the caller's own.
      */
     BrowserApi obtainBrowser(Context context);

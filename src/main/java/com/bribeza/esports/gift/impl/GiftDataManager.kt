@@ -177,9 +177,9 @@ object GiftDataManager {
         val lists = giftAndBagLiveData.value
         val bean = if (bagTabSelected) {
             val chosen = chosenPackageLiveData.value
-            lists?.second?.firstOrNull { chosen != null && it.getGiftId() == chosen.first && it.getExpireTime() == chosen.second }
+            lists?.second?.firstOrNull { chosen != null && it.giftId == chosen.first && it.expireTime == chosen.second }
         } else {
-            lists?.first?.firstOrNull { it.giftConf != null && it.getGiftId() == chosenGiftIdLiveData.value }
+            lists?.first?.firstOrNull { it.giftConf != null && it.giftId == chosenGiftIdLiveData.value }
         }
         val conf = bean?.giftConf
         if (bean == null || conf == null) {
@@ -188,8 +188,8 @@ object GiftDataManager {
         }
         val uidList = receivers.filter { it.chosen }.map { it.userId }
         chosenGiftLiveData.value = ChosenBean(
-            conf.id, uidList, conf.status, conf.isFree, bean.isFromBag(), conf.isTransformGift,
-            bean.showBagNum, bean.getExpireTime(), sendId, triggerReason,
+            conf.id, uidList, conf.status, conf.isFree, bean.isFromBag, conf.isTransformGift,
+            bean.showBagNum, bean.expireTime, sendId, triggerReason,
             countDownCore.getFreeGiftCountDownLiveData(conf.id)
         )
         GiftManager.notifyUserSelect(uidList, CdnUrlBuilder.build(conf.icon))

@@ -312,7 +312,7 @@ class GiftAnimateResLoader {
             if (downloadTaskInfo.isSuccess()) {
                 GiftAnimResModel.getDao().deleteByIds(gift.id, resType)
                 val resModel = GiftAnimResModel()
-                resModel.giftId = gift.id
+                resModel.giftId = gift.id.toLong()
                 resModel.lastModified = File(downloadTaskInfo.filePath).lastModified()
                 resModel.resType = resType
                 resModel.resUrl = getResUrl(resType, gift)

@@ -17,17 +17,17 @@ class GiftBean(
      * Prefers the config id, falls back to the bag item's gift id, and yields -1 when neither is
      * set.
      */
-    fun getGiftId(): Int = giftConf?.id ?: bagItem?.giftId ?: -1
+    val giftId: Int get() = giftConf?.id ?: bagItem?.giftId ?: -1
 
-    fun isFreeGift(): Boolean = giftConf?.isFree ?: false
+    val isFreeGift: Boolean get() = giftConf?.isFree ?: false
 
-    fun getExpireTime(): Int? = bagItem?.expireTime
+    val expireTime: Int? get() = bagItem?.expireTime
 
-    fun isReservePos(): Boolean {
+    val isReservePos: Boolean get() {
         return reservePos
     }
 
-    fun isFromBag(): Boolean {
+    val isFromBag: Boolean get() {
         return fromBag
     }
 }

@@ -70,15 +70,15 @@ class CountDownView @JvmOverloads constructor(
         canvas?.run {
             rectF.apply {
                 // The 1dp inset keeps the 2dp stroke inside the square so it isn't clipped.
-                this.left = DimenUtil.dp(1)
-                this.top = DimenUtil.dp(1)
-                this.right = min - DimenUtil.dp(1)
-                this.bottom = min - DimenUtil.dp(1)
+                this.left = DimenUtil.dp(1).toFloat()
+                this.top = DimenUtil.dp(1).toFloat()
+                this.right = min - DimenUtil.dp(1).toFloat()
+                this.bottom = min - DimenUtil.dp(1).toFloat()
             }
             // Starting at -90 puts the arc's start at twelve o'clock, and it grows clockwise.
             drawArc(rectF, -90f, remainAngle.toFloat(), false, paint.apply {
                 style = Paint.Style.STROKE
-                strokeWidth = DimenUtil.dp(2)
+                strokeWidth = DimenUtil.dp(2).toFloat()
                 strokeCap = Paint.Cap.ROUND
                 color = Color.parseColor("#33BBFA")
             })

@@ -31,7 +31,7 @@ class GiftLayerView : LinearLayout {
 
     }
 
-    private var animator: Animator? = null
+    private var animator: ValueAnimator? = null
     /**
      * Holds the panel's current bottom margin: 0 when fully shown, minus the panel height when
      * hidden. New animations start from this value, so a reversed slide continues from where a

@@ -127,7 +127,7 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
      */
     fun setRepeatClickAnimView(view: GiftRepeatClickAnimView?) {
         this.repeatClickAnimView = view
-        repeatClickAnimView?.progress = 100
+        repeatClickAnimView?.setProgress(100)
         repeatClickAnimView?.setOnChangedStateListener(object : GiftRepeatClickAnimView.OnChangedStateListener {
             override fun calcNum(num: Int): Int {
                 return calGiftNum(num)

@@ -253,8 +253,8 @@ class GiftPanelView @JvmOverloads constructor(
                         }
                         val isGiftPage = tab?.tag == "gift"
                         val button = ElementInfoParams.getButton().apply {
-                            element_prop = "tab"
-                            element_desc = if (isGiftPage) "热门" else bagNumStr
+                            setElement_prop("tab")
+                            setElement_desc(if (isGiftPage) "热门" else bagNumStr)
                             element_position = if (isGiftPage) "0" else "1"
                             block = "reward_popup"
                             block_position = ""
@@ -303,11 +303,11 @@ class GiftPanelView @JvmOverloads constructor(
                         if (shown) GiftDataManager.setGiftShown(giftShown)
                         GiftDataManager.setGiftTabSelected(!giftShown)
                         if (giftShown) {
-                            this@GiftPanelView.findViewById<GiftPageIndicatorView>(R.id.indicatorV).updatePage(pos, giftPageSize)
+                            this@GiftPanelView.findViewById<GiftPageIndicatorView>(R.id.indicatorV).updateIndicator(pos, giftPageSize)
                         } else {
                             // The indicator counts pages relative to the current tab. With 3 gift
                             // pages and 2 bag pages, pager index 4 shows as bag page 1 of 2.
-                            this@GiftPanelView.findViewById<GiftPageIndicatorView>(R.id.indicatorV).updatePage(pos - giftPageSize, giftAndBagPageList.size - giftPageSize)
+                            this@GiftPanelView.findViewById<GiftPageIndicatorView>(R.id.indicatorV).updateIndicator(pos - giftPageSize, giftAndBagPageList.size - giftPageSize)
                         }
                         // This skips tab styling when the target tab does not exist yet.
                         if (selectIndex >= count) {

@@ -117,7 +117,7 @@ class CommodityRecordActivity : YesBaseActivity(), KoiosPageTraceInterface
     }
 
     private fun loadData() {
-        GetUserGoodsListRequestUtil.getUserGoodsList(goodsListener)
+        GetUserGoodsListRequestUtil.GetUserGoodsList(goodsListener)
     }
 
     // This listener reruns the same request; it is a property initialised after goodsListener, but
