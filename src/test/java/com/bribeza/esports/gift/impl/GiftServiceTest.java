@@ -15,6 +15,8 @@ import com.bribeza.esports.gift.impl.bean.GiftBean;
 import com.bribeza.esports.gift.impl.widget.adapter.GiftPageData;
 import com.bribeza.esports.gift.impl.widget.adapter.GiftViewHolder;
 import com.bribeza.esports.gift.impl.widget.adapter.GiftViewPagerAdapter;
+import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -57,6 +59,8 @@ public class GiftServiceTest {
 
     @After
     public void tearDown() {
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.release();
         AppSession.stop(server);
     }
 

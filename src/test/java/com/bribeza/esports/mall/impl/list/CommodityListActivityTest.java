@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.mall.impl.R;
+import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -35,11 +36,12 @@ public class CommodityListActivityTest {
         server = AppSession.start();
         GlideUtils.setApplication(RuntimeEnvironment.getApplication());
         ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
-        ServiceCenter.getService(ILoginCoreService.class).initUserIdIfExist(777, "test");
     }
 
     @After
     public void tearDown() {
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.release();
         AppSession.stop(server);
     }
 
