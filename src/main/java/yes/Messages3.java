@@ -3203,10 +3203,17 @@ public final class Messages3 {
     public Filter getFilter() {
       return filter_ == null ? Filter.getDefaultInstance() : filter_;
     }
+    private Data data_;
+    public Data getData() {
+      return data_ == null ? Data.getDefaultInstance() : data_;
+    }
 
     public void writeTo(CodedOutputStream output) throws IOException {
       if (((bitField & 0x00000001) == 0x00000001)) {
         output.writeMessage(1, getFilter());
+      }
+      if (((bitField & 0x00000002) == 0x00000002)) {
+        output.writeMessage(2, getData());
       }
       unknownFields.writeTo(output);
     }
@@ -3219,6 +3226,10 @@ public final class Messages3 {
       if (((bitField & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
           .computeMessageSize(1, getFilter());
+      }
+      if (((bitField & 0x00000002) == 0x00000002)) {
+        size += CodedOutputStream
+          .computeMessageSize(2, getData());
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -3266,6 +3277,7 @@ public final class Messages3 {
           yes.Messages3.Limit other = (yes.Messages3.Limit) arg1;
           filter_ = (Filter)
               visitor.visitMessage(filter_, other.filter_);
+          data_ = visitor.visitMessage(data_, other.data_);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField |= other.bitField;
           }
@@ -3295,6 +3307,11 @@ public final class Messages3 {
                     filter_ = subBuilder.buildPartial();
                   }
                   bitField |= 0x00000001;
+                  break;
+                }
+                case 18: {
+                  data_ = input.readMessage(Data.parser(), extensionRegistry);
+                  bitField |= 0x00000002;
                   break;
                 }
                 default: {
@@ -3336,6 +3353,224 @@ public final class Messages3 {
 
     private static volatile Parser<Limit> PARSER;
 
+    public interface DataOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class Data extends GeneratedMessageLite<Data, Data.Builder>
+        implements DataOrBuilder {
+      private Data() {
+      }
+      private int bitField0_;
+      private Messages3.Limit.Ranking ranking_;
+      public boolean hasRanking() {
+        return (bitField0_ & 0x1) != 0;
+      }
+      public Messages3.Limit.Ranking getRanking() {
+        return ranking_ == null ? Messages3.Limit.Ranking.getDefaultInstance() : ranking_;
+      }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getRanking());
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getRanking());
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static final class Builder extends GeneratedMessageLite.Builder<Data, Builder>
+          implements DataOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+        public Builder setRanking(Messages3.Limit.Ranking value) {
+          copyOnWrite();
+          instance.bitField0_ |= 0x1;
+          instance.ranking_ = value;
+          return this;
+        }
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new Data();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            Data other = (Data) arg1;
+            ranking_ = visitor.visitMessage(ranking_, other.ranking_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+              bitField0_ |= other.bitField0_;
+            }
+            return this;
+          }
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                  case 10: {
+                    Messages3.Limit.Ranking value = input.readMessage(Messages3.Limit.Ranking.parser(), extensionRegistry);
+                    if (ranking_ != null && ((bitField0_ & 0x1) != 0)) value = ranking_.toBuilder().mergeFrom(value).buildPartial();
+                    ranking_ = value;
+                    bitField0_ |= 0x1;
+                    break;
+                  }
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (Data.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Data>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final Data DEFAULT_INSTANCE = new Data();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      public static Data getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+      private static volatile Parser<Data> PARSER;
+      public static Parser<Data> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+    public interface RankingOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class Ranking extends GeneratedMessageLite<Ranking, Ranking.Builder>
+        implements RankingOrBuilder {
+      private Ranking() {
+        items_ = emptyProtobufList();
+      }
+      private Internal.ProtobufList<yes.AttributesOrBuilder.Limits> items_;
+      public java.util.List<yes.AttributesOrBuilder.Limits> getItemsList() {
+        return items_;
+      }
+      private void ensureItemsIsMutable() {
+        if (!items_.isModifiable()) {
+          items_ = GeneratedMessageLite.mutableCopy(items_);
+        }
+      }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        for (int i = 0; i < items_.size(); i++) output.writeMessage(1, items_.get(i));
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(1, items_.get(i));
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static final class Builder extends GeneratedMessageLite.Builder<Ranking, Builder>
+          implements RankingOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+        public Builder addItems(yes.AttributesOrBuilder.Limits value) {
+          copyOnWrite();
+          instance.ensureItemsIsMutable();
+          instance.items_.add(value);
+          return this;
+        }
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new Ranking();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: {
+            items_.makeImmutable();
+            return null;
+          }
+          case NEW_BUILDER: return new Builder();
+          case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            Ranking other = (Ranking) arg1;
+            items_ = visitor.visitList(items_, other.items_);
+            return this;
+          }
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                  case 10: {
+                    if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
+                    items_.add(input.readMessage(yes.AttributesOrBuilder.Limits.parser(), extensionRegistry));
+                    break;
+                  }
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (Ranking.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Ranking>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final Ranking DEFAULT_INSTANCE = new Ranking();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      public static Ranking getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+      private static volatile Parser<Ranking> PARSER;
+      public static Parser<Ranking> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
   }
   public interface LimitOrBuilder extends
       MessageLiteOrBuilder {

@@ -1668,6 +1668,9 @@ public final class Messages7 {
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
+    public static ItemInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
@@ -1858,6 +1861,13 @@ public final class Messages7 {
     public int getSoundWaveVisitNum() {
       return soundWaveVisitNum_;
     }
+    private Messages7.Span gmGetLogInfo_;
+    public boolean hasGmGetLogInfo() {
+      return ((bitField0_ & 0x200) != 0);
+    }
+    public Messages7.Span getGmGetLogInfo() {
+      return gmGetLogInfo_ == null ? Messages7.Span.getDefaultInstance() : gmGetLogInfo_;
+    }
     private int uploadedCalmPrints_;
     public int getUploadedCalmPrints() {
       return uploadedCalmPrints_;
@@ -1867,6 +1877,7 @@ public final class Messages7 {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getAddress());
       if ((bitField0_ & 0x2) != 0) output.writeString(2, cfmOpenId_);
       if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getGameChatList());
+      if ((bitField0_ & 0x200) != 0) output.writeMessage(4, getGmGetLogInfo());
       if ((bitField0_ & 0x8) != 0) output.writeMessage(5, getMedalList());
       if ((bitField0_ & 0x10) != 0) output.writeString(6, qsmOpenId_);
       if ((bitField0_ & 0x20) != 0) output.writeString(7, smobaOpenId_);
@@ -1883,6 +1894,7 @@ public final class Messages7 {
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getAddress());
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, cfmOpenId_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getGameChatList());
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeMessageSize(4, getGmGetLogInfo());
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(5, getMedalList());
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(6, qsmOpenId_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(7, smobaOpenId_);
@@ -1918,6 +1930,7 @@ public final class Messages7 {
           address_ = visitor.visitMessage(address_, other.address_);
           cfmOpenId_ = visitor.visitString(((bitField0_ & 0x2) != 0), cfmOpenId_, ((other.bitField0_ & 0x2) != 0), other.cfmOpenId_);
           gameChatList_ = visitor.visitMessage(gameChatList_, other.gameChatList_);
+          gmGetLogInfo_ = visitor.visitMessage(gmGetLogInfo_, other.gmGetLogInfo_);
           medalList_ = visitor.visitMessage(medalList_, other.medalList_);
           qsmOpenId_ = visitor.visitString(((bitField0_ & 0x10) != 0), qsmOpenId_, ((other.bitField0_ & 0x10) != 0), other.qsmOpenId_);
           smobaOpenId_ = visitor.visitString(((bitField0_ & 0x20) != 0), smobaOpenId_, ((other.bitField0_ & 0x20) != 0), other.smobaOpenId_);
@@ -1952,6 +1965,13 @@ public final class Messages7 {
                   if (gameChatList_ != null && ((bitField0_ & 0x4) != 0)) value = gameChatList_.toBuilder().mergeFrom(value).buildPartial();
                   gameChatList_ = value;
                   bitField0_ |= 0x4;
+                  break;
+                }
+                case 34: {
+                  Messages7.Span value = input.readMessage(Messages7.Span.parser(), extensionRegistry);
+                  if (gmGetLogInfo_ != null && ((bitField0_ & 0x200) != 0)) value = gmGetLogInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  gmGetLogInfo_ = value;
+                  bitField0_ |= 0x200;
                   break;
                 }
                 case 42: {

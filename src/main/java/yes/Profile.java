@@ -16,6 +16,872 @@ import java.io.IOException;
 public final class Profile {
   private Profile() {
   }
+  public interface AllUserInfoOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class AllUserInfo extends GeneratedMessageLite<AllUserInfo, AllUserInfo.Builder>
+      implements AllUserInfoOrBuilder {
+    private AllUserInfo() {
+    }
+    private int bitField0_;
+    private long timestamp_;
+    public boolean hasTimestamp() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public long getTimestamp() {
+      return timestamp_;
+    }
+    private Profile.BaseUserInfo baseUserInfo_;
+    public boolean hasBaseUserInfo() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public Profile.BaseUserInfo getBaseUserInfo() {
+      return baseUserInfo_ == null ? Profile.BaseUserInfo.getDefaultInstance() : baseUserInfo_;
+    }
+    private Messages7.TimingStats userVersion_;
+    public boolean hasUserVersion() {
+      return (bitField0_ & 0x4) != 0;
+    }
+    public Messages7.TimingStats getUserVersion() {
+      return userVersion_ == null ? Messages7.TimingStats.getDefaultInstance() : userVersion_;
+    }
+    private Messages7.Context2 context_;
+    public boolean hasContext() {
+      return (bitField0_ & 0x8) != 0;
+    }
+    public Messages7.Context2 getContext() {
+      return context_ == null ? Messages7.Context2.getDefaultInstance() : context_;
+    }
+    private Messages7.ProfileInfo ownerUserInfo_;
+    public boolean hasOwnerUserInfo() {
+      return (bitField0_ & 0x10) != 0;
+    }
+    public Messages7.ProfileInfo getOwnerUserInfo() {
+      return ownerUserInfo_ == null ? Messages7.ProfileInfo.getDefaultInstance() : ownerUserInfo_;
+    }
+    private Messages7.RequestInfo extraUserInfo_;
+    public boolean hasExtraUserInfo() {
+      return (bitField0_ & 0x20) != 0;
+    }
+    public Messages7.RequestInfo getExtraUserInfo() {
+      return extraUserInfo_ == null ? Messages7.RequestInfo.getDefaultInstance() : extraUserInfo_;
+    }
+    private Messages7.Envelope2 userExtInfo_;
+    public boolean hasUserExtInfo() {
+      return (bitField0_ & 0x40) != 0;
+    }
+    public Messages7.Envelope2 getUserExtInfo() {
+      return userExtInfo_ == null ? Messages7.Envelope2.getDefaultInstance() : userExtInfo_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getBaseUserInfo());
+      if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getUserVersion());
+      if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getContext());
+      if ((bitField0_ & 0x10) != 0) output.writeMessage(5, getOwnerUserInfo());
+      if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getExtraUserInfo());
+      if ((bitField0_ & 0x40) != 0) output.writeMessage(7, getUserExtInfo());
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getBaseUserInfo());
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getUserVersion());
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getContext());
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeMessageSize(5, getOwnerUserInfo());
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getExtraUserInfo());
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeMessageSize(7, getUserExtInfo());
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<AllUserInfo, Builder>
+        implements AllUserInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public Builder setTimestamp(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.timestamp_ = value;
+        return this;
+      }
+      public Builder setBaseUserInfo(Profile.BaseUserInfo value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.baseUserInfo_ = value;
+        return this;
+      }
+      public Builder setUserVersion(Messages7.TimingStats value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.userVersion_ = value;
+        return this;
+      }
+      public Builder setContext(Messages7.Context2 value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.context_ = value;
+        return this;
+      }
+      public Builder setOwnerUserInfo(Messages7.ProfileInfo value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.ownerUserInfo_ = value;
+        return this;
+      }
+      public Builder setExtraUserInfo(Messages7.RequestInfo value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.extraUserInfo_ = value;
+        return this;
+      }
+      public Builder setUserExtInfo(Messages7.Envelope2 value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.userExtInfo_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new AllUserInfo();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: return null;
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          AllUserInfo other = (AllUserInfo) arg1;
+          timestamp_ = visitor.visitLong(hasTimestamp(), timestamp_, other.hasTimestamp(), other.timestamp_);
+          baseUserInfo_ = visitor.visitMessage(baseUserInfo_, other.baseUserInfo_);
+          userVersion_ = visitor.visitMessage(userVersion_, other.userVersion_);
+          context_ = visitor.visitMessage(context_, other.context_);
+          ownerUserInfo_ = visitor.visitMessage(ownerUserInfo_, other.ownerUserInfo_);
+          extraUserInfo_ = visitor.visitMessage(extraUserInfo_, other.extraUserInfo_);
+          userExtInfo_ = visitor.visitMessage(userExtInfo_, other.userExtInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; timestamp_ = input.readInt64(); break;
+                case 18: {
+                  Profile.BaseUserInfo value = input.readMessage(Profile.BaseUserInfo.parser(), extensionRegistry);
+                  if (baseUserInfo_ != null && ((bitField0_ & 0x2) != 0)) value = baseUserInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  baseUserInfo_ = value;
+                  bitField0_ |= 0x2;
+                  break;
+                }
+                case 26: {
+                  Messages7.TimingStats value = input.readMessage(Messages7.TimingStats.parser(), extensionRegistry);
+                  if (userVersion_ != null && ((bitField0_ & 0x4) != 0)) value = userVersion_.toBuilder().mergeFrom(value).buildPartial();
+                  userVersion_ = value;
+                  bitField0_ |= 0x4;
+                  break;
+                }
+                case 34: {
+                  Messages7.Context2 value = input.readMessage(Messages7.Context2.parser(), extensionRegistry);
+                  if (context_ != null && ((bitField0_ & 0x8) != 0)) value = context_.toBuilder().mergeFrom(value).buildPartial();
+                  context_ = value;
+                  bitField0_ |= 0x8;
+                  break;
+                }
+                case 42: {
+                  Messages7.ProfileInfo value = input.readMessage(Messages7.ProfileInfo.parser(), extensionRegistry);
+                  if (ownerUserInfo_ != null && ((bitField0_ & 0x10) != 0)) value = ownerUserInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  ownerUserInfo_ = value;
+                  bitField0_ |= 0x10;
+                  break;
+                }
+                case 50: {
+                  Messages7.RequestInfo value = input.readMessage(Messages7.RequestInfo.parser(), extensionRegistry);
+                  if (extraUserInfo_ != null && ((bitField0_ & 0x20) != 0)) value = extraUserInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  extraUserInfo_ = value;
+                  bitField0_ |= 0x20;
+                  break;
+                }
+                case 58: {
+                  Messages7.Envelope2 value = input.readMessage(Messages7.Envelope2.parser(), extensionRegistry);
+                  if (userExtInfo_ != null && ((bitField0_ & 0x40) != 0)) value = userExtInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  userExtInfo_ = value;
+                  bitField0_ |= 0x40;
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (AllUserInfo.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<AllUserInfo>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final AllUserInfo DEFAULT_INSTANCE = new AllUserInfo();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static AllUserInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<AllUserInfo> PARSER;
+    public static Parser<AllUserInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface BaseUserInfoOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class BaseUserInfo extends GeneratedMessageLite<BaseUserInfo, BaseUserInfo.Builder>
+      implements BaseUserInfoOrBuilder {
+    private BaseUserInfo() {
+      title_ = "";
+      summary_ = "";
+      url_ = "";
+    }
+    private int bitField0_;
+    private String title_;
+    public boolean hasTitle() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public String getTitle() {
+      return title_;
+    }
+    private int kind_;
+    public boolean hasKind() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public int getKind() {
+      return kind_;
+    }
+    private int rank_;
+    public boolean hasRank() {
+      return (bitField0_ & 0x4) != 0;
+    }
+    public int getRank() {
+      return rank_;
+    }
+    private String summary_;
+    public boolean hasSummary() {
+      return (bitField0_ & 0x8) != 0;
+    }
+    public String getSummary() {
+      return summary_;
+    }
+    private String url_;
+    public boolean hasUrl() {
+      return (bitField0_ & 0x10) != 0;
+    }
+    public String getUrl() {
+      return url_;
+    }
+    private int count_;
+    public boolean hasCount() {
+      return (bitField0_ & 0x20) != 0;
+    }
+    public int getCount() {
+      return count_;
+    }
+    private int limit_;
+    public boolean hasLimit() {
+      return (bitField0_ & 0x40) != 0;
+    }
+    public int getLimit() {
+      return limit_;
+    }
+    private int offset_;
+    public boolean hasOffset() {
+      return (bitField0_ & 0x80) != 0;
+    }
+    public int getOffset() {
+      return offset_;
+    }
+    private int width_;
+    public boolean hasWidth() {
+      return (bitField0_ & 0x100) != 0;
+    }
+    public int getWidth() {
+      return width_;
+    }
+    private int height_;
+    public boolean hasHeight() {
+      return (bitField0_ & 0x200) != 0;
+    }
+    public int getHeight() {
+      return height_;
+    }
+    private long duration_;
+    public boolean hasDuration() {
+      return (bitField0_ & 0x400) != 0;
+    }
+    public long getDuration() {
+      return duration_;
+    }
+    private int index_;
+    public boolean hasIndex() {
+      return (bitField0_ & 0x800) != 0;
+    }
+    public int getIndex() {
+      return index_;
+    }
+    private Messages7.SampleBatch extra_;
+    public boolean hasExtra() {
+      return (bitField0_ & 0x1000) != 0;
+    }
+    public Messages7.SampleBatch getExtra() {
+      return extra_ == null ? Messages7.SampleBatch.getDefaultInstance() : extra_;
+    }
+    private Profile.VipUserInfo vipUserInfo_;
+    public boolean hasVipUserInfo() {
+      return (bitField0_ & 0x2000) != 0;
+    }
+    public Profile.VipUserInfo getVipUserInfo() {
+      return vipUserInfo_ == null ? Profile.VipUserInfo.getDefaultInstance() : vipUserInfo_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, title_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, kind_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, rank_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(4, summary_);
+      if ((bitField0_ & 0x10) != 0) output.writeString(5, url_);
+      if ((bitField0_ & 0x20) != 0) output.writeInt32(6, count_);
+      if ((bitField0_ & 0x40) != 0) output.writeInt32(7, limit_);
+      if ((bitField0_ & 0x80) != 0) output.writeInt32(8, offset_);
+      if ((bitField0_ & 0x100) != 0) output.writeInt32(9, width_);
+      if ((bitField0_ & 0x200) != 0) output.writeInt32(10, height_);
+      if ((bitField0_ & 0x400) != 0) output.writeInt64(11, duration_);
+      if ((bitField0_ & 0x800) != 0) output.writeInt32(12, index_);
+      if ((bitField0_ & 0x1000) != 0) output.writeMessage(13, getExtra());
+      if ((bitField0_ & 0x2000) != 0) output.writeMessage(14, getVipUserInfo());
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, title_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, kind_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, rank_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, summary_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, url_);
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt32Size(6, count_);
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, limit_);
+      if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeInt32Size(8, offset_);
+      if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeInt32Size(9, width_);
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeInt32Size(10, height_);
+      if ((bitField0_ & 0x400) != 0) size += CodedOutputStream.computeInt64Size(11, duration_);
+      if ((bitField0_ & 0x800) != 0) size += CodedOutputStream.computeInt32Size(12, index_);
+      if ((bitField0_ & 0x1000) != 0) size += CodedOutputStream.computeMessageSize(13, getExtra());
+      if ((bitField0_ & 0x2000) != 0) size += CodedOutputStream.computeMessageSize(14, getVipUserInfo());
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<BaseUserInfo, Builder>
+        implements BaseUserInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public Builder setTitle(String value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.title_ = value;
+        return this;
+      }
+      public Builder setKind(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.kind_ = value;
+        return this;
+      }
+      public Builder setRank(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.rank_ = value;
+        return this;
+      }
+      public Builder setSummary(String value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.summary_ = value;
+        return this;
+      }
+      public Builder setUrl(String value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.url_ = value;
+        return this;
+      }
+      public Builder setCount(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.count_ = value;
+        return this;
+      }
+      public Builder setLimit(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x40;
+        instance.limit_ = value;
+        return this;
+      }
+      public Builder setOffset(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x80;
+        instance.offset_ = value;
+        return this;
+      }
+      public Builder setWidth(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x100;
+        instance.width_ = value;
+        return this;
+      }
+      public Builder setHeight(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x200;
+        instance.height_ = value;
+        return this;
+      }
+      public Builder setDuration(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x400;
+        instance.duration_ = value;
+        return this;
+      }
+      public Builder setIndex(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x800;
+        instance.index_ = value;
+        return this;
+      }
+      public Builder setExtra(Messages7.SampleBatch value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1000;
+        instance.extra_ = value;
+        return this;
+      }
+      public Builder setVipUserInfo(Profile.VipUserInfo value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2000;
+        instance.vipUserInfo_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new BaseUserInfo();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: return null;
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BaseUserInfo other = (BaseUserInfo) arg1;
+          title_ = visitor.visitString(hasTitle(), title_, other.hasTitle(), other.title_);
+          kind_ = visitor.visitInt(hasKind(), kind_, other.hasKind(), other.kind_);
+          rank_ = visitor.visitInt(hasRank(), rank_, other.hasRank(), other.rank_);
+          summary_ = visitor.visitString(hasSummary(), summary_, other.hasSummary(), other.summary_);
+          url_ = visitor.visitString(hasUrl(), url_, other.hasUrl(), other.url_);
+          count_ = visitor.visitInt(hasCount(), count_, other.hasCount(), other.count_);
+          limit_ = visitor.visitInt(hasLimit(), limit_, other.hasLimit(), other.limit_);
+          offset_ = visitor.visitInt(hasOffset(), offset_, other.hasOffset(), other.offset_);
+          width_ = visitor.visitInt(hasWidth(), width_, other.hasWidth(), other.width_);
+          height_ = visitor.visitInt(hasHeight(), height_, other.hasHeight(), other.height_);
+          duration_ = visitor.visitLong(hasDuration(), duration_, other.hasDuration(), other.duration_);
+          index_ = visitor.visitInt(hasIndex(), index_, other.hasIndex(), other.index_);
+          extra_ = visitor.visitMessage(extra_, other.extra_);
+          vipUserInfo_ = visitor.visitMessage(vipUserInfo_, other.vipUserInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: bitField0_ |= 0x1; title_ = input.readStringRequireUtf8(); break;
+                case 16: bitField0_ |= 0x2; kind_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; rank_ = input.readInt32(); break;
+                case 34: bitField0_ |= 0x8; summary_ = input.readStringRequireUtf8(); break;
+                case 42: bitField0_ |= 0x10; url_ = input.readStringRequireUtf8(); break;
+                case 48: bitField0_ |= 0x20; count_ = input.readInt32(); break;
+                case 56: bitField0_ |= 0x40; limit_ = input.readInt32(); break;
+                case 64: bitField0_ |= 0x80; offset_ = input.readInt32(); break;
+                case 72: bitField0_ |= 0x100; width_ = input.readInt32(); break;
+                case 80: bitField0_ |= 0x200; height_ = input.readInt32(); break;
+                case 88: bitField0_ |= 0x400; duration_ = input.readInt64(); break;
+                case 96: bitField0_ |= 0x800; index_ = input.readInt32(); break;
+                case 106: {
+                  Messages7.SampleBatch value = input.readMessage(Messages7.SampleBatch.parser(), extensionRegistry);
+                  if (extra_ != null && ((bitField0_ & 0x1000) != 0)) value = extra_.toBuilder().mergeFrom(value).buildPartial();
+                  extra_ = value;
+                  bitField0_ |= 0x1000;
+                  break;
+                }
+                case 114: {
+                  Profile.VipUserInfo value = input.readMessage(Profile.VipUserInfo.parser(), extensionRegistry);
+                  if (vipUserInfo_ != null && ((bitField0_ & 0x2000) != 0)) value = vipUserInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  vipUserInfo_ = value;
+                  bitField0_ |= 0x2000;
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (BaseUserInfo.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<BaseUserInfo>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final BaseUserInfo DEFAULT_INSTANCE = new BaseUserInfo();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static BaseUserInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<BaseUserInfo> PARSER;
+    public static Parser<BaseUserInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface BaseUserInfoItemOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class BaseUserInfoItem extends GeneratedMessageLite<BaseUserInfoItem, BaseUserInfoItem.Builder>
+      implements BaseUserInfoItemOrBuilder {
+    private BaseUserInfoItem() {
+    }
+    private int bitField0_;
+    private long uid_;
+    public boolean hasUid() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public long getUid() {
+      return uid_;
+    }
+    private int flag_;
+    public boolean hasFlag() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public int getFlag() {
+      return flag_;
+    }
+    private int officialCertification_;
+    public boolean hasOfficialCertification() {
+      return (bitField0_ & 0x4) != 0;
+    }
+    public int getOfficialCertification() {
+      return officialCertification_;
+    }
+    private Profile.AllUserInfo allUserInfo_;
+    public boolean hasAllUserInfo() {
+      return (bitField0_ & 0x8) != 0;
+    }
+    public Profile.AllUserInfo getAllUserInfo() {
+      return allUserInfo_ == null ? Profile.AllUserInfo.getDefaultInstance() : allUserInfo_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, uid_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, flag_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, officialCertification_);
+      if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getAllUserInfo());
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, flag_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, officialCertification_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getAllUserInfo());
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<BaseUserInfoItem, Builder>
+        implements BaseUserInfoItemOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.uid_ = value;
+        return this;
+      }
+      public Builder setFlag(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.flag_ = value;
+        return this;
+      }
+      public Builder setOfficialCertification(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.officialCertification_ = value;
+        return this;
+      }
+      public Builder setAllUserInfo(Profile.AllUserInfo value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.allUserInfo_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new BaseUserInfoItem();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: return null;
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BaseUserInfoItem other = (BaseUserInfoItem) arg1;
+          uid_ = visitor.visitLong(hasUid(), uid_, other.hasUid(), other.uid_);
+          flag_ = visitor.visitInt(hasFlag(), flag_, other.hasFlag(), other.flag_);
+          officialCertification_ = visitor.visitInt(hasOfficialCertification(), officialCertification_, other.hasOfficialCertification(), other.officialCertification_);
+          allUserInfo_ = visitor.visitMessage(allUserInfo_, other.allUserInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; uid_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; flag_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; officialCertification_ = input.readInt32(); break;
+                case 34: {
+                  Profile.AllUserInfo value = input.readMessage(Profile.AllUserInfo.parser(), extensionRegistry);
+                  if (allUserInfo_ != null && ((bitField0_ & 0x8) != 0)) value = allUserInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  allUserInfo_ = value;
+                  bitField0_ |= 0x8;
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (BaseUserInfoItem.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<BaseUserInfoItem>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final BaseUserInfoItem DEFAULT_INSTANCE = new BaseUserInfoItem();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static BaseUserInfoItem getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<BaseUserInfoItem> PARSER;
+    public static Parser<BaseUserInfoItem> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface VipUserInfoOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class VipUserInfo extends GeneratedMessageLite<VipUserInfo, VipUserInfo.Builder>
+      implements VipUserInfoOrBuilder {
+    private VipUserInfo() {
+    }
+    private int bitField0_;
+    private int code_;
+    public boolean hasCode() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public int getCode() {
+      return code_;
+    }
+    private yes.Common.Coordinate routeInfo_;
+    public boolean hasRouteInfo() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public yes.Common.Coordinate getRouteInfo() {
+      return routeInfo_ == null ? yes.Common.Coordinate.getDefaultInstance() : routeInfo_;
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, code_);
+      if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getRouteInfo());
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, code_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getRouteInfo());
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<VipUserInfo, Builder>
+        implements VipUserInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public Builder setCode(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.code_ = value;
+        return this;
+      }
+      public Builder setRouteInfo(yes.Common.Coordinate value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.routeInfo_ = value;
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new VipUserInfo();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: return null;
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          VipUserInfo other = (VipUserInfo) arg1;
+          code_ = visitor.visitInt(hasCode(), code_, other.hasCode(), other.code_);
+          routeInfo_ = visitor.visitMessage(routeInfo_, other.routeInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; code_ = input.readInt32(); break;
+                case 18: {
+                  yes.Common.Coordinate value = input.readMessage(yes.Common.Coordinate.parser(), extensionRegistry);
+                  if (routeInfo_ != null && ((bitField0_ & 0x2) != 0)) value = routeInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  routeInfo_ = value;
+                  bitField0_ |= 0x2;
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (VipUserInfo.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<VipUserInfo>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final VipUserInfo DEFAULT_INSTANCE = new VipUserInfo();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static VipUserInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<VipUserInfo> PARSER;
+    public static Parser<VipUserInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
   public interface BatchGetBaseUserInfoReqOrBuilder extends MessageLiteOrBuilder {
   }
   public static final class BatchGetBaseUserInfoReq extends GeneratedMessageLite<BatchGetBaseUserInfoReq, BatchGetBaseUserInfoReq.Builder>
@@ -130,15 +996,20 @@ public final class Profile {
   public static final class BatchGetBaseUserInfoRsp extends GeneratedMessageLite<BatchGetBaseUserInfoRsp, BatchGetBaseUserInfoRsp.Builder>
       implements BatchGetBaseUserInfoRspOrBuilder {
     private BatchGetBaseUserInfoRsp() {
-      items_ = emptyLongList();
+      items_ = emptyProtobufList();
     }
-    private Internal.LongList items_;
-    public java.util.List<Long> getItemsList() {
+    private Internal.ProtobufList<Profile.BaseUserInfoItem> items_;
+    public java.util.List<Profile.BaseUserInfoItem> getItemsList() {
       return items_;
+    }
+    private void ensureItemsIsMutable() {
+      if (!items_.isModifiable()) {
+        items_ = GeneratedMessageLite.mutableCopy(items_);
+      }
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      for (int i = 0; i < items_.size(); i++) output.writeInt64(1, items_.getLong(i));
+      for (int i = 0; i < items_.size(); i++) output.writeMessage(1, items_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -146,7 +1017,7 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeInt64Size(1, items_.getLong(i));
+      for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(1, items_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -160,6 +1031,12 @@ public final class Profile {
         implements BatchGetBaseUserInfoRspOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public Builder addItems(Profile.BaseUserInfoItem value) {
+        copyOnWrite();
+        instance.ensureItemsIsMutable();
+        instance.items_.add(value);
+        return this;
       }
     }
     @Override
@@ -176,7 +1053,7 @@ public final class Profile {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           BatchGetBaseUserInfoRsp other = (BatchGetBaseUserInfoRsp) arg1;
-          items_ = visitor.visitLongList(items_, other.items_);
+          items_ = visitor.visitList(items_, other.items_);
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -189,16 +1066,9 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: {
-                  if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
-                  items_.addLong(input.readInt64());
-                  break;
-                }
                 case 10: {
-                  int limit = input.pushLimit(input.readRawVarint32());
-                  if (!items_.isModifiable() && input.getBytesUntilLimit() > 0) items_ = GeneratedMessageLite.mutableCopy(items_);
-                  while (input.getBytesUntilLimit() > 0) items_.addLong(input.readInt64());
-                  input.popLimit(limit);
+                  if (!items_.isModifiable()) items_ = GeneratedMessageLite.mutableCopy(items_);
+                  items_.add(input.readMessage(Profile.BaseUserInfoItem.parser(), extensionRegistry));
                   break;
                 }
               }
@@ -2041,8 +2911,49 @@ public final class Profile {
       implements GetUserInfoReqOrBuilder {
     private GetUserInfoReq() {
     }
+    private int bitField0_;
+    private long visitorUid_;
+    public boolean hasVisitorUid() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public long getVisitorUid() {
+      return visitorUid_;
+    }
+    private long baseVersion_;
+    public boolean hasBaseVersion() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public long getBaseVersion() {
+      return baseVersion_;
+    }
+    private long extraVersion_;
+    public boolean hasExtraVersion() {
+      return (bitField0_ & 0x4) != 0;
+    }
+    public long getExtraVersion() {
+      return extraVersion_;
+    }
+    private long gameRoleAbsVersion_;
+    public boolean hasGameRoleAbsVersion() {
+      return (bitField0_ & 0x8) != 0;
+    }
+    public long getGameRoleAbsVersion() {
+      return gameRoleAbsVersion_;
+    }
+    private long ownerVersion_;
+    public boolean hasOwnerVersion() {
+      return (bitField0_ & 0x10) != 0;
+    }
+    public long getOwnerVersion() {
+      return ownerVersion_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, visitorUid_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, baseVersion_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt64(3, extraVersion_);
+      if ((bitField0_ & 0x8) != 0) output.writeInt64(4, gameRoleAbsVersion_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt64(5, ownerVersion_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2050,6 +2961,11 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, visitorUid_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, baseVersion_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt64Size(3, extraVersion_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt64Size(4, gameRoleAbsVersion_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt64Size(5, ownerVersion_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2061,6 +2977,36 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setVisitorUid(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.visitorUid_ = value;
+        return this;
+      }
+      public Builder setBaseVersion(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.baseVersion_ = value;
+        return this;
+      }
+      public Builder setExtraVersion(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x4;
+        instance.extraVersion_ = value;
+        return this;
+      }
+      public Builder setGameRoleAbsVersion(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x8;
+        instance.gameRoleAbsVersion_ = value;
+        return this;
+      }
+      public Builder setOwnerVersion(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.ownerVersion_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2070,7 +3016,19 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserInfoReq other = (GetUserInfoReq) arg1;
+          visitorUid_ = visitor.visitLong(hasVisitorUid(), visitorUid_, other.hasVisitorUid(), other.visitorUid_);
+          baseVersion_ = visitor.visitLong(hasBaseVersion(), baseVersion_, other.hasBaseVersion(), other.baseVersion_);
+          extraVersion_ = visitor.visitLong(hasExtraVersion(), extraVersion_, other.hasExtraVersion(), other.extraVersion_);
+          gameRoleAbsVersion_ = visitor.visitLong(hasGameRoleAbsVersion(), gameRoleAbsVersion_, other.hasGameRoleAbsVersion(), other.gameRoleAbsVersion_);
+          ownerVersion_ = visitor.visitLong(hasOwnerVersion(), ownerVersion_, other.hasOwnerVersion(), other.ownerVersion_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2081,6 +3039,11 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; visitorUid_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; baseVersion_ = input.readInt64(); break;
+                case 24: bitField0_ |= 0x4; extraVersion_ = input.readInt64(); break;
+                case 32: bitField0_ |= 0x8; gameRoleAbsVersion_ = input.readInt64(); break;
+                case 40: bitField0_ |= 0x10; ownerVersion_ = input.readInt64(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -2120,9 +3083,12 @@ public final class Profile {
     private GetUserInfoRsp() {
     }
     private int bitField0_;
-    private Profile.GetUserInfoRsp.UserInfo userInfo_;
-    public Profile.GetUserInfoRsp.UserInfo getUserInfo() {
-      return userInfo_ == null ? Profile.GetUserInfoRsp.UserInfo.getDefaultInstance() : userInfo_;
+    private Profile.AllUserInfo userInfo_;
+    public boolean hasUserInfo() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public Profile.AllUserInfo getUserInfo() {
+      return userInfo_ == null ? Profile.AllUserInfo.getDefaultInstance() : userInfo_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -2148,6 +3114,12 @@ public final class Profile {
         implements GetUserInfoRspOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public Builder setUserInfo(Profile.AllUserInfo value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.userInfo_ = value;
+        return this;
       }
     }
     @Override
@@ -2178,7 +3150,7 @@ public final class Profile {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
-                  Profile.GetUserInfoRsp.UserInfo value = input.readMessage(Profile.GetUserInfoRsp.UserInfo.parser(), extensionRegistry);
+                  Profile.AllUserInfo value = input.readMessage(Profile.AllUserInfo.parser(), extensionRegistry);
                   if (userInfo_ != null && ((bitField0_ & 0x1) != 0)) value = userInfo_.toBuilder().mergeFrom(value).buildPartial();
                   userInfo_ = value;
                   bitField0_ |= 0x1;
@@ -2214,311 +3186,6 @@ public final class Profile {
     private static volatile Parser<GetUserInfoRsp> PARSER;
     public static Parser<GetUserInfoRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
-    }
-    public interface UserInfoOrBuilder extends MessageLiteOrBuilder {
-    }
-    public static final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Builder>
-        implements UserInfoOrBuilder {
-      private UserInfo() {
-      }
-      private int bitField0_;
-      private Profile.GetUserInfoRsp.UserInfo.OwnerUserInfo ownerUserInfo_;
-      public Profile.GetUserInfoRsp.UserInfo.OwnerUserInfo getOwnerUserInfo() {
-        return ownerUserInfo_ == null ? Profile.GetUserInfoRsp.UserInfo.OwnerUserInfo.getDefaultInstance() : ownerUserInfo_;
-      }
-      private Profile.GetUserInfoRsp.UserInfo.UserVersion userVersion_;
-      public Profile.GetUserInfoRsp.UserInfo.UserVersion getUserVersion() {
-        return userVersion_ == null ? Profile.GetUserInfoRsp.UserInfo.UserVersion.getDefaultInstance() : userVersion_;
-      }
-      @Override
-      public void writeTo(CodedOutputStream output) throws IOException {
-        if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getOwnerUserInfo());
-        if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getUserVersion());
-        unknownFields.writeTo(output);
-      }
-      @Override
-      public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-        size = 0;
-        if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getOwnerUserInfo());
-        if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getUserVersion());
-        size += unknownFields.getSerializedSize();
-        return memoizedSerializedSize = size;
-      }
-      public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
-      }
-      public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder>
-          implements UserInfoOrBuilder {
-        private Builder() {
-          super(DEFAULT_INSTANCE);
-        }
-      }
-      @Override
-      @SuppressWarnings({"unchecked", "fallthrough"})
-      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-          case NEW_MUTABLE_INSTANCE: return new UserInfo();
-          case IS_INITIALIZED: return DEFAULT_INSTANCE;
-          case MAKE_IMMUTABLE: return null;
-          case NEW_BUILDER: return new Builder();
-          case VISIT: {
-            Visitor visitor = (Visitor) arg0;
-            UserInfo other = (UserInfo) arg1;
-            ownerUserInfo_ = visitor.visitMessage(ownerUserInfo_, other.ownerUserInfo_);
-            userVersion_ = visitor.visitMessage(userVersion_, other.userVersion_);
-            if (visitor == MergeFromVisitor.INSTANCE) {
-              bitField0_ |= other.bitField0_;
-            }
-            return this;
-          }
-          case MERGE_FROM_STREAM: {
-            CodedInputStream input = (CodedInputStream) arg0;
-            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-            try {
-              boolean done = false;
-              while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                  case 0: done = true; break;
-                  default: if (!parseUnknownField(tag, input)) done = true; break;
-                  case 10: {
-                    Profile.GetUserInfoRsp.UserInfo.OwnerUserInfo value = input.readMessage(Profile.GetUserInfoRsp.UserInfo.OwnerUserInfo.parser(), extensionRegistry);
-                    if (ownerUserInfo_ != null && ((bitField0_ & 0x1) != 0)) value = ownerUserInfo_.toBuilder().mergeFrom(value).buildPartial();
-                    ownerUserInfo_ = value;
-                    bitField0_ |= 0x1;
-                    break;
-                  }
-                  case 18: {
-                    Profile.GetUserInfoRsp.UserInfo.UserVersion value = input.readMessage(Profile.GetUserInfoRsp.UserInfo.UserVersion.parser(), extensionRegistry);
-                    if (userVersion_ != null && ((bitField0_ & 0x2) != 0)) value = userVersion_.toBuilder().mergeFrom(value).buildPartial();
-                    userVersion_ = value;
-                    bitField0_ |= 0x2;
-                    break;
-                  }
-                }
-              }
-            } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.setUnfinishedMessage(this));
-            } catch (IOException e) {
-              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-            }
-          }
-          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-          case GET_PARSER: {
-            if (PARSER == null) {
-              synchronized (UserInfo.class) {
-                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<UserInfo>(DEFAULT_INSTANCE);
-              }
-            }
-            return PARSER;
-          }
-        }
-        throw new UnsupportedOperationException();
-      }
-      private static final UserInfo DEFAULT_INSTANCE = new UserInfo();
-      static {
-        DEFAULT_INSTANCE.makeImmutable();
-      }
-      public static UserInfo getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-      }
-      private static volatile Parser<UserInfo> PARSER;
-      public static Parser<UserInfo> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-      }
-      public interface OwnerUserInfoOrBuilder extends MessageLiteOrBuilder {
-      }
-      public static final class OwnerUserInfo extends GeneratedMessageLite<OwnerUserInfo, OwnerUserInfo.Builder>
-          implements OwnerUserInfoOrBuilder {
-        private OwnerUserInfo() {
-        }
-        private int bitField0_;
-        private int gmGetLogInfo_;
-        public boolean hasGmGetLogInfo() {
-          return ((bitField0_ & 0x1) != 0);
-        }
-        public int getGmGetLogInfo() {
-          return gmGetLogInfo_;
-        }
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-          if ((bitField0_ & 0x1) != 0) output.writeInt32(1, gmGetLogInfo_);
-          unknownFields.writeTo(output);
-        }
-        @Override
-        public int getSerializedSize() {
-          int size = memoizedSerializedSize;
-          if (size != -1) return size;
-          size = 0;
-          if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, gmGetLogInfo_);
-          size += unknownFields.getSerializedSize();
-          return memoizedSerializedSize = size;
-        }
-        public static Builder newBuilder() {
-          return DEFAULT_INSTANCE.toBuilder();
-        }
-        public static final class Builder extends GeneratedMessageLite.Builder<OwnerUserInfo, Builder>
-            implements OwnerUserInfoOrBuilder {
-          private Builder() {
-            super(DEFAULT_INSTANCE);
-          }
-        }
-        @Override
-        @SuppressWarnings({"unchecked", "fallthrough"})
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-          switch (method) {
-            case NEW_MUTABLE_INSTANCE: return new OwnerUserInfo();
-            case IS_INITIALIZED: return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE: return null;
-            case NEW_BUILDER: return new Builder();
-            case VISIT: {
-              Visitor visitor = (Visitor) arg0;
-              OwnerUserInfo other = (OwnerUserInfo) arg1;
-              gmGetLogInfo_ = visitor.visitInt(((bitField0_ & 0x1) != 0), gmGetLogInfo_, ((other.bitField0_ & 0x1) != 0), other.gmGetLogInfo_);
-              if (visitor == MergeFromVisitor.INSTANCE) {
-                bitField0_ |= other.bitField0_;
-              }
-              return this;
-            }
-            case MERGE_FROM_STREAM: {
-              CodedInputStream input = (CodedInputStream) arg0;
-              ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-              try {
-                boolean done = false;
-                while (!done) {
-                  int tag = input.readTag();
-                  switch (tag) {
-                    case 0: done = true; break;
-                    default: if (!parseUnknownField(tag, input)) done = true; break;
-                    case 8: bitField0_ |= 0x1; gmGetLogInfo_ = input.readInt32(); break;
-                  }
-                }
-              } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e.setUnfinishedMessage(this));
-              } catch (IOException e) {
-                throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-              }
-            }
-            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-            case GET_PARSER: {
-              if (PARSER == null) {
-                synchronized (OwnerUserInfo.class) {
-                  if (PARSER == null) PARSER = new DefaultInstanceBasedParser<OwnerUserInfo>(DEFAULT_INSTANCE);
-                }
-              }
-              return PARSER;
-            }
-          }
-          throw new UnsupportedOperationException();
-        }
-        private static final OwnerUserInfo DEFAULT_INSTANCE = new OwnerUserInfo();
-        static {
-          DEFAULT_INSTANCE.makeImmutable();
-        }
-        public static OwnerUserInfo getDefaultInstance() {
-          return DEFAULT_INSTANCE;
-        }
-        private static volatile Parser<OwnerUserInfo> PARSER;
-        public static Parser<OwnerUserInfo> parser() {
-          return DEFAULT_INSTANCE.getParserForType();
-        }
-      }
-      public interface UserVersionOrBuilder extends MessageLiteOrBuilder {
-      }
-      public static final class UserVersion extends GeneratedMessageLite<UserVersion, UserVersion.Builder>
-          implements UserVersionOrBuilder {
-        private UserVersion() {
-        }
-        private int bitField0_;
-        private long totalTime_;
-        public long getTotalTime() {
-          return totalTime_;
-        }
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-          if ((bitField0_ & 0x1) != 0) output.writeInt64(1, totalTime_);
-          unknownFields.writeTo(output);
-        }
-        @Override
-        public int getSerializedSize() {
-          int size = memoizedSerializedSize;
-          if (size != -1) return size;
-          size = 0;
-          if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, totalTime_);
-          size += unknownFields.getSerializedSize();
-          return memoizedSerializedSize = size;
-        }
-        public static Builder newBuilder() {
-          return DEFAULT_INSTANCE.toBuilder();
-        }
-        public static final class Builder extends GeneratedMessageLite.Builder<UserVersion, Builder>
-            implements UserVersionOrBuilder {
-          private Builder() {
-            super(DEFAULT_INSTANCE);
-          }
-        }
-        @Override
-        @SuppressWarnings({"unchecked", "fallthrough"})
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-          switch (method) {
-            case NEW_MUTABLE_INSTANCE: return new UserVersion();
-            case IS_INITIALIZED: return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE: return null;
-            case NEW_BUILDER: return new Builder();
-            case VISIT: {
-              Visitor visitor = (Visitor) arg0;
-              UserVersion other = (UserVersion) arg1;
-              totalTime_ = visitor.visitLong(((bitField0_ & 0x1) != 0), totalTime_, ((other.bitField0_ & 0x1) != 0), other.totalTime_);
-              if (visitor == MergeFromVisitor.INSTANCE) {
-                bitField0_ |= other.bitField0_;
-              }
-              return this;
-            }
-            case MERGE_FROM_STREAM: {
-              CodedInputStream input = (CodedInputStream) arg0;
-              ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-              try {
-                boolean done = false;
-                while (!done) {
-                  int tag = input.readTag();
-                  switch (tag) {
-                    case 0: done = true; break;
-                    default: if (!parseUnknownField(tag, input)) done = true; break;
-                    case 8: bitField0_ |= 0x1; totalTime_ = input.readInt64(); break;
-                  }
-                }
-              } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e.setUnfinishedMessage(this));
-              } catch (IOException e) {
-                throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-              }
-            }
-            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-            case GET_PARSER: {
-              if (PARSER == null) {
-                synchronized (UserVersion.class) {
-                  if (PARSER == null) PARSER = new DefaultInstanceBasedParser<UserVersion>(DEFAULT_INSTANCE);
-                }
-              }
-              return PARSER;
-            }
-          }
-          throw new UnsupportedOperationException();
-        }
-        private static final UserVersion DEFAULT_INSTANCE = new UserVersion();
-        static {
-          DEFAULT_INSTANCE.makeImmutable();
-        }
-        public static UserVersion getDefaultInstance() {
-          return DEFAULT_INSTANCE;
-        }
-        private static volatile Parser<UserVersion> PARSER;
-        public static Parser<UserVersion> parser() {
-          return DEFAULT_INSTANCE.getParserForType();
-        }
-      }
     }
   }
   public interface GetUserOnlineRouteInfoReqOrBuilder extends MessageLiteOrBuilder {
@@ -3107,8 +3774,17 @@ public final class Profile {
       implements ModifyUserInfoReqOrBuilder {
     private ModifyUserInfoReq() {
     }
+    private int bitField0_;
+    private Messages7.Record modifyInfo_;
+    public boolean hasModifyInfo() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public Messages7.Record getModifyInfo() {
+      return modifyInfo_ == null ? Messages7.Record.getDefaultInstance() : modifyInfo_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getModifyInfo());
       unknownFields.writeTo(output);
     }
     @Override
@@ -3116,6 +3792,7 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getModifyInfo());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3127,6 +3804,12 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setModifyInfo(Messages7.Record value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.modifyInfo_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3136,7 +3819,15 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          ModifyUserInfoReq other = (ModifyUserInfoReq) arg1;
+          modifyInfo_ = visitor.visitMessage(modifyInfo_, other.modifyInfo_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3147,6 +3838,13 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  Messages7.Record value = input.readMessage(Messages7.Record.parser(), extensionRegistry);
+                  if (modifyInfo_ != null && ((bitField0_ & 0x1) != 0)) value = modifyInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  modifyInfo_ = value;
+                  bitField0_ |= 0x1;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4288,8 +4986,25 @@ public final class Profile {
       implements UidBaseInfoOrBuilder {
     private UidBaseInfo() {
     }
+    private int bitField0_;
+    private long uid_;
+    public boolean hasUid() {
+      return (bitField0_ & 0x1) != 0;
+    }
+    public long getUid() {
+      return uid_;
+    }
+    private long baseVersion_;
+    public boolean hasBaseVersion() {
+      return (bitField0_ & 0x2) != 0;
+    }
+    public long getBaseVersion() {
+      return baseVersion_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, uid_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, baseVersion_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -4297,6 +5012,8 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, baseVersion_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4308,6 +5025,18 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.uid_ = value;
+        return this;
+      }
+      public Builder setBaseVersion(long value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.baseVersion_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -4317,7 +5046,16 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          UidBaseInfo other = (UidBaseInfo) arg1;
+          uid_ = visitor.visitLong(hasUid(), uid_, other.hasUid(), other.uid_);
+          baseVersion_ = visitor.visitLong(hasBaseVersion(), baseVersion_, other.hasBaseVersion(), other.baseVersion_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4328,6 +5066,8 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; uid_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; baseVersion_ = input.readInt64(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import yes.CommonProto;
 import yes.ConfigProto2;
+import yes.SmobaProto;
 
 /**
  * The smoba view of a cached user: its default game role, as AllUserInfoModel keeps it in the
@@ -70,5 +71,13 @@ class SmobaUserInfoImpl implements SmobaUserInfo {
     public CommonProto.Endpoint getRankInfo() {
         ConfigProto2.Item role = model.getSmobaDefaultGameRoleAbsInfo();
         return role != null ? role.getRange() : null;
+    }
+
+    /**
+     * The cached user holds no rank grade item.
+     */
+    @Override
+    public SmobaProto.Item getRankItem() {
+        return null;
     }
 }

@@ -3,6 +3,7 @@ package com.bribeza.esports.core.database.userinfo.smoba;
 import java.util.List;
 
 import yes.CommonProto;
+import yes.SmobaProto;
 import yes.ConfigProto2;
 
 /**
@@ -54,4 +55,9 @@ public interface SmobaUserInfo {
      * 段位信息
      */
     CommonProto.Endpoint getRankInfo();
+
+    /**
+     * Rank item whose grade gives the rank badge; null when none is known.
+     */
+    SmobaProto.Item getRankItem();
 }

@@ -59,7 +59,7 @@ class UserInfoAutoLoader {
                     requesting = false
                     return
                 }
-                UserInfoFetcher.fetch(fetchingUids, FetchResultListener())
+                UserInfoFetcher.fetchBaseUserInfos(fetchingUids, FetchResultListener())
             }
 
             private class FetchResultListener : IResultListener<List<AllUserInfoModel>> {

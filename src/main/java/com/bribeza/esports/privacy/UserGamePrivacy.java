@@ -24,7 +24,7 @@ public class UserGamePrivacy {
                 ThreadPool.execute(new Runnable() {
                     @Override
                     public void run() {
-                        AllUserInfoModel info = UserInfoFetcher.getLocalUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId());
+                        AllUserInfoModel info = UserInfoFetcher.getFromDb(ServiceCenter.getService(ILoginCoreService.class).getUserId());
                         // Without a cached user record or role info with an app viewport, the
                         // local copy is left alone but the listener is still told of success.
                         if(info != null && info.getUserGameRoleInfo() != null) {

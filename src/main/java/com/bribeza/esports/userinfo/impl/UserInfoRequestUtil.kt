@@ -8,7 +8,7 @@ import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.foundation.jpinyin.PinyinUtil
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
-import com.bribeza.foundation.thread.pool.getNormal
+import com.bribeza.foundation.thread.pool.Normal
 import com.bribeza.foundation.utils.request.IResultListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +33,7 @@ fun batchUserInfoAsync(
     )
     if (result.isSuccess) {
         var userModel =
-            withContext(Dispatchers.getNormal()) {
+            withContext(Dispatchers.Normal) {
                 var userModel: AllUserInfoModel? =
                     null
                 val uids: MutableList<Long> =
@@ -77,7 +77,7 @@ fun batchGetBaseUserInfoAsync(
         BatchGetBaseUserInfoRequestUtil.batchGetBaseUserInfo(requestInfoList)
     if (result.isSuccess) {
 
-        val resultList = withContext(Dispatchers.getNormal()) {
+        val resultList = withContext(Dispatchers.Normal) {
             val retAllUserInfos =
                 result.data.itemsList
             val newAllUserInfos: MutableList<AllUserInfoModel> =
@@ -94,7 +94,7 @@ fun batchGetBaseUserInfoAsync(
                                 if (dbCacheMap.containsKey(uid)) {
                                     dbCacheMap[uid]
                                 } else {
-                                    UserInfoFetcher.loadUserInfoFromDb(
+                                    UserInfoFetcher.getFromDb(
                                         uid
                                     ) ?: AllUserInfoModel()
                                 }

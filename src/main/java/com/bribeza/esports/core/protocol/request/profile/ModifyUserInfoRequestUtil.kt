@@ -4,7 +4,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.Profile
+import yes.Messages7
 
 /**
  * 修改用户信息
@@ -16,7 +16,7 @@ object ModifyUserInfoRequestUtil {
      * and drops the result.
      */
     @JvmStatic
-    fun modifyUserInfo(modifyInfo: Profile.ModifyInfo?, callback: IResultListener<ModifyUserInfoRequestBase.ResponseInfo>?) {
+    fun modifyUserInfo(modifyInfo: Messages7.Record?, callback: IResultListener<ModifyUserInfoRequestBase.ResponseInfo>?) {
         sendModifyUserInfo(ModifyUserInfoRequestBase.RequestInfo(modifyInfo), callback)
     }
 

@@ -25,6 +25,7 @@ import com.bribeza.esports.gamecore.api.IGameCoreService;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.privacy.UpdateUserGamePrivacyRequestBase;
 import com.bribeza.esports.privacy.UserGamePrivacy;
+import com.bribeza.esports.userinfo.api.IUserInfoAutoLoader;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.userinfo.api.UserIdCallback;
 import com.bribeza.esports.userinfo.tool.FakeAvatarUtil;
@@ -562,9 +563,9 @@ public class UserInfoServiceImpl implements IUserInfoService {
     }
 
     @Override
-    public UserIdCallback getUserInfoLoader() {
+    public IUserInfoAutoLoader getUserInfoLoader() {
         // Shared instance; every call returns the same loader.
-        return UserInfoAutoLoader.LOADER;
+        return UserInfoAutoLoader.Companion;
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.bribeza.esports.userinfo.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * 头像开麦
  */
-public class AvatarSpeakingMicImageView extends p {
+public class AvatarSpeakingMicImageView extends AppCompatImageView {
 
     public AvatarSpeakingMicImageView(Context context) {
         super(context);

@@ -10,6 +10,7 @@ import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.core.database.userinfo.smoba.SmobaUserInfo;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.userinfo.impl.R;
+import com.bribeza.foundation.glide.GlideRequestBuilder;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 
@@ -148,7 +149,7 @@ public class AvatarGradeBadgeView extends AvatarGradeImageView implements UserIn
             setVisibility(VISIBLE);
             // Transparent placeholder and error keep the previous icon from showing during a load
             // or after a failed one.
-            GlideUtils.load(grade.getIconUrl())
+            ((GlideRequestBuilder<android.graphics.drawable.Drawable>) GlideUtils.load(grade.getIconUrl()))
                     .placeholder(R.color.transparent)
                     .error(R.color.transparent)
                     .into(this);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.bribeza.esports.api.Level;
+import com.bribeza.esports.api.UpdateInfo;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.deeplink.api.ILinkLogicService;
 
@@ -88,7 +88,7 @@ public interface IProfileService extends ILinkLogicService {
      * 尝试设置关于页面红点
      * @param level 版本信息
      */
-    void trySetAboutRedDotShowFlag(Level level);
+    void trySetAboutRedDotShowFlag(UpdateInfo level);
 
     /**
      * 获取离线推送开关状态

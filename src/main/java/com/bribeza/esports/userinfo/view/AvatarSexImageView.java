@@ -3,23 +3,19 @@ package com.bribeza.esports.userinfo.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * 头像等级图标
+ * 头像性别
  */
-public class AvatarGradeImageView extends p {
+public class AvatarSexImageView extends AppCompatImageView {
 
-    /**
-     * Private readAttributes runs once per constructor, with null when built from code, so it must
-     * accept null.
-     */
-    public AvatarGradeImageView(Context context) {
+    public AvatarSexImageView(Context context) {
         super(context);
         readAttributes(null);
     }
 
-    public AvatarGradeImageView(Context context, AttributeSet attrs) {
+    public AvatarSexImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         readAttributes(attrs);
         setScaleType(ScaleType.CENTER_INSIDE);
@@ -31,14 +27,17 @@ public class AvatarGradeImageView extends p {
     public void setUserId(long uid) {
     }
 
-    /**
-     * Returns 0 in this type; 0 is the no-user value the badge subclass tests in
-     * isViewContentEmpty.
-     */
     public long getUserId() {
         return 0;
     }
 
     public void setClickJumpPersonalPage(boolean jump) {
+    }
+
+    /**
+     * In the Impl, true shows the view only when a sex drawable was built; false leaves visibility
+     * to the caller.
+     */
+    public void setAutoVisible(boolean autoVisible) {
     }
 }

@@ -2,6 +2,7 @@ package com.bribeza.esports.core.protocol.request.profile
 
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
+import yes.Messages7
 import yes.Profile
 import java.io.IOException
 
@@ -15,7 +16,7 @@ open class ModifyUserInfoRequestBase {
      * 请求字段
      * @property request Profile.ModifyUserInfoReq
      */
-    class RequestInfo(ModifyInfo: Profile.ModifyInfo?) : BaseRequestInfo() {
+    class RequestInfo(ModifyInfo: Messages7.Record?) : BaseRequestInfo() {
         override fun getRequestData(): ByteArray {
             return request.toByteArray()
         }
@@ -50,9 +51,9 @@ open class ModifyUserInfoRequestBase {
             // A reply that fails to decode becomes an empty ModifyUserInfoRsp instead of an
             // exception.
             response = try {
-                Profile.ModifyUserInfoRsp.parseFrom(mData)
+                Messages7.ItemInfo.parseFrom(mData)
             } catch (e: IOException) {
-                Profile.ModifyUserInfoRsp.newBuilder().build()
+                Messages7.ItemInfo.newBuilder().build()
             }
         }
 
@@ -60,7 +61,7 @@ open class ModifyUserInfoRequestBase {
          * Holds an empty message until convert() replaces it, so it is never null.
          */
         @JvmField
-        var response: Profile.ModifyUserInfoRsp = Profile.ModifyUserInfoRsp.newBuilder().build()
+        var response: Messages7.ItemInfo = Messages7.ItemInfo.newBuilder().build()
     }
 
 

@@ -241,7 +241,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
      */
     private void loadAvatar(String url ,boolean state){
         // The default resource shows while loading and after a failure.
-        GlideRequestBuilder builder = GlideApp.with(GlideUtils.getContext())
+        GlideRequestBuilder builder = (GlideRequestBuilder) GlideApp.with(GlideUtils.getContext())
                 .load(ImageUrlUtils.getSizedUrl(url, avatarSize))
                 .placeholder(defaultImageRes)
                 .error(defaultImageRes);
@@ -300,7 +300,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
     public void renderIfAdminUser() {
         // Admin users see the default resource, with the same mask, crop and transformation as a
         // real avatar.
-        GlideRequestBuilder builder = GlideApp.with(GlideUtils.getContext())
+        GlideRequestBuilder builder = (GlideRequestBuilder) GlideApp.with(GlideUtils.getContext())
                 .asDrawable()
                 .load("")
                 .placeholder(defaultImageRes)
