@@ -74,7 +74,7 @@ public class UserInfoServiceTest {
         Profile.GetUserInfoRsp rsp = Profile.GetUserInfoRsp.newBuilder().setUserInfo(Profile.AllUserInfo.newBuilder()
                 .setTimestamp(4242)
                 .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setTitle("Mia").setKind(2).setSummary("http://a/b.png")
-                        .setDuration(1_700_000_000L))).build();
+                        .setDuration(1_700_000_000L).build()).build()).build();
         server.answer(102, rsp.toByteArray());
         assertNull(service.getUserInfoDBSync(4242));
 
