@@ -462,6 +462,7 @@ public class UserInfoServiceImpl implements IUserInfoService {
                                    AllUserInfoModel model = UserInfoFetcher.getFromDb(userId);
                                    if (model == null) {
                                        model = new AllUserInfoModel();
+                                       model.uid = userId;
                                    }
 
                                    // Empty head url, nick and background strings are ignored, so a

@@ -21,8 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.ByteArrayOutputStream;
 import java.util.concurrent.CompletableFuture;
 
+import yes.Messages7;
 import yes.Profile;
 
 /**
@@ -94,5 +98,38 @@ public class UserInfoServiceTest {
         assertEquals("104001 no such user", fetch(4243));
         assertNull(service.getUserInfoDBSync(4243));
         assertFalse(server.receivedCommands().isEmpty());
+    }
+
+    @Test
+    public void profileEditIsSentAndKeptForTheLoggedInUser() throws Exception {
+        // the edit as the profile edit screen gives it: a new nick (field 2) and sex (field 6)
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(2, "Neo");
+        out.writeInt32(6, 1);
+        out.flush();
+        Messages7.Record record = Messages7.Record.parser().parseFrom(bytes.toByteArray());
+        CompletableFuture<Messages7.ItemInfo> sent = new CompletableFuture<>();
+        service.modifyUserInfo(record, new RequestListener<Messages7.ItemInfo>() {
+            @Override
+            public void onSuccess(Messages7.ItemInfo data) {
+                service.updateUserInfoDB(record, null);
+                sent.complete(data);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                sent.completeExceptionally(new AssertionError(errorCode + " " + errorMessage));
+            }
+        });
+        sent.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(server.receivedCommands().contains(104));
+        long me = ServiceCenter.getService(ILoginCoreService.class).getUserId();
+        long end = System.currentTimeMillis() + 5000;
+        while (service.getUserInfoDBSync(me) == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertEquals("Neo", service.getUserInfoDBSync(me).nick());
+        assertEquals(1, service.getUserInfoDBSync(me).sex());
     }
 }
