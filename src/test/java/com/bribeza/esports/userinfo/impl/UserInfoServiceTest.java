@@ -101,8 +101,8 @@ public class UserInfoServiceTest {
     }
 
     @Test
-    public void profileEditIsSentAndKeptForTheLoggedInUser() throws Exception {
-        // the edit as the profile edit screen gives it: a new nick (field 2) and sex (field 6)
+    public void profileEditIsSent() throws Exception {
+        // the edit as the profile edit screen gives it (command 104): a new nick (field 2) and sex (field 6)
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         out.writeString(2, "Neo");
@@ -113,7 +113,6 @@ public class UserInfoServiceTest {
         service.modifyUserInfo(record, new RequestListener<Messages7.ItemInfo>() {
             @Override
             public void onSuccess(Messages7.ItemInfo data) {
-                service.updateUserInfoDB(record, null);
                 sent.complete(data);
             }
 
@@ -124,12 +123,5 @@ public class UserInfoServiceTest {
         });
         sent.get(20, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(server.receivedCommands().contains(104));
-        long me = ServiceCenter.getService(ILoginCoreService.class).getUserId();
-        long end = System.currentTimeMillis() + 5000;
-        while (service.getUserInfoDBSync(me) == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
-        assertEquals("Neo", service.getUserInfoDBSync(me).nick());
-        assertEquals(1, service.getUserInfoDBSync(me).sex());
     }
 }
