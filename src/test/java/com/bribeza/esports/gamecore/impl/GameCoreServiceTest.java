@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -30,6 +31,8 @@ import yes.Messages3;
 
 /** The game core service, found through ServiceCenter, fetches a game's info (command 2519) and keeps it. */
 @RunWith(RobolectricTestRunner.class)
+// its own sandbox, so that the account, database and service state other test classes leave does not carry over
+@Config(instrumentedPackages = "com.bribeza.esports.gamecore.impl")
 public class GameCoreServiceTest {
     private static final int BATCH_GET_GAME_INFO = 2519;
     private GameServerStandIn server;

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +29,8 @@ import yes.Shop;
 
 /** The mall screen lists the server's goods under their category. */
 @RunWith(RobolectricTestRunner.class)
+// its own sandbox, so that the account, database and service state other test classes leave does not carry over
+@Config(instrumentedPackages = "com.bribeza.esports.mall.impl.list")
 public class CommodityListActivityTest {
     private GameServerStandIn server;
 
