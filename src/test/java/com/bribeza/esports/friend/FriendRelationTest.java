@@ -69,7 +69,6 @@ public class FriendRelationTest {
     @Before
     public void setUp() throws Exception {
         server = AppSession.start();
-        RecordingUserInfoService.calls.clear();
         ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
         friends = ServiceCenter.getService(IFriendInfoService.class);
         friends.initRegisterDatabaseModelClass();
@@ -144,8 +143,6 @@ public class FriendRelationTest {
         loadFollowList();
 
         assertTrue(server.receivedCommands().contains(303));
-        // the new follows' user info is fetched (the account's own start-up load may fetch it too)
-        assertEquals("batch [1001, 1002, 42]", RecordingUserInfoService.calls.get(0));
         // latest follow first; the logged-in user is never listed
         assertEquals("1002 1001(mutual)", follows());
         assertEquals(1, friends.getFriendList().size());

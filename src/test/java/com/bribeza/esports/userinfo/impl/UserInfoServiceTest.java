@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,6 +35,8 @@ import yes.Profile;
  * stand-in (command 102) and keeps it in the user table.
  */
 @RunWith(RobolectricTestRunner.class)
+// its own sandbox, so that the account, database and service state other test classes leave does not carry over
+@Config(instrumentedPackages = "com.bribeza.esports.userinfo.impl")
 public class UserInfoServiceTest {
     private GameServerStandIn server;
     private IUserInfoService service;
