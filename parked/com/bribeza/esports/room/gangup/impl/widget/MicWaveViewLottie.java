@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
-import com.bribeza.esports.userinfo.view.UserInfoView;
+import com.bribeza.esports.userinfo.view.UserInfoRenderer;
 import com.bribeza.esports.userinfo.view.UserInfoWrapper;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.ui.SafeLottieAnimationView;
@@ -15,7 +15,7 @@ import com.bribeza.foundation.ui.SafeLottieAnimationView;
 /**
  * 基于Lottie的语音动画展示
  */
-public class MicWaveViewLottie extends FrameLayout implements UserInfoView {
+public class MicWaveViewLottie extends FrameLayout implements UserInfoRenderer {
 
     /**
      * This view plays a voice animation for a user. The male or female asset is chosen from that

@@ -88,11 +88,11 @@ class GangupRoomChatManager {
     }
 
     private val messageListener = object : IMsgListener {
-        override fun onMsgUpdated(msgId: String) {
-            messageLayout?.updateMsg(msgId)
+        override fun onMsgUpdated(msg: IMsg) {
+            messageLayout?.updateMsg(msg.msgId())
         }
 
-        override fun onHistoryMsgs(historyMessages: List<IMsg>) {
+        override fun onHistoryMsgLoaded(historyMessages: List<IMsg>) {
             Log2.verbose(tag,"onHistoryMsgs $timGroupId,${historyMessages.size}")
             if (historyMessages.isNotEmpty()) {
                 // Index 0 becomes the anchor for the next loadHistoryMsgs call. An empty page
@@ -112,9 +112,13 @@ class GangupRoomChatManager {
             messageLayout?.addHistoryMsgs(list)
         }
 
-        override fun onResend(msg: IMsg) {
+        fun onResend(msg: IMsg) {
             messageLayout?.removeMsg(msg.msgId())
             messageLayout?.addMsg(msg)
+        }
+
+        override fun onMsgRevoked(msgId: String) {
+            messageLayout?.removeMsg(msgId)
         }
 
         override fun onNewMsg(msg: IMsg) {
@@ -124,22 +128,22 @@ class GangupRoomChatManager {
             Log2.verbose(tag,"onNewMsg ${msg.msgId()},${msg.msgType()}")
         }
 
-        override fun onMsgRemoved(msg: IMsg) {
+        override fun onMsgDeleted(msg: IMsg) {
             messageLayout?.removeMsg(msg.msgId())
         }
 
-        override fun onSendSuc(msg: IMsg) {
+        override fun onSendSuccess(msg: IMsg) {
             messageLayout?.refreshMsg(msg.msgId())
             Log2.verbose(tag,"onSendSuc ${msg.msgId()},${msg.msgType()}")
         }
 
         // Success and failure both only refresh the existing row. Its displayed state comes from
         // the message itself.
-        override fun onSendFail(msgId: IMsg, errType: Int, errDesc: String?) {
+        override fun onSendFailed(msgId: IMsg, errType: Int, errDesc: String?) {
             messageLayout?.refreshMsg(msgId.msgId())
         }
 
-        override fun onSend(msg: IMsg) {
+        override fun onMsgSending(msg: IMsg) {
             // Sent messages are recorded before they are shown, so the same id arriving later
             // through onNewMsg or history is dropped by messageIsExist instead of being shown
             // twice.
@@ -244,27 +248,27 @@ class GangupRoomChatManager {
 
     private val inputListener = object : InputBoxView.OnInputListener {
 
-        override fun onSendText(text: String, controller: InputBoxView.InputController) {
+        override fun onText(text: String, controller: InputBoxView.IInputBoxController) {
             iMsgManager?.sendTextMsg(text)
         }
 
-        override fun onSendContent(
+        override fun onAtText(
             text: String,
-            content: Message.ArticleContent,
-            controller: InputBoxView.InputController
+            content: Message.MsgContent,
+            controller: InputBoxView.IInputBoxController
         ) {
         }
 
 
-        override fun onSendVoice(path: String, duration: Int) {
+        override fun onAudio(path: String, duration: Int) {
             iMsgManager?.sendVoiceMsg(path, duration)
         }
 
-        override fun onInputFocus() {
+        override fun onInput() {
             messageLayout?.scrollToBottom()
         }
 
-        override fun onSendImage(path: String) {
+        override fun onImage(path: String) {
             iMsgManager?.sendImageMsg(path)
         }
     }

@@ -1,10 +1,10 @@
 package com.bribeza.esports.room.gangup.impl.main.chat.view;
 
-import kotlin.l;
+import kotlin.Metadata;
 
 import yes.Messages;
 
-@l(a = {1, 1, 16})
+@Metadata(mv = {1, 1, 16})
 public final class BattleResultSwitchMap {
     // Only the battle-result action type maps to 1. Every other ordinal holds 0.
     public static final int[] $SwitchMap$yes$Messages$ActionType = new int[Messages.ActionType.values().length];

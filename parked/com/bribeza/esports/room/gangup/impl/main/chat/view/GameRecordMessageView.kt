@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bribeza.esports.room.gangup.impl.R
 import com.bribeza.esports.tim.api.MessageLayout
 import com.bribeza.esports.tim.api.chat.LongClickOperOption
@@ -28,7 +28,7 @@ class GameRecordMessageView @JvmOverloads constructor(context: Context, attrs: A
         LayoutInflater.from(getContext()).inflate(R.layout.layout_gangup_room_game_record_message, this)
         // Loads the record background once at construction, with 8dp rounding on all corners.
         GlideApp.with(context).load(AvatarResUtils.getDrawable2(R.drawable.smoba_record_bg))
-                .transform(MultiTransformation(i(), RoundedCornersTransformation(
+                .transform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(
                                 DensityUtil.dp2px(8F),
                                 0,
                                 RoundedCornersTransformation.CornerType.ALL)))
@@ -45,17 +45,17 @@ class GameRecordMessageView @JvmOverloads constructor(context: Context, attrs: A
         return  null
     }
 
-    override fun contentView(parent: ViewGroup): View {
+    override fun createView(parent: ViewGroup): View {
         return this
     }
 
-    override fun refresh(view: View, msg: IMsg) {
-        nameTxt.setUserId(msg.getUserId())
-        sexTxt.setUserId(msg.getUserId())
+    override fun bindView(view: View, msg: IMsg) {
+        nameTxt.setUserId(msg.senderUid())
+        sexTxt.setUserId(msg.senderUid())
         // Without a smoba payload the stats, heroes and rank keep whatever a previous refresh set,
         // since this view may be reused.
-        if (msg.getBody().hasSmobaMsg()) {
-            val smobaMsg = msg.getBody().getSmobaMsg()
+        if (msg.content().hasSmobaMsg()) {
+            val smobaMsg = msg.content().getSmobaMsg()
             // Win rate needs a non-zero total; e.g. 7 wins and 3 losses give 10 sessions and 7 *
             // 100 / 10 = 70%. Integer division truncates, so 2 of 3 shows 66%.
             val totalSession = smobaMsg.winCount + smobaMsg.loseCount

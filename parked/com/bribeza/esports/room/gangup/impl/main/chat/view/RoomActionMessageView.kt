@@ -23,11 +23,11 @@ class RoomActionMessageView @JvmOverloads constructor(
     // Concrete message view picked from the action type of the last refreshed message
     private var contentView: MessageLayout.IView? = null
 
-    override fun contentView(parent: ViewGroup): View {
+    override fun createView(parent: ViewGroup): View {
         return this
     }
 
-    override fun refresh(view: View, msg: IMsg) {
+    override fun bindView(view: View, msg: IMsg) {
         if (msg.content().hasYoloRoomActionMsg()) {
             val roomActionMsg = msg.content().yoloRoomActionMsg
             val action = roomActionMsg.action
@@ -44,14 +44,14 @@ class RoomActionMessageView @JvmOverloads constructor(
             }
             // Clears the earlier child so that at most one content view is attached at a time.
             this.removeAllViews()
-            contentView?.refresh(view, msg)
+            contentView?.bindView(view, msg)
             if (contentView is View) {
                 addView(contentView as View)
             }
         } else {
             Log2.debug(
                 GangupRoomChatFragment.TAG,
-                "RoomActionMessageView refresh has not action ${msg.msgId}"
+                "RoomActionMessageView refresh has not action ${msg.msgId()}"
             )
         }
     }
@@ -59,7 +59,7 @@ class RoomActionMessageView @JvmOverloads constructor(
     /**
      * Defaults to centered until a message with a room action has been bound.
      */
-    override fun isCenter(): Boolean = contentView?.isCenter ?: true
+    override fun isCenter(): Boolean = contentView?.isCenter() ?: true
 
     override fun getLongOperOptions(): Array<LongClickOperOption>? = contentView?.getLongOperOptions()
 

@@ -30,11 +30,11 @@ class RoomBattleResultMessageView @JvmOverloads constructor(
             .inflate(R.layout.layout_gangup_room_smoba_battle_result_message, this)
     }
 
-    override fun contentView(parent: ViewGroup): View {
+    override fun createView(parent: ViewGroup): View {
         return this
     }
 
-    override fun refresh(view: View, msg: IMsg) {
+    override fun bindView(view: View, msg: IMsg) {
         // Skips rebinding when the same message is refreshed again.
         if (msgData == msg) {
             Log2.debug(GangupRoomChatFragment.TAG, "RoomSmobaBattleResultMessageView same msg return ")

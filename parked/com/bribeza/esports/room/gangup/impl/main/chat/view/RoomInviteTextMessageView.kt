@@ -36,14 +36,14 @@ class RoomInviteTextMessageView @JvmOverloads constructor(
         findViewById<TextView>(R.id.contentTxt).movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun contentView(parent: ViewGroup): View {
+    override fun createView(parent: ViewGroup): View {
         return this
     }
 
     /**
      * The message content is ignored; every invite bubble shows the same generated tip.
      */
-    override fun refresh(view: View, msg: IMsg) {
+    override fun bindView(view: View, msg: IMsg) {
         contentText?.text = RoomMessageSpanHelper.generateInviteTip()
     }
 

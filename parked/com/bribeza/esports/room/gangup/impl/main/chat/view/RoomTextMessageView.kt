@@ -51,11 +51,11 @@ class RoomTextMessageView @JvmOverloads constructor(
         contentTxt.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    override fun contentView(parent: ViewGroup): View {
+    override fun createView(parent: ViewGroup): View {
         return this
     }
-    override fun refresh(view: View, msg: IMsg) {
-        Log2.debugWithState(GangupRoomChatFragment.TAG, msgData?.id(),0,  "RoomTextMessageView start")
+    override fun bindView(view: View, msg: IMsg) {
+        Log2.debugWithState(GangupRoomChatFragment.TAG, msgData?.msgId(),0,  "RoomTextMessageView start")
         // Skips a message already bound, so scrolling back onto the same row neither re-registers
         // observers nor clears the loaded users.
         if(msgData == msg){
@@ -69,7 +69,7 @@ class RoomTextMessageView @JvmOverloads constructor(
            val data = msg.content().yoloRoomActionMsg
            val config = data.config
            yoloActionType = config.actionType
-           Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),1, "RoomTextMessageView ${config.actionType}")
+           Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),1, "RoomTextMessageView ${config.actionType}")
            when (yoloActionType) {
                YoloActionType.YOLO_ACTION_TYPE_KICK_OUT_ROOM ->{
                    // This value is kept as firstUserId and later compared with uid() of the loaded
@@ -102,7 +102,7 @@ class RoomTextMessageView @JvmOverloads constructor(
                // Needs no user lookup, so the text is set at once.
                YoloActionType.YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO ->{
                    val tipInfo = config.yoloRoomUpdateGameRouteInfoAction.label
-                   Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),100, "RoomTextMessageView end tip= $tipInfo")
+                   Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end tip= $tipInfo")
                    contentTxt.text = RoomMessageSpanHelper.generateRefreshTip(tipInfo)
                }
                else ->{
@@ -110,15 +110,15 @@ class RoomTextMessageView @JvmOverloads constructor(
                }
            }
        } else if (msg.content().hasYesSystemMsg()) {
-           Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),100, "RoomTextMessageView end")
+           Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
            contentTxt.text = msg.content().yesSystemMsg.second
        } else{
-           Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),-1,"RoomTextMessageView error ${msg.content()},${msg.info()}")
+           Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),-1,"RoomTextMessageView error ${msg.content()},${msg.msgType()}")
        }
     }
 
     private fun freshUIWithUser(){
-        Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),4, "RoomTextMessageView freshUIWithUser ${yoloActionType?.name} ,${firstIUserInfo?.uid()},${secondIUserInfo?.uid()}")
+        Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),4, "RoomTextMessageView freshUIWithUser ${yoloActionType?.name} ,${firstIUserInfo?.uid()},${secondIUserInfo?.uid()}")
         // Called from every observer emission. Nothing is drawn until the first user has loaded,
         // so the row keeps its previous text meanwhile.
         if(yoloActionType == null){
@@ -133,21 +133,21 @@ class RoomTextMessageView @JvmOverloads constructor(
                 // the text unchanged.
                 val duration = msgData?.content()?.yoloRoomActionMsg?.config?.yoloRoomKickOutRoomAction?.duration?.toInt()?:0
                 if(duration == 1){
-                    Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),100, "RoomTextMessageView end")
+                    Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
                     contentTxt.text = RoomMessageSpanHelper.generateNoConfirmKickOut(firstIUserInfo!!)
                     return
                 }
                 if(duration == 2){
-                    Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),100, "RoomTextMessageView end")
+                    Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
                     contentTxt.text = RoomMessageSpanHelper.generateNoReadyKickOut(firstIUserInfo!!)
                 }
             }
             YoloActionType.YOLO_ACTION_TYPE_ENTER_ROOM ->{
-                Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),100, "RoomTextMessageView end")
+                Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
                 contentTxt.text = RoomMessageSpanHelper.generateJoinRoomTip(firstIUserInfo!!)
             }
             YoloActionType.YOLO_ACTION_TYPE_GAME_RESULT_LIKE ->{
-                Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),100, "RoomTextMessageView end")
+                Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
                 contentTxt.text = RoomMessageSpanHelper.generateLikeTip(firstIUserInfo!!)
             }
             YoloActionType.YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE ->{
@@ -156,14 +156,14 @@ class RoomTextMessageView @JvmOverloads constructor(
                 if(secondIUserInfo == null){
                     return
                 }
-                Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),100, "RoomTextMessageView end")
+                Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
                 contentTxt.text = RoomMessageSpanHelper.generateChangeRoomOwnerSpan(firstIUserInfo!!,secondIUserInfo!!)
             }
         }
     }
     private fun registerFirstUser() {
         val context = getContext()
-        Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),2,  "RoomTextMessageView registerFirstUser $firstUserId")
+        Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),2,  "RoomTextMessageView registerFirstUser $firstUserId")
         // Observing needs the activity as a LifecycleOwner. In any other context no user is loaded
         // and the user-based texts are never set.
         if (context is BaseActivity) {
@@ -174,7 +174,7 @@ class RoomTextMessageView @JvmOverloads constructor(
 
     private fun registerSecondUser() {
         val context = getContext()
-        Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.id(),3, "RoomTextMessageView registerSecondUser $secondUserId")
+        Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),3, "RoomTextMessageView registerSecondUser $secondUserId")
         if (context is BaseActivity) {
             secondLiveData = ServiceCenter.getService(IUserInfoService::class.java).getUserInfoOrUpdate(secondUserId)
             secondLiveData?.observe(context, secondObserver)

@@ -15,6 +15,7 @@ import com.bribeza.foundation.sp.SharePreferenceManager
 import com.bribeza.foundation.utils.request.IResultListener
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import yes.Messages
 import yes.YoloRoom
 
 @Route(path = "/gamecore/IGameCallService")
@@ -51,7 +52,7 @@ class GameCallService: IGameCallService {
             // refresh, so the count request is skipped.
             val liveData = callCache[msgId] ?: return
             batchTeamLikeNum(roomId, msgId) { list ->
-                liveData.value = list
+                liveData.postValue(list)
             }
         }
     }
@@ -82,7 +83,7 @@ class GameCallService: IGameCallService {
                 logStr += " ${it.timestamp} -> ${it.valuesCount}"
             }
             Log2.verbose(TAG, logStr)
-            result.value = it
+            result.postValue(it)
         }
         return result
     }
@@ -97,9 +98,9 @@ class GameCallService: IGameCallService {
                     .build()
             ).build()
 
-        ServiceCenter.getService(IRoomService::class.java).doOperation().sendCommand(
+        ServiceCenter.getService(IRoomService::class.java).doOperation().enterSeat(
             YoloRoom.CmdType.YOLO_CMD_TYPE_GAME_RESULT_LIKE, request, object : RoomCallback {
-                override fun onRoomJoined(command: YoloRoom.Event?, responseRoomId: Long, isFormerMember: Boolean) {
+                override fun onRoomJoined(command: Messages.Event?, responseRoomId: Long, isFormerMember: Boolean) {
                     call(roomId, msgId, uid)
                 }
 
@@ -116,7 +117,7 @@ class GameCallService: IGameCallService {
     }
 
     private fun batchTeamLikeNum(roomId: Long, msgId: String, callback: (List<YoloRoom.GameResultLikeItem>) -> Unit){
-        RoomTeamGetLikeNumRequestUtil.roomTeamGetLikeNum(roomId, msgId, object : IResultListener<RoomTeamGetLikeNumRequestBase.ResponseInfo>{
+        RoomTeamGetLikeNumRequestUtil.RoomTeamGetLikeNum(roomId, msgId, object : IResultListener<RoomTeamGetLikeNumRequestBase.ResponseInfo>{
             override fun onSuccess(result: RoomTeamGetLikeNumRequestBase.ResponseInfo?) {
                 // A null result or missing payload leaves the LiveData unchanged, as does onError.
                 result?.response?.payload?.itemsList?.let(callback)
