@@ -10,20 +10,19 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.bribeza.esports.databasecore.helper.DatabaseModelRegistry
 import com.bribeza.esports.login.core.api.ILoginCoreService
-import com.bribeza.esports.push.api.IPushListener
+import com.bribeza.esports.push.api.TokenListener
 import com.bribeza.esports.tim.api.IIMService
 import com.bribeza.esports.tim.api.chat.IUIKit
 import com.bribeza.esports.tim.api.conversation.IConversationFilter
 import com.bribeza.esports.tim.api.conversation.IConversationManager
 import com.bribeza.esports.tim.api.conversation.IGetConversationListResult
 import com.bribeza.esports.tim.api.group.IGroupManager
-import com.bribeza.esports.tim.api.init.TimStatusListener
+import com.bribeza.esports.tim.api.init.TimInitListener
 import com.bribeza.esports.tim.api.listener.AtMessageClickListener
 import com.bribeza.esports.tim.api.message.IMsgManager
 import com.bribeza.esports.tim.api.message.INewMsgListener
 import com.bribeza.esports.tim.impl.chat.AtContentResolver
 import com.bribeza.esports.tim.impl.chat.UIKit
-import com.bribeza.esports.tim.impl.chat.input.emoji.EmojiManager
 import com.bribeza.esports.tim.impl.conversation.ConversationManager
 import com.bribeza.esports.tim.impl.conversation.ConversationStatus
 import com.bribeza.esports.tim.impl.conversation.ConversationStatusUpgradeHelper
@@ -35,7 +34,7 @@ import com.bribeza.esports.tim.impl.familynotice.FamilyAnnouncementModel
 import com.bribeza.esports.tim.impl.familynotice.FamilyAnnouncementUpgradeHelper
 import com.bribeza.esports.tim.impl.group.GroupManager
 import com.bribeza.esports.tim.impl.init.TimInitializer
-import com.bribeza.esports.tim.impl.init.TimSDKManager
+import com.bribeza.esports.tim.impl.init.TimSdkManager
 import com.bribeza.esports.tim.impl.message.C2CMessageManager
 import com.bribeza.esports.tim.impl.message.GroupMessageManager
 import com.bribeza.esports.tim.impl.message.MsgInfo
@@ -54,7 +53,7 @@ class IMServiceImpl : IIMService {
     private val msgListeners: MutableList<INewMsgListener> = ArrayList()
     private val temporaryList: MutableList<INewMsgListener> = mutableListOf()
     var uiKit: UIKit? = null
-    private val pushListener: IPushListener = ThirdPushTokenListener
+    private val pushListener: TokenListener = ThirdPushTokenListener
 
     private val msgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
@@ -81,37 +80,36 @@ class IMServiceImpl : IIMService {
     }
 
     /**
-     * The IM SDK is set up first; the conversation, offline push and emoji steps come after it.
+     * The IM SDK is set up first; the conversation and offline push steps come after it.
      */
     override fun timInit(context: Context) {
-        TimSDKManager.getInstance().initSdk(context)
-        ConversationManager.onYesReady().init()
+        TimSdkManager.getInstance().initSdk(context)
+        ConversationManager.getInstance().init()
         TimInitializer.initialize(context)
         TimOfflinePushManager.init2(context)
-        EmojiManager.registerLoginObserver()
     }
 
     /**
      * The only difference from registerTimStatusListener is passing false instead of true.
      */
-    override fun registerTimStatusListenerByWeakRef(listener: TimStatusListener) {
-        TimSDKManager.getInstance().addTimStatusListener(listener, false)
+    override fun registerTimStatusListenerByWeakRef(listener: TimInitListener) {
+        TimSdkManager.getInstance().addListener(listener, false)
     }
 
-    override fun registerTimStatusListener(listener: TimStatusListener) {
-        TimSDKManager.getInstance().addTimStatusListener(listener, true)
+    override fun registerTimStatusListener(listener: TimInitListener) {
+        TimSdkManager.getInstance().addListener(listener, true)
     }
 
-    override fun unregisterTimStatusListener(listener: TimStatusListener) {
-        TimSDKManager.getInstance().removeTimStatusListener(listener)
+    override fun unregisterTimStatusListener(listener: TimInitListener) {
+        TimSdkManager.getInstance().removeListener(listener)
     }
 
     override fun isTimLogined(): Boolean {
-        return TimSDKManager.getInstance().isLoggedIn
+        return TimSdkManager.getInstance().isLoggedIn
     }
 
     override fun getTimUserSig(): String {
-        return TimSDKManager.getInstance().userSig
+        return TimSdkManager.getInstance().loadUserSig()
     }
 
     override fun initRegisterDatabaseModelClass() {
@@ -129,22 +127,22 @@ class IMServiceImpl : IIMService {
         val loginSvr = Router.getService(ILoginCoreService::class.java)
         val userId = loginSvr.userId
         // The IM identity comes from the current login user id, written as an unsigned string.
-        TimSDKManager.getInstance().activate(context, userId.toUnsignedString())
+        TimSdkManager.getInstance().activate(context, userId.toUnsignedString())
     }
 
     override fun logout() {
         // After the SDK logout, the cached family announcements are cleared so the next user does
         // not see them.
-        TimSDKManager.getInstance().logout2()
+        TimSdkManager.getInstance().logout2()
         FamilyAnnouncementManager.getInstance().clear()
     }
 
     override fun resetSdk() {
-        TimSDKManager.getInstance().resetSdk()
+        TimSdkManager.getInstance().resetSdk()
     }
 
     override fun getConversationManager(): IConversationManager {
-        return ConversationManager.onYesReady()
+        return ConversationManager.getInstance()
     }
 
     override fun getUserInfoList(userInfos: MutableList<String>, callback: V2TIMValueCallback<MutableList<V2TIMUserFullInfo>>) {
@@ -258,6 +256,6 @@ class IMServiceImpl : IIMService {
     }
 
     override fun updateCustomerServiceList() {
-        CustomerServiceNameListManager.getInstance().updateListFromNet()
+        CustomerServiceNameListManager.sInstance.updateListFromNet()
     }
 }

@@ -4,7 +4,7 @@ import com.bribeza.esports.tim.impl.request.GetOperateUidRequestBase
 import com.bribeza.esports.tim.impl.request.GetOperateUidRequestUtil
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.sp.SharePreferenceManager
-import com.bribeza.foundation.utils.request.RequestListener
+import com.bribeza.foundation.utils.request.IResultListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -44,8 +44,10 @@ class CustomerServiceNameListManager {
 
     fun updateListFromNet() {
         Log2.debug(tag, "updateListFromNet ")
-        GetOperateUidRequestUtil.getOperateUid(nameListRequestListener)
+        GetOperateUidRequestUtil.GetOperateUid(nameListRequestListener)
     }
+
+    fun getCustomerServiceUid(): Long? = nameList.firstOrNull()
 
     fun isCustomerService(uid: Long): Boolean {
         val result = nameList.contains(uid)
@@ -53,10 +55,10 @@ class CustomerServiceNameListManager {
         return result
     }
 
-    private val nameListRequestListener = object : RequestListener {
+    private val nameListRequestListener = object : IResultListener<GetOperateUidRequestBase.ResponseInfo> {
 
-        override fun onSuccess(response: Any?) {
-            applyNameListResponse(response as GetOperateUidRequestBase.ResponseInfo?)
+        override fun onSuccess(response: GetOperateUidRequestBase.ResponseInfo?) {
+            applyNameListResponse(response)
         }
 
         fun applyNameListResponse(responseInfo: GetOperateUidRequestBase.ResponseInfo?) {
@@ -64,7 +66,7 @@ class CustomerServiceNameListManager {
             // with an empty set.
             val newNameList = mutableSetOf<Long>()
             responseInfo?.response?.valuesList?.forEach {
-                newNameList.add(it)
+                newNameList.add(it.toLong())
             }
 
             nameList.clear()

@@ -6,9 +6,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.koios.yes.KoiosPageTraceInterface
 
 /**
- * This activity is reachable by this router path as well as through the start helpers below.
+ * This activity is reachable by this router path (ARouter needs a group, so "/chat/main") as well as through the start helpers below.
  */
-@Route(path = "/chat")
+@Route(path = "/chat/main")
 class ChatActivity : BaseChatActivity(), KoiosPageTraceInterface {
     companion object {
         /**
