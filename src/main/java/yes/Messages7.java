@@ -1322,98 +1322,26 @@ public final class Messages7 {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
-  public interface FissionInviteShareOrBuilder extends MessageLiteOrBuilder {
-  }
-  public static final class FissionInviteShare extends GeneratedMessageLite<FissionInviteShare, FissionInviteShare.Builder>
-      implements FissionInviteShareOrBuilder {
-    private FissionInviteShare() {
+  public enum FissionInviteShare
+      implements Internal.EnumLite {
+    kFissionInviteShareRoom(0),
+    kFissionInviteShareTeam(1),
+    kFissionInviteShareGroupRoom(2),
+    ;
+    public final int getNumber() {
+      return value;
     }
-    private int bitField0_;
-    private int number_;
-    public int getNumber() {
-      return number_;
-    }
-    @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, number_);
-      unknownFields.writeTo(output);
-    }
-    @Override
-    public int getSerializedSize() {
-      int size = memoizedSerializedSize;
-      if (size != -1) return size;
-      size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, number_);
-      size += unknownFields.getSerializedSize();
-      return memoizedSerializedSize = size;
-    }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static final class Builder extends GeneratedMessageLite.Builder<FissionInviteShare, Builder>
-        implements FissionInviteShareOrBuilder {
-      private Builder() {
-        super(DEFAULT_INSTANCE);
+    public static FissionInviteShare forNumber(int value) {
+      switch (value) {
+        case 0: return kFissionInviteShareRoom;
+        case 1: return kFissionInviteShareTeam;
+        case 2: return kFissionInviteShareGroupRoom;
+        default: return null;
       }
     }
-    @Override
-    @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-      switch (method) {
-        case NEW_MUTABLE_INSTANCE: return new FissionInviteShare();
-        case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
-        case NEW_BUILDER: return new Builder();
-        case VISIT: {
-          Visitor visitor = (Visitor) arg0;
-          FissionInviteShare other = (FissionInviteShare) arg1;
-          number_ = visitor.visitInt(((bitField0_ & 0x1) != 0), number_, ((other.bitField0_ & 0x1) != 0), other.number_);
-          if (visitor == MergeFromVisitor.INSTANCE) {
-            bitField0_ |= other.bitField0_;
-          }
-          return this;
-        }
-        case MERGE_FROM_STREAM: {
-          CodedInputStream input = (CodedInputStream) arg0;
-          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-          try {
-            boolean done = false;
-            while (!done) {
-              int tag = input.readTag();
-              switch (tag) {
-                case 0: done = true; break;
-                default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: bitField0_ |= 0x1; number_ = input.readInt32(); break;
-              }
-            }
-          } catch (InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException e) {
-            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-          }
-        }
-        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-        case GET_PARSER: {
-          if (PARSER == null) {
-            synchronized (FissionInviteShare.class) {
-              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FissionInviteShare>(DEFAULT_INSTANCE);
-            }
-          }
-          return PARSER;
-        }
-      }
-      throw new UnsupportedOperationException();
-    }
-    private static final FissionInviteShare DEFAULT_INSTANCE = new FissionInviteShare();
-    static {
-      DEFAULT_INSTANCE.makeImmutable();
-    }
-    public static FissionInviteShare getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-    private static volatile Parser<FissionInviteShare> PARSER;
-    public static Parser<FissionInviteShare> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
+    private final int value;
+    FissionInviteShare(int value) {
+      this.value = value;
     }
   }
   public interface HeaderOrBuilder extends MessageLiteOrBuilder {
@@ -1668,6 +1596,9 @@ public final class Messages7 {
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
+    public static ItemInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
     public static Builder newBuilder() {
       return DEFAULT_INSTANCE.toBuilder();
     }
@@ -1858,6 +1789,13 @@ public final class Messages7 {
     public int getSoundWaveVisitNum() {
       return soundWaveVisitNum_;
     }
+    private Messages7.Span gmGetLogInfo_;
+    public boolean hasGmGetLogInfo() {
+      return ((bitField0_ & 0x200) != 0);
+    }
+    public Messages7.Span getGmGetLogInfo() {
+      return gmGetLogInfo_ == null ? Messages7.Span.getDefaultInstance() : gmGetLogInfo_;
+    }
     private int uploadedCalmPrints_;
     public int getUploadedCalmPrints() {
       return uploadedCalmPrints_;
@@ -1867,6 +1805,7 @@ public final class Messages7 {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getAddress());
       if ((bitField0_ & 0x2) != 0) output.writeString(2, cfmOpenId_);
       if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getGameChatList());
+      if ((bitField0_ & 0x200) != 0) output.writeMessage(4, getGmGetLogInfo());
       if ((bitField0_ & 0x8) != 0) output.writeMessage(5, getMedalList());
       if ((bitField0_ & 0x10) != 0) output.writeString(6, qsmOpenId_);
       if ((bitField0_ & 0x20) != 0) output.writeString(7, smobaOpenId_);
@@ -1883,6 +1822,7 @@ public final class Messages7 {
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getAddress());
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, cfmOpenId_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getGameChatList());
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeMessageSize(4, getGmGetLogInfo());
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(5, getMedalList());
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(6, qsmOpenId_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(7, smobaOpenId_);
@@ -1918,6 +1858,7 @@ public final class Messages7 {
           address_ = visitor.visitMessage(address_, other.address_);
           cfmOpenId_ = visitor.visitString(((bitField0_ & 0x2) != 0), cfmOpenId_, ((other.bitField0_ & 0x2) != 0), other.cfmOpenId_);
           gameChatList_ = visitor.visitMessage(gameChatList_, other.gameChatList_);
+          gmGetLogInfo_ = visitor.visitMessage(gmGetLogInfo_, other.gmGetLogInfo_);
           medalList_ = visitor.visitMessage(medalList_, other.medalList_);
           qsmOpenId_ = visitor.visitString(((bitField0_ & 0x10) != 0), qsmOpenId_, ((other.bitField0_ & 0x10) != 0), other.qsmOpenId_);
           smobaOpenId_ = visitor.visitString(((bitField0_ & 0x20) != 0), smobaOpenId_, ((other.bitField0_ & 0x20) != 0), other.smobaOpenId_);
@@ -1952,6 +1893,13 @@ public final class Messages7 {
                   if (gameChatList_ != null && ((bitField0_ & 0x4) != 0)) value = gameChatList_.toBuilder().mergeFrom(value).buildPartial();
                   gameChatList_ = value;
                   bitField0_ |= 0x4;
+                  break;
+                }
+                case 34: {
+                  Messages7.Span value = input.readMessage(Messages7.Span.parser(), extensionRegistry);
+                  if (gmGetLogInfo_ != null && ((bitField0_ & 0x200) != 0)) value = gmGetLogInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  gmGetLogInfo_ = value;
+                  bitField0_ |= 0x200;
                   break;
                 }
                 case 42: {
@@ -2879,9 +2827,14 @@ public final class Messages7 {
     public long getTimestamp() {
       return timestamp_;
     }
+    private int code_;
+    public int getCode() {
+      return code_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt64(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, code_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2890,6 +2843,7 @@ public final class Messages7 {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, code_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2914,6 +2868,7 @@ public final class Messages7 {
           Visitor visitor = (Visitor) arg0;
           Sample2 other = (Sample2) arg1;
           timestamp_ = visitor.visitLong(((bitField0_ & 0x1) != 0), timestamp_, ((other.bitField0_ & 0x1) != 0), other.timestamp_);
+          code_ = visitor.visitInt(((bitField0_ & 0x2) != 0), code_, ((other.bitField0_ & 0x2) != 0), other.code_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -2930,6 +2885,7 @@ public final class Messages7 {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 8: bitField0_ |= 0x1; timestamp_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; code_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

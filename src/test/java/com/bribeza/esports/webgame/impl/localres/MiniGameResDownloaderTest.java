@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -41,6 +42,8 @@ import java.util.zip.ZipOutputStream;
 
 /** A mini game's resources fetched, unpacked and kept per version in the user's database. */
 @RunWith(RobolectricTestRunner.class)
+// its own sandbox, so that the account, database and service state other test classes leave does not carry over
+@Config(instrumentedPackages = "com.bribeza.esports.webgame.impl.localres")
 public class MiniGameResDownloaderTest {
     private HttpServer server;
     private String base;
