@@ -82,6 +82,7 @@ public class GameServerStandIn {
 
     /** Answers this command with the given response message bytes instead of the empty one. */
     public void answer(int command, byte[] payload) {
+        errors.remove(command);
         answers.put(command, payload);
     }
 
