@@ -9,13 +9,15 @@ import android.os.Looper;
 
 import com.bribeza.esports.databasecore.Resource;
 import com.bribeza.esports.databasecore.helper.DatabaseModelRegistry;
-import com.bribeza.esports.login.core.api.ILoginCoreService;
+import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.KeyProvider;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.tencent.mmkv.MMKV;
 import com.google.protobuf.CodedOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +45,16 @@ public class AllUserInfoModelTest {
             public String globalKey() { return "global"; }
         });
         ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
-        ServiceCenter.getService(ILoginCoreService.class).initUserIdIfExist(777, "test");
+        // this test's own user database, not one another test left open
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.getInstance().setUserId(777);
         DatabaseModelRegistry.registerTableCallback(AllUserInfoModel.class, new AllUserInfoTableUpgrader());
+    }
+
+    @After
+    public void tearDown() {
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.release();
     }
 
     /** A role list as the server sends it: (platform, partition, name) roles and the 1-based default. */
