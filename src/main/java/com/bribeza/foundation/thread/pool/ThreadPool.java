@@ -67,6 +67,11 @@ public final class ThreadPool {
         mainHandler.removeCallbacks(task);
     }
 
+    /** Queues the task on the main thread, for work a background thread hands to the screens. */
+    public static void executeAsync(Runnable task) {
+        mainHandler.post(task);
+    }
+
     /** Runs the task at once on the main thread, or queues it there from another thread. */
     public static void runOnUiThread(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -40,12 +40,8 @@ public class ConfigServiceTest {
         assertEquals("团", service.getConfigValue(ConfigKeys.familySuffix()));
         service.updateConfigByType(ConfigType.FamilyCommonConfig);
         // the stand-in's answer is the empty config, so the stored suffix becomes ""
-        Object suffix = "团";
-        for (int i = 0; i < 200 && "团".equals(suffix); i++) {
-            Thread.sleep(50);
-            suffix = service.getConfigValue(ConfigKeys.familySuffix());
-        }
-        assertEquals("", suffix);
+        AppSession.waitFor(() -> !"团".equals(service.getConfigValue(ConfigKeys.familySuffix())));
+        assertEquals("", service.getConfigValue(ConfigKeys.familySuffix()));
         assertTrue(server.receivedCommands().contains(3316));
     }
 }

@@ -124,7 +124,8 @@ public class UserInfoServiceTest {
                 sent.completeExceptionally(new AssertionError(errorCode + " " + errorMessage));
             }
         });
-        sent.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        AppSession.waitFor(sent::isDone);
+        sent.getNow(null);
         assertTrue(server.receivedCommands().contains(104));
     }
 }

@@ -64,6 +64,17 @@ public final class AppSession {
         return server;
     }
 
+    /** Waits up to 20 s for the condition, running the main thread's queue meanwhile: answers reach the app there. */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return met;
+    }
+
     public static void stop(GameServerStandIn server) {
         SocketManager.release();
         server.stop();

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -58,7 +57,8 @@ public class SocketTransportTest {
                 throw new RuntimeException(e);
             }
         });
-        return future.get(20, TimeUnit.SECONDS);
+        AppSession.waitFor(future::isDone);
+        return future.getNow(null);
     }
 
     @Test
@@ -90,7 +90,9 @@ public class SocketTransportTest {
         NetworkManager.getInstance().send(new ApiCall<>(GetTgpaSmobaVersionRequestBase.ResponseInfo.class.getName(),
                 new GetTgpaSmobaVersionRequestBase.RequestInfo("xid", 1), version.<GetTgpaSmobaVersionRequestBase.ResponseInfo>listener()));
         assertEquals("ok", version.next());
-        assertNull(held.results.poll(500, TimeUnit.MILLISECONDS));
+        long until = System.currentTimeMillis() + 500;
+        AppSession.waitFor(() -> !held.results.isEmpty() || System.currentTimeMillis() > until);
+        assertNull(held.results.poll());
     }
 
     @Test
@@ -136,8 +138,10 @@ public class SocketTransportTest {
         final LinkedBlockingQueue<String> results = new LinkedBlockingQueue<>();
 
         String next() throws InterruptedException {
-            return results.poll(20, TimeUnit.SECONDS);
+            AppSession.waitFor(() -> !results.isEmpty());
+            return results.poll();
         }
+
 
         <T> RequestListener<T> listener() {
             return new RequestListener<T>() {
@@ -154,13 +158,9 @@ public class SocketTransportTest {
         }
 
         void waitUntilSent(int command) throws InterruptedException {
-            for (int i = 0; i < 200; i++) {
-                if (server.receivedCommands().contains(command)) {
-                    return;
-                }
-                Thread.sleep(50);
+            if (!AppSession.waitFor(() -> server.receivedCommands().contains(command))) {
+                throw new AssertionError("command " + command + " never reached the server");
             }
-            throw new AssertionError("command " + command + " never reached the server");
         }
     }
 }

@@ -1475,7 +1475,7 @@ public class SocketNetManager {
             if (call.getResponse() != null && call.getResponse().mData != null) {
                 call.getResponse().convert();
             }
-            ThreadPool.execute(new Runnable() {
+            ThreadPool.executeAsync(new Runnable() {
                 @Override
                 public void run() {
                     if (call.getPendingRequest() != null) {
@@ -1546,7 +1546,7 @@ public class SocketNetManager {
 
         if (null != call) {
             final String finalMsg = errMsg;
-            ThreadPool.execute(new Runnable() {
+            ThreadPool.executeAsync(new Runnable() {
                 @Override
                 public void run() {
                     if (call.getPendingRequest() != null) {
