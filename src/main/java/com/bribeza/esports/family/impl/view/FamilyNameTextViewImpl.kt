@@ -9,11 +9,11 @@ import com.bribeza.esports.family.api.IFamilyInfoModel
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.esports.family.impl.FamilyResources
 import com.bribeza.esports.family.impl.model.FamilyInfoModel
-import com.bribeza.esports.core.database.userinfo.IUserInfo
-import com.bribeza.esports.databasecore.IDBObserver
+import com.bribeza.esports.core.database.userinfo.UserInfo
+import com.bribeza.esports.databasecore.ResultCallback
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.userinfo.view.IUserInfoView
-import com.bribeza.esports.userinfo.view.UserInfoViewWrapper
+import com.bribeza.esports.userinfo.view.UserInfoWrapper
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.router.ServiceCenter
@@ -29,7 +29,7 @@ class FamilyNameTextViewImpl @JvmOverloads constructor(
     var familyId: Long = 0L
     private var showArrow: Boolean = true
     private var familyInfo: IFamilyInfoModel? = null
-    private lateinit var userInfoWrapper: UserInfoViewWrapper
+    private lateinit var userInfoWrapper: UserInfoWrapper
     private var jumpListener: OnClickListener? = null
 
     init {
@@ -83,7 +83,7 @@ class FamilyNameTextViewImpl @JvmOverloads constructor(
 
     }
 
-    override fun renderWithUserInfo(userInfo: IUserInfo?) {
+    override fun renderWithUserInfo(userInfo: UserInfo?) {
         if (null != userInfo) {
             // A family id of zero means the user has no family, so the view is hidden.
             if (null != userInfo.defaultFamilyId && (userInfo.defaultFamilyId.toLong() == 0L)) {
@@ -101,7 +101,7 @@ class FamilyNameTextViewImpl @JvmOverloads constructor(
             // observer receives the loaded model.
             if (familyModel == null) {
                 //如果家族信息为空，则去拉取一次
-                ServiceCenter.getService(IFamilyService::class.java).familyInfoLoader.load(userInfo.defaultFamilyId)
+                ServiceCenter.getService(IFamilyService::class.java).familyInfoLoader.loadFamilyInfo(userInfo.defaultFamilyId)
             }
             renderFamilyInfo(familyModel)
         } else {
@@ -130,7 +130,7 @@ class FamilyNameTextViewImpl @JvmOverloads constructor(
         familyNameRenderListener?.onFamilyInfoRendered(familyInfoModel)
     }
 
-    val observer = object : IDBObserver<FamilyInfoModel> {
+    val observer = object : ResultCallback<FamilyInfoModel> {
         override fun onLoaded(results: ArrayList<FamilyInfoModel>?) {
             // The DAO reports loads for any family, so only the model for the current familyId is
             // rendered; others are ignored.
