@@ -183,7 +183,7 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
         liveEndView = LiveEndView(context)
 
         val gamePlayerManager = ServiceCenter.getService(IGameLiveService::class.java).getGamePlayerManager()
-        gameLiveView = gamePlayerManager.getLiveView(FamilyRoomManager.getInstance().roomId.toString())
+        gameLiveView = gamePlayerManager.acquirePlayer(FamilyRoomManager.getInstance().roomId.toString())
         gameLiveView.setShowControls(false)
 
         // Uses the field default of true; the stored preference is read further down and applied

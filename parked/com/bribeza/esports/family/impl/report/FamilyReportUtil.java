@@ -40,8 +40,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 空车位点击
      */
-    public static void reportJoinTeamClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportJoinTeamClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             // fromTopBar picks module group_team at slot "5"; otherwise top_teamup at slot "1".
             // The position goes in as text, for example 3 becomes "3".
@@ -57,11 +57,11 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 队伍曝光
      */
-    public static void reportTeamExposure(View view, yes.MessageTypes.Config config, boolean fromTopBar, int position) {
+    public static void reportTeamExposure(View view, yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
         if (view == null) {
             return;
         }
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             // The listener captures familyInfo now, so a later exposure still reports the room as
             // it was at registration; config and position are captured too.
@@ -92,11 +92,11 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 已发车队伍空车位曝光
      */
-    public static void reportStartedTeamExposure(View view, yes.MessageTypes.Config config, boolean fromTopBar, int position) {
+    public static void reportStartedTeamExposure(View view, yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
         if (view == null) {
             return;
         }
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             OnViewHelper.busOnView(view, new IOnView() {
                 @Override
@@ -124,8 +124,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 点击头像
      */
-    public static void reportHeadClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportHeadClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("picture", "head", "", "group_team", "5", String.valueOf(position)),
                     RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, config).withAll().getParams());
@@ -138,8 +138,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 已发车队伍点击头像
      */
-    public static void reportStartedTeamHeadClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportStartedTeamHeadClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             // Only the group_team slot ("5") is reported; with fromTopBar false nothing is sent.
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("picture", "head", "", "started_team", "5", String.valueOf(position)),
@@ -150,8 +150,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 发送到聊天室
      */
-    public static void reportSendToChatClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportSendToChatClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "team_msg_send", "发送到聊天室", "group_team", "5", String.valueOf(position)),
                     RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, config).withAll().getParams());
@@ -164,8 +164,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 立即发车
      */
-    public static void reportStartNowClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportStartNowClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "smoba_start", "立刻发车", "group_team", "5", String.valueOf(position)),
                     RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, config).withAll().getParams());
@@ -178,8 +178,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 进入游戏
      */
-    public static void reportEnterGameClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportEnterGameClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "smoba_start", "进入游戏", "group_team", "5", String.valueOf(position)),
                     RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, config).withAll().getParams());
@@ -192,8 +192,8 @@ public class FamilyReportUtil {
     /**
      * 广场页，已发车队伍，直播对局
      */
-    public static void reportLiveBattleClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportLiveBattleClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             // As with the started-team head click, nothing is sent unless fromTopBar is true.
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "live_battle", "直播对局", "started_team", "5", String.valueOf(position)),
@@ -204,8 +204,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 提醒队长发车
      */
-    public static void reportRemindStartClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportRemindStartClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "remind_start", "提醒队长发车", "group_team", "5", String.valueOf(position)),
                     RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, config).withAll().getParams());
@@ -218,8 +218,8 @@ public class FamilyReportUtil {
     /**
      * 广场页 - 退出本队
      */
-    public static void reportLeaveTeamClick(yes.MessageTypes.Config config, boolean fromTopBar, int position) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportLeaveTeamClick(yes.MessageTypes.Config2 config, boolean fromTopBar, int position) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         if (fromTopBar) {
             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "leave_team", "退出", "group_team", "5", String.valueOf(position)),
                     RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, config).withAll().getParams());
@@ -233,8 +233,8 @@ public class FamilyReportUtil {
      * 广场页 - 退出队伍弹窗曝光
      */
     public static void reportLeaveTeamPopupExposure() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "leave_team_popup", "退出队伍弹窗", "leave_team_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -243,8 +243,8 @@ public class FamilyReportUtil {
      * 广场页 - 坚持退出弹窗点击
      */
     public static void reportLeaveTeamPopupConfirm() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "confirm", "坚持退出", "leave_team_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -253,8 +253,8 @@ public class FamilyReportUtil {
      * 广场页 - 再考虑下弹窗点击
      */
     public static void reportLeaveTeamPopupCancel() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "cancel", "再考虑下", "leave_team_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -263,7 +263,7 @@ public class FamilyReportUtil {
      * 广场页 - 我要发车
      */
     public static void reportCreateTeamClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "create_team", "我要发车", "bottom", "6", ""),
                 RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
     }
@@ -272,7 +272,7 @@ public class FamilyReportUtil {
      * 广场页 - 游戏资格受限弹窗 - 确认
      */
     public static void reportGameLimitConfirmClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "confirm", "确认", "game_limit_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
     }
@@ -281,8 +281,8 @@ public class FamilyReportUtil {
      * 广场页 - 活动点击
      */
     public static void reportEventJumpClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         // true is passed here and for the homepage click, unlike the other clicks, which pass
         // false.
         YesDataReportAPI.CTR.onClick(true, new ElementInfoParams("button", "jump", "活动查看详情", "top_teamup", "1", ""),
@@ -301,8 +301,8 @@ public class FamilyReportUtil {
         OnViewHelper.busOnView(view, new IOnView() {
             @Override
             public void onView(View view) {
-                yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-                yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+                yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+                yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
                 YesDataReportAPI.CTR.onView(new ElementInfoParams("picture", "events", "活动查看详情", "top_teamup", "1", ""),
                         RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
             }
@@ -313,8 +313,8 @@ public class FamilyReportUtil {
      * 玩家游戏资料弹窗 - 关闭
      */
     public static void reportGameInfoCloseClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "close", "关闭", "gameinfo_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -323,8 +323,8 @@ public class FamilyReportUtil {
      * 玩家游戏资料弹窗 - 访问主页
      */
     public static void reportGameInfoHomepageClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(true, new ElementInfoParams("button", "jump", "访问主页", "gameinfo_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -333,8 +333,8 @@ public class FamilyReportUtil {
      * 玩家游戏资料弹窗 - 踢出本队
      */
     public static void reportGameInfoKickoutClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "kickout_team", "踢出本队", "gameinfo_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -343,8 +343,8 @@ public class FamilyReportUtil {
      * 玩家游戏资料弹窗 - 关注
      */
     public static void reportGameInfoFollowClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "follow", "关注", "gameinfo_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -353,8 +353,8 @@ public class FamilyReportUtil {
      * 玩家游戏资料弹窗 - 曝光
      */
     public static void reportGameInfoPopupExposure() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "gameinfo_popup", "玩家游戏资料弹窗", "gameinfo_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -363,8 +363,8 @@ public class FamilyReportUtil {
      * 玩家游戏资料弹窗 - 退出本队
      */
     public static void reportGameInfoLeaveTeamClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "leave_team", "退出本队", "gameinfo_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -414,7 +414,7 @@ public class FamilyReportUtil {
     /**
      * 加入小队上报
      */
-    public static void reportTeamJoin(boolean success, boolean joinType, yes.MessageTypes.Config config, String message) {
+    public static void reportTeamJoin(boolean success, boolean joinType, yes.MessageTypes.Config2 config, String message) {
         GroupParams params = RoomGroupParamsBuilder.ofRoomAndTeam(FamilyRoomManager.getInstance().getFamilyInfo(), config).withAll().getParams();
         params.joinManner(joinType);
         if (success) {
@@ -430,8 +430,8 @@ public class FamilyReportUtil {
     /**
      * 退出小队上报，小队或房间信息为空时不上报
      */
-    public static void reportQuitTeam(yes.MessageTypes.Config team) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+    public static void reportQuitTeam(yes.MessageTypes.Config2 team) {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         // Without both team and room nothing is sent, since every argument below is read from
         // them.
         if (team == null || familyInfo == null) {
@@ -461,8 +461,8 @@ public class FamilyReportUtil {
         if (itemDetails == null) {
             return;
         }
-        yes.Messages.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         // The item's revision is sent as the element name, and index as the position in the banner
         // module at slot "4".
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("picture", "banner", String.valueOf(itemDetails.getRevision()), "banner", "4", String.valueOf(index)),
@@ -476,14 +476,14 @@ public class FamilyReportUtil {
         if (bannerView == null || itemDetails == null) {
             return;
         }
-        yes.Messages.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         // Room and team are captured at registration; the mode check is done only when the view is
         // seen, so a later setMode still applies.
         OnViewHelper.busOnView(bannerView, v -> onBannerPictureView(itemDetails, index, family, team, v));
     }
 
-    private static void onBannerPictureView(yes.Messages.ItemDetails itemDetails, int index, yes.Messages.Document family, yes.MessageTypes.Config team, View v) {
+    private static void onBannerPictureView(yes.Messages.ItemDetails itemDetails, int index, yes.Messages2.Document family, yes.MessageTypes.Config2 team, View v) {
         if (!ReportMode.isModeTwo()) {
             return;
         }
@@ -498,8 +498,8 @@ public class FamilyReportUtil {
         if (itemDetails == null) {
             return;
         }
-        yes.Messages.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "banner", String.valueOf(itemDetails.getRevision()), "banner", "4", String.valueOf(index)),
                 RoomGroupParamsBuilder.ofRoomAndTeam(family, team).withAll().getParams());
     }
@@ -511,12 +511,12 @@ public class FamilyReportUtil {
         if (bannerView == null || itemDetails == null) {
             return;
         }
-        yes.Messages.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         OnViewHelper.busOnView(bannerView, v -> onBannerButtonView(itemDetails, index, family, team, v));
     }
 
-    private static void onBannerButtonView(yes.Messages.ItemDetails itemDetails, int index, yes.Messages.Document family, yes.MessageTypes.Config team, View v) {
+    private static void onBannerButtonView(yes.Messages.ItemDetails itemDetails, int index, yes.Messages2.Document family, yes.MessageTypes.Config2 team, View v) {
         if (!ReportMode.isModeTwo()) {
             return;
         }
@@ -528,8 +528,8 @@ public class FamilyReportUtil {
      * 广场页 - 游戏限制选择弹窗曝光
      */
     public static void reportGameLimitPopupExposure() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "game_limit_popup", "游戏限制选择弹窗", "game_limit_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -538,8 +538,8 @@ public class FamilyReportUtil {
      * 成为小队队长点击
      */
     public static void reportBecomeCaptainPopupClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("popup", "become_captain_popup", "成为小队队长弹窗", "become_captain_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -548,8 +548,8 @@ public class FamilyReportUtil {
      * 成为小队队长曝光
      */
     public static void reportBecomeCaptainPopupExposure() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "become_captain_popup", "成为小队队长弹窗", "become_captain_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -558,8 +558,8 @@ public class FamilyReportUtil {
      * 踢出队伍弹窗点击
      */
     public static void reportOutTeamPopupClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("popup", "out_team_popup", "踢出队伍弹窗", "out_team_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -568,8 +568,8 @@ public class FamilyReportUtil {
      * 踢出队伍弹窗曝光
      */
     public static void reportOutTeamPopupExposure() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "out_team_popup", "踢出队伍弹窗", "out_team_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -578,8 +578,8 @@ public class FamilyReportUtil {
      * 游戏开始弹窗点击
      */
     public static void reportTeamStartPopupClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("popup", "team_start_popup", "游戏开始弹窗", "team_start_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
@@ -588,18 +588,18 @@ public class FamilyReportUtil {
      * 游戏开始弹窗曝光
      */
     public static void reportTeamStartPopupExposure() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
-        yes.MessageTypes.Config team = FamilyTeamManager.getInstance().getCurrentTeam();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
         YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "team_start_popup", "游戏开始弹窗", "team_start_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
     }
 
-    private static yes.Messages.Document cachedFamilyInfo;
+    private static yes.Messages2.Document cachedFamilyInfo;
 
     /**
      * 进房上报，同一房间只上报一次，并记录进房时间
      */
-    public static void reportRoomIn(yes.Messages.Document familyInfo) {
+    public static void reportRoomIn(yes.Messages2.Document familyInfo) {
         // A null room, or one whose getSizeBytes is zero or negative, is neither reported nor
         // cached, so it cannot reset the enter time.
         if (familyInfo == null || familyInfo.getSizeBytes() <= 0) {
@@ -628,7 +628,7 @@ public class FamilyReportUtil {
      * 出房上报，当前房间信息无效时使用进房时缓存的房间信息
      */
     public static void reportRoomOut(ParamRoomInfo.LeaveReason leaveReason) {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         // The live room can already be gone when leaving, so the room cached by reportRoomIn is
         // used instead to keep the roomOut event tied to the room that was entered.
         if (familyInfo == null || familyInfo.getSizeBytes() == 0) {
@@ -658,7 +658,7 @@ public class FamilyReportUtil {
      * 广场页 - 团房间王者更新弹窗
      */
     public static void reportSmobaUpdatePopupExposure() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "group_smoba_update_popup", "团房间王者更新弹窗", "group_smoba_update_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
     }
@@ -667,7 +667,7 @@ public class FamilyReportUtil {
      * 广场页 - 团房间王者更新弹窗 - 去更新
      */
     public static void reportSmobaUpdateClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "smoba_start", "去更新", "group_smoba_update_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
     }
@@ -676,7 +676,7 @@ public class FamilyReportUtil {
      * 广场页 - 团房间王者更新弹窗 - 取消
      */
     public static void reportSmobaUpdateCancelClick() {
-        yes.Messages.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "cancel", "取消", "group_smoba_update_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
     }

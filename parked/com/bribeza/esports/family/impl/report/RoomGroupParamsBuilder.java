@@ -5,7 +5,7 @@ import com.bribeza.esports.family.impl.team.FamilyTeamManager;
 import com.bribeza.esports.family.impl.util.GameRankFormatter;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.foundation.router.ServiceCenter;
-import yes.RoomRobotConf;
+import yes.Messages2;
 import yes.MessageTypes.Config2;
 import com.bribeza.esports.family.impl.FamilyRoomManager;
 
@@ -16,15 +16,15 @@ import com.bribeza.esports.family.impl.FamilyRoomManager;
 public class RoomGroupParamsBuilder {
 
     private Config2 team;
-    private RoomRobotConf.Document room;
+    private Messages2.Document room;
     private GroupParams params;
 
-    private RoomGroupParamsBuilder(RoomRobotConf.Document room) {
+    private RoomGroupParamsBuilder(Messages2.Document room) {
         // Room-only builders leave team null, so every team step becomes a no-op.
         this(room, null);
     }
 
-    private RoomGroupParamsBuilder(RoomRobotConf.Document room, Config2 team) {
+    private RoomGroupParamsBuilder(Messages2.Document room, Config2 team) {
         this.room = room;
         this.team = team;
         // One params instance per builder; each step mutates it and returns this, so calls chain
@@ -32,11 +32,11 @@ public class RoomGroupParamsBuilder {
         this.params = new GroupParams();
     }
 
-    public static RoomGroupParamsBuilder ofRoom(RoomRobotConf.Document room) {
+    public static RoomGroupParamsBuilder ofRoom(Messages2.Document room) {
         return new RoomGroupParamsBuilder(room);
     }
 
-    public static RoomGroupParamsBuilder ofRoomAndTeam(RoomRobotConf.Document room, Config2 team) {
+    public static RoomGroupParamsBuilder ofRoomAndTeam(Messages2.Document room, Config2 team) {
         return new RoomGroupParamsBuilder(room, team);
     }
 
