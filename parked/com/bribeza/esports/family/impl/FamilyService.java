@@ -405,7 +405,7 @@ public class FamilyService implements IFamilyService {
 
    @Override
    public void dataReportRoomOut(ParamRoomInfo.LeaveReason reason) {
-      FamilyReportUtil.reportRoomExit(reason);
+      FamilyReportUtil.reportRoomOut(reason);
    }
 
    /**
