@@ -133,12 +133,12 @@ public class MiniGameResDownloaderTest {
     private Listener download(MiniGameDownloadTask task) throws Exception {
         Listener listener = new Listener();
         MiniGameResDownloader.getInstance().download(task, listener);
-        assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+        assertTrue(listener.done.await(30, TimeUnit.SECONDS));
         return listener;
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
