@@ -3961,13 +3961,13 @@ public final class GoArena {
     }
     public static final class MiniGameEventOrderDetailRsp extends GeneratedMessageLite<MiniGameEventOrderDetailRsp, MiniGameEventOrderDetailRsp.Builder> implements MiniGameEventOrderDetailRspOrBuilder {
         private MiniGameEventOrderDetailRsp() { userRankList_ = emptyProtobufList(); }
-        private Internal.ProtobufList<String> userRankList_;
-        public java.util.List<String> getUserRankListList() { return userRankList_; }
-        public String getUserRankList(int index) { return userRankList_.get(index); }
+        private Internal.ProtobufList<GoArena.MiniGameUserRank> userRankList_;
+        public java.util.List<GoArena.MiniGameUserRank> getUserRankListList() { return userRankList_; }
+        public GoArena.MiniGameUserRank getUserRankList(int index) { return userRankList_.get(index); }
         public int getUserRankListCount() { return userRankList_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < userRankList_.size(); i++) output.writeString(1, userRankList_.get(i));
+            for (int i = 0; i < userRankList_.size(); i++) output.writeMessage(1, userRankList_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -3975,7 +3975,7 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < userRankList_.size(); i++) size += CodedOutputStream.computeStringSize(1, userRankList_.get(i));
+            for (int i = 0; i < userRankList_.size(); i++) size += CodedOutputStream.computeMessageSize(1, userRankList_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -3996,13 +3996,14 @@ public final class GoArena {
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: if (!userRankList_.isModifiable()) userRankList_ = mutableCopy(userRankList_); userRankList_.add(input.readString()); break;
+                                case 10: if (!userRankList_.isModifiable()) userRankList_ = mutableCopy(userRankList_); userRankList_.add(input.readMessage(GoArena.MiniGameUserRank.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -4034,7 +4035,7 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderDetailRsp, Builder> implements MiniGameEventOrderDetailRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<String> getUserRankListList() { return instance.getUserRankListList(); }
+            public java.util.List<GoArena.MiniGameUserRank> getUserRankListList() { return instance.getUserRankListList(); }
             public int getUserRankListCount() { return instance.getUserRankListCount(); }
         }
     }
@@ -5716,6 +5717,88 @@ public final class GoArena {
                 public int getTaskListCount() { return instance.getTaskListCount(); }
                 public String getTitle() { return instance.getTitle(); }
             }
+        }
+    }
+    public interface MiniGameUserRankOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MiniGameUserRank extends GeneratedMessageLite<MiniGameUserRank, MiniGameUserRank.Builder> implements MiniGameUserRankOrBuilder {
+        private MiniGameUserRank() { label_ = ""; }
+        private int bitField0_;
+        private String label_;
+        public String getLabel() { return label_; }
+        private void setLabel(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; label_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, label_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, label_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MiniGameUserRank();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MiniGameUserRank other = (MiniGameUserRank) arg1;
+                    label_ = visitor.visitString((bitField0_ & 0x00000001) != 0, label_, (other.bitField0_ & 0x00000001) != 0, other.label_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; label_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MiniGameUserRank.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MiniGameUserRank>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MiniGameUserRank DEFAULT_INSTANCE = new MiniGameUserRank();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MiniGameUserRank> PARSER;
+        public static MiniGameUserRank getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MiniGameUserRank> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MiniGameUserRank, Builder> implements MiniGameUserRankOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setLabel(String value) { copyOnWrite(); instance.setLabel(value); return this; }
         }
     }
 }

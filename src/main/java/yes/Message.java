@@ -734,6 +734,9 @@ public final class Message {
         public Message.AtContent getAtContent() { return atContent_ == null ? Message.AtContent.getDefaultInstance() : atContent_; }
         private void setAtContent(Message.AtContent value) { if (value == null) throw new NullPointerException(); atContent_ = value; }
         private Messages5.ArticleFeatureMeta walletMsg_;
+        private Message.ArenaEventMgrMsg arenaEventMgrMsg_;
+        public Message.ArenaEventMgrMsg getArenaEventMgrMsg() { return arenaEventMgrMsg_ == null ? Message.ArenaEventMgrMsg.getDefaultInstance() : arenaEventMgrMsg_; }
+        private void setArenaEventMgrMsg(Message.ArenaEventMgrMsg value) { if (value == null) throw new NullPointerException(); arenaEventMgrMsg_ = value; }
         public Messages5.ArticleFeatureMeta getWalletMsg() { return walletMsg_ == null ? Messages5.ArticleFeatureMeta.getDefaultInstance() : walletMsg_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
@@ -741,6 +744,7 @@ public final class Message {
             if (atContent_ != null) output.writeMessage(2, getAtContent());
             if (imgMsg_ != null) output.writeMessage(3, getImgMsg());
             if (walletMsg_ != null) output.writeMessage(4, getWalletMsg());
+            if (arenaEventMgrMsg_ != null) output.writeMessage(5, getArenaEventMgrMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -752,6 +756,7 @@ public final class Message {
             if (atContent_ != null) size += CodedOutputStream.computeMessageSize(2, getAtContent());
             if (imgMsg_ != null) size += CodedOutputStream.computeMessageSize(3, getImgMsg());
             if (walletMsg_ != null) size += CodedOutputStream.computeMessageSize(4, getWalletMsg());
+            if (arenaEventMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(5, getArenaEventMgrMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -771,6 +776,7 @@ public final class Message {
                     atContent_ = visitor.visitMessage(atContent_, other.atContent_);
                     imgMsg_ = visitor.visitMessage(imgMsg_, other.imgMsg_);
                     walletMsg_ = visitor.visitMessage(walletMsg_, other.walletMsg_);
+                    arenaEventMgrMsg_ = visitor.visitMessage(arenaEventMgrMsg_, other.arenaEventMgrMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -787,6 +793,7 @@ public final class Message {
                                 case 18: { Message.AtContent.Builder sub = atContent_ != null ? atContent_.toBuilder() : null; atContent_ = input.readMessage(Message.AtContent.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(atContent_); atContent_ = sub.buildPartial(); } break; }
                                 case 26: { Message.ImgMsg.Builder sub = imgMsg_ != null ? imgMsg_.toBuilder() : null; imgMsg_ = input.readMessage(Message.ImgMsg.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(imgMsg_); imgMsg_ = sub.buildPartial(); } break; }
                                 case 34: { walletMsg_ = input.readMessage(Messages5.ArticleFeatureMeta.parser(), extensionRegistry); break; }
+                                case 42: { arenaEventMgrMsg_ = input.readMessage(Message.ArenaEventMgrMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -820,6 +827,7 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public Message.TextMsg getTextMsg() { return instance.getTextMsg(); }
             public Builder setTextMsg(Message.TextMsg value) { copyOnWrite(); instance.setTextMsg(value); return this; }
+            public Builder setArenaEventMgrMsg(Message.ArenaEventMgrMsg value) { copyOnWrite(); instance.setArenaEventMgrMsg(value); return this; }
             public Message.ImgMsg getImgMsg() { return instance.getImgMsg(); }
             public Builder setImgMsg(Message.ImgMsg value) { copyOnWrite(); instance.setImgMsg(value); return this; }
             public boolean hasAtContent() { return instance.hasAtContent(); }
@@ -1220,6 +1228,179 @@ public final class Message {
             public Builder setMsgType(int value) { copyOnWrite(); instance.setMsgType(value); return this; }
             public Message.MsgContent getContent() { return instance.getContent(); }
             public Builder setContent(Message.MsgContent value) { copyOnWrite(); instance.setContent(value); return this; }
+        }
+    }
+    public interface ArenaEventMgrMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaEventMgrMsg extends GeneratedMessageLite<ArenaEventMgrMsg, ArenaEventMgrMsg.Builder> implements ArenaEventMgrMsgOrBuilder {
+        private ArenaEventMgrMsg() {}
+        private int bitField0_;
+        private int type_;
+        public Message.ArenaEventType getType() { return Message.ArenaEventType.forNumber(type_); }
+        private void setType(Message.ArenaEventType value) { bitField0_ |= 0x00000001; type_ = value.getNumber(); }
+        private Message.Smoba1v1SettlementMsg smoba1V1SettlementMsg_;
+        public boolean hasSmoba1V1SettlementMsg() { return smoba1V1SettlementMsg_ != null; }
+        public Message.Smoba1v1SettlementMsg getSmoba1V1SettlementMsg() { return smoba1V1SettlementMsg_ == null ? Message.Smoba1v1SettlementMsg.getDefaultInstance() : smoba1V1SettlementMsg_; }
+        private void setSmoba1V1SettlementMsg(Message.Smoba1v1SettlementMsg value) { if (value == null) throw new NullPointerException(); smoba1V1SettlementMsg_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeEnum(1, type_);
+            if (smoba1V1SettlementMsg_ != null) output.writeMessage(2, getSmoba1V1SettlementMsg());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeEnumSize(1, type_);
+            if (smoba1V1SettlementMsg_ != null) size += CodedOutputStream.computeMessageSize(2, getSmoba1V1SettlementMsg());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaEventMgrMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaEventMgrMsg other = (ArenaEventMgrMsg) arg1;
+                    type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
+                    smoba1V1SettlementMsg_ = visitor.visitMessage(smoba1V1SettlementMsg_, other.smoba1V1SettlementMsg_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; type_ = input.readEnum(); break;
+                                case 18: { smoba1V1SettlementMsg_ = input.readMessage(Message.Smoba1v1SettlementMsg.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaEventMgrMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventMgrMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaEventMgrMsg DEFAULT_INSTANCE = new ArenaEventMgrMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaEventMgrMsg> PARSER;
+        public static ArenaEventMgrMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaEventMgrMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventMgrMsg, Builder> implements ArenaEventMgrMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setType(Message.ArenaEventType value) { copyOnWrite(); instance.setType(value); return this; }
+            public Builder setSmoba1V1SettlementMsg(Message.Smoba1v1SettlementMsg value) { copyOnWrite(); instance.setSmoba1V1SettlementMsg(value); return this; }
+        }
+    }
+    public interface Smoba1v1SettlementMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class Smoba1v1SettlementMsg extends GeneratedMessageLite<Smoba1v1SettlementMsg, Smoba1v1SettlementMsg.Builder> implements Smoba1v1SettlementMsgOrBuilder {
+        private Smoba1v1SettlementMsg() { title_ = ""; }
+        private int bitField0_;
+        private String title_;
+        public String getTitle() { return title_; }
+        private void setTitle(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; title_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new Smoba1v1SettlementMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Smoba1v1SettlementMsg other = (Smoba1v1SettlementMsg) arg1;
+                    title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (Smoba1v1SettlementMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Smoba1v1SettlementMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final Smoba1v1SettlementMsg DEFAULT_INSTANCE = new Smoba1v1SettlementMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<Smoba1v1SettlementMsg> PARSER;
+        public static Smoba1v1SettlementMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<Smoba1v1SettlementMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<Smoba1v1SettlementMsg, Builder> implements Smoba1v1SettlementMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setTitle(String value) { copyOnWrite(); instance.setTitle(value); return this; }
         }
     }
 }

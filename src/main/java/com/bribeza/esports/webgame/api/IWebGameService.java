@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.bribeza.esports.watchbattle.api.bean.WatchBattleBean;
 import com.bribeza.esports.webgame.callback.GameResultCallback;
+import com.bribeza.esports.webgame.callback.IRequestResultListener;
 import com.bribeza.esports.webgame.callback.MiniGameListCallback;
 import com.bribeza.esports.webgame.callback.MiniGameResCallback;
 import com.bribeza.esports.webgame.data.MiniGameDownloadTask;
@@ -15,6 +16,7 @@ import com.bribeza.foundation.utils.request.RequestListener;
 import java.util.List;
 
 import yes.Common;
+import yes.GoArena;
 import yes.Messages4;
 
 /**
@@ -159,6 +161,16 @@ public interface IWebGameService extends IProvider {
      * Same as the overload above, plus a callback that receives the result-page outcome.
      */
     void startGameResultActivity(String json, boolean isWatBattle, GameResultCallback callback);
+
+    /**
+     * Fetches a mini game order's result (its ranked players) for the result screen.
+     */
+    void startGameResultActivity(String orderId, boolean showToast, IRequestResultListener listener);
+
+    /**
+     * Shows the result screen of an order fetched by the overload above.
+     */
+    void showGameResultActivity(GoArena.MiniGameEventOrderDetailRsp settlement, boolean showRedPacket);
     /**
      * 上报战斗退出/结束
      */
