@@ -2067,6 +2067,12 @@ public final class Messages7 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setLabel(String value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x2;
+        instance.label_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

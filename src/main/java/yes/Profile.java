@@ -1514,9 +1514,9 @@ public final class Profile {
     private ChangeGameRoleReq() {
     }
     private int bitField0_;
-    private Profile.GameZoneId details_;
-    public Profile.GameZoneId getDetails() {
-      return details_ == null ? Profile.GameZoneId.getDefaultInstance() : details_;
+    private Profile.Details details_;
+    public Profile.Details getDetails() {
+      return details_ == null ? Profile.Details.getDefaultInstance() : details_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -1540,10 +1540,10 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-      public Profile.GameZoneId getDetails() {
+      public Profile.Details getDetails() {
         return instance.getDetails();
       }
-      public Builder setDetails(Profile.GameZoneId value) {
+      public Builder setDetails(Profile.Details value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1581,7 +1581,7 @@ public final class Profile {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
-                  Profile.GameZoneId value = input.readMessage(Profile.GameZoneId.parser(), extensionRegistry);
+                  Profile.Details value = input.readMessage(Profile.Details.parser(), extensionRegistry);
                   if (details_ != null && ((bitField0_ & 0x1) != 0)) value = details_.toBuilder().mergeFrom(value).buildPartial();
                   details_ = value;
                   bitField0_ |= 0x1;
@@ -3985,6 +3985,7 @@ public final class Profile {
     private MyPersionBannerInfo() {
       name_ = "";
       url_ = "";
+      scheme_ = "";
     }
     private int bitField0_;
     private String name_;
@@ -4003,8 +4004,8 @@ public final class Profile {
     public int getRank() {
       return rank_;
     }
-    private int scheme_;
-    public int getScheme() {
+    private String scheme_;
+    public String getScheme() {
       return scheme_;
     }
     private String url_;
@@ -4017,7 +4018,7 @@ public final class Profile {
       if ((bitField0_ & 0x2) != 0) output.writeInt32(2, order_);
       if ((bitField0_ & 0x4) != 0) output.writeInt32(3, priority_);
       if ((bitField0_ & 0x8) != 0) output.writeInt32(4, rank_);
-      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, scheme_);
+      if ((bitField0_ & 0x10) != 0) output.writeString(5, scheme_);
       if ((bitField0_ & 0x20) != 0) output.writeString(6, url_);
       unknownFields.writeTo(output);
     }
@@ -4030,7 +4031,7 @@ public final class Profile {
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, order_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, priority_);
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, rank_);
-      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, scheme_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, scheme_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(6, url_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
@@ -4059,7 +4060,7 @@ public final class Profile {
           order_ = visitor.visitInt(((bitField0_ & 0x2) != 0), order_, ((other.bitField0_ & 0x2) != 0), other.order_);
           priority_ = visitor.visitInt(((bitField0_ & 0x4) != 0), priority_, ((other.bitField0_ & 0x4) != 0), other.priority_);
           rank_ = visitor.visitInt(((bitField0_ & 0x8) != 0), rank_, ((other.bitField0_ & 0x8) != 0), other.rank_);
-          scheme_ = visitor.visitInt(((bitField0_ & 0x10) != 0), scheme_, ((other.bitField0_ & 0x10) != 0), other.scheme_);
+          scheme_ = visitor.visitString(((bitField0_ & 0x10) != 0), scheme_, ((other.bitField0_ & 0x10) != 0), other.scheme_);
           url_ = visitor.visitString(((bitField0_ & 0x20) != 0), url_, ((other.bitField0_ & 0x20) != 0), other.url_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -4080,7 +4081,7 @@ public final class Profile {
                 case 16: bitField0_ |= 0x2; order_ = input.readInt32(); break;
                 case 24: bitField0_ |= 0x4; priority_ = input.readInt32(); break;
                 case 32: bitField0_ |= 0x8; rank_ = input.readInt32(); break;
-                case 40: bitField0_ |= 0x10; scheme_ = input.readInt32(); break;
+                case 42: bitField0_ |= 0x10; scheme_ = input.readString(); break;
                 case 50: bitField0_ |= 0x20; url_ = input.readString(); break;
               }
             }

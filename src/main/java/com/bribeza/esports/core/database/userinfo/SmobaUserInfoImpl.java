@@ -55,11 +55,16 @@ class SmobaUserInfoImpl implements SmobaUserInfo {
     }
 
     /**
-     * The cached user holds no hero data.
+     * The selected (default) game role: path is its name, id its area and level its partition.
      */
     @Override
     public ConfigProto2.Item getFavoriteHero() {
-        return null;
+        return model.getSmobaDefaultGameRoleAbsInfo();
+    }
+
+    @Override
+    public List<ConfigProto2.Item> getSmobaGameRoleAbsInfoList() {
+        return model.getSmobaGameRoleList();
     }
 
     @Override

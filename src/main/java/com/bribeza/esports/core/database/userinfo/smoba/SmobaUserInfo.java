@@ -46,6 +46,9 @@ public interface SmobaUserInfo {
      */
     ConfigProto2.Item getFavoriteHero();
 
+    /** The user's game roles. */
+    List<ConfigProto2.Item> getSmobaGameRoleAbsInfoList();
+
     /**
      * 常玩的英雄
      */

@@ -1,11 +1,11 @@
 package com.bribeza.esports.profile.impl.gameaccount.child
 
 import android.content.Context
-import com.bribeza.esports.profile.api.SmobaChangeRoleListener
+import com.bribeza.esports.profile.api.AccountChooseCallback
 import com.bribeza.esports.profile.impl.gameaccount.GameAccountAbsInfo
 import com.bribeza.esports.profile.impl.gameaccount.request.changeSmobaGameRole
 
-class SmobaChangeGameAccountView(ctx: Context, val listener: SmobaChangeRoleListener?) :
+class SmobaChangeGameAccountView(ctx: Context, val listener: AccountChooseCallback?) :
     BaseChangeGameAccountView(ctx) {
 
     private val context = ctx

@@ -20,6 +20,8 @@ class MineManager {
 
     companion object {
         val sInstance = MineManager()
+
+        fun getInstance() = sInstance
     }
 
     interface Listener {
@@ -101,7 +103,7 @@ class MineManager {
     fun loadNetConfigData() {
         // 请求发出即置位，避免重复拉取；失败时复位以便下次重试
         loadDataSuccess = true
-        TakeMyEntranceRequestUtil.takeMyEntrance(requestListener)
+        TakeMyEntranceRequestUtil.TakeMyEntrance(requestListener)
     }
 
     fun acquireConfigData(): TakeMyEntranceRsp? {
@@ -120,7 +122,7 @@ class MineManager {
 
     private fun hasRedDotShowed(): Boolean {
         // The tab shows a dot if either the menu dots or the about page dot need one.
-        return dotManager.hasRedDotShowed() || AboutRedDotManager.getInstance().getAboutRedDotShowFlag()
+        return dotManager.hasRedDotShowed() || AboutRedDotManager.instance.aboutRedDotIsShowing()
     }
 
     private fun setMenuDotData(data: TakeMyEntranceRsp?) {

@@ -81,8 +81,8 @@ class AboutRedDotManager {
     fun trySetAboutRedDotShowFlag(updateInfo: UpdateInfo): Boolean {
         // Only Normal and Suggest updates count as a new version; any other update type never
         // raises the dot.
-        val hasNewVersion = (updateInfo.updateType == UpdateType.Normal)
-                || (updateInfo.updateType == UpdateType.Suggest)
+        val hasNewVersion = (updateInfo.type == UpdateType.Normal)
+                || (updateInfo.type == UpdateType.Suggest)
         // This does not mark the dot as shown; callers must call markAboutRedDotShown, or it will
         // keep firing the same day.
         if (hasNewVersion && !hasAboutRedDotShownToday(updateInfo)) {

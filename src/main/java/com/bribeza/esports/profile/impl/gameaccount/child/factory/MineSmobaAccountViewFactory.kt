@@ -2,24 +2,24 @@ package com.bribeza.esports.profile.impl.gameaccount.child.factory
 
 import android.content.Context
 import android.content.DialogInterface
-import com.bribeza.esports.core.database.userinfo.IUserInfo
-import com.bribeza.esports.profile.api.SmobaChangeRoleListener
-import com.bribeza.esports.profile.impl.gameaccount.GameAccountAbsInfoMapper
+import com.bribeza.esports.core.database.userinfo.UserInfo
+import com.bribeza.esports.profile.api.AccountChooseCallback
+import com.bribeza.esports.profile.impl.gameaccount.getGameAccountAbsInfo
 import com.bribeza.esports.profile.impl.gameaccount.child.BaseChangeGameAccountView
 import com.bribeza.esports.profile.impl.gameaccount.child.SmobaChangeGameAccountView
-import yes.GameRoleInfoOuterClass
+import yes.ConfigProto2
 
 class MineSmobaAccountViewFactory(
-    val listener: SmobaChangeRoleListener?,
+    val listener: AccountChooseCallback?,
     var cancelListener: DialogInterface.OnCancelListener?
 ) : IAccountViewFactory {
-    override fun fetchData(userInfo: IUserInfo): List<GameRoleInfoOuterClass.GameRoleAbsInfo> =
+    override fun fetchData(userInfo: UserInfo): List<ConfigProto2.Item> =
         userInfo.smobaInfo().smobaGameRoleAbsInfoList
     override fun createAccountView(
         ctx: Context,
-        data: List<GameRoleInfoOuterClass.GameRoleAbsInfo>,
+        data: List<ConfigProto2.Item>,
         gameId: Int,
-        userInfo: IUserInfo,
+        userInfo: UserInfo,
         cb: () -> Unit
     ): List<BaseChangeGameAccountView> {
 
@@ -27,7 +27,7 @@ class MineSmobaAccountViewFactory(
         val defaultSmobaAbsInfo = smobaInfo.favoriteHero
         val firstView = SmobaChangeGameAccountView(ctx, listener)
         val datas = data.mapNotNull {
-            GameAccountAbsInfoMapper.toAbsInfo(it)
+            getGameAccountAbsInfo(it)
         }
         // Marks only the first entry whose account name and level match the favorite hero's path
         // and level; any further matches stay unchosen.

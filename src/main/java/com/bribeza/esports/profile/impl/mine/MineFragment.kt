@@ -47,7 +47,7 @@ import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.GradientUtil
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.AvatarResUtils
-import com.bribeza.foundation.env.AppEnv
+import com.bribeza.esports.app.env.AppEnv
 import com.bribeza.foundation.env.AppUtils
 import com.bribeza.foundation.glide.GlideUtils
 import com.bribeza.foundation.log.Log2
@@ -388,7 +388,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
                 }
             })
 
-        MineManager.getInstance().setDataListener(dataListener)
+        MineManager.getInstance().dataListener = dataListener
         loadConfigData()
 
         // The current value is applied first so a red dot is shown without waiting for the
@@ -428,7 +428,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
      * this update, so the About click marks that same update as shown.
      */
     private fun adjustAboutItemRedDot(updateInfo: UpdateInfo) {
-        if (AboutRedDotManager.getInstanceLazy().trySetAboutRedDotShowFlag(updateInfo)) {
+        if (AboutRedDotManager.instance.trySetAboutRedDotShowFlag(updateInfo)) {
             mUpdateInfo = updateInfo
             requireView().findViewById<SettingItemView>(ProfileResources.ProfileId.systemSettingAbout)
                 .setRedDotVisible(true)
@@ -455,10 +455,10 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
 
     /**
      * Shows cached config right away. Fresher data arrives through dataListener after
-     * acquireConfigData in onResume.
+     * the fetch in onResume.
      */
     private fun loadConfigData() {
-        val dt = MineManager.getInstance().getConfigResult()
+        val dt = MineManager.getInstance().acquireConfigData()
 
         dt?.let {
             refreshUI(it)
@@ -592,7 +592,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
         )
         super.onResume()
 
-        MineManager.getInstance().acquireConfigData()
+        MineManager.getInstance().onResume()
 
         refreshDataByUserId()
     }
@@ -675,7 +675,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
                 activity?.let {
                     gotoFeedbackWithClientInfo(
                         it,
-                        MineManager.getInstance().getCommonQuestionJumpUrl()
+                        MineManager.getInstance().commonQuestionJumpUrl
                     )
                 }
                 YesDataReportAPI.CTR.onClick(
@@ -695,11 +695,11 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
                 // The red-dot state is cleared only when the flag is set: it is marked shown for
                 // the stored update, the dot is hidden, the flag is reset, and then the shared
                 // red-dot event is sent.
-                if (AboutRedDotManager.getInstanceLazy().getAboutRedDotShowFlag()) {
-                    AboutRedDotManager.getInstanceLazy().markAboutRedDotShown(mUpdateInfo)
+                if (AboutRedDotManager.instance.aboutRedDotIsShowing()) {
+                    AboutRedDotManager.instance.markAboutRedDotShown(mUpdateInfo)
                     requireView().findViewById<SettingItemView>(ProfileResources.ProfileId.systemSettingAbout)
                         .setRedDotVisible(false)
-                    AboutRedDotManager.getInstanceLazy().setAboutRedDotShowFlag(false)
+                    AboutRedDotManager.instance.setAboutRedDotShowFlag(false)
                     MineManager.getInstance().sendMineRedDotShowEvent()
                 }
                 YesDataReportAPI.CTR.onClick(
@@ -784,7 +784,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
         super.onDestroy()
         // Clears the manager's listener so it no longer holds this fragment after destruction.
         // Note that this happens in onDestroy, not onDestroyView.
-        MineManager.getInstance().setDataListener(null)
+        MineManager.getInstance().dataListener = null
     }
 
     override fun onDestroyView() {

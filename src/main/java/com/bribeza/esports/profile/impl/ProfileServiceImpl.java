@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bribeza.esports.api.Level;
+import com.bribeza.esports.api.UpdateInfo;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.globalbiz.feedback.FeedbackNavigator;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
@@ -127,7 +127,7 @@ public class ProfileServiceImpl implements IProfileService {
                 .setGameId(101)
                 .setUserInfo(userInfo)
                 .setFactory(new MineSmobaAccountViewFactory(callback, null))
-                .setAccountFilter(filter).create();
+                .setGameAccountFilter(filter).create();
         changeGameAccountDialog.show();
     }
 
@@ -171,10 +171,10 @@ public class ProfileServiceImpl implements IProfileService {
     }
 
     @Override
-    public void trySetAboutRedDotShowFlag(Level level) {
+    public void trySetAboutRedDotShowFlag(UpdateInfo level) {
         // Only forwards the level; the decision to show the red dot is made inside
         // AboutRedDotManager.
-        AboutRedDotManager.Companion.getInstanceLazy().trySetAboutRedDotShowFlag(level);
+        AboutRedDotManager.Companion.getInstance().trySetAboutRedDotShowFlag(level);
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.bribeza.esports.profile.impl.gameaccount.request
 
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.esports.gamerecord.api.IGameRecordService
-import com.bribeza.esports.profile.impl.gameaccount.GameAccountUserHelper
+import com.bribeza.esports.profile.impl.gameaccount.myUsrId
+import com.bribeza.esports.profile.impl.gameaccount.mySmobaOpenId
+import com.bribeza.esports.profile.impl.gameaccount.userInfo
 import com.bribeza.esports.profile.impl.request.ChangeSmobaGameRoleRequestBase
 import com.bribeza.esports.profile.impl.request.ChangeSmobaGameRoleRequestUtil
 import com.bribeza.esports.room.api.IRoomService
@@ -13,8 +15,8 @@ import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.thread.pool.ThreadPool
 import com.bribeza.foundation.utils.request.RequestListener
 import yes.Profile.Details
-import yes.Room.RoomType
-import yes.Smoba.Record
+import yes.Messages.RoomType
+import yes.ConfigProto2.Record
 
 typealias Callback = () -> Unit
 
@@ -25,7 +27,7 @@ typealias Callback = () -> Unit
  */
 fun changeSmobaGameRole(area: Int, partition: Int, cb: Callback) {
     //这里判断一下，如果当前选中角色的大区和分区和请求的一致就不需要请求了；取不到用户信息时直接返回
-    GameAccountUserHelper.getUserInfoById(GameAccountUserHelper.myUsrId)?.let {
+    userInfo(myUsrId)?.let {
         // The current selection is stored in favoriteHero, with id holding the area and level
         // holding the partition. If both already match, the request is skipped and cb is still
         // posted, so callers always get the callback for a no-op switch.
@@ -57,15 +59,15 @@ fun changeSmobaGameRole(area: Int, partition: Int, cb: Callback) {
 private fun changeSmobaGameRoleInner(area: Int, partition: Int, cb: Callback) {
     // The request carries the area in min and the partition in max.
     val req = Details.newBuilder().setMin(area).setMax(partition).build()
-    ChangeSmobaGameRoleRequestUtil.changeSmobaGameRole(req, object :
+    ChangeSmobaGameRoleRequestUtil.ChangeSmobaGameRole(req, object :
         RequestListener<ChangeSmobaGameRoleRequestBase.ResponseInfo> {
         override fun onSuccess(data: ChangeSmobaGameRoleRequestBase.ResponseInfo?) {
             // The cached role data is read here, before the thread hop, so the check below sees
             // the local state from the moment the switch succeeded.
             var gameRoleLiveData = ServiceCenter.getService(IGameRecordService::class.java)
                 .getGameRoleInfo(
-                    GameAccountUserHelper.myUsrId,
-                    GameAccountUserHelper.mySmobaOpenId,
+                    myUsrId,
+                    mySmobaOpenId,
                     area,
                     partition
                 )
@@ -75,7 +77,7 @@ private fun changeSmobaGameRoleInner(area: Int, partition: Int, cb: Callback) {
                 //更新用户info中选中的游戏角色
                 ServiceCenter.getService(IUserInfoService::class.java)
                     .updateSelectedSmobaRoleInfoSync(
-                        GameAccountUserHelper.myUsrId,
+                        myUsrId,
                         area,
                         partition
                     )
@@ -92,8 +94,8 @@ private fun changeSmobaGameRoleInner(area: Int, partition: Int, cb: Callback) {
                             )
                             ServiceCenter.getService(IGameRecordService::class.java)
                                 .getGameRoleInfoAndUpdate(
-                                    GameAccountUserHelper.myUsrId,
-                                    GameAccountUserHelper.mySmobaOpenId,
+                                    myUsrId,
+                                    mySmobaOpenId,
                                     area,
                                     partition,
                                     object : RequestListener<Record> {

@@ -12,7 +12,7 @@ import yes.Profile
 object ChangeSmobaGameRoleRequestUtil {
 
     @JvmStatic
-    fun ChangeSmobaGameRole(GameZoneId: Profile.GameZoneId?, callback: IResultListener<ChangeSmobaGameRoleRequestBase.ResponseInfo>?) {
+    fun ChangeSmobaGameRole(GameZoneId: Profile.Details?, callback: IResultListener<ChangeSmobaGameRoleRequestBase.ResponseInfo>?) {
         val requestInfo = ChangeSmobaGameRoleRequestBase.RequestInfo(GameZoneId)
         sendRequest(requestInfo, callback)
     }

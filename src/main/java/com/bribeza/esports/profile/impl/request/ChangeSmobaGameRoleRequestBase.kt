@@ -7,7 +7,7 @@ import java.io.IOException
 
 open class ChangeSmobaGameRoleRequestBase {
 
-    class RequestInfo(GameZoneId: Profile.GameZoneId?) : BaseRequestInfo() {
+    class RequestInfo(GameZoneId: Profile.Details?) : BaseRequestInfo() {
         companion object{
             val CMD_ID = 0x6b
         }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.bribeza.esports.core.database.userinfo.IUserInfo
+import com.bribeza.esports.core.database.userinfo.UserInfo
 import com.bribeza.esports.profile.impl.R
 import com.bribeza.esports.profile.impl.gameaccount.child.BaseChangeGameAccountView
 import com.bribeza.esports.profile.impl.gameaccount.child.factory.IAccountViewFactory
 import com.bribeza.esports.profile.impl.view.NoScrollViewPager
 import com.bribeza.esports.widget.dialog.BaseSlideUpDialog
 import com.bribeza.esports.widget.ex.DimenUtil
-import yes.GameRoleInfoOuterClass
+import yes.ConfigProto2
 
 class ChangeGameAccountDialog(ctx: Context, themeResId: Int) : BaseSlideUpDialog(ctx, themeResId),
     IParentDialog {
@@ -44,15 +44,15 @@ class ChangeGameAccountDialog(ctx: Context, themeResId: Int) : BaseSlideUpDialog
 
     class Builder(private val ctx: Context) {
 
-        private lateinit var userInfo: IUserInfo
+        private lateinit var userInfo: UserInfo
         private var factory: IAccountViewFactory? = null
         /**
          * Defaults to 101 when setGameId is never called.
          */
         private var gameId = 101
-        private var gameAccountFilter: ((GameRoleInfoOuterClass.GameRoleAbsInfo) -> Boolean)? = null
+        private var gameAccountFilter: ((ConfigProto2.Item) -> Boolean)? = null
 
-        fun setUserInfo(userInfo: IUserInfo): Builder {
+        fun setUserInfo(userInfo: UserInfo): Builder {
             this.userInfo = userInfo
             return this
         }
@@ -67,7 +67,7 @@ class ChangeGameAccountDialog(ctx: Context, themeResId: Int) : BaseSlideUpDialog
             return this
         }
 
-        fun setGameAccountFilter(gameAccountFilter: ((GameRoleInfoOuterClass.GameRoleAbsInfo) -> Boolean)?): Builder {
+        fun setGameAccountFilter(gameAccountFilter: ((ConfigProto2.Item) -> Boolean)?): Builder {
             this.gameAccountFilter = gameAccountFilter
             return this
         }

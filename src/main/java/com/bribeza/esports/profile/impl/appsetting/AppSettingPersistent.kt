@@ -18,6 +18,6 @@ object AppSettingPersistent {
         val userBaseCache = SharePreferenceManager.getInstance().userSP
         // apply writes asynchronously; the in-memory value is updated at once, so reads right
         // after see it.
-        userBaseCache.edit().putBoolean(NOTIFICATION, enable).apply()
+        userBaseCache.editor.putBoolean(NOTIFICATION, enable).apply()
     }
 }

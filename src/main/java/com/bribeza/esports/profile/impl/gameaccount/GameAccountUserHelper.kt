@@ -1,6 +1,6 @@
 package com.bribeza.esports.profile.impl.gameaccount
 
-import com.bribeza.esports.core.database.userinfo.IUserInfo
+import com.bribeza.esports.core.database.userinfo.UserInfo
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.foundation.router.ServiceCenter
@@ -28,4 +28,4 @@ val userInfoService: IUserInfoService?
  * Reads only the LiveData's current value; gives null when nothing has loaded yet and never waits
  * for a fetch.
  */
-fun userInfo(uid: Long): IUserInfo? = userInfoService?.getUserInfo(uid)?.value?.data
+fun userInfo(uid: Long): UserInfo? = userInfoService?.getUserInfo(uid)?.value?.data

@@ -1,0 +1,64 @@
+package com.bribeza.esports.profile.impl;
+
+/**
+ * The resource ids the profile screens name through one holder, one nested class per resource type.
+ */
+public final class ProfileResources {
+    private ProfileResources() {
+    }
+
+    /** Layouts of the profile screens. */
+    public static final class ProfileLayout {
+        public static final int fragment_mine = R.layout.fragment_mine;
+        public static final int activity_nick_edit = R.layout.activity_nick_edit;
+        public static final int activity_profile_edit = R.layout.activity_profile_edit;
+    }
+
+    /** View ids of the profile screens. */
+    public static final class ProfileId {
+        public static final int copyIcon = R.id.copyIcon;
+        public static final int debugSettingExpSwitch = R.id.debugSettingExpSwitch;
+        public static final int debug_copy_openid = R.id.debug_copy_openid;
+        public static final int edit_profile_nick_delete = R.id.edit_profile_nick_delete;
+        public static final int edit_profile_nick_edit_txt = R.id.edit_profile_nick_edit_txt;
+        public static final int familyNameTxt = R.id.familyNameTxt;
+        public static final int profileEditNick = R.id.profileEditNick;
+        public static final int mineHeaderView = R.id.mineHeaderView;
+        public static final int mineItemLinear = R.id.mineItemLinear;
+        public static final int mineScroll = R.id.mineScroll;
+        public static final int modifyButton = R.id.modifyButton;
+        public static final int myFamilyTagFrame = R.id.myFamilyTagFrame;
+        public static final int settingButton = R.id.settingButton;
+        public static final int settingMenuView = R.id.settingMenuView;
+        public static final int systemSettingAbout = R.id.systemSettingAbout;
+        public static final int systemSettingComments = R.id.systemSettingComments;
+        public static final int systemSettingMyFamily = R.id.systemSettingMyFamily;
+        public static final int systemSettingMyGameAccount = R.id.systemSettingMyGameAccount;
+        public static final int systemSettingMyGameRecord = R.id.systemSettingMyGameRecord;
+        public static final int systemSettingShareToFriend = R.id.systemSettingShareToFriend;
+        public static final int titleBarView = R.id.titleBarView;
+        public static final int titleUserNameTxt = R.id.titleUserNameTxt;
+        public static final int userAgeTxt = R.id.userAgeTxt;
+        public static final int userHeaderIcon = R.id.userHeaderIcon;
+        public static final int userIdTxt = R.id.userIdTxt;
+        public static final int userNameTxt = R.id.userNameTxt;
+    }
+
+    /** Drawables of the mine tab. */
+    public static final class Drawable {
+        public static final int common_setting_item_bottom_12_selector = R.drawable.common_setting_item_bottom_12_selector;
+        public static final int common_setting_item_top_12_selector = R.drawable.common_setting_item_top_12_selector;
+        public static final int mine_setting_header_bg = R.drawable.mine_setting_header_bg;
+    }
+
+    /** Dimensions of the mine tab. */
+    public static final class Dimen {
+        public static final int title_bar_height = R.dimen.title_bar_height;
+    }
+
+    /** Colours of the profile screens. */
+    public static final class ProfileColor {
+        public static final int color_6 = R.color.color_6;
+        public static final int text_gray = R.color.text_gray;
+    }
+}

@@ -1,0 +1,295 @@
+package com.bribeza.esports.profile.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import com.alibaba.android.arouter.core.AbsentServices;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.bribeza.esports.CustomViewProvider;
+import com.bribeza.esports.api.IUpdateService;
+import com.bribeza.esports.api.UpdateInfo;
+import com.bribeza.esports.api.UpdateType;
+import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.family.api.FamilyNameTextView;
+import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.login.core.api.ILoginCoreService;
+import com.bribeza.esports.profile.api.IProfileService;
+import com.bribeza.esports.profile.impl.about.AboutRedDotManager;
+import com.bribeza.esports.profile.impl.mine.MineFragment;
+import com.bribeza.esports.profile.impl.profileedit.NickEditActivity;
+import com.bribeza.esports.profile.impl.profileedit.ProfileEditActivity;
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.userinfo.api.IUserInfoService;
+import com.bribeza.esports.login.core.impl.AccountManagerCore;
+import com.bribeza.foundation.glide.GlideUtils;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.google.protobuf.CodedOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import yes.Profile;
+
+/**
+ * The profile service found through ServiceCenter: its mine tab shows the logged-in user from the
+ * user info service and the game server stand-in, with the menu of the entrance config, and its
+ * profile edit screen sends an edited nick to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private static final long ME = 4242;
+    private GameServerStandIn server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppSession.start();
+        ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
+        GlideUtils.setApplication(RuntimeEnvironment.getApplication());
+        ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
+        AccountManagerCore.getInstance().setUserId(ME);
+        // the family and update parts are not in the build yet: no family, no update offered
+        AbsentServices.fill(IFamilyService.class);
+        provide(IUpdateService.class, (proxy, method, args) ->
+                "getUpdateInfo".equals(method.getName()) ? new MutableLiveData<UpdateInfo>() : null);
+    }
+
+    private static void provide(Class<?> service, InvocationHandler answer) throws Exception {
+        Object impl = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, answer);
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, impl.getClass(), "/minetabtest/" + service.getSimpleName(), "minetabtest", -1, 0);
+        warehouseMap("providersIndex").put(service.getName(), meta);
+        warehouseMap("routes").put(meta.getPath(), meta);
+        warehouseMap("providers").put(impl.getClass(), impl);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<Object, Object> warehouseMap(String name) throws Exception {
+        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
+        field.setAccessible(true);
+        return (Map<Object, Object>) field.get(null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppSession.stop(server);
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        AbsentServices.clear();
+        warehouseMap("providersIndex").remove(IUpdateService.class.getName());
+        warehouseMap("routes").remove("/minetabtest/IUpdateService");
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.release();
+    }
+
+    /** The family part's FamilyNameTextView, which the header holds, is not in the build yet. */
+    private static class FamilyName extends FamilyNameTextView {
+        FamilyName(Context context, AttributeSet attrs) { super(context, attrs, 0); }
+        @Override public void clickGoFamily(boolean show) { }
+        @Override public void onJumpListener(View.OnClickListener listener) { }
+        @Override public void setUid(long uid) { }
+    }
+
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        T activity = controller.get();
+        // the app's inflater factory: the avatar views come from the user info service
+        CustomViewProvider users = (CustomViewProvider) ServiceCenter.getService(IUserInfoService.class);
+        LayoutInflater.from(activity).setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+                return onCreateView(name, context, attrs);
+            }
+
+            @Override
+            public View onCreateView(String name, Context context, AttributeSet attrs) {
+                return FamilyNameTextView.class.getName().equals(name) ? new FamilyName(context, attrs) : users.createView(name, context, attrs);
+            }
+        });
+        screens.add(controller.setup());
+        return activity;
+    }
+
+    private void waitFor(BooleanSupplier condition) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The logged-in user's profile as the server gives it (command 102). */
+    private void answerProfile(String nick) {
+        server.answer(102, Profile.GetUserInfoRsp.newBuilder().setUserInfo(Profile.AllUserInfo.newBuilder().setTimestamp(ME)
+                .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setTitle(nick).setKind(2).build()).build()).build().toByteArray());
+    }
+
+    /** A banner of the entrance config: name (1), order (2), rank (4), link (5). */
+    private static byte[] banner(String name, int order, int rank) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(1, name);
+        out.writeInt32(2, order);
+        out.writeInt32(4, rank);
+        out.writeString(5, "yes://open/home?tab=sports");
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void mineTabShowsTheLoggedInUserAndTheEntranceMenu() throws Exception {
+        answerProfile("Mia");
+        // the entrance config (command 119): five banners, of which the first four show, highest order first
+        ByteArrayOutputStream config = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(config);
+        out.writeByteArray(2, banner("参赛记录", 1, 1));
+        out.writeByteArray(2, banner("任务", 3, 2));
+        out.writeByteArray(2, banner("商城", 2, 3));
+        out.writeByteArray(2, banner("钱包", 4, 4));
+        out.writeByteArray(2, banner("第五项", 9, 5));
+        out.flush();
+        server.answer(119, config.toByteArray());
+
+        // as the home screen does on start
+        ServiceCenter.getService(IProfileService.class).loadMineConfigData();
+        Fragment mine = ServiceCenter.getService(IProfileService.class).createMineFragment();
+        assertTrue(mine instanceof MineFragment);
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        View tab = mine.requireView();
+
+        waitFor(() -> "Mia".equals(text(tab, R.id.userNameTxt)));
+        assertEquals("ID: " + ME, text(tab, R.id.userIdTxt));
+        assertTrue(server.receivedCommands().contains(102));
+        waitFor(() -> tab.findViewById(R.id.settingMenuView).getVisibility() == View.VISIBLE);
+        ViewGroup menu = tab.findViewById(R.id.settingMenuView);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            names.add(((TextView) ((ViewGroup) menu.getChildAt(i)).getChildAt(1)).getText().toString());
+        }
+        assertEquals("[钱包, 任务, 商城, 参赛记录]", names.toString());
+    }
+
+    @Test
+    public void modifyButtonOpensTheProfileEditScreenWhichSendsTheEditedNick() throws Exception {
+        answerProfile("Mia");
+        Fragment mine = ServiceCenter.getService(IProfileService.class).createMineFragment();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        mine.requireView().findViewById(R.id.modifyButton).performClick();
+        Intent edit = shadowOf(host).getNextStartedActivity();
+        assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
+
+        ProfileEditActivity screen = open(Robolectric.buildActivity(ProfileEditActivity.class, edit));
+        waitFor(() -> "Mia".equals(nickShown(screen)));
+        editNick(screen, "Neo");
+        waitFor(() -> "Neo".equals(nickShown(screen)));
+        waitFor(() -> "Neo".equals(ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ME).nick()));
+        assertTrue(server.receivedCommands().contains(104));
+
+        // a refused edit keeps the nick shown
+        server.answerError(104, 104002, "nick taken");
+        editNick(screen, "Max");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Neo", nickShown(screen));
+    }
+
+    /** The nick row opens the nick editor, which gives back the new nick. */
+    private static void editNick(Activity screen, String nick) {
+        screen.findViewById(R.id.profileEditNick).performClick();
+        Intent nickEdit = shadowOf(screen).getNextStartedActivity();
+        assertEquals(NickEditActivity.class.getName(), nickEdit.getComponent().getClassName());
+        shadowOf(screen).receiveResult(nickEdit, Activity.RESULT_OK, new Intent().putExtra("nick", nick));
+    }
+
+    private static String nickShown(Activity screen) {
+        ViewGroup item = screen.findViewById(R.id.profileEditNick);
+        return ((TextView) item.getChildAt(1)).getText().toString();
+    }
+
+    @Test
+    public void nickEditReturnsOnlyANickOfTwoCharactersOrMore() throws Exception {
+        NickEditActivity screen = open(Robolectric.buildActivity(NickEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NickEditActivity.class).putExtra("nick", "Mia")));
+        TextView nick = screen.findViewById(R.id.edit_profile_nick_edit_txt);
+        View complete = findText(screen.getWindow().getDecorView(), "完成");
+        nick.setText(" N ");
+        complete.performClick();
+        assertFalse(screen.isFinishing());
+        assertEquals("N", nick.getText().toString());
+
+        nick.setText("Neo");
+        complete.performClick();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("Neo", shadowOf(screen).getResultIntent().getStringExtra("nick"));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aboutRedDotShowsOncePerDayAndVersion() {
+        AboutRedDotManager dots = AboutRedDotManager.Companion.getInstance();
+        assertFalse(dots.trySetAboutRedDotShowFlag(new UpdateInfo("", "", "", "3.2.0", UpdateType.Force)));
+        UpdateInfo update = new UpdateInfo("", "", "", "3.2.0", UpdateType.Normal);
+        assertTrue(dots.trySetAboutRedDotShowFlag(update));
+        dots.markAboutRedDotShown(update);
+        assertFalse(dots.trySetAboutRedDotShowFlag(update));
+        assertTrue(dots.trySetAboutRedDotShowFlag(new UpdateInfo("", "", "", "3.3.0", UpdateType.Suggest)));
+        dots.setAboutRedDotShowFlag(false);
+    }
+}
