@@ -16,7 +16,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.AbsentServices;
-import com.blankj.utilcode.util.Utils;
 import com.bribeza.esports.api.IUpdateService;
 import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.auth.AuthManager;
@@ -26,7 +25,6 @@ import com.bribeza.esports.family.api.IFamilyService;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudManager;
 import com.bribeza.esports.initer.impl.YesApplication;
-import com.bribeza.esports.initer.impl.init.NetworkIniter;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.login.impl.LoginActivity;
 import com.bribeza.esports.main.impl.MainActivity;
@@ -43,9 +41,6 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.tim.api.IIMService;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.bribeza.foundation.sp.KeyProvider;
-import com.bribeza.foundation.sp.SharePreferenceManager;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +69,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 // a whole start in a sandbox of its own (a class loader apart), so that what it leaves behind, a
 // logged-in account, live screens and their listeners, meets no later test
-@Config(instrumentedPackages = "com.bribeza.esports.splash")
+@Config(instrumentedPackages = "com.bribeza.esports.splash", application = YesApplication.class)
 public class AppStartTest {
     private GameServerStandIn server;
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -86,29 +81,6 @@ public class AppStartTest {
 
     @Before
     public void setUp() throws Exception {
-        // the init steps the start rests on (the generated init list is not in the build yet)
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        MMKV.initialize(app);
-        ServiceCenter.init(app, false);
-        SharePreferenceManager.init(app, new KeyProvider() {
-            @Override
-            public String userKey() {
-                return "yolo_esports_user_" + ServiceCenter.getService(ILoginCoreService.class).getUserId();
-            }
-
-            @Override
-            public String globalEnvKey() {
-                return "yolo_esports_global_" + AppEnv.getEnvType();
-            }
-
-            @Override
-            public String globalKey() {
-                return "yolo_esports_global";
-            }
-        });
-        GCloudManager.getInstance().init(app);
-        NetworkIniter.initSocketListeners();
         ServerDnsUtil.DirServer dir = ServerDnsUtil.getDnsConfig(AppEnv.getInstance().getDnsConfigFile()).qqDir;
         server = new GameServerStandIn(dir.ip, dir.port);
         server.start();

@@ -2,12 +2,13 @@ package com.bribeza.esports.app.env;
 
 /**
  * What one server environment provides besides its game servers: the config server and the push
- * business ids. No config server or push channel is set up for this build, so the url is empty and
- * the ids are 0 (the config service then keeps the config from its assets).
+ * business ids. The config server's url is the system property config.server.url (the config server
+ * stand-in); without it the url is empty and the config service keeps the config from its assets.
+ * No push channel is set up for this build, so the ids are 0.
  */
 public class EnvInfo {
     public final String name;
-    public String wuJiConfigUrl = "";
+    public String wuJiConfigUrl = System.getProperty("config.server.url", "");
     public PushConfig pushCfg = new PushConfig();
 
     public EnvInfo(String name) {

@@ -8,7 +8,7 @@ import com.tencent.koios.yes.entity.ElementInfoParams
 import com.bribeza.esports.api.UpdateInfo
 import com.bribeza.esports.api.UpdateType
 import com.bribeza.esports.login.core.api.ILoginCoreService
-import com.bribeza.esports.login.core.api.ILoginRspObserver
+import com.bribeza.esports.login.core.api.LoginRspObserver
 import com.bribeza.esports.profile.api.IProfileService
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.TimeUtil
@@ -16,14 +16,14 @@ import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.sp.SharePreferenceManager
 import com.bribeza.foundation.thread.pool.ThreadPool
-import yes.Login
+import yes.AppMessages
 
 /**
  * Singleton that turns the update fields of a login response into an UpdateInfo and decides which
  * update UI to show. It registers itself as a login response observer on construction, so it sees
  * every login reply from then on.
  */
-class UpdateManager : ILoginRspObserver {
+class UpdateManager : LoginRspObserver {
     private var mUpdateDialogIsShowing: Boolean = false
 
     private var mHasHoldAutoCheckTask = false
@@ -50,7 +50,7 @@ class UpdateManager : ILoginRspObserver {
         Log2.debug("UpdateManager_", "constructor() done! ")
     }
 
-    override fun onLoginRsp(rsp: Login.LoginRsp?) {
+    override fun onLoginRsp(rsp: AppMessages.Report?) {
         rsp?.apply {
             refreshUpdateInfo(this)
         }
@@ -200,15 +200,15 @@ class UpdateManager : ILoginRspObserver {
      * update again.
      */
     fun clearSuggestUpdateShownRecorder() {
-        SharePreferenceManager.getInstance().userSP.mmkv.b("key_last_suggest_update_shown_time", 0)
-        SharePreferenceManager.getInstance().userSP.mmkv.a("key_last_suggest_update_version", "")
+        SharePreferenceManager.getInstance().userSP.mmkv.decodeLong("key_last_suggest_update_shown_time", 0)
+        SharePreferenceManager.getInstance().userSP.mmkv.encode("key_last_suggest_update_version", "")
     }
 
 
     private fun markSuggestUpdateShown(updateInfo: UpdateInfo) {
         val currentTime = TimeUtil.currentTime()
 
-        val lastTime: Long = SharePreferenceManager.getInstance().userSP.mmkv.b(
+        val lastTime: Long = SharePreferenceManager.getInstance().userSP.mmkv.decodeLong(
             "key_last_suggest_update_shown_time", 0L
         )
 
@@ -224,7 +224,7 @@ class UpdateManager : ILoginRspObserver {
         if (TimeUtil.isSameDay(currentTime, lastTime)) {
             Log2.debug("UpdateManager_", "is sam day")
         } else {
-            SharePreferenceManager.getInstance().userSP.mmkv.a(
+            SharePreferenceManager.getInstance().userSP.mmkv.encode(
                 "key_last_suggest_update_shown_time", currentTime
             )
         }
@@ -232,7 +232,7 @@ class UpdateManager : ILoginRspObserver {
 
         val newVesionName = updateInfo.newestVersion
         val lastVersion =
-            SharePreferenceManager.getInstance().userSP.mmkv.b(
+            SharePreferenceManager.getInstance().userSP.mmkv.decodeString(
                 "key_last_suggest_update_version",
                 ""
             )
@@ -245,7 +245,7 @@ class UpdateManager : ILoginRspObserver {
         if (newVesionName == lastVersion) {
             Log2.debug("UpdateManager_", "is sam version")
         } else {
-            SharePreferenceManager.getInstance().userSP.mmkv.a(
+            SharePreferenceManager.getInstance().userSP.mmkv.encode(
                 "key_last_suggest_update_version", updateInfo.newestVersion
             )
         }
@@ -260,7 +260,7 @@ class UpdateManager : ILoginRspObserver {
         val currentTime = TimeUtil.currentTime()
 
         val lastTime =
-            SharePreferenceManager.getInstance().userSP.mmkv.b(
+            SharePreferenceManager.getInstance().userSP.mmkv.decodeLong(
                 "key_last_suggest_update_shown_time",
                 0L
             )
@@ -276,7 +276,7 @@ class UpdateManager : ILoginRspObserver {
 
         val currentVersion = updateInfo.newestVersion
         val lastVersion =
-                SharePreferenceManager.getInstance().userSP.mmkv.b("key_last_suggest_update_version", "")
+                SharePreferenceManager.getInstance().userSP.mmkv.decodeString("key_last_suggest_update_version", "")
 
         val resultVersion = currentVersion == lastVersion
         Log2.debug("UpdateManager_",
@@ -287,8 +287,8 @@ class UpdateManager : ILoginRspObserver {
 
 
     @Synchronized
-    private fun refreshUpdateInfo(rsp: Login.LoginRsp) {
-        val updateType = UpdateType.fromValue(rsp.updateType)
+    private fun refreshUpdateInfo(rsp: AppMessages.Report) {
+        val updateType = UpdateType.fromValue(rsp.retries)
 
         Log2.debug("UpdateManager_", "refreshUpdateInfo updateType: $updateType, rsp:$rsp")
 
@@ -300,13 +300,13 @@ class UpdateManager : ILoginRspObserver {
             mUpdateInfoHasRefreshed = true
             return
         }
-        val title = rsp.notesTitle
-        val content = rsp.versionNotes
+        val title = rsp.title
+        val content = rsp.description
         // The server text carries the two characters backslash and n; they are turned into real
         // line breaks before display.
         val replacedContent = content.replace("\\n", "\n")
-        val jumpUrl = rsp.jumpUrl
-        val newerVersion = rsp.newestVersion
+        val jumpUrl = rsp.label
+        val newerVersion = rsp.version
 
         // Assigning LiveData.value must happen on the main thread, so this relies on login
         // responses being delivered there.

@@ -10,7 +10,7 @@ import com.bribeza.esports.config.api.YesConfigRefreshListener
 import com.bribeza.esports.config.impl.util.HttpRequestUtil
 import com.bribeza.esports.config.impl.util.YesConfigUtil
 import com.bribeza.foundation.log.Log2
-import com.bribeza.foundation.thread.pool.getNormal
+import com.bribeza.foundation.thread.pool.Normal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class YesConfigService : IYesConfigService {
         if (!CONFIG_ENABLE) {
             return
         }
-        GlobalScope.launch(Dispatchers.getNormal()) {
+        GlobalScope.launch(Dispatchers.Normal) {
             // The bundled asset is only used when nothing was cached, so a stored network copy
             // always wins over the packaged one.
             if (configJson == null) {
@@ -89,7 +89,7 @@ class YesConfigService : IYesConfigService {
     private fun updateConfigByNet(isInit: Boolean, listener: YesConfigRefreshListener?) {
         // Runs on its own coroutine; initConfig and refreshFromNet may overlap, and the last one
         // to finish decides configJson.
-        GlobalScope.launch(Dispatchers.getNormal()) {
+        GlobalScope.launch(Dispatchers.Normal) {
             Log2.verbose(TAG, "updateConfigByNet start")
             val url = acquireConfigUrl()
             Log2.verbose(TAG, "updateConfigByNet URL:$url")
