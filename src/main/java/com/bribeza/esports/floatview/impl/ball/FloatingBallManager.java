@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import androidx.core.view.x;
+import androidx.core.view.ViewCompat;
 
 import com.imuxuan.floatingview.FloatingMagnetView;
 import com.bribeza.esports.base.BaseActivity;
@@ -56,7 +56,7 @@ public class FloatingBallManager {
                 public void onVisibilityChanged(boolean isOpen) {
                     // The ball is moved only while it is attached to a window; the keyboard state
                     // is not recorded otherwise either.
-                    if (ballView == null || !x.E(ballView)) return;
+                    if (ballView == null || !ViewCompat.isAttachedToWindow(ballView)) return;
                     if (isOpen) {
                         // Shifts the ball only when its bottom edge would fall under the keyboard,
                         // i.e. Y plus height plus keyboard height exceeds the screen's larger
@@ -211,7 +211,7 @@ public class FloatingBallManager {
 
         // Only removes when the ball is attached to a window in this container, and clears the
         // reference only if it points at this container.
-        if (ballView.getParent() == container && x.E(ballView)) {
+        if (ballView.getParent() == container && ViewCompat.isAttachedToWindow(ballView)) {
             container.removeView(ballView);
             if (getContainer() == container) {
                 containerRef = null;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.core.view.x;
+import androidx.core.view.ViewCompat;
 
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.floatview.api.view.FloatingTipsView;
@@ -95,7 +95,7 @@ public class TopViewManager {
             return;
         }
 
-        if (tipsView.getParent() == container && x.E(tipsView)) {
+        if (tipsView.getParent() == container && ViewCompat.isAttachedToWindow(tipsView)) {
             // Slides out only when it is in the current container and attached to a window;
             // removal from the layout is left to slideOut.
             tipsView.slideOut();
@@ -164,7 +164,7 @@ public class TopViewManager {
         for (int i = 0; i < views.size(); i++) {
             View view = views.get(i);
             // Tips are only removed from the layout; they stay listed for the next activity.
-            if (view.getParent() == container && x.E(view)) {
+            if (view.getParent() == container && ViewCompat.isAttachedToWindow(view)) {
                 container.removeView(view);
             }
         }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.imuxuan.floatingview.FloatingMagnetView;
 import com.imuxuan.floatingview.MagnetViewListener;
 import com.bribeza.esports.family.api.FloatLiveStatusListener;
-import com.bribeza.esports.family.api.GetFamilyCommonConfRequestUtil;
+import com.bribeza.esports.family.api.FloatingGameLiveView;
 import com.bribeza.esports.family.api.IFamilyService;
 import com.bribeza.esports.floatingview.impl.R;
 import com.bribeza.esports.floatview.api.view.RoomFloatingBall;
@@ -34,7 +34,7 @@ public class FloatingBallView extends RoomFloatingBall {
     private ImageView iconView;
     private ImageView closeView;
     private TextView statusView;
-    private GetFamilyCommonConfRequestUtil liveView;
+    private FloatingGameLiveView liveView;
     private View containerView;
     private View.OnClickListener ballClickListener;
     private View.OnClickListener closeClickListener;
