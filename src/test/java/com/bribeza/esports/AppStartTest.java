@@ -7,21 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.AbsentServices;
-import com.bribeza.esports.api.IUpdateService;
 import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.auth.AuthManager;
 import com.bribeza.esports.bottomtab.BottomTabLayout;
 import com.bribeza.esports.deeplink.impl.DeepLinkHandleActivity;
+import com.bribeza.esports.family.api.FamilyNameTextView;
 import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.family.impl.view.FamilyNameTextViewImpl;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudManager;
 import com.bribeza.esports.initer.impl.YesApplication;
@@ -29,17 +32,12 @@ import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.login.impl.LoginActivity;
 import com.bribeza.esports.main.impl.MainActivity;
 import com.bribeza.esports.main.impl.tab.SportsTabFragment;
-import com.bribeza.esports.match.api.IRouteService;
-import com.bribeza.esports.profile.api.IProfileService;
 import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.splash.SplashActivity;
 import com.bribeza.esports.sports.api.ISportsService;
 import com.bribeza.esports.sports.api.settlement.IRewardService;
-import com.bribeza.esports.sports.api.settlement.ISettlementService;
 import com.bribeza.esports.standin.GameServerStandIn;
-import com.bribeza.esports.tim.api.IIMService;
-import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.foundation.router.ServiceCenter;
 
 import org.junit.After;
@@ -56,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -85,20 +84,24 @@ public class AppStartTest {
         server = new GameServerStandIn(dir.ip, dir.port);
         server.start();
         // services the home screen calls whose parts are not in the build yet
-        AbsentServices.fill(IUpdateService.class, ISportsService.class, IWalletService.class, IRewardService.class,
-                ISettlementService.class, IRouteService.class, IProfileService.class, IIMService.class,
-                IFamilyService.class);
+        AbsentServices.fill(ISportsService.class, IRewardService.class);
+        // the family service: only the family name view of the mine tab's header, as its createView gives it
+        AbsentServices.answer(IFamilyService.class, (proxy, method, args) -> "provideViews".equals(method.getName())
+                ? Collections.singletonList(FamilyNameTextView.class.getName())
+                : "createView".equals(method.getName()) && FamilyNameTextView.class.getName().equals(args[0])
+                ? new FamilyNameTextViewImpl((Context) args[1], (AttributeSet) args[2])
+                : AbsentServices.defaultOf(method.getReturnType()));
     }
 
     @After
     public void tearDown() {
+        server.stop();
         for (ActivityController<?> screen : screens) {
             if (!screen.get().isDestroyed()) {
                 screen.pause().stop().destroy();
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        server.stop();
         System.clearProperty("qq.openid");
         AuthManager.getInstance().clear();
         // later tests start logged out, with the build's own services

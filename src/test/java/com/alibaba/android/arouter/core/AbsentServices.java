@@ -19,18 +19,22 @@ public final class AbsentServices {
 
     public static void fill(Class<?>... services) {
         for (Class<?> service : services) {
-            if (Warehouse.providersIndex.containsKey(service.getName())) {
-                continue;
-            }
-            Object answer = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
-                    (proxy, method, args) -> defaultOf(method.getReturnType()));
-            RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, answer.getClass(),
-                    "/absent/" + service.getSimpleName(), "absent", -1, Integer.MIN_VALUE);
-            Warehouse.providersIndex.put(service.getName(), meta);
-            Warehouse.routes.put(meta.getPath(), meta);
-            Warehouse.providers.put(answer.getClass(), (IProvider) answer);
-            filled.add(meta);
+            answer(service, (proxy, method, args) -> defaultOf(method.getReturnType()));
         }
+    }
+
+    /** Like fill, for one service whose calls the handler answers. */
+    public static void answer(Class<?> service, java.lang.reflect.InvocationHandler handler) {
+        if (Warehouse.providersIndex.containsKey(service.getName())) {
+            return;
+        }
+        Object answer = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, handler);
+        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, answer.getClass(),
+                "/absent/" + service.getSimpleName(), "absent", -1, Integer.MIN_VALUE);
+        Warehouse.providersIndex.put(service.getName(), meta);
+        Warehouse.routes.put(meta.getPath(), meta);
+        Warehouse.providers.put(answer.getClass(), (IProvider) answer);
+        filled.add(meta);
     }
 
     /** Takes the answers out again, so that later tests see the build's own services only. */
@@ -43,7 +47,7 @@ public final class AbsentServices {
         filled.clear();
     }
 
-    private static Object defaultOf(Class<?> type) {
+    public static Object defaultOf(Class<?> type) {
         if (type == Fragment.class) {
             return new Fragment();
         }

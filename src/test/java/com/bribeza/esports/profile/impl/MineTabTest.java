@@ -17,13 +17,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.android.arouter.core.AbsentServices;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.bribeza.esports.CustomViewProvider;
-import com.bribeza.esports.api.IUpdateService;
 import com.bribeza.esports.api.UpdateInfo;
 import com.bribeza.esports.api.UpdateType;
 import com.bribeza.esports.database.IDataBaseService;
@@ -37,6 +33,7 @@ import com.bribeza.esports.profile.impl.profileedit.NickEditActivity;
 import com.bribeza.esports.profile.impl.profileedit.ProfileEditActivity;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -55,10 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-import java.util.Map;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,25 +77,8 @@ public class MineTabTest {
         GlideUtils.setApplication(RuntimeEnvironment.getApplication());
         ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
         AccountManagerCore.getInstance().setUserId(ME);
-        // the family and update parts are not in the build yet: no family, no update offered
+        // the family part is not in the build yet: no family
         AbsentServices.fill(IFamilyService.class);
-        provide(IUpdateService.class, (proxy, method, args) ->
-                "getUpdateInfo".equals(method.getName()) ? new MutableLiveData<UpdateInfo>() : null);
-    }
-
-    private static void provide(Class<?> service, InvocationHandler answer) throws Exception {
-        Object impl = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, answer);
-        RouteMeta meta = RouteMeta.build(RouteType.PROVIDER, impl.getClass(), "/minetabtest/" + service.getSimpleName(), "minetabtest", -1, 0);
-        warehouseMap("providersIndex").put(service.getName(), meta);
-        warehouseMap("routes").put(meta.getPath(), meta);
-        warehouseMap("providers").put(impl.getClass(), impl);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<Object, Object> warehouseMap(String name) throws Exception {
-        Field field = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField(name);
-        field.setAccessible(true);
-        return (Map<Object, Object>) field.get(null);
     }
 
     @After
@@ -113,8 +89,6 @@ public class MineTabTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         AbsentServices.clear();
-        warehouseMap("providersIndex").remove(IUpdateService.class.getName());
-        warehouseMap("routes").remove("/minetabtest/IUpdateService");
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         AccountManagerCore.release();
     }
@@ -225,7 +199,10 @@ public class MineTabTest {
         waitFor(() -> "Mia".equals(nickShown(screen)));
         editNick(screen, "Neo");
         waitFor(() -> "Neo".equals(nickShown(screen)));
-        waitFor(() -> "Neo".equals(ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ME).nick()));
+        waitFor(() -> {
+            UserInfo saved = ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ME);
+            return saved != null && "Neo".equals(saved.nick());
+        });
         assertTrue(server.receivedCommands().contains(104));
 
         // a refused edit keeps the nick shown
