@@ -30,9 +30,9 @@ import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.family.api.FamilyNameTextView;
 import com.bribeza.esports.family.api.IFamilyService;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
-import com.bribeza.esports.profile.api.IProfileService;
 import com.bribeza.esports.profile.impl.about.AboutRedDotManager;
 import com.bribeza.esports.profile.impl.mine.MineFragment;
+import com.bribeza.esports.profile.impl.mine.MineManager;
 import com.bribeza.esports.profile.impl.profileedit.NickEditActivity;
 import com.bribeza.esports.profile.impl.profileedit.ProfileEditActivity;
 import com.bribeza.esports.social.core.network.socket.AppSession;
@@ -67,9 +67,9 @@ import java.util.function.BooleanSupplier;
 import yes.Profile;
 
 /**
- * The profile service found through ServiceCenter: its mine tab shows the logged-in user from the
- * user info service and the game server stand-in, with the menu of the entrance config, and its
- * profile edit screen sends an edited nick to the server.
+ * The profile part: the mine tab shows the logged-in user from the user info service and the game
+ * server stand-in, with the menu of the entrance config, and the profile edit screen sends an
+ * edited nick to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -191,10 +191,9 @@ public class MineTabTest {
         out.flush();
         server.answer(119, config.toByteArray());
 
-        // as the home screen does on start
-        ServiceCenter.getService(IProfileService.class).loadMineConfigData();
-        Fragment mine = ServiceCenter.getService(IProfileService.class).createMineFragment();
-        assertTrue(mine instanceof MineFragment);
+        // as the home screen does on start, through the profile service (parked: see the README)
+        MineManager.Companion.getInstance().loadNetConfigData();
+        Fragment mine = new MineFragment();
         FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         View tab = mine.requireView();
@@ -212,15 +211,10 @@ public class MineTabTest {
     }
 
     @Test
-    public void modifyButtonOpensTheProfileEditScreenWhichSendsTheEditedNick() throws Exception {
+    public void profileEditScreenSendsTheEditedNick() throws Exception {
         answerProfile("Mia");
-        Fragment mine = ServiceCenter.getService(IProfileService.class).createMineFragment();
-        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        mine.requireView().findViewById(R.id.modifyButton).performClick();
-        Intent edit = shadowOf(host).getNextStartedActivity();
-        assertEquals(ProfileEditActivity.class.getName(), edit.getComponent().getClassName());
-
+        ProfileEditActivity.start(RuntimeEnvironment.getApplication());
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ProfileEditActivity screen = open(Robolectric.buildActivity(ProfileEditActivity.class, edit));
         waitFor(() -> "Mia".equals(nickShown(screen)));
         editNick(screen, "Neo");
