@@ -1,14 +1,14 @@
 package com.bribeza.esports.debug.api;
 
 /**
- * Progress of a log upload; finalPath is where the file went.
+ * Progress of a log upload: the logs are zipped, then uploaded; url is where the zip went.
  */
 public interface UploadCallback {
-    void onStart(String finalPath);
+    void onZipped(String filePath);
 
     void onProgress(long progress);
 
-    void onFinish(String finalPath);
+    void onUploaded(String url);
 
-    void onError(int errorCode, String errorMsg);
+    void onFailure(int errorCode, String errorMsg);
 }

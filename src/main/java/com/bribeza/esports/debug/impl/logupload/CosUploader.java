@@ -23,35 +23,35 @@ public class CosUploader {
     }
 
     public static void uploadToCos(CosService bizService, String cosPath, String filePath, final UploadCallback callback) {
-        com.tencent.cos.model.c request = new com.tencent.cos.model.c();
-        request.b("yes");
-        request.c(cosPath);
-        request.e(filePath);
-        request.g("1");
-        request.d(bizService.getRegion());
-        request.a(new com.tencent.cos.task.listener.c() {
+        com.tencent.cos.model.PutObjectRequest request = new com.tencent.cos.model.PutObjectRequest();
+        request.setBucket("yes");
+        request.setCosPath(cosPath);
+        request.setSrcPath(filePath);
+        request.setInsertOnly("1");
+        request.setRegion(bizService.getRegion());
+        request.setListener(new com.tencent.cos.task.listener.ProgressListener() {
             @Override
-            public void a(com.tencent.cos.model.a cosRequest, long l, long l2) {
+            public void onProgress(com.tencent.cos.model.CosRequest cosRequest, long l, long l2) {
                 // This is integer progress from 0 to 100. If l2 is zero, the double result is NaN
                 // or infinite, and the cast turns it into 0 or Long.MAX_VALUE.
                 double percent = l * 100.0 / l2;
                 callback.onProgress((long) percent);
             }
             @Override
-            public void a(com.tencent.cos.model.a cosRequest, com.tencent.cos.model.b cosResult) {
+            public void onSuccess(com.tencent.cos.model.CosRequest cosRequest, com.tencent.cos.model.CosResult cosResult) {
                 // 请求成功
-                com.tencent.cos.model.d putObjectResult = (com.tencent.cos.model.d) cosResult;
-                callback.onUploaded(putObjectResult.n);
+                com.tencent.cos.model.PutObjectResult putObjectResult = (com.tencent.cos.model.PutObjectResult) cosResult;
+                callback.onUploaded(putObjectResult.url);
             }
             @Override
-            public void b(com.tencent.cos.model.a cosRequest, com.tencent.cos.model.b cosResult) {
+            public void onFailure(com.tencent.cos.model.CosRequest cosRequest, com.tencent.cos.model.CosResult cosResult) {
                 // 请求失败
-                callback.onFailure(cosResult.a, cosResult.b);
+                callback.onFailure(cosResult.code, cosResult.msg);
             }
         });
         // With no client, no callback ever fires, so the caller gets neither success nor failure.
         if (bizService.cosClient != null) {
-            bizService.cosClient.a(request);
+            bizService.cosClient.putObject(request);
         } else {
             Log2.error("QCloudUtil", "bizService.cosClient is null!!!!", new Exception());
         }

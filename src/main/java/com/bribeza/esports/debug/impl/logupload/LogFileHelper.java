@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.PathUtils;
 import com.bribeza.esports.app.env.EnvConfig;
 import com.bribeza.esports.debug.api.UploadCallback;
 import com.bribeza.esports.globalbiz.AppVersionInfo;
@@ -65,7 +65,7 @@ public class LogFileHelper {
         long now = System.currentTimeMillis();
         // The name has the form base_MMdd_epochSeconds_versionCode_channel_env.zip. The seconds
         // part keeps two zips made on the same day from sharing a name.
-        String zipName = fileName + "_" + new SimpleDateFormat("MMdd").format(new Date(now)) + "_" + now / 1000 + "_" + AppVersionInfo.getVersionCode() + "_" + AppEnv.getChannelId() +"_" + EnvConfig.getEnvName()+ ".zip";
+        String zipName = fileName + "_" + new SimpleDateFormat("MMdd").format(new Date(now)) + "_" + now / 1000 + "_" + AppVersionInfo.getVersionCode() + "_" + com.bribeza.esports.app.env.AppEnv.getChannelId() +"_" + EnvConfig.getEnvName()+ ".zip";
         File logFile = new File(LogDirs.getLogDir() + "zipfile/" + zipName);
         if (logFile.getParentFile() != null && logFile.getParentFile().exists() == false) {
             logFile.getParentFile().mkdirs();
@@ -288,7 +288,7 @@ public class LogFileHelper {
 
 
                 // This file is added whenever it exists, whatever day was requested.
-                String msdkLogPath = z.g() + "/MSDKLog.log.0";
+                String msdkLogPath = PathUtils.getExternalAppDataPath() + "/MSDKLog.log.0";
                 File msdkLog = new File(msdkLogPath);
                 if (msdkLog.exists()) {
                     filter.add(msdkLog);

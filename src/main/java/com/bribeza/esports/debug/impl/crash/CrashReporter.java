@@ -32,7 +32,7 @@ public class CrashReporter {
         report.append("\nUserId = ").append(ServiceCenter.getService(ILoginCoreService.class).getUserIdUnsignedLongString());
         report.append("\nDevice = ").append(Build.MANUFACTURER).append("_").append(Build.MODEL);
         report.append("\nNetwork = ").append(NetworkUtil.getNetworkType4()).append(" Env = ").append(EnvConfig.getEnvName());
-        report.append("\nVersion = ").append(AppVersionInfo.getVersionName()).append("_" + AppVersionInfo.getBuildNumber()).append("(").append(com.bribeza.foundation.env.AppEnv.getRevision()).append(")").append("\n");
+        report.append("\nVersion = ").append(AppVersionInfo.getVersionName()).append("_" + AppVersionInfo.getBuildNumber()).append("(").append(com.bribeza.esports.app.env.AppEnv.getRevision()).append(")").append("\n");
         report.append("\ni = ").append(i).append("\n");
         report.append(message).append("\n");
         report.append(cause).append("\n");
@@ -68,13 +68,13 @@ public class CrashReporter {
     public static void uploadPendingCrashLog() {
         String filePrefix = SharePreferenceManager.getInstance().getGlobalCache().getString("crash_file_prefix", "");
         long time = SharePreferenceManager.getInstance().getGlobalCache().getLong("crash_last_time", 0L);
-        // An empty prefix or zero time means nothing is pending; onFinish writes exactly these
+        // An empty prefix or zero time means nothing is pending; onUploaded writes exactly these
         // values to clear it.
         if (!TextUtils.isEmpty(filePrefix) && time > 0) {
             // The 10-second delay lets startup work settle before zipping and uploading.
             uploadLogFile(time, filePrefix, 10 * 1000, new UploadCallback() {
                 @Override
-                public void onStart(String finalPath) {
+                public void onZipped(String finalPath) {
 
                 }
 
@@ -83,7 +83,7 @@ public class CrashReporter {
                 }
 
                 @Override
-                public void onFinish(String finalPath) {
+                public void onUploaded(String finalPath) {
                     // The record is cleared only on success; after an error it stays, and the next
                     // call tries again.
                     SharePreferenceManager.getInstance().getGlobalCache().putString("crash_file_prefix", "");
@@ -91,7 +91,7 @@ public class CrashReporter {
                 }
 
                 @Override
-                public void onError(int errorCode, String errorMsg) {
+                public void onFailure(int errorCode, String errorMsg) {
                 }
             });
         }
@@ -123,11 +123,11 @@ public class CrashReporter {
 
                     LogFileHelper.zipAndUpload(userId, filePrefix + "_" + userName, LogFileHelper.getLogFilesAt(logFilePath), new UploadCallback() {
                         @Override
-                        public void onStart(String finalPath) {
+                        public void onZipped(String finalPath) {
                             // The callback is optional; each event is forwarded only when it is
                             // non-null.
                             if (null != callback) {
-                                callback.onStart(finalPath);
+                                callback.onZipped(finalPath);
                             }
                         }
 
@@ -139,18 +139,18 @@ public class CrashReporter {
                         }
 
                         @Override
-                        public void onFinish(String finalPath) {
+                        public void onUploaded(String finalPath) {
                             Log2.error("CrashLog", "uploadLogManual FINISH - finalPath is " + finalPath);
                             if (null != callback) {
-                                callback.onFinish(finalPath);
+                                callback.onUploaded(finalPath);
                             }
                         }
 
                         @Override
-                        public void onError(int errorCode, String errorMsg) {
+                        public void onFailure(int errorCode, String errorMsg) {
                             Log2.error("CrashLog", "uploadLogManual ERR! - errorCode:" + errorCode + "  errorMsg:" + errorMsg);
                             if (null != callback) {
-                                callback.onError(errorCode, errorMsg);
+                                callback.onFailure(errorCode, errorMsg);
                             }
                         }
                     });

@@ -1,0 +1,139 @@
+package com.bribeza.esports.debug.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.bribeza.esports.debug.api.IDebugService;
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.foundation.log.Log2;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.sp.SharePreferenceManager;
+import com.bribeza.foundation.xlog.XLogImpl;
+import com.google.protobuf.CodedOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipFile;
+
+import yes.Messages7;
+
+/**
+ * A crash is written to the crash log and kept for upload; a GM command uploads the logs of its
+ * days to COS (the stand-in) once and reports back to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebugServiceTest {
+    private GameServerStandIn server;
+    private IDebugService service;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppSession.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        Log2.setLogger(new XLogImpl(app));
+        ServiceCenter.init(app, false);
+        service = ServiceCenter.getService(IDebugService.class);
+    }
+
+    @After
+    public void tearDown() {
+        AppSession.stop(server);
+    }
+
+    @Test
+    public void crashIsReportedAndKeptForUpload() {
+        String report = service.saveCrashLogToFile(0, "CRASHTYPE_JAVA", "thread main crashed",
+                "java.lang.IllegalStateException: boom");
+        assertTrue(report.contains("java.lang.IllegalStateException: boom"));
+        assertTrue(report.contains("UserId = "));
+        assertTrue(SharePreferenceManager.getInstance().getGlobalCache().getString("crash_file_prefix", "").startsWith("CRASH_"));
+        assertTrue(SharePreferenceManager.getInstance().getGlobalCache().getLong("crash_last_time", 0L) > 0);
+    }
+
+    @Test
+    public void gmCommandUploadsTheLogsOfItsDaysOnce() throws Exception {
+        long now = System.currentTimeMillis();
+        File dayDir = new File(Log2.formatTime(now / (24 * 3600 * 1000L) * 24 * 3600 * 1000L));
+        dayDir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dayDir, "app.log"))) {
+            out.write("a day of logs".getBytes("UTF-8"));
+        }
+        Messages7.Span span = span((int) (now / 1000) - 60, (int) (now / 1000));
+
+        service.uploadLogByGMAction(span, 1L);
+        // the report to the server follows the upload
+        waitFor(() -> server.receivedCommands().contains(130));
+        File stored = uploads().get(0);
+        List<String> entries = new ArrayList<>();
+        try (ZipFile zip = new ZipFile(stored)) {
+            zip.stream().forEach(entry -> entries.add(entry.getName()));
+        }
+        assertTrue(entries.toString(), entries.stream().anyMatch(name -> name.endsWith("_app.log")));
+
+        // the same command again is not uploaded a second time, nor is a span whose begin is not
+        // before its end; the next new command is
+        Files.delete(stored.toPath());
+        service.uploadLogByGMAction(span, 1L);
+        service.uploadLogByGMAction(span((int) (now / 1000), (int) (now / 1000) - 60), 2L);
+        service.uploadLogByGMAction(span, 3L);
+        waitForUpload();
+        assertEquals(1, uploads().size());
+    }
+
+    private static Messages7.Span span(int begin, int end) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeInt32(1, end);
+        out.writeInt32(2, begin);
+        out.writeInt64(3, 7L);
+        out.flush();
+        return Messages7.Span.parser().parseFrom(bytes.toByteArray());
+    }
+
+    private static List<File> uploads() throws Exception {
+        File root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
+        List<File> files = new ArrayList<>();
+        if (root.exists()) {
+            Files.walk(root.toPath()).filter(Files::isRegularFile).forEach(path -> files.add(path.toFile()));
+        }
+        return files;
+    }
+
+    private static File waitForUpload() throws Exception {
+        waitFor(() -> !uploads().isEmpty());
+        return uploads().get(0);
+    }
+
+    private interface Check {
+        boolean done() throws Exception;
+    }
+
+    private static void waitFor(Check check) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!check.done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            // the upload starts from a delayed main-thread post; the zip and the upload run on the pool
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
