@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.bribeza.esports.debug.api.IDebugService;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
@@ -110,7 +111,8 @@ public class DebugServiceTest {
     }
 
     private static List<File> uploads() throws Exception {
-        File root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cos");
+        // the COS stand-in keeps its buckets in the files of the application the app started with
+        File root = new File(AppEnv.getContext().getFilesDir(), "cos");
         List<File> files = new ArrayList<>();
         if (root.exists()) {
             Files.walk(root.toPath()).filter(Files::isRegularFile).forEach(path -> files.add(path.toFile()));
