@@ -58,6 +58,8 @@ public class DebugServiceTest {
     @After
     public void tearDown() {
         AppSession.stop(server);
+        // later tests log through the default logger again
+        Log2.setLogger(null);
     }
 
     @Test
