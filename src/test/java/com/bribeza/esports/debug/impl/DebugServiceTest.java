@@ -13,6 +13,7 @@ import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
+import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.bribeza.foundation.xlog.XLogImpl;
@@ -58,6 +59,8 @@ public class DebugServiceTest {
     @After
     public void tearDown() {
         AppSession.stop(server);
+        // the user database it opened is closed, so that a later test opens its own with its tables
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
         // later tests log through the default logger again
         Log2.setLogger(null);
     }
