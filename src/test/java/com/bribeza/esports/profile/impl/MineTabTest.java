@@ -75,6 +75,8 @@ public class MineTabTest {
         server = AppSession.start();
         ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
         GlideUtils.setApplication(RuntimeEnvironment.getApplication());
+        // this test's own user database, opened with the user tables, not one another test left open
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
         ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
         AccountManagerCore.getInstance().setUserId(ME);
         // the family part is not in the build yet: no family
