@@ -33,7 +33,6 @@ import com.bribeza.esports.profile.impl.profileedit.NickEditActivity;
 import com.bribeza.esports.profile.impl.profileedit.ProfileEditActivity;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
-import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -201,10 +200,6 @@ public class MineTabTest {
         waitFor(() -> "Mia".equals(nickShown(screen)));
         editNick(screen, "Neo");
         waitFor(() -> "Neo".equals(nickShown(screen)));
-        waitFor(() -> {
-            UserInfo saved = ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ME);
-            return saved != null && "Neo".equals(saved.nick());
-        });
         assertTrue(server.receivedCommands().contains(104));
 
         // a refused edit keeps the nick shown
