@@ -22,11 +22,17 @@ public final class Message {
         private int bitField0_;
         private String title_;
         public String getTitle() { return title_; }
-        private MessageTypes.Details header_;
+        private Messages4.ArenaEventAward header_;
         public boolean hasHeader() { return header_ != null; }
-        public MessageTypes.Details getHeader() { return header_ == null ? MessageTypes.Details.getDefaultInstance() : header_; }
+        public Messages4.ArenaEventAward getHeader() { return header_ == null ? Messages4.ArenaEventAward.getDefaultInstance() : header_; }
         private String owner_;
         public String getOwner() { return owner_; }
+        private void setOwner(String value) { bitField0_ |= 0x00000002; owner_ = value; }
+        private int count_;
+        public int getCount() { return count_; }
+        private void setCount(int value) { bitField0_ |= 0x00000040; count_ = value; }
+        private void setTitle(String value) { bitField0_ |= 0x00000001; title_ = value; }
+        private void setComment(String value) { bitField0_ |= 0x00000020; comment_ = value; }
         private String source_;
         public String getSource() { return source_; }
         private String location_;
@@ -44,6 +50,7 @@ public final class Message {
             if ((bitField0_ & 0x00000008) != 0) output.writeString(5, location_);
             if ((bitField0_ & 0x00000010) != 0) output.writeString(6, target_);
             if ((bitField0_ & 0x00000020) != 0) output.writeString(7, comment_);
+            if ((bitField0_ & 0x00000040) != 0) output.writeInt32(8, count_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -58,6 +65,7 @@ public final class Message {
             if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(5, location_);
             if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(6, target_);
             if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeStringSize(7, comment_);
+            if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt32Size(8, count_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -80,6 +88,7 @@ public final class Message {
                     location_ = visitor.visitString((bitField0_ & 0x00000008) != 0, location_, (other.bitField0_ & 0x00000008) != 0, other.location_);
                     target_ = visitor.visitString((bitField0_ & 0x00000010) != 0, target_, (other.bitField0_ & 0x00000010) != 0, other.target_);
                     comment_ = visitor.visitString((bitField0_ & 0x00000020) != 0, comment_, (other.bitField0_ & 0x00000020) != 0, other.comment_);
+                    count_ = visitor.visitInt((bitField0_ & 0x00000040) != 0, count_, (other.bitField0_ & 0x00000040) != 0, other.count_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -93,12 +102,13 @@ public final class Message {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
-                                case 18: { MessageTypes.Details.Builder sub = header_ != null ? header_.toBuilder() : null; header_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(header_); header_ = sub.buildPartial(); } break; }
+                                case 18: { header_ = input.readMessage(Messages4.ArenaEventAward.parser(), extensionRegistry); break; }
                                 case 26: bitField0_ |= 0x00000002; owner_ = input.readString(); break;
                                 case 34: bitField0_ |= 0x00000004; source_ = input.readString(); break;
                                 case 42: bitField0_ |= 0x00000008; location_ = input.readString(); break;
                                 case 50: bitField0_ |= 0x00000010; target_ = input.readString(); break;
                                 case 58: bitField0_ |= 0x00000020; comment_ = input.readString(); break;
+                                case 64: bitField0_ |= 0x00000040; count_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -132,17 +142,24 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public String getTitle() { return instance.getTitle(); }
             public boolean hasHeader() { return instance.hasHeader(); }
-            public MessageTypes.Details getHeader() { return instance.getHeader(); }
+            public Messages4.ArenaEventAward getHeader() { return instance.getHeader(); }
             public String getOwner() { return instance.getOwner(); }
             public String getSource() { return instance.getSource(); }
             public String getLocation() { return instance.getLocation(); }
             public String getTarget() { return instance.getTarget(); }
             public String getComment() { return instance.getComment(); }
+            public Builder setTitle(String value) { copyOnWrite(); instance.setTitle(value); return this; }
+            public Builder setOwner(String value) { copyOnWrite(); instance.setOwner(value); return this; }
+            public Builder setComment(String value) { copyOnWrite(); instance.setComment(value); return this; }
+            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
         }
     }
     public enum ArenaEventType implements Internal.EnumLite {
         kArenaSmoba1v1EventSettled(0),
         kArenaTaskFinish(1),
+        kArenaEventMgrMilestoneAward(2),
+        kArenaEventMgrFinish(3),
+        kArenaEventMgrNewcomerFirstPlay(4),
         ;
         private final int value;
         ArenaEventType(int value) { this.value = value; }
@@ -151,6 +168,9 @@ public final class Message {
             switch (value) {
                 case 0: return kArenaSmoba1v1EventSettled;
                 case 1: return kArenaTaskFinish;
+                case 2: return kArenaEventMgrMilestoneAward;
+                case 3: return kArenaEventMgrFinish;
+                case 4: return kArenaEventMgrNewcomerFirstPlay;
                 default: return null;
             }
         }
@@ -738,6 +758,9 @@ public final class Message {
         public Message.ArenaEventMgrMsg getArenaEventMgrMsg() { return arenaEventMgrMsg_ == null ? Message.ArenaEventMgrMsg.getDefaultInstance() : arenaEventMgrMsg_; }
         private void setArenaEventMgrMsg(Message.ArenaEventMgrMsg value) { if (value == null) throw new NullPointerException(); arenaEventMgrMsg_ = value; }
         public Messages5.ArticleFeatureMeta getWalletMsg() { return walletMsg_ == null ? Messages5.ArticleFeatureMeta.getDefaultInstance() : walletMsg_; }
+        private Messages5.ArticleLocaleInfo articleLocaleInfo_;
+        public Messages5.ArticleLocaleInfo getArticleLocaleInfo() { return articleLocaleInfo_ == null ? Messages5.ArticleLocaleInfo.getDefaultInstance() : articleLocaleInfo_; }
+        private void setArticleLocaleInfo(Messages5.ArticleLocaleInfo value) { if (value == null) throw new NullPointerException(); articleLocaleInfo_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -745,6 +768,7 @@ public final class Message {
             if (imgMsg_ != null) output.writeMessage(3, getImgMsg());
             if (walletMsg_ != null) output.writeMessage(4, getWalletMsg());
             if (arenaEventMgrMsg_ != null) output.writeMessage(5, getArenaEventMgrMsg());
+            if (articleLocaleInfo_ != null) output.writeMessage(6, getArticleLocaleInfo());
             unknownFields.writeTo(output);
         }
         @Override
@@ -757,6 +781,7 @@ public final class Message {
             if (imgMsg_ != null) size += CodedOutputStream.computeMessageSize(3, getImgMsg());
             if (walletMsg_ != null) size += CodedOutputStream.computeMessageSize(4, getWalletMsg());
             if (arenaEventMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(5, getArenaEventMgrMsg());
+            if (articleLocaleInfo_ != null) size += CodedOutputStream.computeMessageSize(6, getArticleLocaleInfo());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -777,6 +802,7 @@ public final class Message {
                     imgMsg_ = visitor.visitMessage(imgMsg_, other.imgMsg_);
                     walletMsg_ = visitor.visitMessage(walletMsg_, other.walletMsg_);
                     arenaEventMgrMsg_ = visitor.visitMessage(arenaEventMgrMsg_, other.arenaEventMgrMsg_);
+                    articleLocaleInfo_ = visitor.visitMessage(articleLocaleInfo_, other.articleLocaleInfo_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -794,6 +820,7 @@ public final class Message {
                                 case 26: { Message.ImgMsg.Builder sub = imgMsg_ != null ? imgMsg_.toBuilder() : null; imgMsg_ = input.readMessage(Message.ImgMsg.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(imgMsg_); imgMsg_ = sub.buildPartial(); } break; }
                                 case 34: { walletMsg_ = input.readMessage(Messages5.ArticleFeatureMeta.parser(), extensionRegistry); break; }
                                 case 42: { arenaEventMgrMsg_ = input.readMessage(Message.ArenaEventMgrMsg.parser(), extensionRegistry); break; }
+                                case 50: { articleLocaleInfo_ = input.readMessage(Messages5.ArticleLocaleInfo.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -828,6 +855,7 @@ public final class Message {
             public Message.TextMsg getTextMsg() { return instance.getTextMsg(); }
             public Builder setTextMsg(Message.TextMsg value) { copyOnWrite(); instance.setTextMsg(value); return this; }
             public Builder setArenaEventMgrMsg(Message.ArenaEventMgrMsg value) { copyOnWrite(); instance.setArenaEventMgrMsg(value); return this; }
+            public Builder setArticleLocaleInfo(Messages5.ArticleLocaleInfo value) { copyOnWrite(); instance.setArticleLocaleInfo(value); return this; }
             public Message.ImgMsg getImgMsg() { return instance.getImgMsg(); }
             public Builder setImgMsg(Message.ImgMsg value) { copyOnWrite(); instance.setImgMsg(value); return this; }
             public boolean hasAtContent() { return instance.hasAtContent(); }
@@ -843,8 +871,9 @@ public final class Message {
         kMsgTypeText(4),
         kMsgTypeImg(5),
         kMsgTypeAtUserMsg(6),
-        kMsgTypeArenaEventMgr(7),
+        kMsgTypeArenaEventMgr(67),
         kMsgTypeSystemPopupMsg(8),
+        kMsgTypeNewcomerFastCash(9),
         ;
         private final int value;
         MsgType(int value) { this.value = value; }
@@ -858,8 +887,9 @@ public final class Message {
                 case 4: return kMsgTypeText;
                 case 5: return kMsgTypeImg;
                 case 6: return kMsgTypeAtUserMsg;
-                case 7: return kMsgTypeArenaEventMgr;
+                case 67: return kMsgTypeArenaEventMgr;
                 case 8: return kMsgTypeSystemPopupMsg;
+                case 9: return kMsgTypeNewcomerFastCash;
                 default: return null;
             }
         }
@@ -1242,10 +1272,26 @@ public final class Message {
         public boolean hasSmoba1V1SettlementMsg() { return smoba1V1SettlementMsg_ != null; }
         public Message.Smoba1v1SettlementMsg getSmoba1V1SettlementMsg() { return smoba1V1SettlementMsg_ == null ? Message.Smoba1v1SettlementMsg.getDefaultInstance() : smoba1V1SettlementMsg_; }
         private void setSmoba1V1SettlementMsg(Message.Smoba1v1SettlementMsg value) { if (value == null) throw new NullPointerException(); smoba1V1SettlementMsg_ = value; }
+        private long timestamp_;
+        public long getTimestamp() { return timestamp_; }
+        private void setTimestamp(long value) { bitField0_ |= 0x00000002; timestamp_ = value; }
+        private Message.ArenaEventMilestoneAwardMsg stats_;
+        public Message.ArenaEventMilestoneAwardMsg getStats() { return stats_ == null ? Message.ArenaEventMilestoneAwardMsg.getDefaultInstance() : stats_; }
+        private void setStats(Message.ArenaEventMilestoneAwardMsg value) { if (value == null) throw new NullPointerException(); stats_ = value; }
+        private Messages5.Result rewards_;
+        public Messages5.Result getRewards() { return rewards_ == null ? Messages5.Result.getDefaultInstance() : rewards_; }
+        private void setRewards(Messages5.Result value) { if (value == null) throw new NullPointerException(); rewards_ = value; }
+        private Messages5.Profile score_;
+        public Messages5.Profile getScore() { return score_ == null ? Messages5.Profile.getDefaultInstance() : score_; }
+        private void setScore(Messages5.Profile value) { if (value == null) throw new NullPointerException(); score_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeEnum(1, type_);
             if (smoba1V1SettlementMsg_ != null) output.writeMessage(2, getSmoba1V1SettlementMsg());
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt64(3, timestamp_);
+            if (stats_ != null) output.writeMessage(4, getStats());
+            if (rewards_ != null) output.writeMessage(5, getRewards());
+            if (score_ != null) output.writeMessage(6, getScore());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1255,6 +1301,10 @@ public final class Message {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeEnumSize(1, type_);
             if (smoba1V1SettlementMsg_ != null) size += CodedOutputStream.computeMessageSize(2, getSmoba1V1SettlementMsg());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt64Size(3, timestamp_);
+            if (stats_ != null) size += CodedOutputStream.computeMessageSize(4, getStats());
+            if (rewards_ != null) size += CodedOutputStream.computeMessageSize(5, getRewards());
+            if (score_ != null) size += CodedOutputStream.computeMessageSize(6, getScore());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1272,6 +1322,10 @@ public final class Message {
                     ArenaEventMgrMsg other = (ArenaEventMgrMsg) arg1;
                     type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
                     smoba1V1SettlementMsg_ = visitor.visitMessage(smoba1V1SettlementMsg_, other.smoba1V1SettlementMsg_);
+                    timestamp_ = visitor.visitLong((bitField0_ & 0x00000002) != 0, timestamp_, (other.bitField0_ & 0x00000002) != 0, other.timestamp_);
+                    stats_ = visitor.visitMessage(stats_, other.stats_);
+                    rewards_ = visitor.visitMessage(rewards_, other.rewards_);
+                    score_ = visitor.visitMessage(score_, other.score_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1286,6 +1340,10 @@ public final class Message {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; type_ = input.readEnum(); break;
                                 case 18: { smoba1V1SettlementMsg_ = input.readMessage(Message.Smoba1v1SettlementMsg.parser(), extensionRegistry); break; }
+                                case 24: bitField0_ |= 0x00000002; timestamp_ = input.readInt64(); break;
+                                case 34: { stats_ = input.readMessage(Message.ArenaEventMilestoneAwardMsg.parser(), extensionRegistry); break; }
+                                case 42: { rewards_ = input.readMessage(Messages5.Result.parser(), extensionRegistry); break; }
+                                case 50: { score_ = input.readMessage(Messages5.Profile.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1319,6 +1377,10 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public Builder setType(Message.ArenaEventType value) { copyOnWrite(); instance.setType(value); return this; }
             public Builder setSmoba1V1SettlementMsg(Message.Smoba1v1SettlementMsg value) { copyOnWrite(); instance.setSmoba1V1SettlementMsg(value); return this; }
+            public Builder setTimestamp(long value) { copyOnWrite(); instance.setTimestamp(value); return this; }
+            public Builder setStats(Message.ArenaEventMilestoneAwardMsg value) { copyOnWrite(); instance.setStats(value); return this; }
+            public Builder setRewards(Messages5.Result value) { copyOnWrite(); instance.setRewards(value); return this; }
+            public Builder setScore(Messages5.Profile value) { copyOnWrite(); instance.setScore(value); return this; }
         }
     }
     public interface Smoba1v1SettlementMsgOrBuilder extends MessageLiteOrBuilder {

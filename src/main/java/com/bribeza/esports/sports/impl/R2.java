@@ -10,11 +10,18 @@ public final class R2 {
         public static final int awardCountView = R.id.awardCountView;
         public static final int awardIconView = R.id.awardIconView;
         public static final int awardMiddleView = R.id.awardMiddleView;
+        public static final int btn_close = R.id.btn_close;
+        public static final int btn_receive = R.id.btn_receive;
         public static final int descTextView = R.id.descTextView;
+        public static final int icon_jinli = R.id.icon_jinli;
+        public static final int icon_reward_jinli = R.id.icon_reward_jinli;
+        public static final int icon_role = R.id.icon_role;
         public static final int iconView = R.id.iconView;
         public static final int igv_close = R.id.igv_close;
         public static final int image_view_item_pic = R.id.image_view_item_pic;
         public static final int knowItView = R.id.knowItView;
+        public static final int layout_bottom = R.id.layout_bottom;
+        public static final int layout_jinli = R.id.layout_jinli;
         public static final int pve_detail_reward_item_desc = R.id.pve_detail_reward_item_desc;
         public static final int pve_detail_reward_item_img = R.id.pve_detail_reward_item_img;
         public static final int pve_detail_reward_item_name = R.id.pve_detail_reward_item_name;
@@ -24,6 +31,20 @@ public final class R2 {
         public static final int rotationLight = R.id.rotationLight;
         public static final int subTitleTextView = R.id.subTitleTextView;
         public static final int titleTextView = R.id.titleTextView;
+        public static final int tv_event = R.id.tv_event;
+        public static final int tv_event_num = R.id.tv_event_num;
+        public static final int tv_hint_event_num = R.id.tv_hint_event_num;
+        public static final int tv_hint_kill_num = R.id.tv_hint_kill_num;
+        public static final int tv_hint_rank = R.id.tv_hint_rank;
+        public static final int tv_jinli_name = R.id.tv_jinli_name;
+        public static final int tv_jinli_player_hint = R.id.tv_jinli_player_hint;
+        public static final int tv_kill_num = R.id.tv_kill_num;
+        public static final int tv_rank = R.id.tv_rank;
+        public static final int tv_reward_issue = R.id.tv_reward_issue;
+        public static final int tv_reward_jinli_desc = R.id.tv_reward_jinli_desc;
+        public static final int tv_reward_jinli_name = R.id.tv_reward_jinli_name;
+        public static final int tv_role_name = R.id.tv_role_name;
+        public static final int tvTitle = R.id.tvTitle;
         public static final int txv_count_down_hour = R.id.txv_count_down_hour;
         public static final int txv_count_down_minus = R.id.txv_count_down_minus;
         public static final int txv_count_down_seconds = R.id.txv_count_down_seconds;
@@ -40,6 +61,8 @@ public final class R2 {
     }
 
     public static final class LayoutRes {
+        public static final int layout_dialog_jinli_miss = R.layout.layout_dialog_jinli_miss;
+        public static final int layout_dialog_jinli_result = R.layout.layout_dialog_jinli_result;
         public static final int layout_pve_detail_reward_item = R.layout.layout_pve_detail_reward_item;
         public static final int sports_dialog_award_success = R.layout.sports_dialog_award_success;
         public static final int sports_home_title_view = R.layout.sports_home_title_view;
@@ -48,19 +71,30 @@ public final class R2 {
 
     public static final class id {
         public static final int bgView = R.id.bgView;
+        public static final int btnReceive = R.id.btnReceive;
+        public static final int btnReceiveReward = R.id.btnReceiveReward;
         public static final int coinValueView = R.id.coinValueView;
+        public static final int content_view = R.id.content_view;
         public static final int diamondValueView = R.id.diamondValueView;
         public static final int familyRoomBgView = R.id.familyRoomBgView;
+        public static final int iconReward = R.id.iconReward;
         public static final int normalRoomBgView = R.id.normalRoomBgView;
+        public static final int pagViewBg = R.id.pagViewBg;
+        public static final int pagViewFg = R.id.pagViewFg;
+        public static final int tvRewardDesc = R.id.tvRewardDesc;
+        public static final int tvTitle = R.id.tvTitle;
         public static final int walletCoinValueView = R.id.walletCoinValueView;
         public static final int walletDiamondValueView = R.id.walletDiamondValueView;
     }
 
     public static final class layout {
+        public static final int layout_milestone_cash_reward_dialog = R.layout.layout_milestone_cash_reward_dialog;
+        public static final int layout_milestone_reward_dialog = R.layout.layout_milestone_reward_dialog;
         public static final int sports_dialog_apply = R.layout.sports_dialog_apply;
         public static final int sports_dialog_select_finish = R.layout.sports_dialog_select_finish;
     }
 
     public static final class style {
+        public static final int apllo_dialog_no_animate = R.style.apllo_dialog_no_animate;
     }
 }

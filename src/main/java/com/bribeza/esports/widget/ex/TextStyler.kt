@@ -12,8 +12,10 @@ object TextStyler {
 
     fun applyNumberFont(view: TextView?) = FontUtils.applyCustomFont(view)
 
+    @JvmStatic
     fun applyNumberStyle(view: TextView?) = applyNumberFont(view)
 
+    @JvmStatic
     fun applyStyle(view: TextView?) = applyNumberFont(view)
 
     fun apply(view: TextView?) = applyNumberFont(view)

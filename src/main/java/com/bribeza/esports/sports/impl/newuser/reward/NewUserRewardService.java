@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bribeza.esports.sports.api.newuser.INewUserRewardService;
+import com.bribeza.esports.tim.api.IIMService;
+import com.bribeza.foundation.router.ServiceCenter;
 
 /**
  * 新用户奖励 服务实现类
@@ -27,7 +29,6 @@ public class NewUserRewardService implements INewUserRewardService {
 
     @Override
     public void initNewUserMsgHandler() {
-        // Only forces creation of the singleton, which also builds its empty ApplyRequest.
-        NewUserMsgHandleManager.getInstance();
+        ServiceCenter.getService(IIMService.class).registerListener(NewUserMsgHandleManager.getInstance());
     }
 }

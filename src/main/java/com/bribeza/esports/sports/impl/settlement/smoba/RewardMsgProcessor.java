@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.bribeza.esports.tim.api.IIMService;
 import com.bribeza.esports.tim.api.message.IMsg;
-import com.bribeza.esports.tim.api.message.MsgListener;
+import com.bribeza.esports.tim.api.message.INewMsgListener;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.dialog.DialogManager;
@@ -24,13 +24,14 @@ import com.bribeza.foundation.sp.SharePreferenceManager;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import yes.Message;
 import yes.Messages5;
 
 /**
  * Listens for IM messages and shows each arena-event or newcomer-cash reward at most once per
  * message key, keeping handled keys in the user cache so they survive restarts.
  */
-public class RewardMsgProcessor implements MsgListener {
+public class RewardMsgProcessor implements INewMsgListener {
     /**
      * Copy-on-write so the list can be scanned in isMsgProcessed while dialog callbacks append
      * keys; every add copies the array, which stays small because keys are never removed.
@@ -54,7 +55,7 @@ public class RewardMsgProcessor implements MsgListener {
     private RewardMsgProcessor() {
         String processedMsg = SharePreferenceManager.getInstance().getUserCache().getString("processed_msg", "");
         if (!TextUtils.isEmpty(processedMsg)) {
-            k.a(processedMsgIds, processedMsg.split("&"));
+            CollectionUtils.addAll(processedMsgIds, processedMsg.split("&"));
         }
     }
 
@@ -78,9 +79,9 @@ public class RewardMsgProcessor implements MsgListener {
     public void initMsgListener() {
         Log2.debug("RewardMsgProcessor", "initMsgListener");
         ServiceCenter.getService(IIMService.class).registerListener(this);
-        ServiceCenter.getService(IIMService.class).getC2CMsgManager(20005L).setHistoryListener(new EmptyMessageListener() {
+        ServiceCenter.getService(IIMService.class).getC2CMsgManager(20005L).addMsgListener(new EmptyMessageListener() {
             @Override
-            public void onHistoryMsgs(List<? extends IMsg> list) {
+            public void onHistoryMsgLoaded(List<? extends IMsg> list) {
                 Log2.verbose("RewardMsgProcessor", ">>onHistoryMsgs historyMessages= " + list);
                 for (IMsg imsg : list) {
                     dispatchMsg(imsg);
@@ -109,7 +110,7 @@ public class RewardMsgProcessor implements MsgListener {
         boolean isNewcomerMsg = isNewcomerFastCashMsg(iMsg);
         if (isRewardMsg || isNewcomerMsg) {
             long now = TimeUtil.getServerTime();
-            long msgTime = iMsg.getTime();
+            long msgTime = iMsg.timestamp();
             // 86400000 ms = 24 * 60 * 60 * 1000. Server time is used so a wrong device clock does
             // not change which messages pass.
             if (now - msgTime > 86400000) { // 超过24小时
@@ -130,17 +131,17 @@ public class RewardMsgProcessor implements MsgListener {
      * ignored.
      */
     private boolean isArenaEventMsg(IMsg iMsg) {
-        if (iMsg != null && Messages5.MsgType.kMsgTypeArenaEventMgr.getNumber() == iMsg.getMsgType().getNumber()) {
-            Messages5.ArenaEvent eventMgrMsg = iMsg.getPayload().getArenaEvent();
+        if (iMsg != null && Message.MsgType.kMsgTypeArenaEventMgr == iMsg.msgType()) {
+            Message.ArenaEventMgrMsg eventMgrMsg = iMsg.content().getArenaEventMgrMsg();
             if (eventMgrMsg != null) {
-                return eventMgrMsg.getType() == Messages5.ArenaEventType.kArenaEventMgrMilestoneAward || eventMgrMsg.getType() == Messages5.ArenaEventType.kArenaEventMgrFinish;
+                return eventMgrMsg.getType() == Message.ArenaEventType.kArenaEventMgrMilestoneAward || eventMgrMsg.getType() == Message.ArenaEventType.kArenaEventMgrFinish;
             }
         }
         return false;
     }
 
     private boolean isNewcomerFastCashMsg(IMsg iMsg) {
-        return iMsg != null && Messages5.MsgType.kMsgTypeNewcomerFastCash.getNumber() == iMsg.getMsgType().getNumber();
+        return iMsg != null && Message.MsgType.kMsgTypeNewcomerFastCash == iMsg.msgType();
     }
 
     /**
@@ -150,7 +151,7 @@ public class RewardMsgProcessor implements MsgListener {
     private void processNewUserRewardMsg(IMsg iMsg) {
         // 新人基金消息
         Log2.verbose("RewardMsgProcessor", ">>processNewUserRewardMsg ");
-        Messages5.ArticleLocaleInfo newcomerFastCashMsg = iMsg.getPayload().getArticleLocaleInfo();
+        Messages5.ArticleLocaleInfo newcomerFastCashMsg = iMsg.content().getArticleLocaleInfo();
 
         // A message with no text is skipped without storing its key, so a later delivery of the
         // same message is checked again.
@@ -222,7 +223,7 @@ public class RewardMsgProcessor implements MsgListener {
      */
     private void processArenaEventMsg(IMsg iMsg) {
         Log2.verbose("RewardMsgProcessor", ">>realProcessMsg 收到奖励相关消息");
-        Messages5.ArenaEvent eventMgrMsg = iMsg.getPayload().getArenaEvent();
+        Message.ArenaEventMgrMsg eventMgrMsg = iMsg.content().getArenaEventMgrMsg();
         if (eventMgrMsg != null) {
             Log2.verbose("RewardMsgProcessor", ">>realProcessMsg 收到奖励相关消息 eventMgrMsg.getArenaEventMgrSubType() = " + eventMgrMsg.getType());
             String msgKey = buildMsgKey(iMsg, eventMgrMsg.getTimestamp());
@@ -230,10 +231,10 @@ public class RewardMsgProcessor implements MsgListener {
                 Log2.verbose("RewardMsgProcessor", ">>realProcessMsg 已经处理过的里程碑消息");
                 return;
             }
-            if (eventMgrMsg.getType() == Messages5.ArenaEventType.kArenaEventMgrMilestoneAward) {
+            if (eventMgrMsg.getType() == Message.ArenaEventType.kArenaEventMgrMilestoneAward) {
                 Log2.verbose("RewardMsgProcessor", ">>processMsgBySubType 处理里程碑奖励消息");
                 showMilestoneDialog(eventMgrMsg, msgKey);
-            } else if (eventMgrMsg.getType() == Messages5.ArenaEventType.kArenaEventMgrFinish) {
+            } else if (eventMgrMsg.getType() == Message.ArenaEventType.kArenaEventMgrFinish) {
                 Log2.verbose("RewardMsgProcessor", ">>processMsgBySubType 处理赛事结束奖励消息");
                 showEventFinishDialog(eventMgrMsg, msgKey);
             }
@@ -241,7 +242,7 @@ public class RewardMsgProcessor implements MsgListener {
     }
 
     @Override
-    public void onGroupMsgNotify(long l, Messages5.ArticleItem article) {
+    public void onGroupMsgNotify(long l, Message.TimMsgBody timMsgBody) {
     }
 
     @Override
@@ -264,7 +265,7 @@ public class RewardMsgProcessor implements MsgListener {
     }
 
     private String buildMsgKey(IMsg iMsg, long timestamp) {
-        return iMsg.getMsgId() + "_" + timestamp;
+        return iMsg.msgId() + "_" + timestamp;
     }
 
     /**
@@ -286,7 +287,7 @@ public class RewardMsgProcessor implements MsgListener {
      * The finish dialog is built first so the winning or miss dialog can queue it again once it is
      * dismissed; the user sees the prize result first and the finish summary after it.
      */
-    private void showEventFinishDialog(Messages5.ArenaEvent arenaEventMsg, String msgKey) {
+    private void showEventFinishDialog(Message.ArenaEventMgrMsg arenaEventMsg, String msgKey) {
         Messages5.Result rewardResult = arenaEventMsg.getRewards();
         if (rewardResult == null) {
             return;
@@ -318,8 +319,8 @@ public class RewardMsgProcessor implements MsgListener {
         }
     }
 
-    private void showMilestoneDialog(Messages5.ArenaEvent arenaEventMsg, String msgKey) {
-        Messages5.Record4 awardRecord = arenaEventMsg.getStats();
+    private void showMilestoneDialog(Message.ArenaEventMgrMsg arenaEventMsg, String msgKey) {
+        Message.ArenaEventMilestoneAwardMsg awardRecord = arenaEventMsg.getStats();
         if (awardRecord == null || awardRecord.getHeader() == null) {
             return;
         }
@@ -347,7 +348,7 @@ public class RewardMsgProcessor implements MsgListener {
      * Runs at dismiss time, so the top activity is looked up again then; the one from when the
      * milestone dialog was built may be gone.
      */
-    private static void showRedEnvelopeDialog(Messages5.Record4 awardRecord, DialogInterface dialog) {
+    private static void showRedEnvelopeDialog(Message.ArenaEventMilestoneAwardMsg awardRecord, DialogInterface dialog) {
         Activity activity2 = ActivityManagerCore.getInstance().getTopActivity();
         if (activity2 != null && !activity2.isFinishing() && !activity2.isDestroyed()) {
             RedEnvelopeDialog redEnvelopeDialog = new RedEnvelopeDialog(activity2, awardRecord);

@@ -10,7 +10,7 @@ import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.dialog.FullScreenDialog
 import com.bribeza.esports.widget.util.FadeAnimator
 
-class NewUserRewardDialog(ctx: Context) : FullScreenDialog(ctx, com.tencent.common.widget.R.style.apllo_dialog_no_animate), RewardView.Callback {
+class NewUserRewardDialog(ctx: Context) : FullScreenDialog(ctx, com.tencent.common.widget.R.style.apllo_dialog_no_animate), RewardView.RewardViewCallback {
 
     private val rewardView: RewardView = RewardView(ctx)
     private val contentView: View = rewardView.findViewById(R.id.rl_content)
@@ -20,7 +20,7 @@ class NewUserRewardDialog(ctx: Context) : FullScreenDialog(ctx, com.tencent.comm
         rewardView.setCallback(this)
         // Reward and apply data are read once at construction; later manager changes are not
         // picked up.
-        rewardView.setRewardData(NewUserMsgHandleManager.getInstance().rewardData)
+        rewardView.setRewardData(NewUserMsgHandleManager.getInstance().rewardInfo)
         rewardView.setApplyInfo(NewUserMsgHandleManager.getInstance().applyInfo)
 
         setContentView(rewardView)
@@ -52,7 +52,7 @@ class NewUserRewardDialog(ctx: Context) : FullScreenDialog(ctx, com.tencent.comm
 
         // Released only after the dialog is dismissed, so the view is no longer showing when its
         // resources go.
-        rewardView.release()
+        rewardView.stopTimer()
 
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class EmptyMessageListener implements IMsgListener {
     @Override
-    public void onNewMessage(IMsg msg) {
+    public void onNewMsg(IMsg msg) {
 
     }
 
@@ -20,23 +20,27 @@ public class EmptyMessageListener implements IMsgListener {
 
     }
 
-    @Override
     public void onError(String error) {
 
     }
 
     @Override
-    public void onNewMessages(List<? extends IMsg> msgList) {
+    public void onHistoryMsgLoaded(List<? extends IMsg> msgList) {
 
     }
 
     @Override
-    public void onMsgSent(IMsg msg) {
+    public void onMsgSending(IMsg msg) {
 
     }
 
     @Override
-    public void onMsgRecalled(IMsg mgs) {
+    public void onSendSuccess(IMsg msg) {
+
+    }
+
+    @Override
+    public void onMsgRevoked(String msgId) {
 
     }
 

@@ -5,7 +5,8 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bribeza.esports.sports.api.settlement.IRewardService;
-import com.bribeza.esports.sports.impl.home.event.RefreshListEvent;
+import com.bribeza.esports.sports.impl.home.event.SportsPveRefreshListEvent;
+import com.bribeza.esports.sports.impl.newuser.reward.NewUserRewardDialog;
 import com.bribeza.esports.sports.impl.request.NewUserRewardRequestBase;
 import com.bribeza.esports.sports.impl.request.NewUserRewardRequestUtil;
 import com.bribeza.esports.tim.api.IIMService;
@@ -22,7 +23,7 @@ import com.bribeza.foundation.utils.request.RequestListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import yes.Messages5;
+import yes.Message;
 
 /**
  * 奖励服务
@@ -64,7 +65,7 @@ public class RewardService implements IRewardService {
             CustomToast.show("网络已断开，请检查网络后重新参赛");
             return;
         }
-        NewUserRewardRequestUtil.newUserReward(new RequestListener() {
+        NewUserRewardRequestUtil.NewUserReward(new RequestListener() {
             @Override
             public void onSuccess(Object data) {
                 NewUserRewardRequestBase.ResponseInfo result = (NewUserRewardRequestBase.ResponseInfo) data;
@@ -85,7 +86,7 @@ public class RewardService implements IRewardService {
                         Log2.debug(TAG, ">>showNewUserReward onSuccess activity invalid activity = " + activity);
                         return;
                     }
-                    new NewUserRewardDialog(activity, result.response).show();
+                    new NewUserRewardDialog(activity).show();
                 }, 500L);
             }
 
@@ -102,7 +103,7 @@ public class RewardService implements IRewardService {
                 // RefreshListEvent on the default EventBus, in addition to the toast.
                 if (errorCode == 3500007) {
                     // 拉取列表
-                    EventBus.getDefault().post(new RefreshListEvent());
+                    EventBus.getDefault().post(new SportsPveRefreshListEvent());
                 }
             }
         });
@@ -115,9 +116,9 @@ public class RewardService implements IRewardService {
     @Override
     @Deprecated
     public void testLottery(int prizeId) {
-        Messages5.Record4 reward = Messages5.Record4.newBuilder()
+        Message.ArenaEventMilestoneAwardMsg reward = Message.ArenaEventMilestoneAwardMsg.newBuilder()
                 .setOwner("1")
-                .setLevel(1)
+                .setCount(1)
                 .setComment("9.5")
                 .build();
         MilestoneRewardDialog rewardDialog = new MilestoneRewardDialog(ActivityManagerCore
@@ -154,7 +155,7 @@ public class RewardService implements IRewardService {
     public void testHistoryMsg() {
         // Requests up to 100 messages from a fixed C2C conversation, starting from a null message.
         ServiceCenter.getService(IIMService.class)
-                .getC2CMsgManager(20005L).getMsgList((IMsg) null, 100);
+                .getC2CMsgManager(20005L).loadHistoryMsgs((IMsg) null, 100);
     }
 
     @Override
@@ -166,6 +167,6 @@ public class RewardService implements IRewardService {
     @Override
     public void testNewUserRewardDialog() {
         new NewUserRewardDialog(ActivityManagerCore.getInstance()
-                .getTopActivity(), null).show();
+                .getTopActivity()).show();
     }
 }

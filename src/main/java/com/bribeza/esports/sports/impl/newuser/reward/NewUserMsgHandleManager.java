@@ -7,9 +7,7 @@ import com.bribeza.foundation.log.Log2;
 
 import java.util.List;
 
-import yes.Messages5.ArenaEvent;
-import yes.Messages5.ArenaEventType;
-import yes.Messages5.ArticleItem;
+import yes.Message;
 import yes.Messages5.Profile;
 
 /**
@@ -62,15 +60,15 @@ public class NewUserMsgHandleManager implements INewMsgListener {
         if (imsg == null) {
             return;
         }
-        int typeValue = imsg.getType().getValue();
+        int typeValue = imsg.msgType().getNumber();
         Log2.debug("NewUserMsgHandleManager_", "onNewMsg typeValue:" + typeValue);
         if (typeValue == 67) { // arena event manager message
-            ArenaEvent arenaEventMgrMsg = imsg.getBody().getArenaEventMgrMsg();
+            Message.ArenaEventMgrMsg arenaEventMgrMsg = imsg.content().getArenaEventMgrMsg();
             Log2.debug("NewUserMsgHandleManager_", "onNewMsg arenaEventMgrMsg:" + arenaEventMgrMsg);
             if (arenaEventMgrMsg == null) {
                 return;
             }
-            if (arenaEventMgrMsg.getType() != ArenaEventType.kArenaEventMgrNewcomerFirstPlay) {
+            if (arenaEventMgrMsg.getType() != Message.ArenaEventType.kArenaEventMgrNewcomerFirstPlay) {
                 return;
             }
 
@@ -86,7 +84,7 @@ public class NewUserMsgHandleManager implements INewMsgListener {
 
 
     @Override
-    public void onGroupMsgNotify(long l, ArticleItem articleItem) {
+    public void onGroupMsgNotify(long l, Message.TimMsgBody timMsgBody) {
     }
 
     @Override

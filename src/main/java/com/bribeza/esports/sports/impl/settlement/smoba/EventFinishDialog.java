@@ -14,7 +14,6 @@ import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.koios.yes.entity.BaseBusinessParams;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.bribeza.esports.sports.impl.R;
-import com.bribeza.esports.sports.impl.apply.ApplyDialog;
 import com.bribeza.esports.sports.impl.ex.SpanTextKt;
 import com.bribeza.esports.widget.ex.TextStyler;
 import com.bribeza.esports.widget.util.FadeAnimator;
@@ -134,7 +133,7 @@ public class EventFinishDialog extends MsgMarkerDialog {
 
             // Called only once per dialog, because initData runs only from the constructor; a
             // second call would stack another 9dp gap.
-            mRvLotteryResult.addItemDecoration(new ApplyDialog.LeftSpaceItemDecoration(DensityUtil.dp2px(9F)));
+            mRvLotteryResult.addItemDecoration(new LeftSpaceItemDecoration(DensityUtil.dp2px(9F)));
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
