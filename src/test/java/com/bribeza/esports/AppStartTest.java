@@ -36,7 +36,6 @@ import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.splash.SplashActivity;
 import com.bribeza.esports.sports.api.ISportsService;
-import com.bribeza.esports.sports.api.settlement.IRewardService;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.router.ServiceCenter;
 
@@ -84,7 +83,7 @@ public class AppStartTest {
         server = new GameServerStandIn(dir.ip, dir.port);
         server.start();
         // services the home screen calls whose parts are not in the build yet
-        AbsentServices.fill(ISportsService.class, IRewardService.class);
+        AbsentServices.fill(ISportsService.class);
         // the family service: only the family name view of the mine tab's header, as its createView gives it
         AbsentServices.answer(IFamilyService.class, (proxy, method, args) -> "provideViews".equals(method.getName())
                 ? Collections.singletonList(FamilyNameTextView.class.getName())
@@ -96,6 +95,8 @@ public class AppStartTest {
     @After
     public void tearDown() {
         server.stop();
+        // what the screens still wait for lands while their views are there
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : screens) {
             if (!screen.get().isDestroyed()) {
                 screen.pause().stop().destroy();

@@ -28,7 +28,7 @@ public class InitListTest {
         IYesConfigService config = ServiceCenter.getService(IYesConfigService.class);
         waitFor(() -> config.getIntValue("open_qapm", true) != null);
         assertEquals(0, (int) config.getIntValue("open_qapm", true));
-        // the first task stops at a service not in the build (floating views); those after it run
+        // the first task runs to its end (floating views, rewards, gifts); those after it run
         assertNotNull(Bugly.applicationContext);
         // a worker thread's task
         waitFor(TgpaManager::isInited);
