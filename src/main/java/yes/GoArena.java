@@ -371,18 +371,18 @@ public final class GoArena {
         public interface ExtInfoOrBuilder extends MessageLiteOrBuilder {
         }
         public static final class ExtInfo extends GeneratedMessageLite<ExtInfo, ExtInfo.Builder> implements ExtInfoOrBuilder {
-            private ExtInfo() { phone_ = ""; name_ = ""; }
+            private ExtInfo() { email_ = ""; phone_ = ""; name_ = ""; }
             private int bitField0_;
-            private GoArena.ArenaEventPVEInfo.ExtInfo.Email email_;
-            public boolean hasEmail() { return email_ != null; }
-            public GoArena.ArenaEventPVEInfo.ExtInfo.Email getEmail() { return email_ == null ? GoArena.ArenaEventPVEInfo.ExtInfo.Email.getDefaultInstance() : email_; }
+            private String email_;
+            public boolean hasEmail() { return (bitField0_ & 0x00000004) != 0; }
+            public String getEmail() { return email_; }
             private String phone_;
             public String getPhone() { return phone_; }
             private String name_;
             public String getName() { return name_; }
             @Override
             public void writeTo(CodedOutputStream output) throws IOException {
-                if (email_ != null) output.writeMessage(1, getEmail());
+                if ((bitField0_ & 0x00000004) != 0) output.writeString(1, email_);
                 if ((bitField0_ & 0x00000001) != 0) output.writeString(2, phone_);
                 if ((bitField0_ & 0x00000002) != 0) output.writeString(3, name_);
                 unknownFields.writeTo(output);
@@ -392,7 +392,7 @@ public final class GoArena {
                 int size = memoizedSerializedSize;
                 if (size != -1) return size;
                 size = 0;
-                if (email_ != null) size += CodedOutputStream.computeMessageSize(1, getEmail());
+                if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(1, email_);
                 if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(2, phone_);
                 if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, name_);
                 size += unknownFields.getSerializedSize();
@@ -410,7 +410,7 @@ public final class GoArena {
                     case VISIT: {
                         Visitor visitor = (Visitor) arg0;
                         ExtInfo other = (ExtInfo) arg1;
-                        email_ = visitor.visitMessage(email_, other.email_);
+                        email_ = visitor.visitString((bitField0_ & 0x00000004) != 0, email_, (other.bitField0_ & 0x00000004) != 0, other.email_);
                         phone_ = visitor.visitString((bitField0_ & 0x00000001) != 0, phone_, (other.bitField0_ & 0x00000001) != 0, other.phone_);
                         name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
                         if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
@@ -425,7 +425,7 @@ public final class GoArena {
                                 int tag = input.readTag();
                                 switch (tag) {
                                     case 0: done = true; break;
-                                    case 10: { GoArena.ArenaEventPVEInfo.ExtInfo.Email.Builder sub = email_ != null ? email_.toBuilder() : null; email_ = input.readMessage(GoArena.ArenaEventPVEInfo.ExtInfo.Email.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(email_); email_ = sub.buildPartial(); } break; }
+                                    case 10: bitField0_ |= 0x00000004; email_ = input.readString(); break;
                                     case 18: bitField0_ |= 0x00000001; phone_ = input.readString(); break;
                                     case 26: bitField0_ |= 0x00000002; name_ = input.readString(); break;
                                     default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -460,7 +460,7 @@ public final class GoArena {
             public static final class Builder extends GeneratedMessageLite.Builder<ExtInfo, Builder> implements ExtInfoOrBuilder {
                 private Builder() { super(DEFAULT_INSTANCE); }
                 public boolean hasEmail() { return instance.hasEmail(); }
-                public GoArena.ArenaEventPVEInfo.ExtInfo.Email getEmail() { return instance.getEmail(); }
+                public String getEmail() { return instance.getEmail(); }
                 public String getPhone() { return instance.getPhone(); }
                 public String getName() { return instance.getName(); }
             }
@@ -1227,21 +1227,21 @@ public final class GoArena {
     public interface ArenaHomeRecommendFamilyOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class ArenaHomeRecommendFamily extends GeneratedMessageLite<ArenaHomeRecommendFamily, ArenaHomeRecommendFamily.Builder> implements ArenaHomeRecommendFamilyOrBuilder {
-        private ArenaHomeRecommendFamily() { title_ = ""; desc_ = ""; list_ = emptyIntList(); }
+        private ArenaHomeRecommendFamily() { title_ = ""; desc_ = ""; list_ = emptyProtobufList(); }
         private int bitField0_;
         private String title_;
         public String getTitle() { return title_; }
         private String desc_;
         public String getDesc() { return desc_; }
-        private Internal.IntList list_;
-        public java.util.List<Integer> getListList() { return list_; }
-        public int getList(int index) { return list_.getInt(index); }
+        private Internal.ProtobufList<yes.Recommend.HomeRecommendFamilyInfo> list_;
+        public java.util.List<yes.Recommend.HomeRecommendFamilyInfo> getListList() { return list_; }
+        public yes.Recommend.HomeRecommendFamilyInfo getList(int index) { return list_.get(index); }
         public int getListCount() { return list_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, desc_);
-            for (int i = 0; i < list_.size(); i++) output.writeInt32(3, list_.getInt(i));
+            for (int i = 0; i < list_.size(); i++) output.writeMessage(3, list_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -1251,7 +1251,7 @@ public final class GoArena {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, desc_);
-            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(3, list_.getInt(i));
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(3, list_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1269,12 +1269,13 @@ public final class GoArena {
                     ArenaHomeRecommendFamily other = (ArenaHomeRecommendFamily) arg1;
                     title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
                     desc_ = visitor.visitString((bitField0_ & 0x00000002) != 0, desc_, (other.bitField0_ & 0x00000002) != 0, other.desc_);
-                    list_ = visitor.visitIntList(list_, other.list_);
+                    list_ = visitor.visitList(list_, other.list_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -1283,8 +1284,7 @@ public final class GoArena {
                                 case 0: done = true; break;
                                 case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
                                 case 18: bitField0_ |= 0x00000002; desc_ = input.readString(); break;
-                                case 24: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.addInt(input.readInt32()); break;
-                                case 26: { int limit = input.pushLimit(input.readRawVarint32()); if (!list_.isModifiable()) list_ = mutableCopy(list_); while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32()); input.popLimit(limit); break; }
+                                case 26: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(yes.Recommend.HomeRecommendFamilyInfo.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1318,7 +1318,7 @@ public final class GoArena {
             private Builder() { super(DEFAULT_INSTANCE); }
             public String getTitle() { return instance.getTitle(); }
             public String getDesc() { return instance.getDesc(); }
-            public java.util.List<Integer> getListList() { return instance.getListList(); }
+            public java.util.List<yes.Recommend.HomeRecommendFamilyInfo> getListList() { return instance.getListList(); }
             public int getListCount() { return instance.getListCount(); }
         }
     }

@@ -1392,6 +1392,10 @@ public final class Recommend {
       return snapshotId_;
     }
     private int version_;
+    private int count_;
+    public int getCount() {
+      return count_;
+    }
     public int getVersion() {
       return version_;
     }
@@ -1403,6 +1407,7 @@ public final class Recommend {
       if ((bitField0_ & 0x2) != 0) output.writeString(4, name_);
       if ((bitField0_ & 0x4) != 0) output.writeInt64(5, snapshotId_);
       if ((bitField0_ & 0x8) != 0) output.writeInt32(6, version_);
+      if ((bitField0_ & 0x10) != 0) output.writeInt32(7, count_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1416,6 +1421,7 @@ public final class Recommend {
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(4, name_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt64Size(5, snapshotId_);
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(6, version_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(7, count_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1449,6 +1455,7 @@ public final class Recommend {
           name_ = visitor.visitString(((bitField0_ & 0x2) != 0), name_, ((other.bitField0_ & 0x2) != 0), other.name_);
           snapshotId_ = visitor.visitLong(((bitField0_ & 0x4) != 0), snapshotId_, ((other.bitField0_ & 0x4) != 0), other.snapshotId_);
           version_ = visitor.visitInt(((bitField0_ & 0x8) != 0), version_, ((other.bitField0_ & 0x8) != 0), other.version_);
+          count_ = visitor.visitInt(((bitField0_ & 0x10) != 0), count_, ((other.bitField0_ & 0x10) != 0), other.count_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1478,6 +1485,7 @@ public final class Recommend {
                 case 34: bitField0_ |= 0x2; name_ = input.readString(); break;
                 case 40: bitField0_ |= 0x4; snapshotId_ = input.readInt64(); break;
                 case 48: bitField0_ |= 0x8; version_ = input.readInt32(); break;
+                case 56: bitField0_ |= 0x10; count_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

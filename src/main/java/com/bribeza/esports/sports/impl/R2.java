@@ -37,17 +37,31 @@ public final class R2 {
         public static final int txv_reward_hint = R.id.txv_reward_hint;
         public static final int txv_reward_item_detail = R.id.txv_reward_item_detail;
         public static final int upgradeSucView = R.id.upgradeSucView;
+        public static final int yesterdayContainer = R.id.yesterdayContainer;
     }
 
     public static final class LayoutRes {
         public static final int layout_pve_detail_reward_item = R.layout.layout_pve_detail_reward_item;
         public static final int sports_dialog_award_success = R.layout.sports_dialog_award_success;
+        public static final int sports_home_pve_title_view = R.layout.sports_home_pve_title_view;
         public static final int sports_home_title_view = R.layout.sports_home_title_view;
         public static final int view_limit_time_reward = R.layout.view_limit_time_reward;
     }
 
     public static final class id {
         public static final int bgView = R.id.bgView;
+        public static final int bigAvatarView = R.id.bigAvatarView;
+        public static final int enterRoomView = R.id.enterRoomView;
+        public static final int familyNameView = R.id.familyNameView;
+        public static final int familyView = R.id.familyView;
+        public static final int maskView = R.id.maskView;
+        public static final int msgView = R.id.msgView;
+        public static final int onlineNumView = R.id.onlineNumView;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int tagIv = R.id.tagIv;
+        public static final int tagView1 = R.id.tagView1;
+        public static final int tagView2 = R.id.tagView2;
+        public static final int waveView = R.id.waveView;
         public static final int coinValueView = R.id.coinValueView;
         public static final int diamondValueView = R.id.diamondValueView;
         public static final int familyRoomBgView = R.id.familyRoomBgView;
@@ -56,7 +70,14 @@ public final class R2 {
         public static final int walletDiamondValueView = R.id.walletDiamondValueView;
     }
 
+    public static final class drawable {
+        public static final int ic_joined_family = R.drawable.ic_joined_family;
+        public static final int ic_self_family = R.drawable.ic_self_family;
+    }
+
     public static final class layout {
+        public static final int sports_home_recommend_family_item_view = R.layout.sports_home_recommend_family_item_view;
+        public static final int sports_home_recommend_family_msg_view = R.layout.sports_home_recommend_family_msg_view;
         public static final int sports_dialog_apply = R.layout.sports_dialog_apply;
         public static final int sports_dialog_select_finish = R.layout.sports_dialog_select_finish;
     }

@@ -59,14 +59,14 @@ class SportsHomeTopView @JvmOverloads constructor(context: Context, attrs: Attri
         // holding its drawable.
         findViewById<ImageView>(R.id.bannerDefaultImg).setImageResource(if(visible) R.drawable.sports_home_default_banner else 0)
         findViewById<IndicatorView>(R.id.indicatorView).apply {
-            a(Color.parseColor("#E6E6E6"), Color.parseColor("#FFE242"))
+            setSliderColor(Color.parseColor("#E6E6E6"), Color.parseColor("#FFE242"))
             val width = 24.dpInt
-            a(width)
+            setSliderWidth(width)
             val height = 5.dpInt
-            b(height)
-            d(4)
-            c(5)
-            a()
+            setSliderHeight(height)
+            setIndicatorStyle(4)
+            setSliderGap(5)
+            notifyDataChanged()
         }
     }
 
@@ -93,7 +93,7 @@ class SportsHomeTopView @JvmOverloads constructor(context: Context, attrs: Attri
     class ViewHolder(itemView: View) : BaseViewHolder<GoArena.ArenaBanner>(itemView){
 
         override fun bindData(data: GoArena.ArenaBanner, position: Int, pageSize: Int) {
-            val requestBuilder = GlideUtils.loadImage(data.imageUrl)
+            val requestBuilder = GlideUtils.load(data.imageUrl)
                 .placeholder(AvatarResUtils.getDrawable2(R.drawable.sports_home_default_banner))
                 .error(AvatarResUtils.getDrawable2(R.drawable.sports_home_default_banner))
             // The cast assumes the item layout's root view is an ImageView; any other root type

@@ -70,7 +70,7 @@ class SportsHomePveTitleView @JvmOverloads constructor(
         this.extInfo = extInfo
         findViewById<LinearLayout>(R2.IdRes.yesterdayContainer).setVisible(extInfo != GoArena.ArenaEventPVEInfo.ExtInfo.getDefaultInstance())
 
-        findViewById<TextView>(R2.IdRes.subTitleTextView).text = sizePhrase("${extInfo.name}" + "${extInfo.phone}", 16.dp)
+        findViewById<TextView>(R2.IdRes.subTitleTextView).text = ("${extInfo.name}" + "${extInfo.phone}").sizePhrase(16.dp)
         YesDataReportAPI.CTR.onView(
             this, ElementInfoParams.getButton().block("events").elementDesc("昨日已发放价值").elementProp("jump").pos(2, 0)
         )

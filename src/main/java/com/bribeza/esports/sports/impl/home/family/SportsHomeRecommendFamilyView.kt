@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.bribeza.esports.family.api.IFamilyService
@@ -17,7 +17,7 @@ import com.bribeza.esports.sports.impl.home.SportsHomeTitleView
 import com.bribeza.esports.widget.ex.dpToPx
 import com.bribeza.esports.widget.ex.layoutHeight
 import com.bribeza.foundation.router.ServiceCenter
-import kotlinx.android.synthetic.main.sports_home_recommend_family_view.*
+import kotlinx.android.synthetic.main.sports_home_recommend_family_view.view.*
 import yes.GoArena
 import yes.Recommend
 
@@ -37,7 +37,7 @@ class SportsHomeRecommendFamilyView @JvmOverloads constructor(
         // position from the parent.
         descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         // Attaches a snap helper so the list settles on an item after a fling.
-        p().attachToRecyclerView(recyclerView)
+        PagerSnapHelper().attachToRecyclerView(recyclerView)
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.GroupParams
@@ -31,7 +31,7 @@ import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.glide.GlideUtils
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
-import jp.wasabeef.glide.transformations.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import kotlin.random.Random
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
@@ -55,6 +55,7 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
     private val path = Path()
     private val rect = RectF()
     private val bgCorner = DimenUtil.dpToPxFloat(12)
+    private lateinit var tagViews: List<TextView>
 
     init {
         inflate(context, R2.layout.sports_home_recommend_family_item_view, this)
@@ -165,7 +166,7 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
             composition.addLayer(toLoad)
             this.findViewById<PAGView>(R2.id.waveView).composition = composition
             // A repeat count of -1 makes the wave loop without end.
-            this.findViewById<PAGView>(R2.id.waveView).repeatCount = -1
+            this.findViewById<PAGView>(R2.id.waveView).setRepeatCount(-1)
             findViewById<PAGView>(R2.id.waveView).play()
         }
 
@@ -219,7 +220,6 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
     }
 
     private var info = Recommend.HomeRecommendFamilyInfo.getDefaultInstance()
-    private lateinit var tagViews: List<TextView>
     private val datas = arrayListOf<WujiFamily.WujiFamilyFreshNews>()
     private val allDatas = arrayListOf<WujiFamily.WujiFamilyFreshNews>()
     fun refresh(info: Recommend.HomeRecommendFamilyInfo, position: Int) {
@@ -257,10 +257,10 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
         timerHandler.sendEmptyMessageDelayed(1, getDelayMilis())
         findViewById<RecyclerView>(R2.id.recyclerView).adapter?.notifyDataSetChanged()
 
-        GlideUtils.load(info.description).c(
+        GlideUtils.load(info.description).transform(
             MultiTransformation(
-                i(),
-                c(
+                CenterCrop(),
+                RoundedCornersTransformation(
                     DimenUtil.dpToPx(6), 0
                 )
             )
@@ -289,7 +289,7 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
             launchRoom()
             reportOnClickPic(true)
         }
-        com.blankj.utilcode.util.h.a(findViewById<ImageView>(R2.id.bgView), View.OnClickListener {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(findViewById<ImageView>(R2.id.bgView), View.OnClickListener {
             launchRoom()
             reportOnClickPic(true)
         })
