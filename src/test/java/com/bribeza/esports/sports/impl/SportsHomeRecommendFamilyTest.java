@@ -7,13 +7,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.family.api.FamilyInfoTextView;
 import com.bribeza.esports.family.api.IFamilyInfoModel;
+import com.bribeza.esports.sports.impl.home.family.SportsHomeRecommendFamilyItemView;
 import com.bribeza.esports.sports.impl.home.family.SportsHomeRecommendFamilyView;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.google.protobuf.CodedOutputStream;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 
@@ -80,13 +79,13 @@ public class SportsHomeRecommendFamilyTest {
             }
         });
         SportsHomeRecommendFamilyView view = new SportsHomeRecommendFamilyView(activity);
-        activity.setContentView(view);
-        view.refresh(family());
-        ShadowLooper.idleMainLooper();
+        GoArena.ArenaHomeRecommendFamily family = family();
+        view.refresh(family);
+        assertEquals(1, ((RecyclerView) view.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
-        RecyclerView families = view.findViewById(R.id.recyclerView);
-        assertEquals(1, families.getAdapter().getItemCount());
-        ViewGroup card = (ViewGroup) families.getChildAt(0);
+        // the card the list makes for the family (not laid out: its wave is a PAG animation, whose engine is native)
+        SportsHomeRecommendFamilyItemView card = new SportsHomeRecommendFamilyItemView(activity);
+        card.refresh(family.getList(0), 0);
         assertEquals("蓝队", ((TextView) card.findViewById(R.id.familyNameView)).getText().toString());
         assertEquals("12人正在热聊", ((TextView) card.findViewById(R.id.onlineNumView)).getText().toString());
         RecyclerView messages = card.findViewById(R.id.recyclerView);
