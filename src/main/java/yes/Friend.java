@@ -265,8 +265,12 @@ public final class Friend {
     }
     public static final class FollowRsp extends GeneratedMessageLite<FollowRsp, FollowRsp.Builder> implements FollowRspOrBuilder {
         private FollowRsp() {}
+        private int bitField0_;
+        private int code_;
+        public int getCode() { return code_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, code_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -274,6 +278,7 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, code_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -287,6 +292,10 @@ public final class Friend {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FollowRsp other = (FollowRsp) arg1;
+                    code_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, code_, (other.bitField0_ & 0x00000001) != 0, other.code_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -297,6 +306,7 @@ public final class Friend {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; code_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1543,8 +1553,12 @@ public final class Friend {
     }
     public static final class UnfollowRsp extends GeneratedMessageLite<UnfollowRsp, UnfollowRsp.Builder> implements UnfollowRspOrBuilder {
         private UnfollowRsp() {}
+        private int bitField0_;
+        private int code_;
+        public int getCode() { return code_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, code_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1552,6 +1566,7 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, code_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1565,6 +1580,10 @@ public final class Friend {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    UnfollowRsp other = (UnfollowRsp) arg1;
+                    code_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, code_, (other.bitField0_ & 0x00000001) != 0, other.code_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1575,6 +1594,7 @@ public final class Friend {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; code_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -143,6 +143,7 @@ public final class Message {
     public enum ArenaEventType implements Internal.EnumLite {
         kArenaSmoba1v1EventSettled(0),
         kArenaTaskFinish(1),
+        kArenaMiniGameEventSettled(2),
         ;
         private final int value;
         ArenaEventType(int value) { this.value = value; }
@@ -151,6 +152,7 @@ public final class Message {
             switch (value) {
                 case 0: return kArenaSmoba1v1EventSettled;
                 case 1: return kArenaTaskFinish;
+                case 2: return kArenaMiniGameEventSettled;
                 default: return null;
             }
         }
@@ -1242,10 +1244,14 @@ public final class Message {
         public boolean hasSmoba1V1SettlementMsg() { return smoba1V1SettlementMsg_ != null; }
         public Message.Smoba1v1SettlementMsg getSmoba1V1SettlementMsg() { return smoba1V1SettlementMsg_ == null ? Message.Smoba1v1SettlementMsg.getDefaultInstance() : smoba1V1SettlementMsg_; }
         private void setSmoba1V1SettlementMsg(Message.Smoba1v1SettlementMsg value) { if (value == null) throw new NullPointerException(); smoba1V1SettlementMsg_ = value; }
+        private Messages5.Label3 miniGameSettled_;
+        public Messages5.Label3 getMiniGameSettled() { return miniGameSettled_ == null ? Messages5.Label3.getDefaultInstance() : miniGameSettled_; }
+        private void setMiniGameSettled(Messages5.Label3 value) { if (value == null) throw new NullPointerException(); miniGameSettled_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeEnum(1, type_);
             if (smoba1V1SettlementMsg_ != null) output.writeMessage(2, getSmoba1V1SettlementMsg());
+            if (miniGameSettled_ != null) output.writeMessage(3, getMiniGameSettled());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1255,6 +1261,7 @@ public final class Message {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeEnumSize(1, type_);
             if (smoba1V1SettlementMsg_ != null) size += CodedOutputStream.computeMessageSize(2, getSmoba1V1SettlementMsg());
+            if (miniGameSettled_ != null) size += CodedOutputStream.computeMessageSize(3, getMiniGameSettled());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1272,6 +1279,7 @@ public final class Message {
                     ArenaEventMgrMsg other = (ArenaEventMgrMsg) arg1;
                     type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
                     smoba1V1SettlementMsg_ = visitor.visitMessage(smoba1V1SettlementMsg_, other.smoba1V1SettlementMsg_);
+                    miniGameSettled_ = visitor.visitMessage(miniGameSettled_, other.miniGameSettled_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1286,6 +1294,7 @@ public final class Message {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; type_ = input.readEnum(); break;
                                 case 18: { smoba1V1SettlementMsg_ = input.readMessage(Message.Smoba1v1SettlementMsg.parser(), extensionRegistry); break; }
+                                case 26: { miniGameSettled_ = input.readMessage(Messages5.Label3.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1319,6 +1328,7 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public Builder setType(Message.ArenaEventType value) { copyOnWrite(); instance.setType(value); return this; }
             public Builder setSmoba1V1SettlementMsg(Message.Smoba1v1SettlementMsg value) { copyOnWrite(); instance.setSmoba1V1SettlementMsg(value); return this; }
+            public Builder setMiniGameSettled(Messages5.Label3 value) { copyOnWrite(); instance.setMiniGameSettled(value); return this; }
         }
     }
     public interface Smoba1v1SettlementMsgOrBuilder extends MessageLiteOrBuilder {

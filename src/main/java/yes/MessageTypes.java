@@ -808,74 +808,22 @@ public final class MessageTypes {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
     }
-    public interface FamilyTeamStatusOrBuilder extends MessageLiteOrBuilder {
-    }
-    public static final class FamilyTeamStatus extends GeneratedMessageLite<FamilyTeamStatus, FamilyTeamStatus.Builder> implements FamilyTeamStatusOrBuilder {
-        private FamilyTeamStatus() {}
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-            unknownFields.writeTo(output);
-        }
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-            size = 0;
-            size += unknownFields.getSerializedSize();
-            memoizedSerializedSize = size;
-            return size;
-        }
-        @Override
-        @SuppressWarnings({"unchecked", "fallthrough"})
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            switch (method) {
-                case NEW_MUTABLE_INSTANCE: return new FamilyTeamStatus();
-                case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
-                case NEW_BUILDER: return new Builder();
-                case VISIT: {
-                    return this;
-                }
-                case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
-                    try {
-                        boolean done = false;
-                        while (!done) {
-                            int tag = input.readTag();
-                            switch (tag) {
-                                case 0: done = true; break;
-                                default: if (!parseUnknownField(tag, input)) done = true; break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-                case GET_PARSER: {
-                    if (PARSER == null) {
-                        synchronized (FamilyTeamStatus.class) {
-                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyTeamStatus>(DEFAULT_INSTANCE);
-                        }
-                    }
-                    return PARSER;
-                }
+    public enum FamilyTeamStatus implements Internal.EnumLite {
+        kFamilyTeamStatusIdle(0),
+        kFamilyTeamWaitMatch(1),
+        kFamilyTeamInBattle(2),
+        ;
+        public final int getNumber() { return value; }
+        public static FamilyTeamStatus forNumber(int value) {
+            switch (value) {
+                case 0: return kFamilyTeamStatusIdle;
+                case 1: return kFamilyTeamWaitMatch;
+                case 2: return kFamilyTeamInBattle;
+                default: return null;
             }
-            throw new UnsupportedOperationException();
         }
-        private static final FamilyTeamStatus DEFAULT_INSTANCE = new FamilyTeamStatus();
-        static {
-            DEFAULT_INSTANCE.makeImmutable();
-        }
-        private static volatile Parser<FamilyTeamStatus> PARSER;
-        public static FamilyTeamStatus getDefaultInstance() { return DEFAULT_INSTANCE; }
-        public static Parser<FamilyTeamStatus> parser() { return DEFAULT_INSTANCE.getParserForType(); }
-        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
-        public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamStatus, Builder> implements FamilyTeamStatusOrBuilder {
-            private Builder() { super(DEFAULT_INSTANCE); }
-        }
+        private final int value;
+        FamilyTeamStatus(int value) { this.value = value; }
     }
     public interface LookupOrBuilder extends MessageLiteOrBuilder {
     }

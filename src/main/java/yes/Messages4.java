@@ -4120,9 +4120,9 @@ public final class Messages4 {
     public Messages4.SettlementEvent.Account getAccount() {
       return account_ == null ? Messages4.SettlementEvent.Account.getDefaultInstance() : account_;
     }
-    private long amount_;
-    public long getAmount() {
-      return amount_;
+    private yes.Messages3.Settings2 amount_;
+    public yes.Messages3.Settings2 getAmount() {
+      return amount_ == null ? yes.Messages3.Settings2.getDefaultInstance() : amount_;
     }
     private Messages4.Header header_;
     public Messages4.Header getHeader() {
@@ -4163,7 +4163,7 @@ public final class Messages4 {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getAccount());
-      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, amount_);
+      if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getAmount());
       if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getHeader());
       if ((bitField0_ & 0x8) != 0) output.writeInt32(4, memo_);
       if ((bitField0_ & 0x10) != 0) output.writeString(5, note_);
@@ -4180,7 +4180,7 @@ public final class Messages4 {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getAccount());
-      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, amount_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getAmount());
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getHeader());
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, memo_);
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, note_);
@@ -4220,7 +4220,7 @@ public final class Messages4 {
           Visitor visitor = (Visitor) arg0;
           SettlementEvent other = (SettlementEvent) arg1;
           account_ = visitor.visitMessage(account_, other.account_);
-          amount_ = visitor.visitLong(((bitField0_ & 0x2) != 0), amount_, ((other.bitField0_ & 0x2) != 0), other.amount_);
+          amount_ = visitor.visitMessage(amount_, other.amount_);
           header_ = visitor.visitMessage(header_, other.header_);
           memo_ = visitor.visitInt(((bitField0_ & 0x8) != 0), memo_, ((other.bitField0_ & 0x8) != 0), other.memo_);
           note_ = visitor.visitString(((bitField0_ & 0x10) != 0), note_, ((other.bitField0_ & 0x10) != 0), other.note_);
@@ -4251,7 +4251,7 @@ public final class Messages4 {
                   bitField0_ |= 0x1;
                   break;
                 }
-                case 16: bitField0_ |= 0x2; amount_ = input.readInt64(); break;
+                case 18: bitField0_ |= 0x2; amount_ = input.readMessage(yes.Messages3.Settings2.parser(), extensionRegistry); break;
                 case 26: {
                   Messages4.Header value = input.readMessage(Messages4.Header.parser(), extensionRegistry);
                   if (header_ != null && ((bitField0_ & 0x4) != 0)) value = header_.toBuilder().mergeFrom(value).buildPartial();

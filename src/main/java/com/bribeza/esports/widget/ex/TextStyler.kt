@@ -14,6 +14,7 @@ object TextStyler {
 
     fun applyNumberStyle(view: TextView?) = applyNumberFont(view)
 
+    @JvmStatic
     fun applyStyle(view: TextView?) = applyNumberFont(view)
 
     fun apply(view: TextView?) = applyNumberFont(view)

@@ -43,6 +43,30 @@ public abstract class BaseJsApi extends Resource {
         return error(-10001, "invalid params");
     }
 
+    protected String buildResult(int code, String message) {
+        return WebProtoUtil.toMsgJson(code, message);
+    }
+
+    protected String buildDataResult(Object data) {
+        return success(data);
+    }
+
+    protected String buildParamErrorResult() {
+        return invalidParams();
+    }
+
+    protected void logRequest(String action, String param) {
+        AppLog.debug(getModuleName(), action + " request: " + param);
+    }
+
+    protected void logResponse(String action, String result) {
+        AppLog.debug(getModuleName(), action + " response: " + result);
+    }
+
+    protected void sendResult(Object data, String action, BridgeCallback<String> callback) {
+        conversionCallBack(data, action, callback);
+    }
+
     protected void conversionCallBack(Object data, String action, BridgeCallback<String> callback) {
         AppLog.debug(getModuleName(), action + " success");
         callback.complete(success(data));

@@ -38,6 +38,7 @@ import com.bribeza.foundation.glide.GlideApp;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 
+import yes.GameMessages;
 import yes.Messages4;
 
 /**
@@ -255,10 +256,14 @@ public class BattleResultActivity extends BaseActivity implements View.OnClickLi
         } else if (view.getId() == R.id.web_game_result_play_again_layout) {
             // resultData is used here before the null check below, so this path assumes the data
             // parsed.
+            try {
             if (isSmoba1v1Result(resultData)) {
-                ServiceCenter.getService(IApplyService.class).smoba1v1Apply(resultData.getHeader(), resultData.getAccount(), null);
+                ServiceCenter.getService(IApplyService.class).smoba1v1Apply(Messages4.Section.parseFrom(resultData.getHeader().toByteArray()), GameMessages.Record.parser().parseFrom(resultData.getAccount().toByteArray()), null);
             } else {
-                ServiceCenter.getService(IApplyService.class).webGameApply(resultData.getHeader(), resultData.getAmount(), resultData.getAccount(), null);
+                ServiceCenter.getService(IApplyService.class).webGameApply(Messages4.Section.parseFrom(resultData.getHeader().toByteArray()), resultData.getAmount(), GameMessages.Record.parser().parseFrom(resultData.getAccount().toByteArray()), null);
+            }
+            } catch (InvalidProtocolBufferException e) {
+                Log2.error("BattleResultActivity", e.getMessage());
             }
             if(resultData != null) {
                 YesDataReportAPI.CTR.onClick(true,

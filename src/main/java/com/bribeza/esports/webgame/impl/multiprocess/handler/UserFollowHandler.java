@@ -11,7 +11,7 @@ import com.bribeza.esports.webgame.impl.api.proto.GetFriendRelationListResult;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
-import yes.FriendProto;
+import yes.Friend;
 
 /**
  * Main-process handler for follow and unfollow requests. Callers build the request with
@@ -57,22 +57,22 @@ public class UserFollowHandler extends InterProcessHandler{
             FriendInfo friendInfo = ServiceCenter.getService(IFriendInfoService.class).getFriendInfo(uid).getValue().data;
             // A null friendInfo does not block the request; only a known "already followed" state
             // does. That case answers -19.
-            if (friendInfo != null && friendInfo.isFollowed()) {
+            if (friendInfo != null && friendInfo.isFollowing()) {
                 responseError(requestId, -19, "已关注", callback, null);
                 return;
             }
-            ServiceCenter.getService(IFriendInfoService.class).follow(uid, followSource).observe(friendRelationRsp -> {
+            ServiceCenter.getService(IFriendInfoService.class).follow(uid, followSource).observeForever(friendRelationRsp -> {
                 onFollowResult(uid, requestId, callback, friendRelationRsp);
             });
         } else {
             // Mirrors the follow branch: only a known "not followed" state short-circuits with
             // -19.
             FriendInfo friendInfo = ServiceCenter.getService(IFriendInfoService.class).getFriendInfo(uid).getValue().data;
-            if (friendInfo != null && !friendInfo.isFollowed()) {
+            if (friendInfo != null && !friendInfo.isFollowing()) {
                 responseError(requestId, -19, "未关注", callback, null);
                 return;
             }
-            ServiceCenter.getService(IFriendInfoService.class).unfollow(uid).observe(frRelationRsp -> {
+            ServiceCenter.getService(IFriendInfoService.class).unfollow(uid).observeForever(frRelationRsp -> {
                 onUnfollowResult(uid, requestId, callback, frRelationRsp);
             });
         }
@@ -83,7 +83,7 @@ public class UserFollowHandler extends InterProcessHandler{
      * CountRecord payload. Any non-SUCCESS status forwards the Resource's errorCode and message
      * unchanged.
      */
-    private void onFollowResult (final long uid, final long requestId, final AidlCallback callback, Resource<FriendProto.CountRecord> friendRelationRsp){
+    private void onFollowResult (final long uid, final long requestId, final AidlCallback callback, Resource<Friend.FollowRsp> friendRelationRsp){
         boolean isSucc = friendRelationRsp.status == Resource.Status.SUCCESS;
         if (isSucc) {
             int realRelation = friendRelationRsp.getData().getCode();
@@ -100,7 +100,7 @@ public class UserFollowHandler extends InterProcessHandler{
      * Same shape as onFollowResult, but the payload type is IntValue, so the two cannot share one
      * method without a common type.
      */
-    private void onUnfollowResult (final long uid, final long requestId, final AidlCallback callback, Resource<FriendProto.IntValue> friendRelationRsp){
+    private void onUnfollowResult (final long uid, final long requestId, final AidlCallback callback, Resource<Friend.UnfollowRsp> friendRelationRsp){
         boolean isSucc = friendRelationRsp.status == Resource.Status.SUCCESS;
         if (isSucc) {
             int realRelation = friendRelationRsp.getData().getCode();

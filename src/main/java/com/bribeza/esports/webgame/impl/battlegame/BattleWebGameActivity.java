@@ -268,9 +268,9 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	gamePlayer.loadResource(webWorkerApi);
 
 	CommonWebApi commonWebApi = new CommonWebApi(this);
-	commonWebApi.setActivity(this);
-	commonWebApi.setGameId((int) launchParam.localResInfo.gameId);
-	commonWebApi.setActionListener(eventListener);
+	commonWebApi.setBaseActivity(this);
+	commonWebApi.setConsoleId((int) launchParam.localResInfo.gameId);
+	commonWebApi.setGameHost(eventListener);
 	commonWebApi.setListener(this);
 	gamePlayer.loadResource(commonWebApi);
 
@@ -462,7 +462,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
       groupParams.yesBattleId(launchParam.battleInitInfo.getBattleInfo().getBattleId());
 
       // An empty mode id is used when there is no extra init info.
-      String minigameModeId = launchParam.battleInitExtra != null ? launchParam.battleInitExtra.getModeId() : "";
+      String minigameModeId = launchParam.battleInitExtra != null ? launchParam.battleInitExtra.getLabel() : "";
 
       YesDataReportAPI.Status.onStatus("minigameStart", groupParams, BusinessParamsUtil
               .getGameInfo((int) launchParam.localResInfo.gameId, minigameModeId, launchParam.extraParams));

@@ -34,7 +34,7 @@ public class GetFriendInfoHandler extends InterProcessHandler{
         Bundle responseBundle = new Bundle();
         // When the lookup gives no data, null is serialized, so the caller must handle a null
         // result.
-        responseBundle.putByteArray(friendInfoResponseBytes, SerializationUtil.serialize(friendInfo));
+        responseBundle.putByteArray(friendInfoResponseBytes, SerializationUtil.serialize((java.io.Serializable) friendInfo));
         responseSuccess(jsCallbackId, aidlCallback, responseBundle);
     }
 

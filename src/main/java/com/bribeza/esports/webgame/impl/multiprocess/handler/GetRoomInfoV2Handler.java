@@ -19,7 +19,7 @@ public class GetRoomInfoV2Handler extends InterProcessHandler {
         GetRoomInfoV2Result result = new GetRoomInfoV2Result();
         result.roomId = ServiceCenter.getService(IRoomService.class).getData().getRoomId();
         result.selfUid = ServiceCenter.getService(ILoginCoreService.class).getUserId();
-        result.hostUid = ServiceCenter.getService(IRoomService.class).getData().getHostUid();
+        result.hostUid = ServiceCenter.getService(IRoomService.class).getData().getRoomOwnerId();
         // isHost is derived by comparing uids rather than queried, so it follows whatever
         // getUserId and getHostUid return now.
         result.isHost = (result.selfUid == result.hostUid);

@@ -16,11 +16,12 @@ import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.match.api.IMatchService;
 import com.bribeza.esports.tim.api.IIMService;
 import com.bribeza.esports.tim.api.message.IMsg;
-import com.bribeza.esports.tim.api.message.NewMsgListener;
+import com.bribeza.esports.tim.api.message.INewMsgListener;
 import com.bribeza.esports.watchbattle.api.bean.WatchBattleBean;
 import com.bribeza.esports.webgame.api.IWebGameService;
 import com.bribeza.esports.webgame.api.WebGameLaunchParam;
 import com.bribeza.esports.webgame.callback.GameResultCallback;
+import com.bribeza.esports.webgame.callback.IRequestResultListener;
 import com.bribeza.esports.webgame.callback.MiniGameListCallback;
 import com.bribeza.esports.webgame.callback.MiniGameResCallback;
 import com.bribeza.esports.webgame.data.MiniGameDownloadTask;
@@ -52,10 +53,14 @@ import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.request.RequestListener;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.util.Collections;
 import java.util.List;
 
 import yes.Common;
+import yes.GoArena;
+import yes.Message;
 import yes.Messages4;
 import yes.Messages5;
 
@@ -74,15 +79,15 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
     /**
      * Reacts only to arena event messages that report a settled mini game.
      */
-    private NewMsgListener mNewMsgListener = new NewMsgListener() {
+    private INewMsgListener mNewMsgListener = new INewMsgListener() {
 
         @Override
         public void onNewMsg(IMsg imMsg) {
             // 拉起结算页面
-            if (imMsg.getMsgType() == Messages5.MsgType.kMsgTypeArenaEventMgr
-                    && imMsg.getMsg().getArenaEventMgr().getEventType() == Messages5.ArenaEventType.kArenaMiniGameEventSettled) {
+            if (imMsg.msgType() == Message.MsgType.kMsgTypeArenaEventMgr
+                    && imMsg.content().getArenaEventMgrMsg().getType() == Message.ArenaEventType.kArenaMiniGameEventSettled) {
                 debug(TAG, "receive result msg");
-                Messages5.Label3 gameResultInfo = imMsg.getMsg().getArenaEventMgr().getMiniGameSettled();
+                Messages5.Label3 gameResultInfo = imMsg.content().getArenaEventMgrMsg().getMiniGameSettled();
 
                 // Fetches the settlement, then shares the result with other processes through the
                 // multi-process bus.
@@ -119,7 +124,7 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
 
 
                 // 更新用户未完成的奖励
-                UpdateUserUnfinishedRewardRequestUtil.updateUserUnfinishedReward(new RequestListener<UpdateUserUnfinishedRewardRequestBase.ResponseInfo>() {
+                UpdateUserUnfinishedRewardRequestUtil.UpdateUserUnfinishedReward(new RequestListener<UpdateUserUnfinishedRewardRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(UpdateUserUnfinishedRewardRequestBase.ResponseInfo responseInfo) {
                         handleSuccess(responseInfo);
@@ -137,6 +142,14 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
 
 
             }
+        }
+
+        @Override
+        public void onGroupMsgNotify(long groupId, Message.TimMsgBody timMsgBody) {
+        }
+
+        @Override
+        public void onGroupMemberInfoChange(long groupId, List<Long> uids) {
         }
     };
 
@@ -299,6 +312,25 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
     }
 
     @Override
+    public void startGameResultActivity(String orderId, boolean showToast, IRequestResultListener listener) {
+        MiniGameEventOrderDetailRequestUtil.miniGameEventOrderDetail(orderId, 3, new RequestListener<MiniGameEventOrderDetailRequestBase.ResponseInfo>() {
+            @Override
+            public void onSuccess(MiniGameEventOrderDetailRequestBase.ResponseInfo responseInfo) {
+                try {
+                    listener.onSuccess(GoArena.MiniGameEventOrderDetailRsp.parser().parseFrom(responseInfo.mData));
+                } catch (InvalidProtocolBufferException e) {
+                    listener.onFailed(-1, e.getMessage());
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                listener.onFailed(errorCode, errorMessage);
+            }
+        });
+    }
+
+    @Override
     public void startGameResultActivity(String orderId, boolean showToast) {
         // The loading indicator appears only if the top activity is a BaseActivity, and both
         // callbacks hide it.
@@ -326,6 +358,15 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
     @Override
     public void showGameResultActivity(Messages4.SettlementEvent settlementEvent, boolean showToast) {
         BattleResultActivity.start(mContext, settlementEvent, showToast);
+    }
+
+    @Override
+    public void showGameResultActivity(GoArena.MiniGameEventOrderDetailRsp settlement, boolean showRedPacket) {
+        try {
+            BattleResultActivity.start(mContext, Messages4.SettlementEvent.parseFrom(settlement.toByteArray()), showRedPacket);
+        } catch (InvalidProtocolBufferException e) {
+            error(TAG, "bad settlement, " + e.getMessage());
+        }
     }
 
     private void showLoadingDialog(){

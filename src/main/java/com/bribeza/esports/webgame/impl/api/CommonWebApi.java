@@ -17,7 +17,7 @@ import com.bribeza.esports.webgame.impl.battlegame.BattlePlayerState;
 import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
 import com.bribeza.esports.webgame.impl.multiprocess.handler.GetRoomInfoV2Handler;
 import com.bribeza.esports.webgame.impl.multiprocess.service.MainProcessService;
-import com.bribeza.esports.webgame.impl.vioce.VoiceStatusHelper;
+import com.bribeza.esports.webgame.impl.vioce.SpeakingStatusMonitor;
 import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -83,7 +83,7 @@ public class CommonWebApi extends CommonWebApi2 {
         } catch (Exception e) {
             Log2.error("Logger", e.toString(), e);
         }
-        String result = WebProtoUtil.toRspJson(0, new GetSpeakingStatusChangeResult(arr, VoiceStatusHelper.SpeakingChangeType.OtherChange));
+        String result = WebProtoUtil.toRspJson(0, new GetSpeakingStatusChangeResult(arr, SpeakingStatusMonitor.ChangeType.OtherChange));
         logResponse("getUserStatus", result);
         callback.complete(result);
     }

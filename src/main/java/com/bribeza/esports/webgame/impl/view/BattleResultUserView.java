@@ -228,7 +228,7 @@ public class BattleResultUserView extends RelativeLayout {
         detailLayout.setVisibility(VISIBLE);
         SettlementEvent.Transfer userResult = findUserResult(result);
         if (userResult != null) {
-            GlideApp.with(userIconView).load(userResult.getDetail().getName()).R().into(userIconView);
+            GlideApp.with(userIconView).load(userResult.getDetail().getName()).circleCrop().into(userIconView);
             if (userResult != null) {
                 detailScoreView.setText(userResult.getDetail().getSummary());
             } else {

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import com.blankj.utilcode.util.aa;
-import com.blankj.utilcode.util.af;
-import com.koushikdutta.async.g;
-import com.koushikdutta.async.h;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.koushikdutta.async.AsyncServerSocket;
+import com.koushikdutta.async.AsyncSocket;
 import com.tencent.baseservice.interprocess.requester.RequestBuilder;
 import com.tencent.baseservice.interprocess.requester.RequestManager;
 import com.cynovio.game.player.PlayerUtils;
@@ -36,6 +36,7 @@ import com.cynovio.game.runtimebase.util.WebProtoUtil;
 import com.bribeza.esports.ForegroundActivities;
 import com.bribeza.esports.app.env.AppEnvConfig;
 import com.bribeza.esports.base.BaseActivity;
+import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.foundation.ui.utils.ClickThrottler;
@@ -326,17 +327,17 @@ public class CommonWebApi2 extends BaseJsApi {
         String appName = AppEnv.getContext().getPackageName();
         PackageInfo packageInfo = packageManager.getPackageInfo(appName, 0);
         String appVersion = packageInfo.versionName;
-        String channel = GCloudLoginData.getChannelId();
+        int channel = GCloudLoginData.getChannelId();
         String environment = AppEnvConfig.getEnvironment().toLowerCase();
         GetDeviceInfoResult deviceInfoResult = new GetDeviceInfoResult(brand, model, appVersion, channel, environment);
 
         deviceInfoResult.batteryLevel = DeviceInfo.getBatteryLevel();
-        deviceInfoResult.deviceOrientation = af.f() ? "portrait" : "landscape";
+        deviceInfoResult.deviceOrientation = ScreenUtils.isPortrait() ? "portrait" : "landscape";
 
-        boolean cameraAuthorized = aa.a(new String[]{"CAMERA"});
+        boolean cameraAuthorized = PermissionUtils.isGranted(new String[]{"CAMERA"});
         deviceInfoResult.cameraAuthorized = cameraAuthorized;
-        deviceInfoResult.locationAuthorized = aa.a(new String[]{"LOCATION"});
-        deviceInfoResult.microphoneAuthorized = aa.a(new String[]{"MICROPHONE"});
+        deviceInfoResult.locationAuthorized = PermissionUtils.isGranted(new String[]{"LOCATION"});
+        deviceInfoResult.microphoneAuthorized = PermissionUtils.isGranted(new String[]{"MICROPHONE"});
         deviceInfoResult.notificationAuthorized = NotificationUtil.isNotificationEnabled(AppEnv.getContext());
         deviceInfoResult.bluetoothEnabled = DeviceInfo.isBluetoothEnabled();
         deviceInfoResult.locationEnabled = DeviceInfo.isLocationEnabled();
@@ -973,7 +974,7 @@ public class CommonWebApi2 extends BaseJsApi {
     private void sendUserSign(UserInfo info, final BridgeCallback<String> callback) {
         String userSign = "";
         if (info != null && info.getOwnerUserInfo() != null) {
-            userSign = info.getOwnerUserInfo().getSignature();
+            userSign = info.userNotes();
         }
         GetUserSignResult signResult = new GetUserSignResult();
         signResult.userSign = userSign;
@@ -1156,13 +1157,13 @@ public class CommonWebApi2 extends BaseJsApi {
                     "createUdpWebSocket", callback);
             return;
         }
-        UdpServerManager.getInstance().createAndListen(createParam.gameId, createParam.host, createParam.port, createParam.binaryType, new com.koushikdutta.async.callback.d() {
+        UdpServerManager.getInstance().createAndListen(createParam.gameId, createParam.host, createParam.port, createParam.binaryType, new com.koushikdutta.async.callback.ListenCallback() {
             @Override
-            public void a(h webSocket) {
+            public void onAccepted(AsyncSocket webSocket) {
             }
 
             @Override
-            public void a(g server) {
+            public void onListening(AsyncServerSocket server) {
                 CreateUdpResult result = new CreateUdpResult();
                 // 这里要区分是模拟器还是手机
                 if (PlayerUtils.isEmulator(AppEnv.getContext())) {
@@ -1171,13 +1172,13 @@ public class CommonWebApi2 extends BaseJsApi {
                     result.url = "ws://" + NetworkUtil.getLocalIp();
                 }
 
-                result.url += ":" + server.a();
-                result.port = server.a();
+                result.url += ":" + server.getLocalPort();
+                result.port = server.getLocalPort();
                 sendResult(result, "createUdpWebSocket", callback);
             }
 
             @Override
-            public void a(Exception ex) {
+            public void onCompleted(Exception ex) {
                 conversionCallBack(-1, "httpServer start failed," + ex.getMessage(), "createUdpWebSocket", callback);
             }
         });
@@ -1442,7 +1443,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void getScreenBrightness(String param, final BridgeCallback<String> callback) {
         ScreenBrightnessData data = new ScreenBrightnessData(0.0);
-        data.value = com.blankj.utilcode.util.f.a();
+        data.value = com.blankj.utilcode.util.BrightnessUtils.getBrightness();
         callback.complete(success(data));
     }
 

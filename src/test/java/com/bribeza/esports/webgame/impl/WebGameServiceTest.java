@@ -1,0 +1,153 @@
+package com.bribeza.esports.webgame.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.bribeza.esports.deeplink.api.ILinkLogicService;
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.webgame.LoggedInApp;
+import com.bribeza.esports.webgame.api.IWebGameService;
+import com.bribeza.esports.webgame.data.MiniGameLocalResInfo;
+import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
+import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
+import com.bribeza.esports.webgame.impl.localres.MiniGameLocalResManager;
+import com.bribeza.foundation.router.ServiceCenter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.protobuf.CodedOutputStream;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import yes.Common;
+import yes.Messages4;
+
+/**
+ * The web game service as other parts reach it through the router: the mini game resources kept in
+ * the user's database, a battle game launched after the game server (2520) accepts its files, and the
+ * result link that fetches an order's settlement (3526) and opens the result screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebGameServiceTest {
+    private GameServerStandIn server;
+    private Application app;
+    private IWebGameService service;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppSession.start();
+        app = LoggedInApp.start();
+        service = ServiceCenter.getService(IWebGameService.class);
+        service.initRegisterDatabaseModelClass();
+    }
+
+    @After
+    public void tearDown() {
+        LoggedInApp.stop();
+        AppSession.stop(server);
+    }
+
+    private MiniGameLocalResInfo res(long gameId, String version) throws Exception {
+        File entry = new File(app.getFilesDir(), gameId + "_" + version + "/index.html");
+        entry.getParentFile().mkdirs();
+        entry.createNewFile();
+        MiniGameLocalResInfo info = new MiniGameLocalResInfo();
+        info.gameId = gameId;
+        info.gameVersion = version;
+        info.entranceFileAbsPath = entry.getAbsolutePath();
+        info.refreshUniqueId();
+        return info;
+    }
+
+    /** A battle's init info as the server sends it: field 3 holds the battle, whose field 1 is its id. */
+    private static Common.CBattleInitInfo battle(long battleId) throws Exception {
+        ByteArrayOutputStream battle = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(battle);
+        out.writeInt64(1, battleId);
+        out.flush();
+        ByteArrayOutputStream init = new ByteArrayOutputStream();
+        out = CodedOutputStream.newInstance(init);
+        out.writeByteArray(3, battle.toByteArray());
+        out.flush();
+        return Common.CBattleInitInfo.parseFrom(init.toByteArray());
+    }
+
+    /** A settlement whose note (field 5) is the given text. */
+    private static byte[] settlement(String note) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeString(5, note);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void localResourcesAreReadFromTheUserDatabaseNewestVersionFirst() throws Exception {
+        MiniGameLocalResManager.getInstance().saveLocalRes(res(5, "1.0.2"));
+        MiniGameLocalResManager.getInstance().saveLocalRes(res(5, "1.0.10"));
+        assertTrue(AppSession.waitFor(() -> service.queryLocalRes(5).size() == 2));
+
+        assertEquals("5_1.0.2", service.queryLocalRes(5, "1.0.2").uniqueId);
+        assertEquals("1.0.10", service.queryLatestLocalRes(5).gameVersion);
+        assertNull(service.queryLatestLocalRes(6));
+    }
+
+    @Test
+    public void battleGameOpensItsScreenOnceTheServerAcceptsItsFiles() throws Exception {
+        service.launchBattleWebGame(app, res(7, "2.0"), battle(900L));
+
+        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(2520)));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(BattleWebGameActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void battleGameWithoutResourcesOrBattleIsRefused() throws Exception {
+        MiniGameLocalResInfo gone = res(8, "1.0");
+        new File(gone.entranceFileAbsPath).delete();
+        service.launchBattleWebGame(app, gone, battle(901L));
+        assertEquals("游戏资源缺失，无法启动游戏", ShadowToast.getTextOfLatestToast());
+
+        service.launchBattleWebGame(app, res(8, "1.0"), Common.CBattleInitInfo.getDefaultInstance());
+        assertEquals("对局信息错误，无法启动游戏", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertFalse(server.receivedCommands().contains(2520));
+    }
+
+    @Test
+    public void resultLinkOpensTheOrdersSettlement() throws Exception {
+        server.answer(3526, settlement("order-77"));
+
+        ((ILinkLogicService) service).handleLink(Uri.parse("yes://mini_game/settlement?orderid=77"), null);
+
+        assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(BattleResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("order-77", Messages4.SettlementEvent.parseFrom(
+                started.getByteArrayExtra("result_data")).getNote());
+    }
+
+    @Test
+    public void resultLinkWithoutOrderIsIgnoredAndAFailedFetchIsShown() throws Exception {
+        ((ILinkLogicService) service).handleLink(Uri.parse("yes://mini_game/settlement"), null);
+        server.answerError(3526, -8020, "timeout");
+        ((ILinkLogicService) service).handleLink(Uri.parse("yes://mini_game/settlement?orderid=78"), null);
+
+        assertTrue(AppSession.waitFor(() -> "网络不给力".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
