@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bribeza.esports.deeplink.api.ILinkLogicService;
+import com.bribeza.esports.gcloud.wrapper.login.GCloudManager;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
@@ -19,19 +24,28 @@ import com.bribeza.esports.webgame.data.MiniGameLocalResInfo;
 import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
 import com.bribeza.esports.webgame.impl.localres.MiniGameLocalResManager;
+import com.bribeza.esports.webgame.impl.api.proto.GetLoginUserInfoResult;
+import com.bribeza.esports.webgame.impl.multiprocess.handler.GetLoginUserInfoHandler;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.tencent.baseservice.interprocess.AidlCallback;
+import com.tencent.baseservice.interprocess.service.HandlerManager;
+import com.tencent.common.widget.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import yes.Common;
 import yes.Messages4;
@@ -52,6 +66,8 @@ public class WebGameServiceTest {
         server = AppSession.start();
         app = LoggedInApp.start();
         service = ServiceCenter.getService(IWebGameService.class);
+        // the router keeps its services for the whole sandbox: hand this test's app to the service
+        service.init(app);
         service.initRegisterDatabaseModelClass();
     }
 
@@ -71,6 +87,14 @@ public class WebGameServiceTest {
         info.entranceFileAbsPath = entry.getAbsolutePath();
         info.refreshUniqueId();
         return info;
+    }
+
+    /** The text of the app's latest toast (a custom view). */
+    private static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null
+                : ((TextView) toast.getView().findViewById(R.id.custom_toast_text)).getText().toString();
     }
 
     /** A battle's init info as the server sends it: field 3 holds the battle, whose field 1 is its id. */
@@ -107,11 +131,31 @@ public class WebGameServiceTest {
     }
 
     @Test
-    public void battleGameOpensItsScreenOnceTheServerAcceptsItsFiles() throws Exception {
-        service.launchBattleWebGame(app, res(7, "2.0"), battle(900L));
+    public void startedWebGamePartAnswersTheGameProcess() throws Exception {
+        GCloudManager.getInstance().init(app); // as the start does before the web game part
+        service.initWebGame();
+        List<String> replies = new CopyOnWriteArrayList<>();
+        HandlerManager.getInstance().handleRequest(1, "getLoginUserInfo",
+                GetLoginUserInfoHandler.buildParams("{\"needOpenId\":true}"), new AidlCallback.AidlCallbackStub() {
+                    @Override
+                    public void onResponse(long sequence, String methodName, int code, String message, Bundle data) {
+                        GetLoginUserInfoResult user = GetLoginUserInfoHandler.parseUserInfo(data);
+                        replies.add(code + " " + user.uid + " " + user.openId);
+                    }
+                });
 
-        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(2520)));
-        Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue(AppSession.waitFor(() -> !replies.isEmpty()));
+        assertEquals("0 " + LoggedInApp.USER_ID + " 8F3A00C1", replies.get(0));
+    }
+
+    @Test
+    public void battleGameOpensItsScreenOnceTheServerAcceptsItsFiles() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        service.launchBattleWebGame(home, res(7, "2.0"), battle(900L));
+
+        assertTrue(AppSession.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null));
+        assertTrue(server.receivedCommands().contains(2520));
+        Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(BattleWebGameActivity.class.getName(), started.getComponent().getClassName());
     }
 
@@ -120,10 +164,10 @@ public class WebGameServiceTest {
         MiniGameLocalResInfo gone = res(8, "1.0");
         new File(gone.entranceFileAbsPath).delete();
         service.launchBattleWebGame(app, gone, battle(901L));
-        assertEquals("游戏资源缺失，无法启动游戏", ShadowToast.getTextOfLatestToast());
+        assertEquals("游戏资源缺失，无法启动游戏", toast());
 
         service.launchBattleWebGame(app, res(8, "1.0"), Common.CBattleInitInfo.getDefaultInstance());
-        assertEquals("对局信息错误，无法启动游戏", ShadowToast.getTextOfLatestToast());
+        assertEquals("对局信息错误，无法启动游戏", toast());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(server.receivedCommands().contains(2520));
     }
@@ -147,7 +191,7 @@ public class WebGameServiceTest {
         server.answerError(3526, -8020, "timeout");
         ((ILinkLogicService) service).handleLink(Uri.parse("yes://mini_game/settlement?orderid=78"), null);
 
-        assertTrue(AppSession.waitFor(() -> "网络不给力".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(AppSession.waitFor(() -> "网络不给力".equals(toast())));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
