@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.deeplink.api.ILinkLogicService;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudManager;
 import com.bribeza.esports.social.core.network.socket.AppSession;
@@ -69,6 +70,8 @@ public class WebGameServiceTest {
         // the router keeps its services for the whole sandbox: hand this test's app to the service
         service.init(app);
         service.initRegisterDatabaseModelClass();
+        // a user database another test class left open has no mini game table: open it again, as the start does
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
     }
 
     @After

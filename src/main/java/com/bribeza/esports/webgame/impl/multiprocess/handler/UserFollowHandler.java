@@ -9,6 +9,7 @@ import com.bribeza.esports.friend.FriendInfo;
 import com.bribeza.esports.friend.IFriendInfoService;
 import com.bribeza.esports.webgame.impl.api.proto.GetFriendRelationListResult;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.serialization.SerializationUtil;
 
 import yes.Friend;
@@ -61,9 +62,9 @@ public class UserFollowHandler extends InterProcessHandler{
                 responseError(requestId, -19, "已关注", callback, null);
                 return;
             }
-            ServiceCenter.getService(IFriendInfoService.class).follow(uid, followSource).observeForever(friendRelationRsp -> {
+            ThreadPool.runOnUiThread(() -> ServiceCenter.getService(IFriendInfoService.class).follow(uid, followSource).observeForever(friendRelationRsp -> {
                 onFollowResult(uid, requestId, callback, friendRelationRsp);
-            });
+            }));
         } else {
             // Mirrors the follow branch: only a known "not followed" state short-circuits with
             // -19.
@@ -72,9 +73,9 @@ public class UserFollowHandler extends InterProcessHandler{
                 responseError(requestId, -19, "未关注", callback, null);
                 return;
             }
-            ServiceCenter.getService(IFriendInfoService.class).unfollow(uid).observeForever(frRelationRsp -> {
+            ThreadPool.runOnUiThread(() -> ServiceCenter.getService(IFriendInfoService.class).unfollow(uid).observeForever(frRelationRsp -> {
                 onUnfollowResult(uid, requestId, callback, frRelationRsp);
-            });
+            }));
         }
     }
 
