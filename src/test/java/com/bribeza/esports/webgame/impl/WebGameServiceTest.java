@@ -124,13 +124,13 @@ public class WebGameServiceTest {
 
     @Test
     public void localResourcesAreReadFromTheUserDatabaseNewestVersionFirst() throws Exception {
-        MiniGameLocalResManager.getInstance().saveLocalRes(res(5, "1.0.2"));
-        MiniGameLocalResManager.getInstance().saveLocalRes(res(5, "1.0.10"));
-        assertTrue(AppSession.waitFor(() -> service.queryLocalRes(5).size() == 2));
+        MiniGameLocalResManager.getInstance().saveLocalRes(res(51, "1.0.2"));
+        MiniGameLocalResManager.getInstance().saveLocalRes(res(51, "1.0.10"));
+        assertTrue(AppSession.waitFor(() -> service.queryLocalRes(51).size() == 2));
 
-        assertEquals("5_1.0.2", service.queryLocalRes(5, "1.0.2").uniqueId);
-        assertEquals("1.0.10", service.queryLatestLocalRes(5).gameVersion);
-        assertNull(service.queryLatestLocalRes(6));
+        assertEquals("51_1.0.2", service.queryLocalRes(51, "1.0.2").uniqueId);
+        assertEquals("1.0.10", service.queryLatestLocalRes(51).gameVersion);
+        assertNull(service.queryLatestLocalRes(52));
     }
 
     @Test
