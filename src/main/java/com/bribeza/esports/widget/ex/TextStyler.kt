@@ -12,6 +12,7 @@ object TextStyler {
 
     fun applyNumberFont(view: TextView?) = FontUtils.applyCustomFont(view)
 
+    @JvmStatic
     fun applyNumberStyle(view: TextView?) = applyNumberFont(view)
 
     @JvmStatic
