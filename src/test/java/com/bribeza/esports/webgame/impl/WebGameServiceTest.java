@@ -24,7 +24,6 @@ import com.bribeza.esports.webgame.api.IWebGameService;
 import com.bribeza.esports.webgame.data.MiniGameLocalResInfo;
 import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
-import com.bribeza.esports.webgame.impl.localres.MiniGameLocalResManager;
 import com.bribeza.esports.webgame.impl.api.proto.GetLoginUserInfoResult;
 import com.bribeza.esports.webgame.impl.multiprocess.handler.GetLoginUserInfoHandler;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -52,8 +51,8 @@ import yes.Common;
 import yes.Messages4;
 
 /**
- * The web game service as other parts reach it through the router: the mini game resources kept in
- * the user's database, a battle game launched after the game server (2520) accepts its files, and the
+ * The web game service as other parts reach it through the router: started for the game process, a
+ * battle game launched after the game server (2520) accepts its files, and the
  * result link that fetches an order's settlement (3526) and opens the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,17 +119,6 @@ public class WebGameServiceTest {
         out.writeString(5, note);
         out.flush();
         return bytes.toByteArray();
-    }
-
-    @Test
-    public void localResourcesAreReadFromTheUserDatabaseNewestVersionFirst() throws Exception {
-        MiniGameLocalResManager.getInstance().saveLocalRes(res(51, "1.0.2"));
-        MiniGameLocalResManager.getInstance().saveLocalRes(res(51, "1.0.10"));
-        assertTrue(AppSession.waitFor(() -> service.queryLocalRes(51).size() == 2));
-
-        assertEquals("51_1.0.2", service.queryLocalRes(51, "1.0.2").uniqueId);
-        assertEquals("1.0.10", service.queryLatestLocalRes(51).gameVersion);
-        assertNull(service.queryLatestLocalRes(52));
     }
 
     @Test

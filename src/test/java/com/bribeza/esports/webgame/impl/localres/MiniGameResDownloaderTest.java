@@ -15,9 +15,11 @@ import com.bribeza.esports.webgame.callback.MiniGameResCallback;
 import com.bribeza.esports.webgame.data.MiniGameDownloadTask;
 import com.bribeza.esports.webgame.data.MiniGameLocalResInfo;
 import com.bribeza.esports.webgame.LoggedInApp;
+import com.bribeza.esports.webgame.api.IWebGameService;
 import com.bribeza.esports.webgame.file.MiniGameFiles;
 import com.bribeza.esports.webgame.impl.localres.db.LocalResDbUpgrader;
 import com.bribeza.esports.webgame.impl.localres.download.MiniGameResDownloader;
+import com.bribeza.foundation.router.ServiceCenter;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -158,6 +160,19 @@ public class MiniGameResDownloaderTest {
 
         server.removeContext("/game.zip");
         assertEquals(ready.entranceFileAbsPath, download(task(7, "1.0.0", "/game.zip")).ready.entranceFileAbsPath);
+    }
+
+    @Test
+    public void theWebGameServiceReadsTheStoredVersionsNewestFirst() throws Exception {
+        IWebGameService service = ServiceCenter.getService(IWebGameService.class);
+        service.initRegisterDatabaseModelClass();
+        download(task(11, "1.0.2", "/game.zip"));
+        download(task(11, "1.0.10", "/game.zip"));
+        waitFor(() -> service.queryLocalRes(11).size() == 2);
+
+        assertEquals("11_1.0.2", service.queryLocalRes(11, "1.0.2").uniqueId);
+        assertEquals("1.0.10", service.queryLatestLocalRes(11).gameVersion);
+        assertNull(service.queryLatestLocalRes(12));
     }
 
     @Test
