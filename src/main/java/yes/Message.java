@@ -160,6 +160,7 @@ public final class Message {
         kArenaEventMgrMilestoneAward(2),
         kArenaEventMgrFinish(3),
         kArenaEventMgrNewcomerFirstPlay(4),
+        kArenaMiniGameEventSettled(5),
         ;
         private final int value;
         ArenaEventType(int value) { this.value = value; }
@@ -171,6 +172,7 @@ public final class Message {
                 case 2: return kArenaEventMgrMilestoneAward;
                 case 3: return kArenaEventMgrFinish;
                 case 4: return kArenaEventMgrNewcomerFirstPlay;
+                case 5: return kArenaMiniGameEventSettled;
                 default: return null;
             }
         }
@@ -1284,6 +1286,9 @@ public final class Message {
         private Messages5.Profile score_;
         public Messages5.Profile getScore() { return score_ == null ? Messages5.Profile.getDefaultInstance() : score_; }
         private void setScore(Messages5.Profile value) { if (value == null) throw new NullPointerException(); score_ = value; }
+        private Messages5.Label3 miniGameSettled_;
+        public Messages5.Label3 getMiniGameSettled() { return miniGameSettled_ == null ? Messages5.Label3.getDefaultInstance() : miniGameSettled_; }
+        private void setMiniGameSettled(Messages5.Label3 value) { if (value == null) throw new NullPointerException(); miniGameSettled_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeEnum(1, type_);
@@ -1292,6 +1297,7 @@ public final class Message {
             if (stats_ != null) output.writeMessage(4, getStats());
             if (rewards_ != null) output.writeMessage(5, getRewards());
             if (score_ != null) output.writeMessage(6, getScore());
+            if (miniGameSettled_ != null) output.writeMessage(7, getMiniGameSettled());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1305,6 +1311,7 @@ public final class Message {
             if (stats_ != null) size += CodedOutputStream.computeMessageSize(4, getStats());
             if (rewards_ != null) size += CodedOutputStream.computeMessageSize(5, getRewards());
             if (score_ != null) size += CodedOutputStream.computeMessageSize(6, getScore());
+            if (miniGameSettled_ != null) size += CodedOutputStream.computeMessageSize(7, getMiniGameSettled());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1326,6 +1333,7 @@ public final class Message {
                     stats_ = visitor.visitMessage(stats_, other.stats_);
                     rewards_ = visitor.visitMessage(rewards_, other.rewards_);
                     score_ = visitor.visitMessage(score_, other.score_);
+                    miniGameSettled_ = visitor.visitMessage(miniGameSettled_, other.miniGameSettled_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1344,6 +1352,7 @@ public final class Message {
                                 case 34: { stats_ = input.readMessage(Message.ArenaEventMilestoneAwardMsg.parser(), extensionRegistry); break; }
                                 case 42: { rewards_ = input.readMessage(Messages5.Result.parser(), extensionRegistry); break; }
                                 case 50: { score_ = input.readMessage(Messages5.Profile.parser(), extensionRegistry); break; }
+                                case 58: { miniGameSettled_ = input.readMessage(Messages5.Label3.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1381,6 +1390,7 @@ public final class Message {
             public Builder setStats(Message.ArenaEventMilestoneAwardMsg value) { copyOnWrite(); instance.setStats(value); return this; }
             public Builder setRewards(Messages5.Result value) { copyOnWrite(); instance.setRewards(value); return this; }
             public Builder setScore(Messages5.Profile value) { copyOnWrite(); instance.setScore(value); return this; }
+            public Builder setMiniGameSettled(Messages5.Label3 value) { copyOnWrite(); instance.setMiniGameSettled(value); return this; }
         }
     }
     public interface Smoba1v1SettlementMsgOrBuilder extends MessageLiteOrBuilder {
