@@ -1,6 +1,6 @@
 package com.bribeza.esports.browser.api.helper
 
-import org.json.JSONObject
+import com.cynovio.game.runtimebase.util.WebProtoUtil
 
 /** The answer a page's JS call gets back: {code, msg}. */
-fun newCallbackResp(code: Int, msg: String): String = JSONObject().put("code", code).put("msg", msg).toString()
+fun newCallbackResp(code: Int, msg: String): String = WebProtoUtil.toMsgJson(code, msg)
