@@ -107,8 +107,11 @@ public final class HttpProxy {
     }
     public static final class GetTgpaSmobaVersionRsp extends GeneratedMessageLite<GetTgpaSmobaVersionRsp, GetTgpaSmobaVersionRsp.Builder> implements GetTgpaSmobaVersionRspOrBuilder {
         private GetTgpaSmobaVersionRsp() {}
+        private ActionType.VersionInfo versionInfo_;
+        public ActionType.VersionInfo getVersionInfo() { return versionInfo_ == null ? ActionType.VersionInfo.getDefaultInstance() : versionInfo_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (versionInfo_ != null) output.writeMessage(1, getVersionInfo());
             unknownFields.writeTo(output);
         }
         @Override
@@ -116,6 +119,7 @@ public final class HttpProxy {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (versionInfo_ != null) size += CodedOutputStream.computeMessageSize(1, getVersionInfo());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -129,6 +133,7 @@ public final class HttpProxy {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    versionInfo_ = ((Visitor) arg0).visitMessage(versionInfo_, ((GetTgpaSmobaVersionRsp) arg1).versionInfo_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -139,6 +144,7 @@ public final class HttpProxy {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: versionInfo_ = input.readMessage(ActionType.VersionInfo.parser(), (com.google.protobuf.ExtensionRegistryLite) arg1); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
