@@ -763,6 +763,9 @@ public final class Message {
         private Messages5.ArticleLocaleInfo articleLocaleInfo_;
         public Messages5.ArticleLocaleInfo getArticleLocaleInfo() { return articleLocaleInfo_ == null ? Messages5.ArticleLocaleInfo.getDefaultInstance() : articleLocaleInfo_; }
         private void setArticleLocaleInfo(Messages5.ArticleLocaleInfo value) { if (value == null) throw new NullPointerException(); articleLocaleInfo_ = value; }
+        private Message.FamilyMgrMsg familyMgrMsg_;
+        public Message.FamilyMgrMsg getFamilyMgrMsg() { return familyMgrMsg_ == null ? Message.FamilyMgrMsg.getDefaultInstance() : familyMgrMsg_; }
+        private void setFamilyMgrMsg(Message.FamilyMgrMsg value) { if (value == null) throw new NullPointerException(); familyMgrMsg_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -771,6 +774,7 @@ public final class Message {
             if (walletMsg_ != null) output.writeMessage(4, getWalletMsg());
             if (arenaEventMgrMsg_ != null) output.writeMessage(5, getArenaEventMgrMsg());
             if (articleLocaleInfo_ != null) output.writeMessage(6, getArticleLocaleInfo());
+            if (familyMgrMsg_ != null) output.writeMessage(7, getFamilyMgrMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -784,6 +788,7 @@ public final class Message {
             if (walletMsg_ != null) size += CodedOutputStream.computeMessageSize(4, getWalletMsg());
             if (arenaEventMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(5, getArenaEventMgrMsg());
             if (articleLocaleInfo_ != null) size += CodedOutputStream.computeMessageSize(6, getArticleLocaleInfo());
+            if (familyMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(7, getFamilyMgrMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -805,6 +810,7 @@ public final class Message {
                     walletMsg_ = visitor.visitMessage(walletMsg_, other.walletMsg_);
                     arenaEventMgrMsg_ = visitor.visitMessage(arenaEventMgrMsg_, other.arenaEventMgrMsg_);
                     articleLocaleInfo_ = visitor.visitMessage(articleLocaleInfo_, other.articleLocaleInfo_);
+                    familyMgrMsg_ = visitor.visitMessage(familyMgrMsg_, other.familyMgrMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -823,6 +829,7 @@ public final class Message {
                                 case 34: { walletMsg_ = input.readMessage(Messages5.ArticleFeatureMeta.parser(), extensionRegistry); break; }
                                 case 42: { arenaEventMgrMsg_ = input.readMessage(Message.ArenaEventMgrMsg.parser(), extensionRegistry); break; }
                                 case 50: { articleLocaleInfo_ = input.readMessage(Messages5.ArticleLocaleInfo.parser(), extensionRegistry); break; }
+                                case 58: { familyMgrMsg_ = input.readMessage(Message.FamilyMgrMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -858,6 +865,7 @@ public final class Message {
             public Builder setTextMsg(Message.TextMsg value) { copyOnWrite(); instance.setTextMsg(value); return this; }
             public Builder setArenaEventMgrMsg(Message.ArenaEventMgrMsg value) { copyOnWrite(); instance.setArenaEventMgrMsg(value); return this; }
             public Builder setArticleLocaleInfo(Messages5.ArticleLocaleInfo value) { copyOnWrite(); instance.setArticleLocaleInfo(value); return this; }
+            public Builder setFamilyMgrMsg(Message.FamilyMgrMsg value) { copyOnWrite(); instance.setFamilyMgrMsg(value); return this; }
             public Message.ImgMsg getImgMsg() { return instance.getImgMsg(); }
             public Builder setImgMsg(Message.ImgMsg value) { copyOnWrite(); instance.setImgMsg(value); return this; }
             public boolean hasAtContent() { return instance.hasAtContent(); }
@@ -1075,6 +1083,194 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<RecvFamilyMsgRsp, Builder> implements RecvFamilyMsgRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface FamilyMgrMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilyMgrMsg extends GeneratedMessageLite<FamilyMgrMsg, FamilyMgrMsg.Builder> implements FamilyMgrMsgOrBuilder {
+        private FamilyMgrMsg() {}
+        private int bitField0_;
+        private int version_;
+        public int getVersion() { return version_; }
+        private void setVersion(int value) { bitField0_ |= 0x00000001; version_ = value; }
+        private Message.FamilySetAdminMsg extra_;
+        public Message.FamilySetAdminMsg getExtra() { return extra_ == null ? Message.FamilySetAdminMsg.getDefaultInstance() : extra_; }
+        private void setExtra(Message.FamilySetAdminMsg value) { if (value == null) throw new NullPointerException(); extra_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, version_);
+            if (extra_ != null) output.writeMessage(2, getExtra());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, version_);
+            if (extra_ != null) size += CodedOutputStream.computeMessageSize(2, getExtra());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyMgrMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyMgrMsg other = (FamilyMgrMsg) arg1;
+                    version_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, version_, (other.bitField0_ & 0x00000001) != 0, other.version_);
+                    extra_ = visitor.visitMessage(extra_, other.extra_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; version_ = input.readInt32(); break;
+                                case 18: { extra_ = input.readMessage(Message.FamilySetAdminMsg.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyMgrMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyMgrMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyMgrMsg DEFAULT_INSTANCE = new FamilyMgrMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyMgrMsg> PARSER;
+        public static FamilyMgrMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyMgrMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyMgrMsg, Builder> implements FamilyMgrMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setVersion(int value) { copyOnWrite(); instance.setVersion(value); return this; }
+            public Builder setExtra(Message.FamilySetAdminMsg value) { copyOnWrite(); instance.setExtra(value); return this; }
+        }
+    }
+    public interface FamilySetAdminMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilySetAdminMsg extends GeneratedMessageLite<FamilySetAdminMsg, FamilySetAdminMsg.Builder> implements FamilySetAdminMsgOrBuilder {
+        private FamilySetAdminMsg() {}
+        private int bitField0_;
+        private long startTime_;
+        public long getStartTime() { return startTime_; }
+        private void setStartTime(long value) { bitField0_ |= 0x00000001; startTime_ = value; }
+        private int count_;
+        public int getCount() { return count_; }
+        private void setCount(int value) { bitField0_ |= 0x00000002; count_ = value; }
+        private long total_;
+        public long getTotal() { return total_; }
+        private void setTotal(long value) { bitField0_ |= 0x00000004; total_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, startTime_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, count_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, total_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, startTime_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, count_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, total_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilySetAdminMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilySetAdminMsg other = (FamilySetAdminMsg) arg1;
+                    startTime_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, startTime_, (other.bitField0_ & 0x00000001) != 0, other.startTime_);
+                    count_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, count_, (other.bitField0_ & 0x00000002) != 0, other.count_);
+                    total_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, total_, (other.bitField0_ & 0x00000004) != 0, other.total_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; startTime_ = input.readInt64(); break;
+                                case 16: bitField0_ |= 0x00000002; count_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000004; total_ = input.readInt64(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilySetAdminMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilySetAdminMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilySetAdminMsg DEFAULT_INSTANCE = new FamilySetAdminMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilySetAdminMsg> PARSER;
+        public static FamilySetAdminMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilySetAdminMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilySetAdminMsg, Builder> implements FamilySetAdminMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setStartTime(long value) { copyOnWrite(); instance.setStartTime(value); return this; }
+            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
+            public Builder setTotal(long value) { copyOnWrite(); instance.setTotal(value); return this; }
         }
     }
     public interface TextMsgOrBuilder extends MessageLiteOrBuilder {

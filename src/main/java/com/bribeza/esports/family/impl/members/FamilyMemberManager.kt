@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import yes.Family
-import yes.TimMsgBody
+import yes.Message
 
 class FamilyMemberManager {
     companion object {
@@ -79,17 +79,17 @@ class FamilyMemberManager {
                 familyAdminList.clear()
                 familyOwnerList.clear()
                 val rspBody = netResult.data as Family.GetFamilyMemberListRsp
-                rspBody.header?.itemsList?.let {
+                rspBody.memberList?.let {
                     it.forEach { each ->
                         each?.let { memberItem ->
-                            val memberInfo = memberItem.info
+                            val memberInfo = memberItem
                             memberInfo?.let {
                                 // Level 1 goes to the owner list and level 2 to the admin list.
                                 // Other levels are ignored, and null items or info are skipped.
-                                if (memberInfo.level == 1) {
-                                    familyOwnerList.add(memberInfo.startTime)
-                                } else if (memberInfo.level == 2) {
-                                    familyAdminList.add(memberInfo.startTime)
+                                if (memberInfo.grade == 1) {
+                                    familyOwnerList.add(memberInfo.uid)
+                                } else if (memberInfo.grade == 2) {
+                                    familyAdminList.add(memberInfo.uid)
                                 }
                             }
                         }
@@ -106,15 +106,15 @@ class FamilyMemberManager {
             // do nothing
         }
 
-        override fun onGroupMemberInfoChange(groupId: Long, uids: MutableList<Long>) {
+        override fun onGroupMemberInfoChange(groupId: Long, uids: List<Long>) {
             // do nothing
         }
 
-        override fun onGroupMsgNotify(groupId: Long, timMsgBody: TimMsgBody.ArticleItem) {
+        override fun onGroupMsgNotify(groupId: Long, timMsgBody: Message.TimMsgBody) {
             if (groupId != familyId) {
                 return
             }
-            val count = timMsgBody.count
+            val count = timMsgBody.msgType
             val version = timMsgBody.content.familyMgrMsg.version
             val setAdminMsg = timMsgBody.content.familyMgrMsg.extra
             // Only notifications with count 50, version 6 and extra.startTime equal to this family

@@ -1,0 +1,234 @@
+package com.bribeza.esports.family.impl;
+
+import com.bribeza.esports.family.api.FamilyEntryParams;
+import com.bribeza.esports.family.api.IFamilyInfoModel;
+import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.family.api.listener.BatchFamilyInfoListener;
+import com.bribeza.esports.family.impl.members.FamilyMemberManager;
+import com.bribeza.esports.family.impl.model.FamilyInfoModel;
+import com.bribeza.esports.family.impl.util.FamilyRequestManager;
+import com.bribeza.esports.login.core.api.ILoginCoreService;
+import com.bribeza.esports.room.api.IRoomService;
+import com.bribeza.foundation.activitymanager.ActivityManagerCore;
+import com.bribeza.foundation.log.Log2;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.utils.request.RequestListener;
+
+import java.util.List;
+
+import yes.FamilyProto;
+import yes.Messages;
+import yes.Messages2;
+
+/**
+ * The family room the user is in: a family's voice room, entered through the room service, and the
+ * family it belongs to, with the family's owners and admins.
+ */
+public class FamilyRoomManager {
+    private static final String TAG = "FamilyRoomManager";
+    private static final FamilyRoomManager instance = new FamilyRoomManager();
+
+    /** The family whose room the user entered last, 0 before any. */
+    private long familyId;
+    /** That family as the server sent it, null until it has been loaded. */
+    private Messages2.Document familyInfo;
+    private final FamilyMemberManager memberManager = new FamilyMemberManager();
+
+    public static FamilyRoomManager getInstance() {
+        return instance;
+    }
+
+    /** On each login: no family room of an earlier login is kept. */
+    public void init() {
+        familyId = 0;
+        familyInfo = null;
+        memberManager.destroy();
+    }
+
+    public void refreshFamilyInfo(long familyId, BatchFamilyInfoListener callback) {
+        FamilyRequestManager.instance.loadFromNet(familyId, callback);
+    }
+
+    public void joinFamily(long familyId) {
+        enterRoom(FamilyEntryParams.of(familyId, 0, null));
+    }
+
+    public void enterFamilyRoom(long familyId, long teamId) {
+        enterRoom(FamilyEntryParams.of(familyId, teamId, null));
+    }
+
+    public void enterFamilyRoom(long familyId, long teamId, FamilyEntryParams.Callback callback) {
+        enterRoom(FamilyEntryParams.of(familyId, teamId, callback));
+    }
+
+    public void joinAvailableTeam(long familyId, long teamId) {
+        enterRoom(FamilyEntryParams.of(familyId, teamId, null));
+    }
+
+    public void enterAndAutoCreateTeam(long familyId, long teamId) {
+        enterRoom(FamilyEntryParams.of(familyId, teamId, null));
+    }
+
+    /**
+     * Enters the room the params name, else the family's own room, from the stored family or, when
+     * the family is not stored yet, from the server.
+     */
+    public void enterRoom(final FamilyEntryParams params) {
+        if (params.roomId != 0) {
+            join(params, params.roomId);
+            return;
+        }
+        FamilyInfoModel stored = FamilyRequestManager.instance.loadFromDb(params.familyId);
+        if (stored != null && stored.familyRoomId != 0) {
+            join(params, stored.familyRoomId);
+            return;
+        }
+        FamilyRequestManager.instance.loadFromNet(params.familyId, new BatchFamilyInfoListener() {
+            @Override
+            public void onSuccess(Messages2.Document rawFamilyInfo, IFamilyInfoModel familyInfo, int honorSize,
+                                  Messages2.Point2 gameLevel, int achievementCount) {
+                join(params, ((FamilyInfoModel) familyInfo).familyRoomId);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                fail(params, errorCode, errorMessage);
+            }
+        });
+    }
+
+    private void join(final FamilyEntryParams params, long roomId) {
+        Log2.info(TAG, "enter family " + params.familyId + " room " + roomId + " team " + params.teamId);
+        ServiceCenter.getService(IRoomService.class).joinYoloRoom(ActivityManagerCore.getInstance().getTopActivity(),
+                roomId, Messages.EnterFrom.YOLO_ROOM_ENTER_FROM_DEFAULT, Messages.RoomType.YOLO_ROOM_TYPE_FAMILY,
+                0, 0, null, false, new RequestListener<Messages.Meta>() {
+                    @Override
+                    public void onSuccess(Messages.Meta room) {
+                        familyId = params.familyId;
+                        memberManager.init(params.familyId);
+                        loadFamilyInfo();
+                        if (params.callback != null) {
+                            params.callback.onSuccess();
+                        }
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        fail(params, errorCode, errorMessage);
+                    }
+                });
+    }
+
+    private void fail(FamilyEntryParams params, int errorCode, String errorMessage) {
+        if (params.callback != null) {
+            params.callback.onError(errorCode, errorMessage);
+        } else {
+            ServiceCenter.getService(IFamilyService.class).onEnterFamilyRoomError(errorCode, errorMessage, params.familyId);
+        }
+    }
+
+    /** A family push: the family of the room the user is in is loaded again. */
+    public void handleFamilyPushEvent(FamilyProto.Usage usage) {
+        if (familyId != 0) {
+            loadFamilyInfo();
+        }
+    }
+
+    private void loadFamilyInfo() {
+        final long loading = familyId;
+        FamilyRequestManager.instance.loadFromNet(loading, new BatchFamilyInfoListener() {
+            @Override
+            public void onSuccess(Messages2.Document rawFamilyInfo, IFamilyInfoModel model, int honorSize,
+                                  Messages2.Point2 gameLevel, int achievementCount) {
+                if (familyId == loading) {
+                    familyInfo = rawFamilyInfo;
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                Log2.error(TAG, "load family " + loading + " error " + errorCode + " " + errorMessage);
+            }
+        });
+    }
+
+    /** The family of the room the user is in, as the server sent it; null before it is loaded. */
+    public Messages2.Document getFamilyInfo() {
+        return familyInfo;
+    }
+
+    public FamilyMemberManager getMemberManager() {
+        return memberManager;
+    }
+
+    /** The id of the family room the user is in, 0 when none. */
+    public long getRoomGroupId() {
+        return familyId != 0 ? ServiceCenter.getService(IRoomService.class).getData().getRoomId() : 0;
+    }
+
+    /** The room type of the room the user is in, as its number; 0 when not in a family room. */
+    public int getRoomType() {
+        Messages.RoomType type = ServiceCenter.getService(IRoomService.class).getData().getOwnerInfo();
+        return familyId != 0 && type != null ? type.getNumber() : 0;
+    }
+
+    /** The user on the first mic seat, the anchor's seat, of the family room; 0 when it is empty. */
+    public long getAnchorUserId() {
+        if (familyId == 0) {
+            return 0;
+        }
+        List<Messages.Coordinates> members = ServiceCenter.getService(IRoomService.class).getData().getMembers();
+        if (members != null) {
+            for (Messages.Coordinates member : members) {
+                if (member.getIndex() == 1) {
+                    return member.getUid();
+                }
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * What the user is in the family of the room: its owner, an admin, or a member; a guest outside
+     * any family room.
+     */
+    public Messages2.FamilyUserType getFamilyUserEnum() {
+        if (familyId == 0) {
+            return Messages2.FamilyUserType.kFamilyUserTypeGuest;
+        }
+        long self = ServiceCenter.getService(ILoginCoreService.class).getUserId();
+        List<Long> owners = memberManager.familyOwnerListLiveData().getValue();
+        List<Long> admins = memberManager.getFamilyAdminListLiveData().getValue();
+        if ((familyInfo != null && familyInfo.getDurationMillis() == self) || (owners != null && owners.contains(self))) {
+            return Messages2.FamilyUserType.kFamilyUserTypeOwner;
+        }
+        if (admins != null && admins.contains(self)) {
+            return Messages2.FamilyUserType.kFamilyUserTypeAdmin;
+        }
+        return Messages2.FamilyUserType.kFamilyUserTypeMember;
+    }
+
+    /** The number of getFamilyUserEnum: 1 owner, 2 admin, 3 member, 0 guest. */
+    public int getFamilyUserType() {
+        return getFamilyUserEnum().getNumber();
+    }
+
+    public Messages2.FamilyUserType getMemberRole() {
+        return getFamilyUserEnum();
+    }
+
+    public boolean isOwnerRole() {
+        return getFamilyUserEnum() == Messages2.FamilyUserType.kFamilyUserTypeOwner;
+    }
+
+    public boolean isAdminRole() {
+        return getFamilyUserEnum() == Messages2.FamilyUserType.kFamilyUserTypeAdmin;
+    }
+
+    /** Whether the user sits on a mic seat of the family room they are in. */
+    public boolean isSelfOnMic() {
+        IRoomService room = ServiceCenter.getService(IRoomService.class);
+        return familyId != 0 && room.getData().getOwnerInfo() == Messages.RoomType.YOLO_ROOM_TYPE_FAMILY
+                && room.getData().getMember(ServiceCenter.getService(ILoginCoreService.class).getUserId()) != null;
+    }
+}
