@@ -295,7 +295,7 @@ public class FamilyTeamManager {
                             ServiceCenter.getService(ISmobaService.class).checkIsGangupAvaliable(activity,
                                     SmobaGangupHelper.createParam(SmobaGangupHelper.GangupScene.FamilyTeam), false, new SmobaCheckCallback() {
                                         @Override
-                                        public void onAvailable() {
+                                        public void onSuccess() {
                                             // 构建附加数据
                                             UserInfo userInfo = (UserInfo) ServiceCenter.getService(IUserInfoService.class)
                                                     .getUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getSnapshot().value;
@@ -394,7 +394,7 @@ public class FamilyTeamManager {
                 SmobaGangupHelper.createParam(SmobaGangupHelper.GangupScene.FamilyTeam),
                 false, new SmobaCheckCallback() {
                     @Override
-                    public void onAvailable() {
+                    public void onSuccess() {
                         // The order is: leave the room mic, possibly after confirmation, then
                         // request mic permission, then create. A cancelled dialog or failed
                         // leaveMic ends the flow with no callback.
@@ -526,7 +526,7 @@ public class FamilyTeamManager {
                 SmobaGangupHelper.createParam(SmobaGangupHelper.GangupScene.FamilyTeam, roomId, gameMode, type, areaList),
                 false, new SmobaCheckCallback() {
             @Override
-            public void onAvailable() {
+            public void onSuccess() {
                 leaveRoomMicIfNeeded(new TeamRefreshListener() {
                     @Override
                     public void onResult(final boolean showVoiceTip) {

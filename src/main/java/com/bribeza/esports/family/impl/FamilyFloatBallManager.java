@@ -1,0 +1,131 @@
+package com.bribeza.esports.family.impl;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.bribeza.esports.base.BaseActivity;
+import com.bribeza.esports.floatview.api.IFloatingViewService;
+import com.bribeza.esports.floatview.api.view.RoomFloatingBall;
+import com.bribeza.esports.room.api.IRoomService;
+import com.bribeza.esports.room.api.RoomListeners;
+import com.bribeza.foundation.activitymanager.ActivityManagerCore;
+import com.bribeza.foundation.env.AppEnv;
+import com.bribeza.foundation.router.ServiceCenter;
+
+import java.lang.ref.WeakReference;
+
+import yes.Messages;
+import yes.TeamProto;
+
+/**
+ * 家族房间的悬浮球: shown over the app's other screens while the user is in a family room, with
+ * the team state; a tap goes back to the room, the close button leaves it.
+ */
+public class FamilyFloatBallManager {
+    private static final FamilyFloatBallManager instance = new FamilyFloatBallManager();
+
+    private WeakReference<RoomFloatingBall> floatBallRef;
+    /** The team the user is in, null when none */
+    private TeamProto.Team team;
+
+    private final Observer<Messages.Meta> roomObserver = new Observer<Messages.Meta>() {
+        @Override
+        public void onChanged(Messages.Meta meta) {
+            updateFloatBall(null);
+        }
+    };
+
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            updateFloatBall(activity);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
+
+    public static FamilyFloatBallManager getInstance() {
+        return instance;
+    }
+
+    public void register() {
+        AppEnv.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        ServiceCenter.getService(IRoomService.class).getData().getRoomConfigLive().observeForever(roomObserver);
+    }
+
+    public void unregister() {
+        AppEnv.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        ServiceCenter.getService(IRoomService.class).getData().getRoomConfigLive().removeObserver(roomObserver);
+        ServiceCenter.getService(IFloatingViewService.class).hideFloatingBall();
+    }
+
+    public void onAppForeground() {
+        updateFloatBall(null);
+    }
+
+    public void updateTeam(TeamProto.Team team) {
+        this.team = team;
+        updateFloatBall(null);
+    }
+
+    /** On a screen of the app other than the family room itself, while the user is in a family room */
+    private void updateFloatBall(Activity activity) {
+        if (activity == null) {
+            activity = ActivityManagerCore.getInstance().getTopActivity();
+        }
+        IRoomService roomService = ServiceCenter.getService(IRoomService.class);
+        if (roomService.getData().getRoomId() > 0
+                && roomService.getData().getOwnerInfo() == Messages.RoomType.YOLO_ROOM_TYPE_FAMILY
+                && activity instanceof BaseActivity && !(activity instanceof FamilyRoomActivity)) {
+            RoomFloatingBall ball = floatBallRef != null ? floatBallRef.get() : null;
+            if (ball == null) {
+                ball = ServiceCenter.getService(IFloatingViewService.class).createRoomFloatingBall(false);
+                ball.setOnBallClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        v.getContext().startActivity(new Intent(v.getContext(), FamilyRoomActivity.class)
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                });
+                ball.setOnCloseClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ServiceCenter.getService(IRoomService.class).leaveRoom(false, RoomListeners.RoomDisplayMode.Default, null, false);
+                    }
+                });
+                floatBallRef = new WeakReference<>(ball);
+            }
+            ball.setStatus(team != null ? "车队中" : "");
+            ServiceCenter.getService(IFloatingViewService.class).setFloatingBall(ball).showFloatingBall();
+        } else {
+            ServiceCenter.getService(IFloatingViewService.class).hideFloatingBall();
+        }
+    }
+}
