@@ -271,10 +271,10 @@ public final class GoArena {
     public interface ArenaEventPVEInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class ArenaEventPVEInfo extends GeneratedMessageLite<ArenaEventPVEInfo, ArenaEventPVEInfo.Builder> implements ArenaEventPVEInfoOrBuilder {
-        private ArenaEventPVEInfo() { list_ = emptyIntList(); }
-        private Internal.IntList list_;
-        public java.util.List<Integer> getListList() { return list_; }
-        public int getList(int index) { return list_.getInt(index); }
+        private ArenaEventPVEInfo() { list_ = emptyProtobufList(); }
+        private Internal.ProtobufList<GoArena.ArenaEventPVEItem> list_;
+        public java.util.List<GoArena.ArenaEventPVEItem> getListList() { return list_; }
+        public GoArena.ArenaEventPVEItem getList(int index) { return list_.get(index); }
         public int getListCount() { return list_.size(); }
         private GoArena.ArenaNewcomerInfo metadata_;
         public boolean hasMetadata() { return metadata_ != null; }
@@ -284,7 +284,7 @@ public final class GoArena {
         public GoArena.ArenaEventPVEInfo.ExtInfo getExtInfo() { return extInfo_ == null ? GoArena.ArenaEventPVEInfo.ExtInfo.getDefaultInstance() : extInfo_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < list_.size(); i++) output.writeInt32(1, list_.getInt(i));
+            for (int i = 0; i < list_.size(); i++) output.writeMessage(1, list_.get(i));
             if (metadata_ != null) output.writeMessage(2, getMetadata());
             if (extInfo_ != null) output.writeMessage(3, getExtInfo());
             unknownFields.writeTo(output);
@@ -294,7 +294,7 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(1, list_.getInt(i));
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(1, list_.get(i));
             if (metadata_ != null) size += CodedOutputStream.computeMessageSize(2, getMetadata());
             if (extInfo_ != null) size += CodedOutputStream.computeMessageSize(3, getExtInfo());
             size += unknownFields.getSerializedSize();
@@ -312,7 +312,7 @@ public final class GoArena {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     ArenaEventPVEInfo other = (ArenaEventPVEInfo) arg1;
-                    list_ = visitor.visitIntList(list_, other.list_);
+                    list_ = visitor.visitList(list_, other.list_);
                     metadata_ = visitor.visitMessage(metadata_, other.metadata_);
                     extInfo_ = visitor.visitMessage(extInfo_, other.extInfo_);
                     return this;
@@ -326,8 +326,7 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.addInt(input.readInt32()); break;
-                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!list_.isModifiable()) list_ = mutableCopy(list_); while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32()); input.popLimit(limit); break; }
+                                case 10: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(GoArena.ArenaEventPVEItem.parser(), extensionRegistry)); break;
                                 case 18: { GoArena.ArenaNewcomerInfo.Builder sub = metadata_ != null ? metadata_.toBuilder() : null; metadata_ = input.readMessage(GoArena.ArenaNewcomerInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(metadata_); metadata_ = sub.buildPartial(); } break; }
                                 case 26: { GoArena.ArenaEventPVEInfo.ExtInfo.Builder sub = extInfo_ != null ? extInfo_.toBuilder() : null; extInfo_ = input.readMessage(GoArena.ArenaEventPVEInfo.ExtInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(extInfo_); extInfo_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -361,7 +360,7 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventPVEInfo, Builder> implements ArenaEventPVEInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<Integer> getListList() { return instance.getListList(); }
+            public java.util.List<GoArena.ArenaEventPVEItem> getListList() { return instance.getListList(); }
             public int getListCount() { return instance.getListCount(); }
             public boolean hasMetadata() { return instance.hasMetadata(); }
             public GoArena.ArenaNewcomerInfo getMetadata() { return instance.getMetadata(); }
@@ -549,7 +548,11 @@ public final class GoArena {
     public interface ArenaEventPVEItemOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class ArenaEventPVEItem extends GeneratedMessageLite<ArenaEventPVEItem, ArenaEventPVEItem.Builder> implements ArenaEventPVEItemOrBuilder {
-        private ArenaEventPVEItem() { title_ = ""; subtitle_ = ""; eventId_ = ""; description_ = ""; player_ = ""; pages_ = emptyProtobufList(); member_ = emptyProtobufList(); }
+        private ArenaEventPVEItem() { title_ = ""; subtitle_ = ""; eventId_ = ""; description_ = ""; pages_ = emptyProtobufList(); member_ = emptyProtobufList(); location_ = ""; }
+        private int count_;
+        public int getCount() { return count_; }
+        private String location_;
+        public String getLocation() { return location_; }
         private int bitField0_;
         private GoArena.ArenaEventPVEItem.Card card_;
         public boolean hasCard() { return card_ != null; }
@@ -564,15 +567,15 @@ public final class GoArena {
         private String subtitle_;
         public String getSubtitle() { return subtitle_; }
         private int userStatus_;
-        public int getUserStatus() { return userStatus_; }
+        public GoArena.ArenaEventUserStatus getUserStatus() { GoArena.ArenaEventUserStatus result = GoArena.ArenaEventUserStatus.forNumber(userStatus_); return result == null ? GoArena.ArenaEventUserStatus.ArenaEventUserStatusApplied : result; }
         private String eventId_;
         public String getEventId() { return eventId_; }
         private String description_;
         public String getDescription() { return description_; }
         private int status_;
-        public int getStatus() { return status_; }
-        private String player_;
-        public String getPlayer() { return player_; }
+        public GoArena.ArenaEventStatus getStatus() { GoArena.ArenaEventStatus result = GoArena.ArenaEventStatus.forNumber(status_); return result == null ? GoArena.ArenaEventStatus.kArenaEventStatusStarting : result; }
+        private Messages4.Record player_;
+        public Messages4.Record getPlayer() { return player_ == null ? Messages4.Record.getDefaultInstance() : player_; }
         private GoArena.MiniGameRankAward award_;
         public boolean hasAward() { return award_ != null; }
         public GoArena.MiniGameRankAward getAward() { return award_ == null ? GoArena.MiniGameRankAward.getDefaultInstance() : award_; }
@@ -595,10 +598,12 @@ public final class GoArena {
             if ((bitField0_ & 0x00000010) != 0) output.writeString(7, eventId_);
             if ((bitField0_ & 0x00000020) != 0) output.writeString(8, description_);
             if ((bitField0_ & 0x00000040) != 0) output.writeInt32(9, status_);
-            if ((bitField0_ & 0x00000080) != 0) output.writeString(10, player_);
+            if (player_ != null) output.writeMessage(10, getPlayer());
             if (award_ != null) output.writeMessage(11, getAward());
             for (int i = 0; i < pages_.size(); i++) output.writeMessage(12, pages_.get(i));
             for (int i = 0; i < member_.size(); i++) output.writeMessage(13, member_.get(i));
+            if (!location_.isEmpty()) output.writeString(14, location_);
+            if (count_ != 0) output.writeInt32(15, count_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -615,10 +620,12 @@ public final class GoArena {
             if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(7, eventId_);
             if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeStringSize(8, description_);
             if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt32Size(9, status_);
-            if ((bitField0_ & 0x00000080) != 0) size += CodedOutputStream.computeStringSize(10, player_);
+            if (player_ != null) size += CodedOutputStream.computeMessageSize(10, getPlayer());
             if (award_ != null) size += CodedOutputStream.computeMessageSize(11, getAward());
             for (int i = 0; i < pages_.size(); i++) size += CodedOutputStream.computeMessageSize(12, pages_.get(i));
             for (int i = 0; i < member_.size(); i++) size += CodedOutputStream.computeMessageSize(13, member_.get(i));
+            if (!location_.isEmpty()) size += CodedOutputStream.computeStringSize(14, location_);
+            if (count_ != 0) size += CodedOutputStream.computeInt32Size(15, count_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -643,11 +650,13 @@ public final class GoArena {
                     eventId_ = visitor.visitString((bitField0_ & 0x00000010) != 0, eventId_, (other.bitField0_ & 0x00000010) != 0, other.eventId_);
                     description_ = visitor.visitString((bitField0_ & 0x00000020) != 0, description_, (other.bitField0_ & 0x00000020) != 0, other.description_);
                     status_ = visitor.visitInt((bitField0_ & 0x00000040) != 0, status_, (other.bitField0_ & 0x00000040) != 0, other.status_);
-                    player_ = visitor.visitString((bitField0_ & 0x00000080) != 0, player_, (other.bitField0_ & 0x00000080) != 0, other.player_);
+                    player_ = visitor.visitMessage(player_, other.player_);
                     award_ = visitor.visitMessage(award_, other.award_);
                     pages_ = visitor.visitList(pages_, other.pages_);
                     member_ = visitor.visitList(member_, other.member_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    location_ = visitor.visitString(!location_.isEmpty(), location_, !other.location_.isEmpty(), other.location_);
+                    count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -659,6 +668,8 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 120: count_ = input.readInt32(); break;
+                                case 114: location_ = input.readString(); break;
                                 case 10: { GoArena.ArenaEventPVEItem.Card.Builder sub = card_ != null ? card_.toBuilder() : null; card_ = input.readMessage(GoArena.ArenaEventPVEItem.Card.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(card_); card_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; startTime_ = input.readInt64(); break;
                                 case 26: { AttributesOrBuilder.GameModeConf.Builder sub = extra_ != null ? extra_.toBuilder() : null; extra_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(extra_); extra_ = sub.buildPartial(); } break; }
@@ -668,7 +679,7 @@ public final class GoArena {
                                 case 58: bitField0_ |= 0x00000010; eventId_ = input.readString(); break;
                                 case 66: bitField0_ |= 0x00000020; description_ = input.readString(); break;
                                 case 72: bitField0_ |= 0x00000040; status_ = input.readInt32(); break;
-                                case 82: bitField0_ |= 0x00000080; player_ = input.readString(); break;
+                                case 82: { Messages4.Record.Builder sub = player_ != null ? player_.toBuilder() : null; player_ = input.readMessage(Messages4.Record.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(player_); player_ = sub.buildPartial(); } break; }
                                 case 90: { GoArena.MiniGameRankAward.Builder sub = award_ != null ? award_.toBuilder() : null; award_ = input.readMessage(GoArena.MiniGameRankAward.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(award_); award_ = sub.buildPartial(); } break; }
                                 case 98: if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
                                 case 106: if (!member_.isModifiable()) member_ = mutableCopy(member_); member_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
@@ -710,11 +721,11 @@ public final class GoArena {
             public AttributesOrBuilder.GameModeConf getExtra() { return instance.getExtra(); }
             public String getTitle() { return instance.getTitle(); }
             public String getSubtitle() { return instance.getSubtitle(); }
-            public int getUserStatus() { return instance.getUserStatus(); }
+            public GoArena.ArenaEventUserStatus getUserStatus() { return instance.getUserStatus(); }
             public String getEventId() { return instance.getEventId(); }
             public String getDescription() { return instance.getDescription(); }
-            public int getStatus() { return instance.getStatus(); }
-            public String getPlayer() { return instance.getPlayer(); }
+            public GoArena.ArenaEventStatus getStatus() { return instance.getStatus(); }
+            public Messages4.Record getPlayer() { return instance.getPlayer(); }
             public boolean hasAward() { return instance.hasAward(); }
             public GoArena.MiniGameRankAward getAward() { return instance.getAward(); }
             public java.util.List<MessageTypes.Lookup> getPagesList() { return instance.getPagesList(); }
@@ -726,17 +737,25 @@ public final class GoArena {
         }
         public static final class Card extends GeneratedMessageLite<Card, Card.Builder> implements CardOrBuilder {
             private Card() { name_ = ""; rankDetail_ = emptyProtobufList(); }
+            private GoArena.ArenaEventSchedule schedule_;
+            public GoArena.ArenaEventSchedule getSchedule() { return schedule_ == null ? GoArena.ArenaEventSchedule.getDefaultInstance() : schedule_; }
+            public boolean hasSchedule() { return schedule_ != null; }
+            private GoArena.ArenaKoi koi_;
+            public GoArena.ArenaKoi getKoi() { return koi_ == null ? GoArena.ArenaKoi.getDefaultInstance() : koi_; }
+            public boolean hasKoi() { return koi_ != null; }
             private int bitField0_;
             private String name_;
             public String getName() { return name_; }
-            private Internal.ProtobufList<String> rankDetail_;
-            public java.util.List<String> getRankDetailList() { return rankDetail_; }
-            public String getRankDetail(int index) { return rankDetail_.get(index); }
+            private Internal.ProtobufList<GoArena.ArenaKVItem> rankDetail_;
+            public java.util.List<GoArena.ArenaKVItem> getRankDetailList() { return rankDetail_; }
+            public GoArena.ArenaKVItem getRankDetail(int index) { return rankDetail_.get(index); }
             public int getRankDetailCount() { return rankDetail_.size(); }
             @Override
             public void writeTo(CodedOutputStream output) throws IOException {
                 if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
-                for (int i = 0; i < rankDetail_.size(); i++) output.writeString(2, rankDetail_.get(i));
+                for (int i = 0; i < rankDetail_.size(); i++) output.writeMessage(2, rankDetail_.get(i));
+                if (koi_ != null) output.writeMessage(3, getKoi());
+                if (schedule_ != null) output.writeMessage(4, getSchedule());
                 unknownFields.writeTo(output);
             }
             @Override
@@ -745,7 +764,9 @@ public final class GoArena {
                 if (size != -1) return size;
                 size = 0;
                 if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
-                for (int i = 0; i < rankDetail_.size(); i++) size += CodedOutputStream.computeStringSize(2, rankDetail_.get(i));
+                for (int i = 0; i < rankDetail_.size(); i++) size += CodedOutputStream.computeMessageSize(2, rankDetail_.get(i));
+                if (koi_ != null) size += CodedOutputStream.computeMessageSize(3, getKoi());
+                if (schedule_ != null) size += CodedOutputStream.computeMessageSize(4, getSchedule());
                 size += unknownFields.getSerializedSize();
                 memoizedSerializedSize = size;
                 return size;
@@ -764,18 +785,22 @@ public final class GoArena {
                         name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
                         rankDetail_ = visitor.visitList(rankDetail_, other.rankDetail_);
                         if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        koi_ = visitor.visitMessage(koi_, other.koi_);
+                        schedule_ = visitor.visitMessage(schedule_, other.schedule_);
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
-                        CodedInputStream input = (CodedInputStream) arg0;
+                        CodedInputStream input = (CodedInputStream) arg0; ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                         try {
                             boolean done = false;
                             while (!done) {
                                 int tag = input.readTag();
                                 switch (tag) {
                                     case 0: done = true; break;
+                                    case 34: { GoArena.ArenaEventSchedule.Builder sub = schedule_ != null ? schedule_.toBuilder() : null; schedule_ = input.readMessage(GoArena.ArenaEventSchedule.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(schedule_); schedule_ = sub.buildPartial(); } break; }
+                                    case 26: { GoArena.ArenaKoi.Builder sub = koi_ != null ? koi_.toBuilder() : null; koi_ = input.readMessage(GoArena.ArenaKoi.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(koi_); koi_ = sub.buildPartial(); } break; }
                                     case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
-                                    case 18: if (!rankDetail_.isModifiable()) rankDetail_ = mutableCopy(rankDetail_); rankDetail_.add(input.readString()); break;
+                                    case 18: if (!rankDetail_.isModifiable()) rankDetail_ = mutableCopy(rankDetail_); rankDetail_.add(input.readMessage(GoArena.ArenaKVItem.parser(), extensionRegistry)); break;
                                     default: if (!parseUnknownField(tag, input)) done = true; break;
                                 }
                             }
@@ -808,7 +833,7 @@ public final class GoArena {
             public static final class Builder extends GeneratedMessageLite.Builder<Card, Builder> implements CardOrBuilder {
                 private Builder() { super(DEFAULT_INSTANCE); }
                 public String getName() { return instance.getName(); }
-                public java.util.List<String> getRankDetailList() { return instance.getRankDetailList(); }
+                public java.util.List<GoArena.ArenaKVItem> getRankDetailList() { return instance.getRankDetailList(); }
                 public int getRankDetailCount() { return instance.getRankDetailCount(); }
             }
         }
@@ -818,11 +843,11 @@ public final class GoArena {
     public static final class ArenaEventSchedule extends GeneratedMessageLite<ArenaEventSchedule, ArenaEventSchedule.Builder> implements ArenaEventScheduleOrBuilder {
         private ArenaEventSchedule() { rankList_ = emptyProtobufList(); milestoneList_ = emptyProtobufList(); title_ = ""; }
         private int bitField0_;
-        private int weight_;
-        public int getWeight() { return weight_; }
-        private Internal.ProtobufList<String> rankList_;
-        public java.util.List<String> getRankListList() { return rankList_; }
-        public String getRankList(int index) { return rankList_.get(index); }
+        private float weight_;
+        public float getWeight() { return weight_; }
+        private Internal.ProtobufList<GoArena.ArenaEventScheduleItem> rankList_;
+        public java.util.List<GoArena.ArenaEventScheduleItem> getRankListList() { return rankList_; }
+        public GoArena.ArenaEventScheduleItem getRankList(int index) { return rankList_.get(index); }
         public int getRankListCount() { return rankList_.size(); }
         private Internal.ProtobufList<GoArena.ArenaEventScheduleItem> milestoneList_;
         public java.util.List<GoArena.ArenaEventScheduleItem> getMilestoneListList() { return milestoneList_; }
@@ -832,8 +857,8 @@ public final class GoArena {
         public String getTitle() { return title_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, weight_);
-            for (int i = 0; i < rankList_.size(); i++) output.writeString(2, rankList_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) output.writeFloat(1, weight_);
+            for (int i = 0; i < rankList_.size(); i++) output.writeMessage(2, rankList_.get(i));
             for (int i = 0; i < milestoneList_.size(); i++) output.writeMessage(3, milestoneList_.get(i));
             if ((bitField0_ & 0x00000002) != 0) output.writeString(4, title_);
             unknownFields.writeTo(output);
@@ -843,8 +868,8 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, weight_);
-            for (int i = 0; i < rankList_.size(); i++) size += CodedOutputStream.computeStringSize(2, rankList_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeFloatSize(1, weight_);
+            for (int i = 0; i < rankList_.size(); i++) size += CodedOutputStream.computeMessageSize(2, rankList_.get(i));
             for (int i = 0; i < milestoneList_.size(); i++) size += CodedOutputStream.computeMessageSize(3, milestoneList_.get(i));
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(4, title_);
             size += unknownFields.getSerializedSize();
@@ -862,7 +887,7 @@ public final class GoArena {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     ArenaEventSchedule other = (ArenaEventSchedule) arg1;
-                    weight_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, weight_, (other.bitField0_ & 0x00000001) != 0, other.weight_);
+                    weight_ = visitor.visitFloat((bitField0_ & 0x00000001) != 0, weight_, (other.bitField0_ & 0x00000001) != 0, other.weight_);
                     rankList_ = visitor.visitList(rankList_, other.rankList_);
                     milestoneList_ = visitor.visitList(milestoneList_, other.milestoneList_);
                     title_ = visitor.visitString((bitField0_ & 0x00000002) != 0, title_, (other.bitField0_ & 0x00000002) != 0, other.title_);
@@ -878,8 +903,8 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; weight_ = input.readInt32(); break;
-                                case 18: if (!rankList_.isModifiable()) rankList_ = mutableCopy(rankList_); rankList_.add(input.readString()); break;
+                                case 13: bitField0_ |= 0x00000001; weight_ = input.readFloat(); break;
+                                case 18: if (!rankList_.isModifiable()) rankList_ = mutableCopy(rankList_); rankList_.add(input.readMessage(GoArena.ArenaEventScheduleItem.parser(), extensionRegistry)); break;
                                 case 26: if (!milestoneList_.isModifiable()) milestoneList_ = mutableCopy(milestoneList_); milestoneList_.add(input.readMessage(GoArena.ArenaEventScheduleItem.parser(), extensionRegistry)); break;
                                 case 34: bitField0_ |= 0x00000002; title_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -913,8 +938,8 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventSchedule, Builder> implements ArenaEventScheduleOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public int getWeight() { return instance.getWeight(); }
-            public java.util.List<String> getRankListList() { return instance.getRankListList(); }
+            public float getWeight() { return instance.getWeight(); }
+            public java.util.List<GoArena.ArenaEventScheduleItem> getRankListList() { return instance.getRankListList(); }
             public int getRankListCount() { return instance.getRankListCount(); }
             public java.util.List<GoArena.ArenaEventScheduleItem> getMilestoneListList() { return instance.getMilestoneListList(); }
             public int getMilestoneListCount() { return instance.getMilestoneListCount(); }
@@ -925,9 +950,13 @@ public final class GoArena {
     }
     public static final class ArenaEventScheduleItem extends GeneratedMessageLite<ArenaEventScheduleItem, ArenaEventScheduleItem.Builder> implements ArenaEventScheduleItemOrBuilder {
         private ArenaEventScheduleItem() { text_ = ""; awardInfo_ = emptyProtobufList(); }
+        private long timestamp_;
+        public long getTimestamp() { return timestamp_; }
+        private int level_;
+        public int getLevel() { return level_; }
         private int bitField0_;
-        private int weight_;
-        public int getWeight() { return weight_; }
+        private float weight_;
+        public float getWeight() { return weight_; }
         private String text_;
         public String getText() { return text_; }
         private Internal.ProtobufList<GoArena.ArenaEventScheduleItem.AwardInfo> awardInfo_;
@@ -936,9 +965,11 @@ public final class GoArena {
         public int getAwardInfoCount() { return awardInfo_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, weight_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeFloat(1, weight_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, text_);
             for (int i = 0; i < awardInfo_.size(); i++) output.writeMessage(3, awardInfo_.get(i));
+            if (level_ != 0) output.writeInt32(4, level_);
+            if (timestamp_ != 0) output.writeInt64(5, timestamp_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -946,9 +977,11 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, weight_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeFloatSize(1, weight_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, text_);
             for (int i = 0; i < awardInfo_.size(); i++) size += CodedOutputStream.computeMessageSize(3, awardInfo_.get(i));
+            if (level_ != 0) size += CodedOutputStream.computeInt32Size(4, level_);
+            if (timestamp_ != 0) size += CodedOutputStream.computeInt64Size(5, timestamp_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -964,10 +997,12 @@ public final class GoArena {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     ArenaEventScheduleItem other = (ArenaEventScheduleItem) arg1;
-                    weight_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, weight_, (other.bitField0_ & 0x00000001) != 0, other.weight_);
+                    weight_ = visitor.visitFloat((bitField0_ & 0x00000001) != 0, weight_, (other.bitField0_ & 0x00000001) != 0, other.weight_);
                     text_ = visitor.visitString((bitField0_ & 0x00000002) != 0, text_, (other.bitField0_ & 0x00000002) != 0, other.text_);
                     awardInfo_ = visitor.visitList(awardInfo_, other.awardInfo_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    level_ = visitor.visitInt(level_ != 0, level_, other.level_ != 0, other.level_);
+                    timestamp_ = visitor.visitLong(timestamp_ != 0, timestamp_, other.timestamp_ != 0, other.timestamp_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -979,7 +1014,9 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; weight_ = input.readInt32(); break;
+                                case 40: timestamp_ = input.readInt64(); break;
+                                case 32: level_ = input.readInt32(); break;
+                                case 13: bitField0_ |= 0x00000001; weight_ = input.readFloat(); break;
                                 case 18: bitField0_ |= 0x00000002; text_ = input.readString(); break;
                                 case 26: if (!awardInfo_.isModifiable()) awardInfo_ = mutableCopy(awardInfo_); awardInfo_.add(input.readMessage(GoArena.ArenaEventScheduleItem.AwardInfo.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -1013,7 +1050,7 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventScheduleItem, Builder> implements ArenaEventScheduleItemOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public int getWeight() { return instance.getWeight(); }
+            public float getWeight() { return instance.getWeight(); }
             public String getText() { return instance.getText(); }
             public java.util.List<GoArena.ArenaEventScheduleItem.AwardInfo> getAwardInfoList() { return instance.getAwardInfoList(); }
             public int getAwardInfoCount() { return instance.getAwardInfoCount(); }
@@ -1021,13 +1058,29 @@ public final class GoArena {
         public interface AwardInfoOrBuilder extends MessageLiteOrBuilder {
         }
         public static final class AwardInfo extends GeneratedMessageLite<AwardInfo, AwardInfo.Builder> implements AwardInfoOrBuilder {
-            private AwardInfo() {}
+            private AwardInfo() { title_ = ""; description_ = ""; imageUrl_ = ""; subtitle_ = ""; }
+            private String subtitle_;
+            public String getSubtitle() { return subtitle_; }
+            private String imageUrl_;
+            public String getImageUrl() { return imageUrl_; }
+            private String description_;
+            public String getDescription() { return description_; }
+            private String title_;
+            public String getTitle() { return title_; }
+            private int awardType_;
+            public GoArena.ArenaEventAwardType getAwardType() { GoArena.ArenaEventAwardType result = GoArena.ArenaEventAwardType.forNumber(awardType_); return result == null ? GoArena.ArenaEventAwardType.values()[0] : result; }
+            public int getAwardTypeValue() { return awardType_; }
             private int bitField0_;
             private int priority_;
             public int getPriority() { return priority_; }
             @Override
             public void writeTo(CodedOutputStream output) throws IOException {
                 if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, priority_);
+                if (awardType_ != 0) output.writeEnum(2, awardType_);
+                if (!title_.isEmpty()) output.writeString(3, title_);
+                if (!description_.isEmpty()) output.writeString(4, description_);
+                if (!imageUrl_.isEmpty()) output.writeString(5, imageUrl_);
+                if (!subtitle_.isEmpty()) output.writeString(6, subtitle_);
                 unknownFields.writeTo(output);
             }
             @Override
@@ -1036,6 +1089,11 @@ public final class GoArena {
                 if (size != -1) return size;
                 size = 0;
                 if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, priority_);
+                if (awardType_ != 0) size += CodedOutputStream.computeEnumSize(2, awardType_);
+                if (!title_.isEmpty()) size += CodedOutputStream.computeStringSize(3, title_);
+                if (!description_.isEmpty()) size += CodedOutputStream.computeStringSize(4, description_);
+                if (!imageUrl_.isEmpty()) size += CodedOutputStream.computeStringSize(5, imageUrl_);
+                if (!subtitle_.isEmpty()) size += CodedOutputStream.computeStringSize(6, subtitle_);
                 size += unknownFields.getSerializedSize();
                 memoizedSerializedSize = size;
                 return size;
@@ -1053,6 +1111,11 @@ public final class GoArena {
                         AwardInfo other = (AwardInfo) arg1;
                         priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
                         if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        awardType_ = visitor.visitInt(awardType_ != 0, awardType_, other.awardType_ != 0, other.awardType_);
+                        title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
+                        description_ = visitor.visitString(!description_.isEmpty(), description_, !other.description_.isEmpty(), other.description_);
+                        imageUrl_ = visitor.visitString(!imageUrl_.isEmpty(), imageUrl_, !other.imageUrl_.isEmpty(), other.imageUrl_);
+                        subtitle_ = visitor.visitString(!subtitle_.isEmpty(), subtitle_, !other.subtitle_.isEmpty(), other.subtitle_);
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -1063,6 +1126,11 @@ public final class GoArena {
                                 int tag = input.readTag();
                                 switch (tag) {
                                     case 0: done = true; break;
+                                    case 50: subtitle_ = input.readString(); break;
+                                    case 42: imageUrl_ = input.readString(); break;
+                                    case 34: description_ = input.readString(); break;
+                                    case 26: title_ = input.readString(); break;
+                                    case 16: awardType_ = input.readEnum(); break;
                                     case 8: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
                                     default: if (!parseUnknownField(tag, input)) done = true; break;
                                 }
@@ -1141,6 +1209,9 @@ public final class GoArena {
     }
     public static final class ArenaGangUp extends GeneratedMessageLite<ArenaGangUp, ArenaGangUp.Builder> implements ArenaGangUpOrBuilder {
         private ArenaGangUp() { title_ = ""; desc_ = ""; }
+        private Messages4.ArenaSeason season_;
+        public Messages4.ArenaSeason getSeason() { return season_ == null ? Messages4.ArenaSeason.getDefaultInstance() : season_; }
+        public boolean hasSeason() { return season_ != null; }
         private int bitField0_;
         private String title_;
         public String getTitle() { return title_; }
@@ -1150,6 +1221,7 @@ public final class GoArena {
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, desc_);
+            if (season_ != null) output.writeMessage(3, getSeason());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1159,6 +1231,7 @@ public final class GoArena {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, desc_);
+            if (season_ != null) size += CodedOutputStream.computeMessageSize(3, getSeason());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1177,16 +1250,18 @@ public final class GoArena {
                     title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
                     desc_ = visitor.visitString((bitField0_ & 0x00000002) != 0, desc_, (other.bitField0_ & 0x00000002) != 0, other.desc_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    season_ = visitor.visitMessage(season_, other.season_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0; ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 26: { Messages4.ArenaSeason.Builder sub = season_ != null ? season_.toBuilder() : null; season_ = input.readMessage(Messages4.ArenaSeason.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(season_); season_ = sub.buildPartial(); } break; }
                                 case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
                                 case 18: bitField0_ |= 0x00000002; desc_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -1322,18 +1397,102 @@ public final class GoArena {
             public int getListCount() { return instance.getListCount(); }
         }
     }
+    public interface ArenaKoiOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ArenaKoi extends GeneratedMessageLite<ArenaKoi, ArenaKoi.Builder> implements ArenaKoiOrBuilder {
+        private ArenaKoi() {}
+        private GoArena.ArenaEventScheduleItem.AwardInfo item_;
+        public GoArena.ArenaEventScheduleItem.AwardInfo getItem() { return item_ == null ? GoArena.ArenaEventScheduleItem.AwardInfo.getDefaultInstance() : item_; }
+        public boolean hasItem() { return item_ != null; }
+        private int status_;
+        public int getStatus() { return status_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (status_ != 0) output.writeInt32(1, status_);
+            if (item_ != null) output.writeMessage(2, getItem());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (status_ != 0) size += CodedOutputStream.computeInt32Size(1, status_);
+            if (item_ != null) size += CodedOutputStream.computeMessageSize(2, getItem());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ArenaKoi();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ArenaKoi other = (ArenaKoi) arg1;
+                    status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
+                    item_ = visitor.visitMessage(item_, other.item_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0; ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 18: { GoArena.ArenaEventScheduleItem.AwardInfo.Builder sub = item_ != null ? item_.toBuilder() : null; item_ = input.readMessage(GoArena.ArenaEventScheduleItem.AwardInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(item_); item_ = sub.buildPartial(); } break; }
+                                case 8: status_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ArenaKoi.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaKoi>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ArenaKoi DEFAULT_INSTANCE = new ArenaKoi();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ArenaKoi> PARSER;
+        public static ArenaKoi getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ArenaKoi> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ArenaKoi, Builder> implements ArenaKoiOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
     public interface ArenaKVItemOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class ArenaKVItem extends GeneratedMessageLite<ArenaKVItem, ArenaKVItem.Builder> implements ArenaKVItemOrBuilder {
-        private ArenaKVItem() { name_ = ""; }
+        private ArenaKVItem() { name_ = ""; value_ = ""; }
         private int bitField0_;
-        private int value_;
-        public int getValue() { return value_; }
+        private String value_;
+        public String getValue() { return value_; }
         private String name_;
         public String getName() { return name_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, value_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, value_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, name_);
             unknownFields.writeTo(output);
         }
@@ -1342,7 +1501,7 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, value_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, value_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, name_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
@@ -1359,7 +1518,7 @@ public final class GoArena {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     ArenaKVItem other = (ArenaKVItem) arg1;
-                    value_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, value_, (other.bitField0_ & 0x00000001) != 0, other.value_);
+                    value_ = visitor.visitString((bitField0_ & 0x00000001) != 0, value_, (other.bitField0_ & 0x00000001) != 0, other.value_);
                     name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
@@ -1372,7 +1531,7 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; value_ = input.readInt32(); break;
+                                case 10: bitField0_ |= 0x00000001; value_ = input.readString(); break;
                                 case 18: bitField0_ |= 0x00000002; name_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -1405,7 +1564,7 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<ArenaKVItem, Builder> implements ArenaKVItemOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public int getValue() { return instance.getValue(); }
+            public String getValue() { return instance.getValue(); }
             public String getName() { return instance.getName(); }
         }
     }
@@ -2699,8 +2858,16 @@ public final class GoArena {
     }
     public static final class EventListRsp extends GeneratedMessageLite<EventListRsp, EventListRsp.Builder> implements EventListRspOrBuilder {
         private EventListRsp() {}
+        private GoArena.ArenaEventIndexNewcomer newcomer_;
+        public GoArena.ArenaEventIndexNewcomer getNewcomer() { return newcomer_ == null ? GoArena.ArenaEventIndexNewcomer.getDefaultInstance() : newcomer_; }
+        public boolean hasNewcomer() { return newcomer_ != null; }
+        private GoArena.ArenaEventPVEInfo pve_;
+        public GoArena.ArenaEventPVEInfo getPve() { return pve_ == null ? GoArena.ArenaEventPVEInfo.getDefaultInstance() : pve_; }
+        public boolean hasPve() { return pve_ != null; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (pve_ != null) output.writeMessage(1, getPve());
+            if (newcomer_ != null) output.writeMessage(2, getNewcomer());
             unknownFields.writeTo(output);
         }
         @Override
@@ -2708,6 +2875,8 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (pve_ != null) size += CodedOutputStream.computeMessageSize(1, getPve());
+            if (newcomer_ != null) size += CodedOutputStream.computeMessageSize(2, getNewcomer());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2721,16 +2890,22 @@ public final class GoArena {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventListRsp other = (EventListRsp) arg1;
+                    pve_ = visitor.visitMessage(pve_, other.pve_);
+                    newcomer_ = visitor.visitMessage(newcomer_, other.newcomer_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0; ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 18: { GoArena.ArenaEventIndexNewcomer.Builder sub = newcomer_ != null ? newcomer_.toBuilder() : null; newcomer_ = input.readMessage(GoArena.ArenaEventIndexNewcomer.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(newcomer_); newcomer_ = sub.buildPartial(); } break; }
+                                case 10: { GoArena.ArenaEventPVEInfo.Builder sub = pve_ != null ? pve_.toBuilder() : null; pve_ = input.readMessage(GoArena.ArenaEventPVEInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(pve_); pve_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2768,9 +2943,12 @@ public final class GoArena {
     public interface EventSelfCardReqOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class EventSelfCardReq extends GeneratedMessageLite<EventSelfCardReq, EventSelfCardReq.Builder> implements EventSelfCardReqOrBuilder {
-        private EventSelfCardReq() {}
+        private EventSelfCardReq() { eventId_ = ""; }
+        private String eventId_;
+        public String getEventId() { return eventId_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (!eventId_.isEmpty()) output.writeString(1, eventId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -2778,6 +2956,7 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (!eventId_.isEmpty()) size += CodedOutputStream.computeStringSize(1, eventId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2791,6 +2970,9 @@ public final class GoArena {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventSelfCardReq other = (EventSelfCardReq) arg1;
+                    eventId_ = visitor.visitString(!eventId_.isEmpty(), eventId_, !other.eventId_.isEmpty(), other.eventId_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2801,6 +2983,7 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: eventId_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2832,6 +3015,7 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<EventSelfCardReq, Builder> implements EventSelfCardReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setEventId(String value) { copyOnWrite(); instance.eventId_ = value; return this; }
         }
     }
     public interface EventSelfCardRspOrBuilder extends MessageLiteOrBuilder {
@@ -4583,7 +4767,11 @@ public final class GoArena {
     public interface MiniGameRankAwardOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class MiniGameRankAward extends GeneratedMessageLite<MiniGameRankAward, MiniGameRankAward.Builder> implements MiniGameRankAwardOrBuilder {
-        private MiniGameRankAward() { summary_ = ""; name_ = ""; }
+        private MiniGameRankAward() { summary_ = ""; name_ = ""; entries_ = emptyProtobufList(); }
+        private Internal.ProtobufList<Messages4.ArenaEventAward> entries_;
+        public java.util.List<Messages4.ArenaEventAward> getEntriesList() { return entries_; }
+        public Messages4.ArenaEventAward getEntries(int index) { return entries_.get(index); }
+        public int getEntriesCount() { return entries_.size(); }
         private int bitField0_;
         private String summary_;
         public String getSummary() { return summary_; }
@@ -4593,6 +4781,7 @@ public final class GoArena {
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, summary_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, name_);
+            for (int i = 0; i < entries_.size(); i++) output.writeMessage(5, entries_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -4602,6 +4791,7 @@ public final class GoArena {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, summary_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, name_);
+            for (int i = 0; i < entries_.size(); i++) size += CodedOutputStream.computeMessageSize(5, entries_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -4620,16 +4810,18 @@ public final class GoArena {
                     summary_ = visitor.visitString((bitField0_ & 0x00000001) != 0, summary_, (other.bitField0_ & 0x00000001) != 0, other.summary_);
                     name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    entries_ = visitor.visitList(entries_, other.entries_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
+                    CodedInputStream input = (CodedInputStream) arg0; ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 42: if (!entries_.isModifiable()) entries_ = mutableCopy(entries_); entries_.add(input.readMessage(Messages4.ArenaEventAward.parser(), extensionRegistry)); break;
                                 case 10: bitField0_ |= 0x00000001; summary_ = input.readString(); break;
                                 case 18: bitField0_ |= 0x00000002; name_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;

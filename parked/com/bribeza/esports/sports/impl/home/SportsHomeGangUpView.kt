@@ -23,13 +23,13 @@ class SportsHomeGangUpView @JvmOverloads constructor(
             setIcon(R2.DrawableRes.sports_home_title_smoba_icon)
             setSubTitle(gangUp.desc)
         }
-        findViewById<TreasueBoxProgressView>(R2.IdRes.treasueBoxProgressView).bindData(gangUp)
+        findViewById<TreasueBoxProgressView>(R2.IdRes.treasueBoxProgressView).bindData(gangUp.season)
         findViewById<TreasueBoxProgressView>(R2.IdRes.treasueBoxProgressView).setRuleVisible(
             if (showRule) View.VISIBLE else View.GONE
         )
     }
 
-    fun setRefreshListener(refreshListener: TreasueBoxProgressView.RefreshListener) {
+    fun setRefreshListener(refreshListener: TreasueBoxProgressView.OpenFinishedListener) {
         findViewById<TreasueBoxProgressView>(R2.IdRes.treasueBoxProgressView).setOpenFinishedListener(
             refreshListener
         )

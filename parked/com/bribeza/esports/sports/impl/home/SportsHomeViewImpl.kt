@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.appcompat.widget.p
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.esports.sports.api.event.SportsScrollToSmoba1v1CardEvent
@@ -173,7 +173,7 @@ class SportsHomeViewImpl @JvmOverloads constructor(context: Context, attrs: Attr
                         Smoba1V1CardView(context)
                     }
                     ContentType.EMPTY -> {
-                        p(context).apply {
+                        AppCompatImageView(context).apply {
                             setBackgroundResource(R.drawable.sports_home_default_bg)
                             layoutParams = RecyclerView.LayoutParams(DimenUtil.itemWidth(this), DimenUtil.itemHeight(this))
                         }
@@ -200,10 +200,10 @@ class SportsHomeViewImpl @JvmOverloads constructor(context: Context, attrs: Attr
                     view.bindExtInfo(data.extInfo)
                 } else if (data is Content.Pve) {
                     val view = holder.itemView as SportsHomePveView
-                    view.applyEventFor(data.pve, data.newComer)
+                    view.refresh(data.pve, data.newComer)
                 } else if (data is Content.RecommendFamily) {
                     val view = holder.itemView as SportsHomeRecommendFamilyView
-                    view.updateFamily(data.family)
+                    view.refresh(data.family)
                 } else if (data is Content.WebGame) {
                     val view = holder.itemView as SportHomeWebGameCardView
                     view.refresh(data.miniGameInfo)
@@ -249,7 +249,7 @@ class SportsHomeViewImpl @JvmOverloads constructor(context: Context, attrs: Attr
         recyclerView.recycledViewPool.setMaxRecycledViews(ContentType.GANGUP.ordinal, 0)
         // Cached data is shown at once if present. Otherwise a single Empty placeholder fills the
         // list until the first response arrives.
-        SportsCache.getEventIndexRsp()?.let {
+        SportsCache.eventIndexRsp()?.let {
             refresh(it)
         }?: run {
             datas.clear()
@@ -258,7 +258,7 @@ class SportsHomeViewImpl @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         homeEmptyView.let {
-            it.setTextColorStyle(
+            it.setTextColor(
                 AvatarResUtils.Colors.TextColors.textBlackColor
             )
             it.setEmptyText("网络突然溜号了")
@@ -363,10 +363,10 @@ class SportsHomeViewImpl @JvmOverloads constructor(context: Context, attrs: Attr
         // nothing.
         when (event.ticketType) {
             SportsCache.TicketType.WEB_GAME_TICKET -> {
-                SportsCache.setKeyTicketHintTime(SportsCache.TicketType.WEB_GAME_TICKET, TimeUtil.currentTime())
+                SportsCache.saveTicketHintShowTime(SportsCache.TicketType.WEB_GAME_TICKET, TimeUtil.currentTime())
             }
             SportsCache.TicketType.SMOBA_TICKET -> {
-                SportsCache.setKeyTicketHintTime(SportsCache.TicketType.SMOBA_TICKET, TimeUtil.currentTime())
+                SportsCache.saveTicketHintShowTime(SportsCache.TicketType.SMOBA_TICKET, TimeUtil.currentTime())
             }
             else -> {}
         }
@@ -375,12 +375,12 @@ class SportsHomeViewImpl @JvmOverloads constructor(context: Context, attrs: Attr
     private fun loadData() {
         Log.d("SportsHomeViewImpl", "loadData() called")
         ServiceCenter.getService(IWalletService::class.java).refreshWalletInfo(true, false, true)
-        EventIndexRequstUtil.eventIndexRequst(0, object : RequestListener<EventIndexRequstBase.ResponseInfo> {
+        EventIndexRequstUtil.EventIndexRequst(0, object : RequestListener<EventIndexRequstBase.ResponseInfo> {
             override fun onSuccess(result: EventIndexRequstBase.ResponseInfo) {
                 // The response is rendered before it is cached, so the cache always holds the last
                 // response that was shown.
                 refresh(result.response)
-                SportsCache.setEventIndexRsp(result.response)
+                SportsCache.eventIndexRsp(result.response)
                 homeEmptyView.let {
                     GradientUtil.setVisible(it, false)
                 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ClickUtils;
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.bribeza.esports.browser.api.IBrowserService;
@@ -99,7 +99,7 @@ public class TreasueBoxProgressView extends RelativeLayout {
 
         unreceivedIcon = findViewById(R.id.treasure_unreceive_iv);
         ruleLayout = findViewById(R.id.bg_treasure_box_progress_tip);
-        h.a(ruleLayout, this::openRuleBrowser);
+        ClickUtils.applySingleDebouncing(ruleLayout, this::openRuleBrowser);
         ruleText = findViewById(R.id.treasure_box_progress_rule_tv);
         ruleTipText = findViewById(R.id.treasure_box_progress_rule_tip_tv);
         enterGameTipText = findViewById(R.id.treasure_box_entergame_tip_tv);
@@ -289,7 +289,7 @@ public class TreasueBoxProgressView extends RelativeLayout {
                             // allowed again after either success or error.
                             viewHolder.setClickableState(false);
                             YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("picture", "treasure", "宝箱", "treasure", "", String.valueOf(position)));
-                            TreasureBoxAwardRequestUtil.requestAward(status.getPriority(), new RequestListener() {
+                            TreasureBoxAwardRequestUtil.TreasureBoxAward(status.getPriority(), new RequestListener() {
                                 @Override
                                 public void onSuccess(Object response) {
                                     handleResponse((TreasureBoxAwardRequestBase.ResponseInfo) response);
@@ -298,7 +298,7 @@ public class TreasueBoxProgressView extends RelativeLayout {
                                 private void handleResponse(TreasureBoxAwardRequestBase.ResponseInfo response) {
                                     // Plays the animated open using the label and award type from
                                     // the response, not the stale status.
-                                    viewHolder.playOpenAnimation(true, response.response.getLabel(), response.response.getAwardType().getNumber());
+                                    viewHolder.playOpenAnimation(true, response.response.getLabel(), response.response.getAwardType());
                                     viewHolder.setClickableState(true);
                                 }
 

@@ -12,9 +12,9 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ClickUtils
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.ParamEventsInfo
@@ -61,7 +61,7 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
         GlideUtils.load(card.koi.item.subtitle)
             .transform(
                 MultiTransformation<Bitmap>(
-                    i(),
+                    CenterCrop(),
                     RoundedCornersTransformation(
                         DimenUtil.dp(4),
                         0,
@@ -105,12 +105,12 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
         val txtContinue = findViewById<TextView>(R.id.buttonView)
         txtContinue.text = "继续比赛"
         reportOnViewButton(txtContinue, "continue", "继续比赛")
-        h.a(txtContinue) {
+        ClickUtils.applySingleDebouncing(txtContinue) {
             // A listener returning true consumes the click, and then no navigation or click report
             // happens.
             val intercept = onContinueSportsListener?.intercept() ?: false
             if (intercept) {
-                return@a
+                return@applySingleDebouncing
             }
 
             val roomService = ServiceCenter.getService(IRoomService::class.java)
@@ -149,7 +149,7 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
                 GlideUtils.load(championItem.subtitle)
                     .transform(
                         MultiTransformation<Bitmap>(
-                            i(),
+                            CenterCrop(),
                             RoundedCornersTransformation(DimenUtil.dp(4), 0)
                         )
                     )
@@ -335,7 +335,7 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
             intArrayOf(Color.parseColor("#FFDD33"))
         ).setStroke(DimenUtil.dp(1), AvatarResUtils.Colors.blackColor)
 
-        GradientUtil.applyGradient(
+        GradientUtil.setGradient(
             findViewById<FrameLayout>(R.id.scheduleContainer),
             intArrayOf(Color.parseColor("#EBECFF"))
         )
@@ -384,7 +384,7 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
                     GlideUtils.load(subItem.subtitle)
                         .transform(
                             MultiTransformation<Bitmap>(
-                                i(),
+                                CenterCrop(),
                                 RoundedCornersTransformation(DimenUtil.dp(4), 0)
                             )
                         )
@@ -397,7 +397,7 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
                     GlideUtils.load(subItem.subtitle)
                         .transform(
                             MultiTransformation<Bitmap>(
-                                i(),
+                                CenterCrop(),
                                 RoundedCornersTransformation(DimenUtil.dp(4), 0)
                             )
                         )

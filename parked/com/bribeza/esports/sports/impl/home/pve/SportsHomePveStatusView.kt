@@ -28,7 +28,7 @@ import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.esports.widget.util.TimeUtil
 import com.bribeza.foundation.glide.GlideUtils
 import com.bribeza.foundation.ui.utils.ClickThrottler
-import kotlinx.android.synthetic.main.sports_home_pve_status_view.*
+import kotlinx.android.synthetic.main.sports_home_pve_status_view.view.*
 import org.greenrobot.eventbus.EventBus
 import yes.GoArena
 
@@ -204,7 +204,7 @@ class SportsHomePveStatusView @JvmOverloads constructor(
         contentView.orientation = LinearLayout.VERTICAL
 
         val valueView = AppCompatTextView(contentView.context).apply {
-            text = wanSizePhrase(attachment.value, dp(10))
+            text = attachment.value.wanSizePhrase(dp(10))
             setTextSizeDp(21f)
             setTextColor(AvatarResUtils.Colors.TextColors.textBlackColor)
             includeFontPadding = false

@@ -38,7 +38,7 @@ import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.thread.pool.ThreadPool
 import com.bribeza.foundation.utils.request.IResultListener
-import kotlinx.android.synthetic.main.sports_home_pve_view.*
+import kotlinx.android.synthetic.main.sports_home_pve_view.view.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import yes.GoArena
@@ -150,9 +150,9 @@ class SportsHomePveView constructor(
 
     @Subscribe
     fun refeshEvent(event: SportsPveRefreshListEvent) {
-        EventListRequstUtil.EventListRequst(object : IResultListener {
-            override fun onSuccess(`object`: Any?) {
-                val eventListResponseInfo = `object` as EventListRequstBase.EventListResponseInfo
+        EventListRequstUtil.EventListRequst(object : IResultListener<EventListRequstBase.ResponseInfo> {
+            override fun onSuccess(`object`: EventListRequstBase.ResponseInfo) {
+                val eventListResponseInfo = `object`
                 refresh(eventListResponseInfo.response.pve, eventListResponseInfo.response.newcomer)
                 emptyView.setVisible(false)
             }
@@ -217,10 +217,10 @@ class SportsHomePveView constructor(
             if (activity != null && !activity.isFinishing){
                 activity.showLoading()
             }
-            EventSelfCardRequestUtil.EventSelfCard(going.value.detail.title, object : IResultListener {
-                override fun onSuccess(`object`: Any?) {
+            EventSelfCardRequestUtil.EventSelfCard(going.value.detail.title, object : IResultListener<EventSelfCardRequestBase.ResponseInfo> {
+                override fun onSuccess(`object`: EventSelfCardRequestBase.ResponseInfo) {
                     val eventSelfCardResponseInfo =
-                        `object` as EventSelfCardRequestBase.ResponseInfo
+                        `object`
                     activity?.hideLoading()
                     Log2.verbose("SportsHomePveView", "onSuccess()")
                     val item =
@@ -254,11 +254,11 @@ class SportsHomePveView constructor(
             detail.player,
             detail.award.entriesList,
             object : ApplyListener {
-                override fun onApplySuccess(eventId: String) {
+                override fun onApplyMessage(eventId: String) {
                     Log2.verbose("SportsHomePveView", "onApplySuccess() called with: eventId = $eventId")
                 }
 
-                override fun onApplyFailed(eventId: String, errorCode: Int, errorMsg: String?) {
+                override fun onApplyCode(eventId: String, errorCode: Int, errorMsg: String?) {
                     Log2.verbose(
                         "SportsHomePveView",
                         "onApplyFailed() called with: eventId = $eventId, errorCode = $errorCode, errorMsg = $errorMsg"
@@ -282,9 +282,9 @@ class SportsHomePveView constructor(
 
 
     override fun loadDatas() {
-        EventListRequstUtil.EventListRequst(object : IResultListener {
-            override fun onSuccess(`object`: Any?) {
-                val eventListResponseInfo = `object` as EventListRequstBase.EventListResponseInfo
+        EventListRequstUtil.EventListRequst(object : IResultListener<EventListRequstBase.ResponseInfo> {
+            override fun onSuccess(`object`: EventListRequstBase.ResponseInfo) {
+                val eventListResponseInfo = `object`
                 Log.d("SportsHomePveView", "onSuccess() called with: result = $eventListResponseInfo")
                 refresh(eventListResponseInfo.response.pve, eventListResponseInfo.response.newcomer)
                 emptyView.setVisible(false)
@@ -351,9 +351,9 @@ class SportsHomePveView constructor(
     }
 
     private fun loadSelfCard(eventId: String) {
-        EventSelfCardRequestUtil.EventSelfCard(eventId, object : IResultListener {
-            override fun onSuccess(`object`: Any?) {
-                val eventSelfCardResponseInfo = `object` as EventSelfCardRequestBase.ResponseInfo
+        EventSelfCardRequestUtil.EventSelfCard(eventId, object : IResultListener<EventSelfCardRequestBase.ResponseInfo> {
+            override fun onSuccess(`object`: EventSelfCardRequestBase.ResponseInfo) {
+                val eventSelfCardResponseInfo = `object`
                 Log2.verbose("SportsHomePveView","onSuccess()")
                 val iiv =
                     items.withIndex().firstOrNull { it.value.detail.title == eventId }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ClickUtils
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BusinessParamsUtil
 import com.tencent.koios.yes.entity.ElementInfoParams
@@ -280,7 +280,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
 
             // The lambda keeps this position and item. It stays correct because
             // notifyDataSetChanged always rebinds every row.
-            h.a(holder.participateArea) {
+            ClickUtils.applySingleDebouncing(holder.participateArea) {
                 if (itemData.enabled) {
                     validEventParticipateClick(itemData, position)
                 } else {

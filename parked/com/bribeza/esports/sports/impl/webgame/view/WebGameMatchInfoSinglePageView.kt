@@ -24,7 +24,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ClickUtils
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BusinessParamsUtil
 import com.tencent.koios.yes.entity.ElementInfoParams
@@ -252,7 +252,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
                 holder.dashView.setBackgroundColor(colorValue)
             }
 
-            h.a(holder.participateArea, View.OnClickListener {
+            ClickUtils.applySingleDebouncing(holder.participateArea, View.OnClickListener {
                 if (itemData.enabled) {
                     validEventParticipateClick(itemData, position)
                 } else {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ClickUtils
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BaseBusinessParams
 import com.tencent.koios.yes.entity.BusinessParamsUtil
@@ -99,7 +99,7 @@ class WebGameApplyDialog(
     // reuses this same list rather than detecting again.
     val checkResults = EnvDetectManager.getCheckResult()
     ReportLogger.getInstance().logger.report(TAG, "EnvDetectManager#getCheckResult")
-    h.a(applyViewBg, View.OnClickListener { applyClick(checkResults) })
+    ClickUtils.applySingleDebouncing(applyViewBg, View.OnClickListener { applyClick(checkResults) })
     backGroundView.setOnClickListener {
       // Dismiss failures are logged instead of thrown, so a tap outside the content cannot crash
       // the screen.

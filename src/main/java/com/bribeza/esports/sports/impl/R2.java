@@ -59,6 +59,12 @@ public final class R2 {
         public static final int txv_reward_item_detail = R.id.txv_reward_item_detail;
         public static final int upgradeSucView = R.id.upgradeSucView;
         public static final int yesterdayContainer = R.id.yesterdayContainer;
+        public static final int titleView = R.id.titleView;
+        public static final int treasueBoxProgressView = R.id.treasueBoxProgressView;
+    }
+
+    public static final class DrawableRes {
+        public static final int sports_home_title_smoba_icon = R.drawable.sports_home_title_smoba_icon;
     }
 
     public static final class LayoutRes {
@@ -69,6 +75,7 @@ public final class R2 {
         public static final int sports_home_pve_title_view = R.layout.sports_home_pve_title_view;
         public static final int sports_home_title_view = R.layout.sports_home_title_view;
         public static final int view_limit_time_reward = R.layout.view_limit_time_reward;
+        public static final int sports_home_gangup_view = R.layout.sports_home_gangup_view;
     }
 
     public static final class id {

@@ -3,6 +3,6 @@ package com.bribeza.esports.sports.impl.home.pve
 import yes.GoArena
 
 /**
- * One PVE event of the card's pager, with its item type.
+ * One PVE event of the card's pager, with the time its card was last fetched.
  */
-class SportsHomePveItemWrapper(val type: Int, val detail: GoArena.ArenaEventPVEItem)
+class SportsHomePveItemWrapper(var timeMillis: Long, var detail: GoArena.ArenaEventPVEItem)
