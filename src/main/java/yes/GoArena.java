@@ -556,9 +556,9 @@ public final class GoArena {
         public GoArena.ArenaEventPVEItem.Card getCard() { return card_ == null ? GoArena.ArenaEventPVEItem.Card.getDefaultInstance() : card_; }
         private long startTime_;
         public long getStartTime() { return startTime_; }
-        private AttributesOrBuilder.GameModeConf extra_;
+        private Messages4.Address extra_;
         public boolean hasExtra() { return extra_ != null; }
-        public AttributesOrBuilder.GameModeConf getExtra() { return extra_ == null ? AttributesOrBuilder.GameModeConf.getDefaultInstance() : extra_; }
+        public Messages4.Address getExtra() { return extra_ == null ? Messages4.Address.getDefaultInstance() : extra_; }
         private String title_;
         public String getTitle() { return title_; }
         private String subtitle_;
@@ -661,7 +661,7 @@ public final class GoArena {
                                 case 0: done = true; break;
                                 case 10: { GoArena.ArenaEventPVEItem.Card.Builder sub = card_ != null ? card_.toBuilder() : null; card_ = input.readMessage(GoArena.ArenaEventPVEItem.Card.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(card_); card_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; startTime_ = input.readInt64(); break;
-                                case 26: { AttributesOrBuilder.GameModeConf.Builder sub = extra_ != null ? extra_.toBuilder() : null; extra_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(extra_); extra_ = sub.buildPartial(); } break; }
+                                case 26: { Messages4.Address.Builder sub = extra_ != null ? extra_.toBuilder() : null; extra_ = input.readMessage(Messages4.Address.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(extra_); extra_ = sub.buildPartial(); } break; }
                                 case 34: bitField0_ |= 0x00000002; title_ = input.readString(); break;
                                 case 42: bitField0_ |= 0x00000004; subtitle_ = input.readString(); break;
                                 case 48: bitField0_ |= 0x00000008; userStatus_ = input.readInt32(); break;
@@ -707,7 +707,7 @@ public final class GoArena {
             public GoArena.ArenaEventPVEItem.Card getCard() { return instance.getCard(); }
             public long getStartTime() { return instance.getStartTime(); }
             public boolean hasExtra() { return instance.hasExtra(); }
-            public AttributesOrBuilder.GameModeConf getExtra() { return instance.getExtra(); }
+            public Messages4.Address getExtra() { return instance.getExtra(); }
             public String getTitle() { return instance.getTitle(); }
             public String getSubtitle() { return instance.getSubtitle(); }
             public int getUserStatus() { return instance.getUserStatus(); }
