@@ -1418,7 +1418,9 @@ public final class Common {
     public interface GameModeInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GameModeInfo extends GeneratedMessageLite<GameModeInfo, GameModeInfo.Builder> implements GameModeInfoOrBuilder {
-        private GameModeInfo() {}
+        private GameModeInfo() { label_ = ""; }
+        private String label_;
+        public String getLabel() { return label_; }
         private int bitField0_;
         private int gameId_;
         public int getGameId() { return gameId_; }
@@ -1430,6 +1432,7 @@ public final class Common {
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, gameId_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, gameMode_);
+            if (!label_.isEmpty()) output.writeString(3, label_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1439,6 +1442,7 @@ public final class Common {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, gameId_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, gameMode_);
+            if (!label_.isEmpty()) size += CodedOutputStream.computeStringSize(3, label_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1457,6 +1461,7 @@ public final class Common {
                     gameId_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, gameId_, (other.bitField0_ & 0x00000001) != 0, other.gameId_);
                     gameMode_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, gameMode_, (other.bitField0_ & 0x00000002) != 0, other.gameMode_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    label_ = visitor.visitString(!label_.isEmpty(), label_, !other.label_.isEmpty(), other.label_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1467,6 +1472,7 @@ public final class Common {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 26: label_ = input.readString(); break;
                                 case 8: bitField0_ |= 0x00000001; gameId_ = input.readInt32(); break;
                                 case 16: bitField0_ |= 0x00000002; gameMode_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;

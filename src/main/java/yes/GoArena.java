@@ -3371,6 +3371,8 @@ public final class GoArena {
         }
         public static final class MiniGameBaseInfo extends GeneratedMessageLite<MiniGameBaseInfo, MiniGameBaseInfo.Builder> implements MiniGameBaseInfoOrBuilder {
             private MiniGameBaseInfo() { author_ = ""; gameLabel_ = ""; locale_ = ""; summary_ = ""; title_ = ""; url_ = ""; views_ = ""; }
+            private int code_;
+            public int getCode() { return code_; }
             private int bitField0_;
             private long androidMiniVersion_;
             public long getAndroidMiniVersion() { return androidMiniVersion_; }
@@ -3401,6 +3403,7 @@ public final class GoArena {
                 if ((bitField0_ & 0x00000040) != 0) output.writeString(7, title_);
                 if ((bitField0_ & 0x00000080) != 0) output.writeString(8, url_);
                 if ((bitField0_ & 0x00000100) != 0) output.writeString(9, views_);
+                if (code_ != 0) output.writeInt32(11, code_);
                 unknownFields.writeTo(output);
             }
             @Override
@@ -3417,6 +3420,7 @@ public final class GoArena {
                 if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeStringSize(7, title_);
                 if ((bitField0_ & 0x00000080) != 0) size += CodedOutputStream.computeStringSize(8, url_);
                 if ((bitField0_ & 0x00000100) != 0) size += CodedOutputStream.computeStringSize(9, views_);
+                if (code_ != 0) size += CodedOutputStream.computeInt32Size(11, code_);
                 size += unknownFields.getSerializedSize();
                 memoizedSerializedSize = size;
                 return size;
@@ -3442,6 +3446,7 @@ public final class GoArena {
                         url_ = visitor.visitString((bitField0_ & 0x00000080) != 0, url_, (other.bitField0_ & 0x00000080) != 0, other.url_);
                         views_ = visitor.visitString((bitField0_ & 0x00000100) != 0, views_, (other.bitField0_ & 0x00000100) != 0, other.views_);
                         if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -3452,6 +3457,7 @@ public final class GoArena {
                                 int tag = input.readTag();
                                 switch (tag) {
                                     case 0: done = true; break;
+                                    case 88: code_ = input.readInt32(); break;
                                     case 8: bitField0_ |= 0x00000001; androidMiniVersion_ = input.readInt64(); break;
                                     case 18: bitField0_ |= 0x00000002; author_ = input.readString(); break;
                                     case 24: bitField0_ |= 0x00000004; gameId_ = input.readInt64(); break;
@@ -3668,7 +3674,9 @@ public final class GoArena {
         public interface PayTypeInfoOrBuilder extends MessageLiteOrBuilder {
         }
         public static final class PayTypeInfo extends GeneratedMessageLite<PayTypeInfo, PayTypeInfo.Builder> implements PayTypeInfoOrBuilder {
-            private PayTypeInfo() { name_ = ""; remark_ = ""; tag_ = ""; }
+            private PayTypeInfo() { name_ = ""; remark_ = ""; tag_ = ""; icon_ = ""; }
+            private String icon_;
+            public String getIcon() { return icon_; }
             private int bitField0_;
             private String name_;
             public boolean hasName() { return (bitField0_ & 0x00000001) != 0; }
@@ -3682,7 +3690,7 @@ public final class GoArena {
             private String tag_;
             public String getTag() { return tag_; }
             private int type_;
-            public int getType() { return type_; }
+            public GoArena.CurrencyType getType() { GoArena.CurrencyType result = GoArena.CurrencyType.forNumber(type_); return result == null ? GoArena.CurrencyType.values()[0] : result; }
             @Override
             public void writeTo(CodedOutputStream output) throws IOException {
                 if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
@@ -3691,6 +3699,7 @@ public final class GoArena {
                 if ((bitField0_ & 0x00000008) != 0) output.writeString(4, remark_);
                 if ((bitField0_ & 0x00000010) != 0) output.writeString(5, tag_);
                 if ((bitField0_ & 0x00000020) != 0) output.writeInt32(6, type_);
+                if (!icon_.isEmpty()) output.writeString(7, icon_);
                 unknownFields.writeTo(output);
             }
             @Override
@@ -3704,6 +3713,7 @@ public final class GoArena {
                 if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, remark_);
                 if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, tag_);
                 if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt32Size(6, type_);
+                if (!icon_.isEmpty()) size += CodedOutputStream.computeStringSize(7, icon_);
                 size += unknownFields.getSerializedSize();
                 memoizedSerializedSize = size;
                 return size;
@@ -3726,6 +3736,7 @@ public final class GoArena {
                         tag_ = visitor.visitString((bitField0_ & 0x00000010) != 0, tag_, (other.bitField0_ & 0x00000010) != 0, other.tag_);
                         type_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, type_, (other.bitField0_ & 0x00000020) != 0, other.type_);
                         if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        icon_ = visitor.visitString(!icon_.isEmpty(), icon_, !other.icon_.isEmpty(), other.icon_);
                         return this;
                     }
                     case MERGE_FROM_STREAM: {
@@ -3736,6 +3747,7 @@ public final class GoArena {
                                 int tag = input.readTag();
                                 switch (tag) {
                                     case 0: done = true; break;
+                                    case 58: icon_ = input.readString(); break;
                                     case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
                                     case 16: bitField0_ |= 0x00000002; maxCount_ = input.readInt32(); break;
                                     case 24: bitField0_ |= 0x00000004; minCount_ = input.readInt32(); break;
@@ -3779,7 +3791,7 @@ public final class GoArena {
                 public int getMinCount() { return instance.getMinCount(); }
                 public String getRemark() { return instance.getRemark(); }
                 public String getTag() { return instance.getTag(); }
-                public int getType() { return instance.getType(); }
+                public GoArena.CurrencyType getType() { return instance.getType(); }
             }
         }
     }
@@ -4767,7 +4779,11 @@ public final class GoArena {
     public interface MiniGameRankAwardOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class MiniGameRankAward extends GeneratedMessageLite<MiniGameRankAward, MiniGameRankAward.Builder> implements MiniGameRankAwardOrBuilder {
-        private MiniGameRankAward() { summary_ = ""; name_ = ""; entries_ = emptyProtobufList(); }
+        private MiniGameRankAward() { summary_ = ""; name_ = ""; entries_ = emptyProtobufList(); label_ = ""; }
+        private String label_;
+        public String getLabel() { return label_; }
+        private int count_;
+        public int getCount() { return count_; }
         private Internal.ProtobufList<Messages4.ArenaEventAward> entries_;
         public java.util.List<Messages4.ArenaEventAward> getEntriesList() { return entries_; }
         public Messages4.ArenaEventAward getEntries(int index) { return entries_.get(index); }
@@ -4782,6 +4798,8 @@ public final class GoArena {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, summary_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, name_);
             for (int i = 0; i < entries_.size(); i++) output.writeMessage(5, entries_.get(i));
+            if (count_ != 0) output.writeInt32(3, count_);
+            if (!label_.isEmpty()) output.writeString(4, label_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -4792,6 +4810,8 @@ public final class GoArena {
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, summary_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, name_);
             for (int i = 0; i < entries_.size(); i++) size += CodedOutputStream.computeMessageSize(5, entries_.get(i));
+            if (count_ != 0) size += CodedOutputStream.computeInt32Size(3, count_);
+            if (!label_.isEmpty()) size += CodedOutputStream.computeStringSize(4, label_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -4811,6 +4831,8 @@ public final class GoArena {
                     name_ = visitor.visitString((bitField0_ & 0x00000002) != 0, name_, (other.bitField0_ & 0x00000002) != 0, other.name_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     entries_ = visitor.visitList(entries_, other.entries_);
+                    count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+                    label_ = visitor.visitString(!label_.isEmpty(), label_, !other.label_.isEmpty(), other.label_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -4821,6 +4843,8 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 34: label_ = input.readString(); break;
+                                case 24: count_ = input.readInt32(); break;
                                 case 42: if (!entries_.isModifiable()) entries_ = mutableCopy(entries_); entries_.add(input.readMessage(Messages4.ArenaEventAward.parser(), extensionRegistry)); break;
                                 case 10: bitField0_ |= 0x00000001; summary_ = input.readString(); break;
                                 case 18: bitField0_ |= 0x00000002; name_ = input.readString(); break;
@@ -5360,15 +5384,15 @@ public final class GoArena {
     public interface Smoba1v1BattleInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class Smoba1v1BattleInfo extends GeneratedMessageLite<Smoba1v1BattleInfo, Smoba1v1BattleInfo.Builder> implements Smoba1v1BattleInfoOrBuilder {
-        private Smoba1v1BattleInfo() { name_ = ""; gameBaseInfo_ = ""; items_ = emptyProtobufList(); }
+        private Smoba1v1BattleInfo() { name_ = ""; items_ = emptyProtobufList(); }
         private int bitField0_;
         private GoArena.Smoba1v1BattleInfo.Rule rule_;
         public boolean hasRule() { return rule_ != null; }
         public GoArena.Smoba1v1BattleInfo.Rule getRule() { return rule_ == null ? GoArena.Smoba1v1BattleInfo.Rule.getDefaultInstance() : rule_; }
         private String name_;
         public String getName() { return name_; }
-        private String gameBaseInfo_;
-        public String getGameBaseInfo() { return gameBaseInfo_; }
+        private GoArena.MiniGameBattleInfo.MiniGameBaseInfo gameBaseInfo_;
+        public GoArena.MiniGameBattleInfo.MiniGameBaseInfo getGameBaseInfo() { return gameBaseInfo_ == null ? GoArena.MiniGameBattleInfo.MiniGameBaseInfo.getDefaultInstance() : gameBaseInfo_; }
         private Internal.ProtobufList<GoArena.MiniGameEvent> items_;
         public java.util.List<GoArena.MiniGameEvent> getItemsList() { return items_; }
         public GoArena.MiniGameEvent getItems(int index) { return items_.get(index); }
@@ -5377,7 +5401,7 @@ public final class GoArena {
         public void writeTo(CodedOutputStream output) throws IOException {
             if (rule_ != null) output.writeMessage(1, getRule());
             if ((bitField0_ & 0x00000001) != 0) output.writeString(2, name_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeString(3, gameBaseInfo_);
+            if (gameBaseInfo_ != null) output.writeMessage(3, getGameBaseInfo());
             for (int i = 0; i < items_.size(); i++) output.writeMessage(4, items_.get(i));
             unknownFields.writeTo(output);
         }
@@ -5388,7 +5412,7 @@ public final class GoArena {
             size = 0;
             if (rule_ != null) size += CodedOutputStream.computeMessageSize(1, getRule());
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(2, name_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, gameBaseInfo_);
+            if (gameBaseInfo_ != null) size += CodedOutputStream.computeMessageSize(3, getGameBaseInfo());
             for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(4, items_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
@@ -5407,7 +5431,7 @@ public final class GoArena {
                     Smoba1v1BattleInfo other = (Smoba1v1BattleInfo) arg1;
                     rule_ = visitor.visitMessage(rule_, other.rule_);
                     name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
-                    gameBaseInfo_ = visitor.visitString((bitField0_ & 0x00000002) != 0, gameBaseInfo_, (other.bitField0_ & 0x00000002) != 0, other.gameBaseInfo_);
+                    gameBaseInfo_ = visitor.visitMessage(gameBaseInfo_, other.gameBaseInfo_);
                     items_ = visitor.visitList(items_, other.items_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
@@ -5423,7 +5447,7 @@ public final class GoArena {
                                 case 0: done = true; break;
                                 case 10: { GoArena.Smoba1v1BattleInfo.Rule.Builder sub = rule_ != null ? rule_.toBuilder() : null; rule_ = input.readMessage(GoArena.Smoba1v1BattleInfo.Rule.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(rule_); rule_ = sub.buildPartial(); } break; }
                                 case 18: bitField0_ |= 0x00000001; name_ = input.readString(); break;
-                                case 26: bitField0_ |= 0x00000002; gameBaseInfo_ = input.readString(); break;
+                                case 26: { GoArena.MiniGameBattleInfo.MiniGameBaseInfo.Builder sub = gameBaseInfo_ != null ? gameBaseInfo_.toBuilder() : null; gameBaseInfo_ = input.readMessage(GoArena.MiniGameBattleInfo.MiniGameBaseInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameBaseInfo_); gameBaseInfo_ = sub.buildPartial(); } break; }
                                 case 34: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -5459,7 +5483,7 @@ public final class GoArena {
             public boolean hasRule() { return instance.hasRule(); }
             public GoArena.Smoba1v1BattleInfo.Rule getRule() { return instance.getRule(); }
             public String getName() { return instance.getName(); }
-            public String getGameBaseInfo() { return instance.getGameBaseInfo(); }
+            public GoArena.MiniGameBattleInfo.MiniGameBaseInfo getGameBaseInfo() { return instance.getGameBaseInfo(); }
             public java.util.List<GoArena.MiniGameEvent> getItemsList() { return instance.getItemsList(); }
             public int getItemsCount() { return instance.getItemsCount(); }
         }

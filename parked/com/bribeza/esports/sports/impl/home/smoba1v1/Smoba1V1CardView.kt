@@ -324,7 +324,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
             if (!ParticipateUtils.checkParticipate(context, itemData))
                 return
             // gotoApply runs only when this check succeeds. On failure the reason is only logged.
-            smobaServiceHolder.checkIsGangupAvaliable(ForegroundActivities.getTopActivity(), SmobaGangupHelper.getGmType(SmobaGangupHelper.SmobaGmType.Smoba1v1), false,
+            smobaServiceHolder.checkIsGangupAvaliable(ForegroundActivities.getForegroundActivity(), SmobaGangupHelper.getGmType(SmobaGangupHelper.SmobaGmType.Smoba1v1), false,
                     object : SmobaCheckCallback {
                         override fun onSuccess() {
                             Log2.debug("Smoba1V1CardView_", "SmobaCheckCallback#success")
@@ -338,7 +338,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
         }
 
         private fun gotoApply(itemData: GoArena.MiniGameEvent) {
-            val activity = ForegroundActivities.getTopActivity()
+            val activity = ForegroundActivities.getForegroundActivity()
             // If no activity is in the foreground, the dialog is not shown.
             if (activity != null) {
                 val smoba1v1ApplyDialog = Smoba1v1ApplyDialog(activity, itemData, battleInfo.gameBaseInfo)

@@ -12,10 +12,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.util.putAll
 import androidx.core.util.valueIterator
-import com.blankj.utilcode.util.af
+import com.blankj.utilcode.util.ScreenUtils
 import com.bribeza.esports.ps.comm.util.ReportLogger
 import com.bribeza.esports.sports.impl.R
-import com.bribeza.esports.sports.impl.webgame.WebGameItemState
+import com.bribeza.esports.sports.impl.webgame.SelectState
 import com.bribeza.esports.sports.impl.webgame.event.MiniGameIconSelectEvent
 import com.bribeza.esports.sports.impl.webgame.event.MiniGameMatchInfoPageScrollEvent
 import com.bribeza.esports.sports.impl.webgame.event.MiniGameMatchInfoPageSelectedEvent
@@ -93,15 +93,15 @@ class WebGameIconListAreaView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun handlePageScrollEvent(event: MiniGameMatchInfoPageScrollEvent) {
-        val minIndex = min(event.currentIndex, event.targetIndex)
-        val maxIndex = max(event.currentIndex, event.targetIndex)
+        val minIndex = min(event.fromIndex, event.toIndex)
+        val maxIndex = max(event.fromIndex, event.toIndex)
         Log2.debug(TAG, "handlePageScrollEvent event=" + event + ", minIndex=" + minIndex + ", maxIndex=" + maxIndex)
         // The hint centre is margins up to the selected icon, normal-size icons before it, then
         // half the selected icon; e.g. index 2 gives 3 margins + 2 normal widths + half a selected
         // width.
-        val x1: Float = if (event.currentIndex == event.targetIndex) {
+        val x1: Float = if (event.fromIndex == event.toIndex) {
             //静止状态，直接把igv安置在选中的icon下
-            (1 + event.targetIndex) * LEFT_MARGIN +                                     //边距数量
+            (1 + event.toIndex) * LEFT_MARGIN +                                     //边距数量
                     minIndex * WebGameIconListItemView.NORMAL_SIZE +                 //选中的左边所有icon占用宽度
                     WebGameIconListItemView.SELECTED_SIZE / 2f                  //选中icon的一半宽度
         } else {
@@ -109,7 +109,7 @@ class WebGameIconListAreaView @JvmOverloads constructor(context: Context, attrs:
             (1 + minIndex) * LEFT_MARGIN +                                              //边距数量
                     minIndex * WebGameIconListItemView.NORMAL_SIZE +                 //选中的左边所有的icon占用宽度
                     WebGameIconListItemView.SELECTED_SIZE / 2f +                     //选中icon的一半宽度
-                    (LEFT_MARGIN + WebGameIconListItemView.NORMAL_SIZE) * event.offset   //选中后面icon的宽度加margin
+                    (LEFT_MARGIN + WebGameIconListItemView.NORMAL_SIZE) * event.positionOffset   //选中后面icon的宽度加margin
         }
         // translationX positions the hint's left edge, so half its own width is subtracted to
         // centre it.
@@ -187,9 +187,9 @@ class WebGameIconListAreaView @JvmOverloads constructor(context: Context, attrs:
             if (i == index) {
                 // Assumes the pool holds an entry for every index, which updateUI guarantees after
                 // refresh.
-                itemViewPool[i].refresh(needAnim, battleInfo, i, WebGameItemState.SELECTED)
+                itemViewPool[i].refresh(needAnim, battleInfo, i, SelectState.SELECTED)
             } else {
-                itemViewPool[i].refresh(needAnim, battleInfo, i, WebGameItemState.NORMAL)
+                itemViewPool[i].refresh(needAnim, battleInfo, i, SelectState.NORMAL)
             }
             reportLogger.log(TAG, "updateSubViewUI-refresh($i)")
         }
@@ -219,7 +219,7 @@ class WebGameIconListAreaView @JvmOverloads constructor(context: Context, attrs:
         val left = itemView.left
         val right = itemView.right
         val scrollX = scrollView.scrollX
-        val screenWidth = af.c()
+        val screenWidth = ScreenUtils.getScreenWidth()
 
         // Screen width stands in for the visible width of the scroll view, so this holds only
         // while the row spans the screen.

@@ -288,7 +288,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
             .load(gameBattleInfo.miniGameBaseInfo.url)
             .transform(
                 MultiTransformation(
-                    com.bumptech.glide.load.resource.bitmap.i(),
+                    com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                     jp.wasabeef.glide.transformations.c(ICON_CORNER_RADIUS, 0)
                 )
             )

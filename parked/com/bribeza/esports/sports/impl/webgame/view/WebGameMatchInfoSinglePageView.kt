@@ -508,7 +508,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
     fun onMiniGameMatchInfoPageSelectedEvent(event: MiniGameMatchInfoPageSelectedEvent) {
         // Events for other page indexes are ignored whatever the fold state; only this page's own
         // index flushes the queue.
-        if (event.pageIndex != selfIndex) {
+        if (event.position != selfIndex) {
             if (state == CardState.OPEN) {
                 return
             }

@@ -18,6 +18,7 @@ object TextStyler {
     @JvmStatic
     fun applyStyle(view: TextView?) = applyNumberFont(view)
 
+    @JvmStatic
     fun apply(view: TextView?) = applyNumberFont(view)
 
     fun style(view: TextView?) = applyNumberFont(view)
