@@ -763,6 +763,10 @@ public final class Message {
         private Messages5.ArticleLocaleInfo articleLocaleInfo_;
         public Messages5.ArticleLocaleInfo getArticleLocaleInfo() { return articleLocaleInfo_ == null ? Messages5.ArticleLocaleInfo.getDefaultInstance() : articleLocaleInfo_; }
         private void setArticleLocaleInfo(Messages5.ArticleLocaleInfo value) { if (value == null) throw new NullPointerException(); articleLocaleInfo_ = value; }
+        private Message.YesSystemMsg yesSystemMsg_;
+        public boolean hasYesSystemMsg() { return yesSystemMsg_ != null; }
+        public Message.YesSystemMsg getYesSystemMsg() { return yesSystemMsg_ == null ? Message.YesSystemMsg.getDefaultInstance() : yesSystemMsg_; }
+        private void setYesSystemMsg(Message.YesSystemMsg value) { if (value == null) throw new NullPointerException(); yesSystemMsg_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -771,6 +775,7 @@ public final class Message {
             if (walletMsg_ != null) output.writeMessage(4, getWalletMsg());
             if (arenaEventMgrMsg_ != null) output.writeMessage(5, getArenaEventMgrMsg());
             if (articleLocaleInfo_ != null) output.writeMessage(6, getArticleLocaleInfo());
+            if (yesSystemMsg_ != null) output.writeMessage(7, getYesSystemMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -784,6 +789,7 @@ public final class Message {
             if (walletMsg_ != null) size += CodedOutputStream.computeMessageSize(4, getWalletMsg());
             if (arenaEventMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(5, getArenaEventMgrMsg());
             if (articleLocaleInfo_ != null) size += CodedOutputStream.computeMessageSize(6, getArticleLocaleInfo());
+            if (yesSystemMsg_ != null) size += CodedOutputStream.computeMessageSize(7, getYesSystemMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -805,6 +811,7 @@ public final class Message {
                     walletMsg_ = visitor.visitMessage(walletMsg_, other.walletMsg_);
                     arenaEventMgrMsg_ = visitor.visitMessage(arenaEventMgrMsg_, other.arenaEventMgrMsg_);
                     articleLocaleInfo_ = visitor.visitMessage(articleLocaleInfo_, other.articleLocaleInfo_);
+                    yesSystemMsg_ = visitor.visitMessage(yesSystemMsg_, other.yesSystemMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -823,6 +830,7 @@ public final class Message {
                                 case 34: { walletMsg_ = input.readMessage(Messages5.ArticleFeatureMeta.parser(), extensionRegistry); break; }
                                 case 42: { arenaEventMgrMsg_ = input.readMessage(Message.ArenaEventMgrMsg.parser(), extensionRegistry); break; }
                                 case 50: { articleLocaleInfo_ = input.readMessage(Messages5.ArticleLocaleInfo.parser(), extensionRegistry); break; }
+                                case 58: { yesSystemMsg_ = input.readMessage(Message.YesSystemMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -854,6 +862,7 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<MsgContent, Builder> implements MsgContentOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setYesSystemMsg(Message.YesSystemMsg value) { copyOnWrite(); instance.setYesSystemMsg(value); return this; }
             public Message.TextMsg getTextMsg() { return instance.getTextMsg(); }
             public Builder setTextMsg(Message.TextMsg value) { copyOnWrite(); instance.setTextMsg(value); return this; }
             public Builder setArenaEventMgrMsg(Message.ArenaEventMgrMsg value) { copyOnWrite(); instance.setArenaEventMgrMsg(value); return this; }
@@ -1289,6 +1298,14 @@ public final class Message {
         private Messages5.Label3 miniGameSettled_;
         public Messages5.Label3 getMiniGameSettled() { return miniGameSettled_ == null ? Messages5.Label3.getDefaultInstance() : miniGameSettled_; }
         private void setMiniGameSettled(Messages5.Label3 value) { if (value == null) throw new NullPointerException(); miniGameSettled_ = value; }
+        private Message.TaskFinishMsg taskFinishMsg_;
+        public boolean hasTaskFinishMsg() { return taskFinishMsg_ != null; }
+        public Message.TaskFinishMsg getTaskFinishMsg() { return taskFinishMsg_ == null ? Message.TaskFinishMsg.getDefaultInstance() : taskFinishMsg_; }
+        private void setTaskFinishMsg(Message.TaskFinishMsg value) { if (value == null) throw new NullPointerException(); taskFinishMsg_ = value; }
+        private Message.YesSystemMsg systemMsg_;
+        public boolean hasSystemMsg() { return systemMsg_ != null; }
+        public Message.YesSystemMsg getSystemMsg() { return systemMsg_ == null ? Message.YesSystemMsg.getDefaultInstance() : systemMsg_; }
+        private void setSystemMsg(Message.YesSystemMsg value) { if (value == null) throw new NullPointerException(); systemMsg_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeEnum(1, type_);
@@ -1298,6 +1315,8 @@ public final class Message {
             if (rewards_ != null) output.writeMessage(5, getRewards());
             if (score_ != null) output.writeMessage(6, getScore());
             if (miniGameSettled_ != null) output.writeMessage(7, getMiniGameSettled());
+            if (taskFinishMsg_ != null) output.writeMessage(8, getTaskFinishMsg());
+            if (systemMsg_ != null) output.writeMessage(9, getSystemMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1312,6 +1331,8 @@ public final class Message {
             if (rewards_ != null) size += CodedOutputStream.computeMessageSize(5, getRewards());
             if (score_ != null) size += CodedOutputStream.computeMessageSize(6, getScore());
             if (miniGameSettled_ != null) size += CodedOutputStream.computeMessageSize(7, getMiniGameSettled());
+            if (taskFinishMsg_ != null) size += CodedOutputStream.computeMessageSize(8, getTaskFinishMsg());
+            if (systemMsg_ != null) size += CodedOutputStream.computeMessageSize(9, getSystemMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1334,6 +1355,8 @@ public final class Message {
                     rewards_ = visitor.visitMessage(rewards_, other.rewards_);
                     score_ = visitor.visitMessage(score_, other.score_);
                     miniGameSettled_ = visitor.visitMessage(miniGameSettled_, other.miniGameSettled_);
+                    taskFinishMsg_ = visitor.visitMessage(taskFinishMsg_, other.taskFinishMsg_);
+                    systemMsg_ = visitor.visitMessage(systemMsg_, other.systemMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1353,6 +1376,8 @@ public final class Message {
                                 case 42: { rewards_ = input.readMessage(Messages5.Result.parser(), extensionRegistry); break; }
                                 case 50: { score_ = input.readMessage(Messages5.Profile.parser(), extensionRegistry); break; }
                                 case 58: { miniGameSettled_ = input.readMessage(Messages5.Label3.parser(), extensionRegistry); break; }
+                                case 66: { taskFinishMsg_ = input.readMessage(Message.TaskFinishMsg.parser(), extensionRegistry); break; }
+                                case 74: { systemMsg_ = input.readMessage(Message.YesSystemMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1384,6 +1409,8 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventMgrMsg, Builder> implements ArenaEventMgrMsgOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setSystemMsg(Message.YesSystemMsg value) { copyOnWrite(); instance.setSystemMsg(value); return this; }
+            public Builder setTaskFinishMsg(Message.TaskFinishMsg value) { copyOnWrite(); instance.setTaskFinishMsg(value); return this; }
             public Builder setType(Message.ArenaEventType value) { copyOnWrite(); instance.setType(value); return this; }
             public Builder setSmoba1V1SettlementMsg(Message.Smoba1v1SettlementMsg value) { copyOnWrite(); instance.setSmoba1V1SettlementMsg(value); return this; }
             public Builder setTimestamp(long value) { copyOnWrite(); instance.setTimestamp(value); return this; }
@@ -1473,6 +1500,170 @@ public final class Message {
         public static final class Builder extends GeneratedMessageLite.Builder<Smoba1v1SettlementMsg, Builder> implements Smoba1v1SettlementMsgOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public Builder setTitle(String value) { copyOnWrite(); instance.setTitle(value); return this; }
+        }
+    }
+    public interface YesSystemMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class YesSystemMsg extends GeneratedMessageLite<YesSystemMsg, YesSystemMsg.Builder> implements YesSystemMsgOrBuilder {
+        private YesSystemMsg() { title_ = ""; content_ = ""; }
+        private int bitField0_;
+        private String title_;
+        public String getTitle() { return title_; }
+        private void setTitle(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; title_ = value; }
+        private String content_;
+        public String getContent() { return content_; }
+        private void setContent(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; content_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, content_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, title_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, content_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new YesSystemMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    YesSystemMsg other = (YesSystemMsg) arg1;
+                    title_ = visitor.visitString((bitField0_ & 0x00000001) != 0, title_, (other.bitField0_ & 0x00000001) != 0, other.title_);
+                    content_ = visitor.visitString((bitField0_ & 0x00000002) != 0, content_, (other.bitField0_ & 0x00000002) != 0, other.content_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; title_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; content_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (YesSystemMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<YesSystemMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final YesSystemMsg DEFAULT_INSTANCE = new YesSystemMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<YesSystemMsg> PARSER;
+        public static YesSystemMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<YesSystemMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<YesSystemMsg, Builder> implements YesSystemMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setTitle(String value) { copyOnWrite(); instance.setTitle(value); return this; }
+            public Builder setContent(String value) { copyOnWrite(); instance.setContent(value); return this; }
+        }
+    }
+    public interface TaskFinishMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class TaskFinishMsg extends GeneratedMessageLite<TaskFinishMsg, TaskFinishMsg.Builder> implements TaskFinishMsgOrBuilder {
+        private TaskFinishMsg() {}
+        private int bitField0_;
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new TaskFinishMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    TaskFinishMsg other = (TaskFinishMsg) arg1;
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (TaskFinishMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<TaskFinishMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final TaskFinishMsg DEFAULT_INSTANCE = new TaskFinishMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<TaskFinishMsg> PARSER;
+        public static TaskFinishMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<TaskFinishMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<TaskFinishMsg, Builder> implements TaskFinishMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
         }
     }
 }

@@ -72,6 +72,10 @@ public final class R2 {
     }
 
     public static final class id {
+        public static final int containerBg = R.id.containerBg;
+        public static final int contentView = R.id.contentView;
+        public static final int timeView = R.id.timeView;
+        public static final int titleView = R.id.titleView;
         public static final int bgView = R.id.bgView;
         public static final int bigAvatarView = R.id.bigAvatarView;
         public static final int enterRoomView = R.id.enterRoomView;
@@ -107,6 +111,7 @@ public final class R2 {
     }
 
     public static final class layout {
+        public static final int sports_task_finish_floating_view = R.layout.sports_task_finish_floating_view;
         public static final int sports_home_recommend_family_item_view = R.layout.sports_home_recommend_family_item_view;
         public static final int sports_home_recommend_family_msg_view = R.layout.sports_home_recommend_family_msg_view;
         public static final int layout_milestone_cash_reward_dialog = R.layout.layout_milestone_cash_reward_dialog;

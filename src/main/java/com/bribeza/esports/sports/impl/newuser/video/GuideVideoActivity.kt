@@ -110,13 +110,13 @@ class GuideVideoActivity : YesBaseActivity(), View.OnClickListener,KoiosPageTrac
     }
 
     private fun acquireOrDownloadVideo() {
-        val filePath = GuideVideoDownloadManager.getInstance().getVideoPath()
+        val filePath = GuideVideoDownloadManger.instance.acquireDownloadPath()
         if (!TextUtils.isEmpty(filePath)) {
             Log2.verbose(TAG, "acquireOrDownloadVideo filePath=" + filePath)
             // A cached file plays at once and skips the loading UI and the download.
             playVideo(filePath!!)
         } else {
-            val dataUrl = GuideVideoDownloadManager.getInstance().getGuideVideoDownloadUrl()
+            val dataUrl = GuideVideoDownloadManger.instance.guideVideoDownloadUrl
             // Without a cached file or a URL there is nothing to play, so the page closes. The
             // return stops a download from starting on a finishing activity.
             if (TextUtils.isEmpty(dataUrl)) {
@@ -128,8 +128,8 @@ class GuideVideoActivity : YesBaseActivity(), View.OnClickListener,KoiosPageTrac
             showLoading()
             // This is reset before each download so an earlier failure does not keep back enabled.
             downloadError = false
-            GuideVideoDownloadManager.getInstance()
-                .startDownloadWithListener(dataUrl!!, object : FileDownloadUtil.DownloadListener {
+            GuideVideoDownloadManger.instance
+                .startDownloadFile(dataUrl!!, object : FileDownloadUtil.DownloadListener {
                     override fun onDownloadSuccess(path: String) {
                         Log2.verbose(
                             TAG,
@@ -241,9 +241,9 @@ class GuideVideoActivity : YesBaseActivity(), View.OnClickListener,KoiosPageTrac
     }
 
     private fun playVideo(filePath: String) {
-        videoManager.setVideoPlayListener(playListener)
+        videoManager.videoPlayListener = playListener
         // The listener is set before playback starts so no position callback is missed.
-        videoManager.playVideo(findViewById(R.id.videoPlayView), filePath)
+        videoManager.startWholePlay(findViewById(R.id.videoPlayView), filePath)
         Status.onStatus("VideoPlayStart")
     }
 
@@ -288,13 +288,13 @@ class GuideVideoActivity : YesBaseActivity(), View.OnClickListener,KoiosPageTrac
                 pauseShotBitmap =
                     findViewById<ScalableVideoView>(R.id.videoPlayView)
                         .getBitmap(
-                            videoManager.getVideoWidth(),
-                            videoManager.getVideoHeight()
+                            videoManager.videoWidth,
+                            videoManager.videoHeight
                         )
             }
             Log2.verbose(
                 TAG,
-                "videoShotWhenInvisible " + pauseShotBitmap + ",videoWidth=" + videoManager.getVideoWidth() + ",videoHeight=" + videoManager.getVideoHeight()
+                "videoShotWhenInvisible " + pauseShotBitmap + ",videoWidth=" + videoManager.videoWidth + ",videoHeight=" + videoManager.videoHeight
             )
             if (pauseShotBitmap != null) {
                 findViewById<ImageView>(R.id.videoShotView).visibility = View.VISIBLE
@@ -369,7 +369,7 @@ class GuideVideoActivity : YesBaseActivity(), View.OnClickListener,KoiosPageTrac
         return "newbie_video"
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun shouldShowTitleBar(): Boolean {
         return false
     }
 
