@@ -16,7 +16,7 @@ import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl
 import com.bribeza.esports.sports.impl.home.cache.SportsCache
 import com.bribeza.esports.sports.impl.home.pve.SportsHomePveView
 import com.bribeza.esports.sports.impl.newuser.video.GuideVideoActivity
-import com.bribeza.esports.sports.impl.newuser.video.GuideVideoDownloadManager
+import com.bribeza.esports.sports.impl.newuser.video.GuideVideoDownloadManger
 import com.bribeza.esports.sports.impl.pve.detail.PveDetailActivity
 import com.bribeza.esports.sports.impl.pve.detail.database.ArenaEventDetailModel
 import com.bribeza.esports.sports.impl.pve.detail.database.ArenaEventDbCallback
@@ -43,7 +43,7 @@ class SportsServiceImpl : ISportsService {
     override fun init(context: Context?) {
         // Restores the last cached index response so a value exists before preloadData's request
         // returns.
-        eventIndexRsp = SportsCache.getEventIndexRsp()
+        eventIndexRsp = SportsCache.eventIndexRsp()
     }
 
     override fun initRegisterDatabaseModelClass() {
@@ -97,7 +97,7 @@ class SportsServiceImpl : ISportsService {
      * so the previous or cached value stays.
      */
     override fun preloadData() {
-        EventIndexRequstUtil.eventIndexRequst(
+        EventIndexRequstUtil.EventIndexRequst(
             0,
             object : IResultListener<EventIndexRequstBase.ResponseInfo> {
                 override fun onSuccess(result: EventIndexRequstBase.ResponseInfo) {
@@ -106,7 +106,7 @@ class SportsServiceImpl : ISportsService {
                         "onSuccess() called with: result = ${result}"
                     )
                     eventIndexRsp = result.response
-                    SportsCache.saveEventIndexRsp(result.response)
+                    SportsCache.eventIndexRsp(result.response)
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String?) {
@@ -123,7 +123,7 @@ class SportsServiceImpl : ISportsService {
     override fun launchGuideVideoPlayActivity(activity: Activity, videoUrl: String?) {
         // The URL is stored on the shared manager before the activity starts, so it is already set
         // when the activity runs.
-        GuideVideoDownloadManager.getInstance().setGuideVideoDownloadUrl(videoUrl)
+        GuideVideoDownloadManger.instance.guideVideoDownloadUrl = videoUrl
         activity.startActivity(Intent(activity, GuideVideoActivity::class.java))
     }
 
@@ -198,7 +198,7 @@ class SportsServiceImpl : ISportsService {
                             .refreshWalletInfo(false, false, true)
                         val tipsView = NewUserRewardFloatingView(topActivity)
                         tipsView.dismissToBottom()
-                        tipsView.setTitleAndContent(
+                        tipsView.refresh(
                             msg.content().yesSystemMsg.title,
                             msg.content().yesSystemMsg.content,
                         )
