@@ -437,7 +437,7 @@ public class FamilyService implements IFamilyService {
 
    @Override
    public void batchFamilyRoomMember() {
-      FamilyRoomManager.getInstance().getMemberManager().refreshMembers();
+      FamilyRoomManager.getInstance().getMemberManager().batchFamilyMember();
    }
 
    @Override

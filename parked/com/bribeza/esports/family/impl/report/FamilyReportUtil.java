@@ -448,7 +448,7 @@ public class FamilyReportUtil {
                 team.getHeader().getTeamSource(),
                 team.getExtension().getGameInfo().getRankLevel(),
                 FamilyTeamManager.getInstance().getCurrentVoiceMode().ordinal(),
-                ServiceCenter.getService(IRoomService.class).audioOp().b() ? 1 : 0,
+                ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking() ? 1 : 0,
                 "",
                 null
         );

@@ -195,7 +195,7 @@ public class RoomGroupParamsBuilder {
     public RoomGroupParamsBuilder withMicStatus() {
         // Encodes mic state as 1 for open and 0 for closed; does not depend on room or team, so it
         // is always set.
-        params.micStatus(ServiceCenter.getService(IRoomService.class).audioOp().isMicOpen() ? 1 : 0);
+        params.micStatus(ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking() ? 1 : 0);
         return this;
     }
 

@@ -13,7 +13,7 @@ import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.browser.api.BrowserApi;
 import com.bribeza.esports.browser.api.BrowserCallback;
 import com.bribeza.esports.browser.api.IBrowserService;
-import com.bribeza.esports.browser.api.webview.dsbridge.DsBridgeResponder;
+import com.bribeza.esports.browser.api.webview.dsbridge.CompletionHandler;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.family.impl.FamilyRoomManager;
 import com.bribeza.esports.family.impl.report.RoomGroupParamsBuilder;
@@ -183,12 +183,12 @@ public class WatchBattleManager {
      * @return 返回url
      */
     public String getLiveUrl(final String scheme) {
-        // blockingGet below blocks the calling thread until user info arrives.
+        // getUserInfoDBSync below blocks the calling thread on the user database.
         ILoginCoreService loginService = ServiceCenter.getService(ILoginCoreService.class);
-        String userId = loginService.getUserId();
+        long userId = loginService.getUserId();
 
         IUserInfoService userInfoService = ServiceCenter.getService(IUserInfoService.class);
-        UserInfo userInfo = (UserInfo) userInfoService.getUserInfo(userId).blockingGet().getValue();
+        UserInfo userInfo = (UserInfo) userInfoService.getUserInfoDBSync(userId);
         // Returns null when no user info is found.
         if (null != userInfo) {
             String openId = userInfo.smobaInfo().getOpenId();
@@ -235,8 +235,8 @@ public class WatchBattleManager {
         showDialog();
         // Guarantees mBrowser is non-null for the two calls after it.
         obtainBrowserView();
-        mBrowser.loadUrl(url, null);
-        mBrowser.setCallback(new BrowserCallback() {
+        mBrowser.loadWithData(url, null);
+        mBrowser.loadRequest(new BrowserCallback() {
             @Override
             public String getNamespace() {
                 return SPACE;
@@ -246,7 +246,7 @@ public class WatchBattleManager {
             // Bridge methods are called on a WebView background thread, so each one hands its work
             // to ThreadPool.post.
             @JavascriptInterface
-            public void onCloudGameQueueOrError(String message, final DsBridgeResponder<String> responder) {
+            public void onCloudGameQueueOrError(String message, final CompletionHandler<String> responder) {
                 YesDataReportAPI.Status.onStatus("LiveStartAbnormal",
                         RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo())
                                 .withAll()
@@ -259,7 +259,7 @@ public class WatchBattleManager {
              * 观战状态改变
              */
             @JavascriptInterface
-            public void onWatchStateChanged(String state, final DsBridgeResponder<String> responder) {
+            public void onWatchStateChanged(String state, final CompletionHandler<String> responder) {
                 ThreadPool.post(new Runnable() {
                     @Override
                     public void run() {
@@ -298,7 +298,7 @@ public class WatchBattleManager {
              * 设备 id 变化回调
              */
             @JavascriptInterface
-            public void onDeviceIdChanged(final String deviceId, final DsBridgeResponder<String> responder) {
+            public void onDeviceIdChanged(final String deviceId, final CompletionHandler<String> responder) {
                 ThreadPool.post(new Runnable() {
                     @Override
                     public void run() {
@@ -323,14 +323,14 @@ public class WatchBattleManager {
             // Reply to release(): closes the browser and fires any pending stop callback. This is
             // how a chained restart resumes.
             @JavascriptInterface
-            public void onCloudGameReleaseSuccess(String message, DsBridgeResponder<String> responder) {
+            public void onCloudGameReleaseSuccess(String message, CompletionHandler<String> responder) {
                 Log2.debug(TAG, "释放成功");
                 ThreadPool.post(new Runnable() {
                     @Override
                     public void run() {
                         // 释放资源
                         if (mBrowser != null) {
-                            mBrowser.close();
+                            mBrowser.destroy();
                         }
                         if (mStopWatchCallback != null) {
                             mStopWatchCallback.onFinish();
@@ -497,7 +497,7 @@ public class WatchBattleManager {
             printLog("主动执行设备释放");
             // Asks the page to free the cloud device; completion arrives through
             // onCloudGameReleaseSuccess.
-            mBrowser.callHandler("releasePlay", "", null);
+            mBrowser.callWebMethod("releasePlay", "", null);
         }
     }
 

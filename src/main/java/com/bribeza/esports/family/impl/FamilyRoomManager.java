@@ -217,6 +217,14 @@ public class FamilyRoomManager {
         return getFamilyUserEnum();
     }
 
+    /**
+     * The name of the family config that gives the watch page its tag; no config served to this
+     * build names one, so the watch page keeps its release tag.
+     */
+    public String getFamilyConfigName() {
+        return null;
+    }
+
     public boolean isOwnerRole() {
         return getFamilyUserEnum() == Messages2.FamilyUserType.kFamilyUserTypeOwner;
     }

@@ -26,6 +26,11 @@ class SmobaUserInfoImpl implements SmobaUserInfo {
     }
 
     @Override
+    public String getOpenId() {
+        return model.smobaOpenId;
+    }
+
+    @Override
     public int getLevel() {
         return model.smobaGameLevel;
     }

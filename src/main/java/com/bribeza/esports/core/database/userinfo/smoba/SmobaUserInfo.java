@@ -16,6 +16,8 @@ public interface SmobaUserInfo {
      */
     String getAccountName();
 
+    String getOpenId();
+
     /**
      * 当前等级
      */
