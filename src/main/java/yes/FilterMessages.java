@@ -2,7 +2,9 @@ package yes;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -222,9 +224,12 @@ public final class FilterMessages {
     public interface GameModeListOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GameModeList extends GeneratedMessageLite<GameModeList, GameModeList.RuleSpecBuilder> implements GameModeListOrBuilder {
-        private GameModeList() {}
+        private GameModeList() { modes_ = emptyProtobufList(); }
+        private Internal.ProtobufList<AttributesOrBuilder.GameModeConf> modes_;
+        public java.util.List<AttributesOrBuilder.GameModeConf> getModesList() { return modes_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < modes_.size(); i++) output.writeMessage(1, modes_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -232,6 +237,7 @@ public final class FilterMessages {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < modes_.size(); i++) size += CodedOutputStream.computeMessageSize(1, modes_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -242,19 +248,24 @@ public final class FilterMessages {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new GameModeList();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: modes_.makeImmutable(); return null;
                 case NEW_BUILDER: return new RuleSpecBuilder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GameModeList other = (GameModeList) arg1;
+                    modes_ = visitor.visitList(modes_, other.modes_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!modes_.isModifiable()) modes_ = mutableCopy(modes_); modes_.add(input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -386,7 +386,7 @@ public class FamilyReportUtil {
         Messages3.Request smobaGameInfo = ServiceCenter.getService(IGameCoreService.class).getSmobaGameInfoFromCache();
         List<AttributesOrBuilder.GameModeConf> gameModes = null;
         if (smobaGameInfo != null) {
-            gameModes = smobaGameInfo.getConfig().getHeader().getModeConf().getModesList();
+            gameModes = smobaGameInfo.getConfig().getRule().getSpec().getModesList();
         }
 
         String modeTag = "";
@@ -679,6 +679,52 @@ public class FamilyReportUtil {
         yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
         YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "cancel", "取消", "group_smoba_update_popup", "", ""),
                 RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
+    }
+
+    /**
+     * 广场页 - 发车倒计时提示曝光
+     */
+    public static void reportCountdownTipsShow() {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
+        YesDataReportAPI.CTR.onView(new ElementInfoParams("popup", "countdown_tips", "发车倒计时提示", "countdown_tips", "", ""),
+                RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
+    }
+
+    /**
+     * 广场页 - 发车倒计时提示点击
+     */
+    public static void reportCountdownTipsClick() {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        yes.MessageTypes.Config2 team = FamilyTeamManager.getInstance().getCurrentTeam();
+        YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("popup", "countdown_tips", "发车倒计时提示", "countdown_tips", "", ""),
+                RoomGroupParamsBuilder.ofRoomAndTeam(familyInfo, team).withAll().getParams());
+    }
+
+    /**
+     * 被踢出队伍提示点击
+     */
+    public static void reportKickedTipsClick() {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("popup", "kicked_tips", "被踢出队伍提示", "kicked_tips", "", ""),
+                RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
+    }
+
+    /**
+     * 队长发车提示点击
+     */
+    public static void reportLeaderTipsClick() {
+        yes.Messages2.Document familyInfo = FamilyRoomManager.getInstance().getFamilyInfo();
+        YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("popup", "leader_tips", "队长发车提示", "leader_tips", "", ""),
+                RoomGroupParamsBuilder.ofRoom(familyInfo).withAll().getParams());
+    }
+
+    /**
+     * 小队发车上报
+     */
+    public static void reportTeamLaunch(yes.MessageTypes.Config2 team) {
+        YesDataReportAPI.Status.onStatus("TeamLaunch",
+                RoomGroupParamsBuilder.ofRoomAndTeam(FamilyRoomManager.getInstance().getFamilyInfo(), team).withAll().getParams());
     }
 
 }
