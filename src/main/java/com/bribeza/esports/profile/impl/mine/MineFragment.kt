@@ -195,7 +195,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
         requireView().findViewById<FamilyNameTextView>(ProfileResources.ProfileId.familyNameTxt)
             .setVisibleChangeListener(object : FamilyNameTextVisibleListener {
                 override fun onVisibleChanged(isVisible: Boolean) {
-                    if (requireView().findViewById<FrameLayout>(ProfileResources.ProfileId.myFamilyTagFrame) != null) {
+                    if (view?.findViewById<FrameLayout>(ProfileResources.ProfileId.myFamilyTagFrame) != null) {
                         requireView().findViewById<FrameLayout>(ProfileResources.ProfileId.myFamilyTagFrame)
                             .setVisibility(
                                 if (isVisible) View.VISIBLE else View.GONE
