@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.ClickUtils
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BusinessParamsUtil
 import com.tencent.koios.yes.entity.ElementInfoParams
@@ -280,7 +280,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
 
             // The lambda keeps this position and item. It stays correct because
             // notifyDataSetChanged always rebinds every row.
-            h.a(holder.participateArea) {
+            ClickUtils.applySingleDebouncing(holder.participateArea) {
                 if (itemData.enabled) {
                     validEventParticipateClick(itemData, position)
                 } else {
@@ -324,7 +324,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
             if (!ParticipateUtils.checkParticipate(context, itemData))
                 return
             // gotoApply runs only when this check succeeds. On failure the reason is only logged.
-            smobaServiceHolder.checkIsGangupAvaliable(ForegroundActivities.getTopActivity(), SmobaGangupHelper.getGmType(SmobaGangupHelper.SmobaGmType.Smoba1v1), false,
+            smobaServiceHolder.checkIsGangupAvaliable(ForegroundActivities.getForegroundActivity(), SmobaGangupHelper.getGmType(SmobaGangupHelper.SmobaGmType.Smoba1v1), false,
                     object : SmobaCheckCallback {
                         override fun onSuccess() {
                             Log2.debug("Smoba1V1CardView_", "SmobaCheckCallback#success")
@@ -338,7 +338,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
         }
 
         private fun gotoApply(itemData: GoArena.MiniGameEvent) {
-            val activity = ForegroundActivities.getTopActivity()
+            val activity = ForegroundActivities.getForegroundActivity()
             // If no activity is in the foreground, the dialog is not shown.
             if (activity != null) {
                 val smoba1v1ApplyDialog = Smoba1v1ApplyDialog(activity, itemData, battleInfo.gameBaseInfo)
