@@ -3,7 +3,6 @@ package com.bribeza.esports.family.impl;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -11,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.floatview.api.IFloatingViewService;
 import com.bribeza.esports.floatview.api.view.RoomFloatingBall;
+import com.bribeza.esports.floatview.impl.ActivityLifecycleCallbacksAdapter;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.room.api.RoomListeners;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
@@ -40,34 +40,10 @@ public class FamilyFloatBallManager {
         }
     };
 
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
+    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks = new ActivityLifecycleCallbacksAdapter() {
         @Override
         public void onActivityResumed(Activity activity) {
             updateFloatBall(activity);
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
-        @Override
-        public void onActivityDestroyed(Activity activity) {
         }
     };
 
