@@ -183,7 +183,7 @@ public class FamilyTeamManager {
             public void onGroupMsgNotify(long groupId, ImProto.GroupNotifyMsg message) {
                 // The list-changed event is posted only for the current family group, notify type
                 // 51, and family room message type 8. Messages from any other group are dropped.
-                if (groupId == FamilyRoomManager.getInstance().getGroupId() && message.getType() == 51 &&
+                if (groupId == FamilyRoomManager.getInstance().getRoomGroupId() && message.getType() == 51 &&
                         message.getBody().getFamilyRoomMsg().getType() == 8) {
                     EventBus.getDefault().post(new FamilyTeamListChangedEvent());
                 }
@@ -410,15 +410,15 @@ public class FamilyTeamManager {
                                         }
                                         creatingTeam = true;
                                         activity.showLoading();
-                                        CreateFamilyTeamRequestUtil.createFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, 0L), (Common.GameModeInfo) Common.GameModeInfo.newBuilder()
+                                        CreateFamilyTeamRequestUtil.CreateFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, 0L), (Common.GameModeInfo) Common.GameModeInfo.newBuilder()
                                                 .setGameId(gameId)
                                                 .setGameMode(gameMode)
                                                 .build(), ((Common.AreaInfo) Common.AreaInfo.newBuilder().addAllArea(areaList).build()), (isSuccess
-                                                && ServiceCenter.getService(IRoomService.class).audioOp().isMicOpen()) ? 1 : 0,
+                                                && ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking()) ? 1 : 0,
                                                 notify, new RequestListener() {
                                                     @Override
                                                     public void onSuccess(Object data) {
-                                                        CreateFamilyTeamRequestBase.CreateFamilyTeamResponse response = (CreateFamilyTeamRequestBase.CreateFamilyTeamResponse) data;
+                                                        CreateFamilyTeamRequestBase.ResponseInfo response = (CreateFamilyTeamRequestBase.ResponseInfo) data;
                                                         creatingTeam = false;
                                                         activity.hideLoading();
                                                         // A success without a team key shows no toast and
@@ -539,8 +539,8 @@ public class FamilyTeamManager {
                                 }
                                 joiningTeam = true;
                                 activity.showLoading();
-                                JoinFamilyTeamRequestUtil.joinFamilyTeam(team.getTeamKey(),
-                                        (isSuccess && ServiceCenter.getService(IRoomService.class).audioOp().isMicOpen()) ? 1 : 0,
+                                JoinFamilyTeamRequestUtil.JoinFamilyTeam(team.getTeamKey(),
+                                        (isSuccess && ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking()) ? 1 : 0,
                                         new RequestListener() {
                                             @Override
                                             public void onSuccess(Object data) {
@@ -602,9 +602,9 @@ public class FamilyTeamManager {
                                                                 // that team is left first and then another joinable
                                                                 // team is sought. A leave error stops the flow.
                                                                 if (isInTeam()) {
-                                                                    FamilyTeamManager.getInstance().leaveCurTeam(new RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo>() {
+                                                                    FamilyTeamManager.getInstance().leaveCurTeam(new RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo>() {
                                                                         @Override
-                                                                        public void onSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo data) {
+                                                                        public void onSuccess(LeaveFamilyTeamRequestBase.ResponseInfo data) {
                                                                             joinAvailableTeam();
                                                                         }
 
@@ -655,17 +655,17 @@ public class FamilyTeamManager {
         });
     }
 
-    public void leaveTeam(final long familyId, final long roomId, final long teamId, final RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo> listener) {
+    public void leaveTeam(final long familyId, final long roomId, final long teamId, final RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo> listener) {
         Log2.debug(TAG, "leaveTeam, familyId: " + familyId + " roomId: " + roomId + " teamId: " + teamId);
         // The loading indicator is shown and hidden only if an activity was present at call time.
         final BaseActivity activity = ForegroundActivities.getForegroundActivity();
         if (activity != null) {
             activity.showLoading();
         }
-        LeaveFamilyTeamRequestUtil.leaveFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, teamId), new RequestListener() {
+        LeaveFamilyTeamRequestUtil.LeaveFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, teamId), new RequestListener() {
             @Override
             public void onSuccess(Object data) {
-                LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo responseInfo = (LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo) data;
+                LeaveFamilyTeamRequestBase.ResponseInfo responseInfo = (LeaveFamilyTeamRequestBase.ResponseInfo) data;
                 if (activity != null) {
                     activity.hideLoading();
                 }
@@ -673,12 +673,12 @@ public class FamilyTeamManager {
                 // set the team again.
                 stopTeamLogic();
                 setCurrentTeam(null);
-                ServiceCenter.getService(IRoomService.class).audioOp().exitTeamVoice();
+                ServiceCenter.getService(IRoomService.class).audioOp().release();
                 //重置车队麦的模式
                 voiceModeIndex = 0;
                 //清空掉车队开黑房间提示的数据
                 shownTeamIds.clear();
-                ServiceCenter.getService(IRoomService.class).audioOp().setVoiceMode(0);
+                ServiceCenter.getService(IRoomService.class).audioOp().isModeSupported(0);
 
                 // Listeners receive a key rebuilt from the arguments, not taken from currentTeam,
                 // which is already null by this point.
@@ -715,7 +715,7 @@ public class FamilyTeamManager {
 
     public void kickMember(long familyId, long roomId, long teamId, long uid) {
         Log2.debug(TAG, "kickTeamMember, familyId: " + familyId + " roomId: " + roomId + " teamId: " + teamId);
-        FamilyTeamAdminKickPlayerRequestUtil.familyTeamAdminKickPlayer(TeamUtils.buildTeamKey(familyId, roomId, teamId), uid, new RequestListener<FamilyTeamAdminKickPlayerRequestBase.ResponseInfo>() {
+        FamilyTeamAdminKickPlayerRequestUtil.FamilyTeamAdminKickPlayer(TeamUtils.buildTeamKey(familyId, roomId, teamId), uid, new RequestListener<FamilyTeamAdminKickPlayerRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(FamilyTeamAdminKickPlayerRequestBase.ResponseInfo data) {
             }
@@ -735,7 +735,7 @@ public class FamilyTeamManager {
         }
         startingBattle = true;
         Log2.debug(TAG, "startBattle, familyId: " + familyId + " roomId: " + roomId + " teamId: " + teamId);
-        FamilyTeamStartBattleRequestUtil.familyTeamStartBattle(TeamUtils.buildTeamKey(familyId, roomId, teamId), new RequestListener<FamilyTeamStartBattleRequestBase.ResponseInfo>() {
+        FamilyTeamStartBattleRequestUtil.FamilyTeamStartBattle(TeamUtils.buildTeamKey(familyId, roomId, teamId), new RequestListener<FamilyTeamStartBattleRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(FamilyTeamStartBattleRequestBase.ResponseInfo data) {
                 startingBattle = false;
@@ -775,9 +775,9 @@ public class FamilyTeamManager {
         // Clearing the team also exits team voice, stops the poller without nulling it, posts the
         // float-clear event, and resets the match flag.
         if (currentTeam == null) {
-            ServiceCenter.getService(IRoomService.class).audioOp().exitTeamVoice();
+            ServiceCenter.getService(IRoomService.class).audioOp().release();
             if (teamActionLogic != null) {
-                teamActionLogic.stop();
+                teamActionLogic.destroy();
             }
             //清理掉浮窗数据
             EventBus.getDefault().post(new TeamFloatClearEvent());
@@ -843,7 +843,7 @@ public class FamilyTeamManager {
         Log2.debug(TAG, "startTeamActionLogic, familyId: " + familyId + " roomId: " + roomId + " teamId: " + teamId);
         // 停止之前车队的拉取逻辑
         if (teamActionLogic != null) {
-            teamActionLogic.stop();
+            teamActionLogic.destroy();
             teamActionLogic = null;
         }
         // 启动新车队的拉取逻辑
@@ -865,14 +865,14 @@ public class FamilyTeamManager {
 
                             if (changedTeam != null) {
                                 ServiceCenter.getService(IRoomService.class).audioOp()
-                                        .enterTeamVoice(String.valueOf(changedTeam.getTeamKey().getTeamId()));
+                                        .setAudioRoute(String.valueOf(changedTeam.getTeamKey().getTeamId()));
                             }
 
                             onTeamMembersUpdated(action.getTeamData());
                             updateSmobaMatchState(changedTeam);
 
                             //切换到车队房间时语音模式重置为列表中的第一个
-                            ServiceCenter.getService(IRoomService.class).audioOp().setVoiceMode(
+                            ServiceCenter.getService(IRoomService.class).audioOp().isModeSupported(
                                     voiceModeToControl(resetVoiceIndex()));
 
                             for (TeamDataListener listener : listeners) {
@@ -961,17 +961,17 @@ public class FamilyTeamManager {
                 }
             }
         });
-        teamActionLogic.start();
+        teamActionLogic.startPolling();
     }
 
     public void stopTeamLogic() {
         if (teamActionLogic != null) {
-            teamActionLogic.stop();
+            teamActionLogic.destroy();
             teamActionLogic = null;
         }
     }
 
-    public void leaveCurTeam(RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo> listener) {
+    public void leaveCurTeam(RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo> listener) {
         if (currentTeam != null) {
             Log2.debug(TAG, "leaveCurTeam");
             leaveTeam(currentTeam.getTeamKey().getFamilyId(), currentTeam.getTeamKey().getRoomId(), currentTeam.getTeamKey().getTeamId(), listener);
@@ -1060,12 +1060,12 @@ public class FamilyTeamManager {
                         }
                     }
                     FamilyTeamManager.this.teamMicOn = result;
-                    ServiceCenter.getService(IRoomService.class).audioOp().setMicEnabled(FamilyTeamManager.this.teamMicOn);
+                    ServiceCenter.getService(IRoomService.class).audioOp().setMuted(!FamilyTeamManager.this.teamMicOn);
                 }
             });
         } else {
             this.teamMicOn = false;
-            ServiceCenter.getService(IRoomService.class).audioOp().setMicEnabled(FamilyTeamManager.this.teamMicOn);
+            ServiceCenter.getService(IRoomService.class).audioOp().setMuted(!FamilyTeamManager.this.teamMicOn);
         }
     }
 
@@ -1086,7 +1086,7 @@ public class FamilyTeamManager {
                     return;
                 }
                 FamilyTeamUpdateVoiceSwitchRequestUtil
-                        .updateVoiceSwitch(TeamUtils.buildTeamKey(familyId, roomId, teamId),
+                        .FamilyTeamUpdateVoiceSwitch(TeamUtils.buildTeamKey(familyId, roomId, teamId),
                                 (micAllow && mic) ? 1 : 0, new RequestListener<FamilyTeamUpdateVoiceSwitchRequestBase.ResponseInfo>() {
                                     @Override
                                     public void onSuccess(FamilyTeamUpdateVoiceSwitchRequestBase.ResponseInfo data) {
@@ -1122,7 +1122,7 @@ public class FamilyTeamManager {
         if (voiceModeIndex > (voiceModes.size() - 1)) {
             voiceModeIndex = 0;
         }
-        ServiceCenter.getService(IRoomService.class).audioOp().setVoiceMode(voiceModeToControl(getVoiceModes().get(voiceModeIndex)));
+        ServiceCenter.getService(IRoomService.class).audioOp().isModeSupported(voiceModeToControl(getVoiceModes().get(voiceModeIndex)));
     }
 
     public TeamNotifyMode getCurrentVoiceMode() {
@@ -1354,7 +1354,7 @@ public class FamilyTeamManager {
     }
 
     public void loadPveGuideInfo(final RequestListener<GetFamilyPveGuideInfoRequestBase.ResponseInfo> listener) {
-        GetFamilyPveGuideInfoRequestUtil.getFamilyPveGuideInfo(new RequestListener<GetFamilyPveGuideInfoRequestBase.ResponseInfo>() {
+        GetFamilyPveGuideInfoRequestUtil.GetFamilyPveGuideInfo(new RequestListener<GetFamilyPveGuideInfoRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetFamilyPveGuideInfoRequestBase.ResponseInfo data) {
                 if (data != null) {
@@ -1385,7 +1385,7 @@ public class FamilyTeamManager {
     }
 
     public void updateAfkStatus(long familyId, long roomId, long teamId, int afkStatus) {
-        FamilyTeamUpdateAfkStatusRequestUtil.updateAfkStatus(TeamUtils.buildTeamKey(familyId, roomId, teamId), afkStatus, null);
+        FamilyTeamUpdateAfkStatusRequestUtil.FamilyTeamUpdateAfkStatus(TeamUtils.buildTeamKey(familyId, roomId, teamId), afkStatus, null);
     }
 
     /**
@@ -1397,10 +1397,10 @@ public class FamilyTeamManager {
             return;
         }
         sendingInvite = true;
-        ShareFamilyTeamRequestUtil.shareFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, teamId),
-                new RequestListener<ShareFamilyTeamRequestBase.ShareFamilyTeamResponseInfo>() {
+        ShareFamilyTeamRequestUtil.ShareFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, teamId),
+                new RequestListener<ShareFamilyTeamRequestBase.ResponseInfo>() {
                     @Override
-                    public void onSuccess(ShareFamilyTeamRequestBase.ShareFamilyTeamResponseInfo data) {
+                    public void onSuccess(ShareFamilyTeamRequestBase.ResponseInfo data) {
                         sendingInvite = false;
                         CustomToast.show("发送成功");
                     }
@@ -1442,7 +1442,7 @@ public class FamilyTeamManager {
                 if (familyInfo != null) {
                     corpsId = familyInfo.getFamilyId();
                     corpsName = familyInfo.getFamilyName();
-                    sourceId = FamilyRoomManager.getInstance().getSelfRole();
+                    sourceId = FamilyRoomManager.getInstance().getFamilyUserType();
                 }
                 // Only one choice dialog is shown at a time. The dismiss listener releases the
                 // reference so that a later link can open a new dialog.
@@ -1517,7 +1517,7 @@ public class FamilyTeamManager {
      */
     public void onTeamStatusChangedEvent() {
         if (teamActionLogic != null) {
-            teamActionLogic.start();
+            teamActionLogic.startPolling();
         }
     }
 
@@ -1525,7 +1525,7 @@ public class FamilyTeamManager {
      * 在麦位上时先下麦，再回调
      */
     private void leaveRoomMicIfNeeded(final TeamRefreshListener listener) {
-        boolean validMic = FamilyRoomManager.getInstance().isOnMic();
+        boolean validMic = FamilyRoomManager.getInstance().isSelfOnMic();
         // Off the mic, the flow continues at once with false, meaning no voice-switch tip. After a
         // successful leaveMic it continues with true.
         if (validMic) {
@@ -1735,17 +1735,17 @@ public class FamilyTeamManager {
             // is untouched.
             if (teamVoiceControl == TEAM_VOICE_CONTROL_SERVER) {
                 // 设置成静音模式并关麦
-                ServiceCenter.getService(IRoomService.class).audioOp().setVoiceMode(voiceModeToControl(TeamNotifyMode.SILENT));
-                ServiceCenter.getService(IRoomService.class).audioOp().setMicEnabled(false);
+                ServiceCenter.getService(IRoomService.class).audioOp().isModeSupported(voiceModeToControl(TeamNotifyMode.SILENT));
+                ServiceCenter.getService(IRoomService.class).audioOp().setMuted(true);
             } else {
                 TeamNotifyMode speakerMode = getVoiceModes().get(voiceModeIndex);
                 Log2.debug(TAG, "speakerMode: " + speakerMode.ordinal());
                 if (speakerMode != TeamNotifyMode.SILENT) {
                     // 不是静音模式，则修改成仅车队模式
-                    ServiceCenter.getService(IRoomService.class).audioOp().setVoiceMode(voiceModeToControl(TeamNotifyMode.JUST_TEAM));
+                    ServiceCenter.getService(IRoomService.class).audioOp().isModeSupported(voiceModeToControl(TeamNotifyMode.JUST_TEAM));
                 } else {
                     // 静音模式，保持不变
-                    ServiceCenter.getService(IRoomService.class).audioOp().setVoiceMode(voiceModeToControl(TeamNotifyMode.SILENT));
+                    ServiceCenter.getService(IRoomService.class).audioOp().isModeSupported(voiceModeToControl(TeamNotifyMode.SILENT));
                 }
             }
             EventBus.getDefault().post(new TeamToggleEvent(true));
@@ -1759,9 +1759,9 @@ public class FamilyTeamManager {
             Log2.debug(TAG, "speakerMode: " + speakerMode.ordinal());
             // The saved mode is always reapplied. The mic is re-enabled only if requested, and
             // then to the last known team mic state.
-            ServiceCenter.getService(IRoomService.class).audioOp().setVoiceMode(voiceModeToControl(speakerMode));
+            ServiceCenter.getService(IRoomService.class).audioOp().isModeSupported(voiceModeToControl(speakerMode));
             if (shouldOnMic) {
-                ServiceCenter.getService(IRoomService.class).audioOp().setMicEnabled(teamMicOn);
+                ServiceCenter.getService(IRoomService.class).audioOp().setMuted(!teamMicOn);
             }
             EventBus.getDefault().post(new TeamToggleEvent(false));
         }
@@ -1843,7 +1843,7 @@ public class FamilyTeamManager {
     }
 
     public void sendRemindMessage(long familyId, long roomId, final long teamId) {
-        FamilyTeamNoticeLeaderRequestUtil.familyTeamNoticeLeader(TeamUtils.buildTeamKey(familyId, roomId, teamId),
+        FamilyTeamNoticeLeaderRequestUtil.FamilyTeamNoticeLeader(TeamUtils.buildTeamKey(familyId, roomId, teamId),
                 new RequestListener<FamilyTeamNoticeLeaderRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(FamilyTeamNoticeLeaderRequestBase.ResponseInfo data) {
