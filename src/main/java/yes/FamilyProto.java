@@ -23,6 +23,9 @@ public final class FamilyProto {
         public long getRoomId() { return roomId_; }
         private String familyName_;
         public String getFamilyName() { return familyName_; }
+        private void setFamilyId(long value) { bitField0_ |= 0x00000001; familyId_ = value; }
+        private void setRoomId(long value) { bitField0_ |= 0x00000002; roomId_ = value; }
+        private void setFamilyName(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; familyName_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, familyId_);
@@ -104,6 +107,9 @@ public final class FamilyProto {
             public long getFamilyId() { return instance.getFamilyId(); }
             public long getRoomId() { return instance.getRoomId(); }
             public String getFamilyName() { return instance.getFamilyName(); }
+            public Builder setFamilyId(long value) { copyOnWrite(); instance.setFamilyId(value); return this; }
+            public Builder setRoomId(long value) { copyOnWrite(); instance.setRoomId(value); return this; }
+            public Builder setFamilyName(String value) { copyOnWrite(); instance.setFamilyName(value); return this; }
         }
     }
     public interface PveMemberOrBuilder extends MessageLiteOrBuilder {

@@ -27,7 +27,11 @@ public class FloatingMagnetView extends FrameLayout {
     }
 
     public FloatingMagnetView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public FloatingMagnetView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setClickable(true);
         updateSize();
     }

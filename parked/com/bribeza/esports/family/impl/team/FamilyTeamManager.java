@@ -61,8 +61,8 @@ import com.bribeza.esports.smoba.api.ISmobaService;
 import com.bribeza.esports.smoba.api.SmobaCheckCallback;
 import com.bribeza.esports.smoba.api.SmobaGangupHelper;
 import com.bribeza.esports.tim.api.IIMService;
-import com.bribeza.esports.tim.api.message.IMessageListener;
-import com.bribeza.esports.tim.api.message.ImMessage;
+import com.bribeza.esports.tim.api.message.INewMsgListener;
+import com.bribeza.esports.tim.api.message.IMsg;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.toast.CustomToast;
@@ -86,7 +86,7 @@ import yes.FamilyConfProto;
 import yes.FamilyProto;
 import yes.GameConfProto;
 import yes.GameProto;
-import yes.ImProto;
+import yes.Message;
 import yes.RoomProto;
 import yes.SmobaProto;
 import yes.TeamProto;
@@ -164,27 +164,27 @@ public class FamilyTeamManager {
                 restoreMicAndSpeaker(teamVoiceControl == 1);
             }
         };
-        imListener = new IMessageListener() {
+        imListener = new INewMsgListener() {
             @Override
-            public void onNewMsg(ImMessage imMessage) {
+            public void onNewMsg(IMsg imMessage) {
                 // An invite float is shown only when the app is in the foreground, the message did
                 // not come from this user, and it is a family room message with sub-type 7. The
                 // team key is read from its team invite payload.
                 if (ActivityManagerCore.isAppForeground() && !imMessage.isSelf()
-                        && imMessage.getMsgType() == ImProto.MsgType.kMsgTypeFamilyRoom
-                        && imMessage.getBody().getFamilyRoomMsg().getType() == 7) {
-                    TeamProto.TeamKey teamKey = imMessage.getBody().getFamilyRoomMsg().getTeamInvite().getTeamKey();
+                        && imMessage.msgType() == Message.MsgType.kMsgTypeFamilyRoom
+                        && imMessage.content().getFamilyRoomMsg().getType() == 7) {
+                    TeamProto.TeamKey teamKey = imMessage.content().getFamilyRoomMsg().getTeamInvite().getTeamKey();
                     ServiceCenter.getService(IFloatingViewService.class)
                             .showTopFloatingView(TeamUtils.buildInviteFloatingData(teamKey.getFamilyId(), teamKey.getRoomId()));
                 }
             }
 
             @Override
-            public void onGroupMsgNotify(long groupId, ImProto.GroupNotifyMsg message) {
+            public void onGroupMsgNotify(long groupId, Message.TimMsgBody message) {
                 // The list-changed event is posted only for the current family group, notify type
                 // 51, and family room message type 8. Messages from any other group are dropped.
-                if (groupId == FamilyRoomManager.getInstance().getRoomGroupId() && message.getType() == 51 &&
-                        message.getBody().getFamilyRoomMsg().getType() == 8) {
+                if (groupId == FamilyRoomManager.getInstance().getRoomGroupId() && message.getMsgType() == 51 &&
+                        message.getContent().getFamilyRoomMsg().getType() == 8) {
                     EventBus.getDefault().post(new FamilyTeamListChangedEvent());
                 }
             }
@@ -225,7 +225,7 @@ public class FamilyTeamManager {
 
     private RoomListeners.RoomLifecycleListener roomListener;
 
-    private IMessageListener imListener;
+    private INewMsgListener imListener;
 
     public void addListener(TeamDataListener listener) {
         if (!listeners.contains(listener)) {

@@ -9,6 +9,7 @@ import com.bribeza.esports.family.impl.model.FamilyInfoModel;
 import com.bribeza.esports.family.impl.util.FamilyRequestManager;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.room.api.IRoomService;
+import com.bribeza.esports.room.api.RoomListeners;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -97,6 +98,23 @@ public class FamilyRoomManager {
         });
     }
 
+    /** Enters room roomId of family familyId; from tells where the user came from (2: a team tip). */
+    public void enterRoom(long familyId, long roomId, int from) {
+        Log2.info(TAG, "enterRoom from " + from);
+        FamilyEntryParams params = FamilyEntryParams.of(familyId, 0, null);
+        params.roomId = roomId;
+        enterRoom(params);
+    }
+
+    /** Leaves the family room the user is in; type tells why (2: a team tip). */
+    public void leaveRoomWithType(int type) {
+        Log2.info(TAG, "leave family " + familyId + " room, type " + type);
+        familyId = 0;
+        familyInfo = null;
+        memberManager.destroy();
+        ServiceCenter.getService(IRoomService.class).leaveRoom(false, RoomListeners.RoomDisplayMode.Default, null, false);
+    }
+
     private void join(final FamilyEntryParams params, long roomId) {
         Log2.info(TAG, "enter family " + params.familyId + " room " + roomId + " team " + params.teamId);
         ServiceCenter.getService(IRoomService.class).joinYoloRoom(ActivityManagerCore.getInstance().getTopActivity(),
@@ -155,6 +173,15 @@ public class FamilyRoomManager {
     /** The family of the room the user is in, as the server sent it; null before it is loaded. */
     public Messages2.Document getFamilyInfo() {
         return familyInfo;
+    }
+
+    /** The family of the room the user is in, with that room; null outside a family room. */
+    public FamilyProto.FamilyInfo getCurrentFamily() {
+        if (familyId == 0) {
+            return null;
+        }
+        return FamilyProto.FamilyInfo.newBuilder().setFamilyId(familyId).setRoomId(getRoomGroupId())
+                .setFamilyName(familyInfo != null ? familyInfo.getTitle() : "").build();
     }
 
     public FamilyMemberManager getMemberManager() {

@@ -170,6 +170,23 @@ public class FamilyRoomManagerTest {
         assertEquals(Messages2.FamilyUserType.kFamilyUserTypeGuest, rooms.getFamilyUserEnum());
     }
 
+    @Test
+    public void aTeamTipEntersTheRoomItNamesAndLeavingEndsTheCurrentFamily() throws Exception {
+        answerFamilyRoom42();
+        server.answer(3311, family7());
+        server.answerError(3312, 1, "busy");
+
+        rooms.enterRoom(7L, 42L, 2);
+
+        assertTrue(AppSession.waitFor(() -> rooms.getCurrentFamily() != null
+                && "Red Lions".equals(rooms.getCurrentFamily().getFamilyName())));
+        assertEquals(7L, rooms.getCurrentFamily().getFamilyId());
+        assertEquals(42L, rooms.getCurrentFamily().getRoomId());
+        rooms.leaveRoomWithType(2);
+        assertNull(rooms.getCurrentFamily());
+        assertEquals(0L, rooms.getRoomGroupId());
+    }
+
     /** A family manager notice of the family group: member uid made admin (1) or no longer admin (4). */
     private static Message.TimMsgBody adminNotice(long uid, int change) throws IOException {
         byte[] setAdmin = message(out -> {
