@@ -40,11 +40,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import yes.Common;
-import yes.FamilyTeamProto.Config2;
-import yes.FamilyTeamProto.Details;
-import yes.FamilyTeamProto.Lookup;
-import yes.FamilyTeamProto.MemberReward;
-import yes.GameProto.Limits;
+import yes.MessageTypes.Config2;
+import yes.MessageTypes.Details;
+import yes.MessageTypes.Lookup;
+import yes.MessageTypes.MemberReward;
+import yes.AttributesOrBuilder.Limits;
 import yes.Messages2;
 import yes.SmobaProto;
 

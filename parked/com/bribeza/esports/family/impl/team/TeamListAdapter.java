@@ -7,7 +7,7 @@ import com.bribeza.esports.family.impl.team.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import yes.FamilyTeamProto.Config2;
+import yes.MessageTypes.Config2;
 
 /**
  * Base adapter that forwards RecyclerView attach, detach and recycle callbacks to BaseViewHolder
