@@ -32,6 +32,8 @@ import yes.ErrCodes;
  * and sequence, code 0 and an empty payload, which every response type parses as its empty
  * message. A login (command 101) is answered with the uid this server keeps for the request's
  * open id (a new uid for a new account) and the server time.</li>
+ * <li>Push: {@link #push} sends an Envelope of command 10 (a server push) carrying a PushMessage
+ * on every open main connection.</li>
  * </ul>
  * Run: {@code java -cp <classes and protobuf-lite> com.bribeza.esports.standin.GameServerStandIn 127.0.0.1 <dir port>}
  */
@@ -42,6 +44,7 @@ public class GameServerStandIn {
     private final ServerSocket dirServer;
     private final ServerSocket mainServer;
     private final List<Socket> clients = new CopyOnWriteArrayList<>();
+    private final Map<Socket, DataOutputStream> mainOuts = new ConcurrentHashMap<>();
     private final Map<Integer, Object[]> errors = new ConcurrentHashMap<>();
     private final Map<Integer, byte[]> answers = new ConcurrentHashMap<>();
     private final Set<Integer> held = ConcurrentHashMap.newKeySet();
@@ -96,6 +99,28 @@ public class GameServerStandIn {
         return received;
     }
 
+    /** Pushes the PushMessage bytes to the app on every open main connection; false when none is open. */
+    public boolean push(byte[] pushMessage) throws IOException {
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        CodedOutputStream headerOut = CodedOutputStream.newInstance(header);
+        headerOut.writeInt32(4, 10);
+        headerOut.flush();
+        ByteArrayOutputStream envelope = new ByteArrayOutputStream();
+        CodedOutputStream envelopeOut = CodedOutputStream.newInstance(envelope);
+        envelopeOut.writeByteArray(1, header.toByteArray());
+        envelopeOut.writeByteArray(3, pushMessage);
+        envelopeOut.flush();
+        byte[] bytes = envelope.toByteArray();
+        for (DataOutputStream out : mainOuts.values()) {
+            synchronized (out) {
+                out.writeInt(bytes.length);
+                out.write(bytes);
+                out.flush();
+            }
+        }
+        return !mainOuts.isEmpty();
+    }
+
     public int getMainPort() {
         return mainServer.getLocalPort();
     }
@@ -122,6 +147,9 @@ public class GameServerStandIn {
         try {
             DataInputStream in = new DataInputStream(client.getInputStream());
             DataOutputStream out = new DataOutputStream(client.getOutputStream());
+            if (!dir) {
+                mainOuts.put(client, out);
+            }
             while (true) {
                 byte[] request = new byte[in.readInt()];
                 in.readFully(request);
@@ -135,6 +163,7 @@ public class GameServerStandIn {
                 }
             }
         } catch (IOException e) {
+            mainOuts.remove(client);
             clients.remove(client);
             close(client);
         }

@@ -4,6 +4,9 @@ package com.xiaomi.mipush.sdk;
 import android.content.Context;
 
 public final class MiPushClient {
+    public static void enablePush(Context context) {
+    }
+
     public static void registerPush(Context context, String appId, String appKey) {
     }
 }

@@ -90,18 +90,18 @@ public class PushServiceImpl implements IPushService {
                 buildIntent(context,extInfo), PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder  builder= new NotificationCompat.Builder(AppEnv.getContext(), title);
-        builder.c(content);
-        builder.a(true);
-        builder.a(pendingIntent);
-        builder.b(-1);
-        builder.a(subTitle);
-        builder.b(content);
-        builder.a(R.drawable.ic_launcher);
-        builder.d(Color.BLACK);
+        builder.setTicker(content);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
+        builder.setDefaults(-1);
+        builder.setContentTitle(subTitle);
+        builder.setContentText(content);
+        builder.setSmallIcon(R.drawable.ic_launcher);
+        builder.setColor(Color.BLACK);
         Bitmap icon = BitmapFactory.decodeResource(AppEnv.getContext().getResources(), R.drawable.ic_launcher);
         builder.setLargeIcon(icon);
-        builder.c(NotificationCompat.PRIORITY_MAX);
-        Notification notification=builder.b();
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        Notification notification=builder.build();
         notification.flags=Notification.FLAG_AUTO_CANCEL;
 
         try {

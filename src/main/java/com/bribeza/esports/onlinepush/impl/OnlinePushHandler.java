@@ -1,6 +1,6 @@
 package com.bribeza.esports.onlinepush.impl;
 
-import com.google.protobuf.f;
+import com.google.protobuf.ByteString;
 import com.bribeza.esports.family.api.IFamilyService;
 import com.bribeza.esports.friend.IFriendInfoService;
 import com.bribeza.esports.globalbiz.KickOutHandler;
@@ -18,8 +18,8 @@ import yes.BattleMessages2;
 import yes.BattleProto;
 import yes.Common;
 import yes.ErrCodes;
-import yes.MessageTypes;
-import yes.Messages2;
+import yes.FamilyProto;
+import yes.FamilyTeamProto;
 import yes.PushMessages;
 
 public class OnlinePushHandler {
@@ -32,7 +32,7 @@ public class OnlinePushHandler {
     public static boolean filterPushCommand(ErrCodes.Envelope envelope) {
         PushMessages.PushMessage pushMessage;
         try {
-            pushMessage = PushMessages.PushMessage.fromBytes(envelope.getPayload().c());
+            pushMessage = PushMessages.PushMessage.fromBytes(envelope.getPayload().toByteArray());
         } catch (Exception e) {
             Log2.error(TAG, "filterPushCommand, parse OnlinePushMsgInfo fail", e);
             // A parse failure is folded into the null path so both cases return false.
@@ -52,7 +52,7 @@ public class OnlinePushHandler {
         final long extraInt = pushMessage.getSeq();
         // Null when the message has no payload; the parsing cases below then throw inside their
         // try blocks and only log.
-        final f extraValue = pushMessage.hasPayload() ? pushMessage.getPayload() : null;
+        final ByteString extraValue = pushMessage.hasPayload() ? pushMessage.getPayload() : null;
         final PushMessages.PushType pushType = PushMessages.PushType.forNumber(cmdValue);
         Log2.debug(TAG, "handleOnlinePushMsg: PushCmd." + pushType
                 + " - " + cmdValue
@@ -107,13 +107,13 @@ public class OnlinePushHandler {
                         Log2.verbose(TAG, "kPushUserAssetChange");
                         break;
                     case kPushHasNewChatAction:
-                        ServiceCenter.getService(IRoomService.class).pushHandler().onChatAction(extraInt);
+                        ServiceCenter.getService(IRoomService.class).pushHandler().setPushChannel(extraInt);
                         break;
                     case kPushFamilyEvent: {
                         try {
                             // Each family and match case parses its own payload type; a mismatch
                             // only logs and drops that push.
-                            MessageTypes.Usage usage = MessageTypes.Usage.fromByteString(extraValue);
+                            FamilyProto.Usage usage = FamilyProto.Usage.parser().parseFrom(extraValue);
                             ServiceCenter.getService(IFamilyService.class).onFamilyEvent(usage);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage());
@@ -123,7 +123,7 @@ public class OnlinePushHandler {
 
                     case kPushFamilyTeamEvent: {
                         try {
-                            Messages2.Details details = Messages2.Details.parseFromByteString(extraValue);
+                            FamilyTeamProto.Details details = FamilyTeamProto.Details.parser().parseFrom(extraValue);
                             ServiceCenter.getService(IFamilyService.class).onTeamStatusChanged(details);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage());
@@ -132,7 +132,7 @@ public class OnlinePushHandler {
                     }
                     case kPushKickFamilyTeam: {
                         try {
-                            Messages2.Details details = Messages2.Details.parseFromByteString(extraValue);
+                            FamilyTeamProto.Details details = FamilyTeamProto.Details.parser().parseFrom(extraValue);
                             ServiceCenter.getService(IFamilyService.class).onKickedTeam(details);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage());
@@ -142,7 +142,7 @@ public class OnlinePushHandler {
 
                     case kPushDismissFamilyTeam: {
                         try {
-                            Messages2.Details details = Messages2.Details.parseFromByteString(extraValue);
+                            FamilyTeamProto.Details details = FamilyTeamProto.Details.parser().parseFrom(extraValue);
                             ServiceCenter.getService(IFamilyService.class).onTeamDismiss(details);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage());
@@ -154,7 +154,7 @@ public class OnlinePushHandler {
                         try {
                             // Unlike the family cases, these catches also log the stack trace.
                             PushMessages.PushEvent event = PushMessages.PushEvent.fromBytes(extraValue);
-                            ServiceCenter.getService(IRoomService.class).pushHandler().onKickOutRoom(event);
+                            ServiceCenter.getService(IRoomService.class).pushHandler().setPushCallback(event);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -165,7 +165,7 @@ public class OnlinePushHandler {
                     case kPushMatchResult:
                         try {
                             BattleMessages2.BattleInfo battleInfo = BattleMessages2.BattleInfo.parseFromByteString(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchResult(battleInfo);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchCancel(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -173,7 +173,7 @@ public class OnlinePushHandler {
                     case kPushMatchResultUpdate:
                         try {
                             BattleMessages2.BattleInfo battleInfo = BattleMessages2.BattleInfo.parseFromByteString(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchResultUpdate(battleInfo);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchFinish(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -181,15 +181,15 @@ public class OnlinePushHandler {
                     case kPushMatchingResultUpdate:
                         try {
                             BattleMessages2.BattleInfo battleInfo = BattleMessages2.BattleInfo.parseFromByteString(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchingResultUpdate(battleInfo);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchStart(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
                         break;
                     case kPushBattleInitInfo:
                         try {
-                            Common.CBattleInitInfo battleinitinfo = Common.CBattleInitInfo.parseFrom(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onBattleInitInfo(battleinitinfo);
+                            Common.CBattleInitInfo battleinitinfo = Common.CBattleInitInfo.parser().parseFrom(extraValue);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onBattleInit(battleinitinfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -198,27 +198,27 @@ public class OnlinePushHandler {
                         // 推送的信息
                         if (message.hasPayload()) {
                             long userId = ServiceCenter.getService(ILoginCoreService.class).getUserId();
-                            YoloBattleEvent event = new YoloBattleEvent(message.getPayload().c(), userId);
+                            YoloBattleEvent event = new YoloBattleEvent(message.getPayload().toByteArray(), userId);
                             com.bribeza.esports.webgame.multiprocess.eventbus.MultiProcessEventBus.getInstance().post(event);
                             // Decodes the payload with the platform default charset purely for
                             // logging.
-                            Log2.debug(TAG, "kPushYoloBattleEvent finalReq extra:\n" + new String(message.getPayload().c()));
+                            Log2.debug(TAG, "kPushYoloBattleEvent finalReq extra:\n" + new String(message.getPayload().toByteArray()));
                         } else {
                             Log2.error(TAG, "kPushYoloBattleEvent finalReq extra is null!");
                         }
                         break;
                     case kPushSmobaBattleInitInfo:
                         try {
-                            BattleProto.BattleInfo battleInfo = BattleProto.BattleInfo.parseFromBytes(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onSmobaBattleInitInfo(battleInfo);
+                            BattleProto.BattleInfo battleInfo = BattleProto.BattleInfo.parser().parseFrom(extraValue);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchEvent(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
                         break;
                     case kPushYoloBattleEventPB:
                         try {
-                            BattleProto.BattleEvent battleEvent = BattleProto.BattleEvent.parseFromBytes(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onYoloBattleEvent(battleEvent);
+                            BattleProto.BattleEvent battleEvent = BattleProto.BattleEvent.parser().parseFrom(extraValue);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchNotify(battleEvent);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
