@@ -957,7 +957,7 @@ public final class MessageTypes {
     public interface MemberRewardOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class MemberReward extends GeneratedMessageLite<MemberReward, MemberReward.Builder> implements MemberRewardOrBuilder {
-        private MemberReward() { battle_ = ""; gameInfo_ = ""; battleInfo_ = ""; }
+        private MemberReward() { battle_ = ""; }
         private int bitField0_;
         private int reward_;
         public int getReward() { return reward_; }
@@ -978,10 +978,10 @@ public final class MessageTypes {
         public int getGameType() { return gameType_; }
         private int gameMode_;
         public int getGameMode() { return gameMode_; }
-        private String gameInfo_;
-        public String getGameInfo() { return gameInfo_; }
-        private String battleInfo_;
-        public String getBattleInfo() { return battleInfo_; }
+        private GameInfo gameInfo_;
+        public GameInfo getGameInfo() { return gameInfo_ == null ? GameInfo.getDefaultInstance() : gameInfo_; }
+        private BattleInfo battleInfo_;
+        public BattleInfo getBattleInfo() { return battleInfo_ == null ? BattleInfo.getDefaultInstance() : battleInfo_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, reward_);
@@ -992,8 +992,8 @@ public final class MessageTypes {
             if ((bitField0_ & 0x00000010) != 0) output.writeString(6, battle_);
             if ((bitField0_ & 0x00000020) != 0) output.writeInt32(7, gameType_);
             if ((bitField0_ & 0x00000040) != 0) output.writeInt32(8, gameMode_);
-            if ((bitField0_ & 0x00000080) != 0) output.writeString(9, gameInfo_);
-            if ((bitField0_ & 0x00000100) != 0) output.writeString(10, battleInfo_);
+            if (gameInfo_ != null) output.writeMessage(9, getGameInfo());
+            if (battleInfo_ != null) output.writeMessage(10, getBattleInfo());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1009,8 +1009,8 @@ public final class MessageTypes {
             if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(6, battle_);
             if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt32Size(7, gameType_);
             if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt32Size(8, gameMode_);
-            if ((bitField0_ & 0x00000080) != 0) size += CodedOutputStream.computeStringSize(9, gameInfo_);
-            if ((bitField0_ & 0x00000100) != 0) size += CodedOutputStream.computeStringSize(10, battleInfo_);
+            if (gameInfo_ != null) size += CodedOutputStream.computeMessageSize(9, getGameInfo());
+            if (battleInfo_ != null) size += CodedOutputStream.computeMessageSize(10, getBattleInfo());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1034,8 +1034,8 @@ public final class MessageTypes {
                     battle_ = visitor.visitString((bitField0_ & 0x00000010) != 0, battle_, (other.bitField0_ & 0x00000010) != 0, other.battle_);
                     gameType_ = visitor.visitInt((bitField0_ & 0x00000020) != 0, gameType_, (other.bitField0_ & 0x00000020) != 0, other.gameType_);
                     gameMode_ = visitor.visitInt((bitField0_ & 0x00000040) != 0, gameMode_, (other.bitField0_ & 0x00000040) != 0, other.gameMode_);
-                    gameInfo_ = visitor.visitString((bitField0_ & 0x00000080) != 0, gameInfo_, (other.bitField0_ & 0x00000080) != 0, other.gameInfo_);
-                    battleInfo_ = visitor.visitString((bitField0_ & 0x00000100) != 0, battleInfo_, (other.bitField0_ & 0x00000100) != 0, other.battleInfo_);
+                    gameInfo_ = visitor.visitMessage(gameInfo_, other.gameInfo_);
+                    battleInfo_ = visitor.visitMessage(battleInfo_, other.battleInfo_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1056,8 +1056,8 @@ public final class MessageTypes {
                                 case 50: bitField0_ |= 0x00000010; battle_ = input.readString(); break;
                                 case 56: bitField0_ |= 0x00000020; gameType_ = input.readInt32(); break;
                                 case 64: bitField0_ |= 0x00000040; gameMode_ = input.readInt32(); break;
-                                case 74: bitField0_ |= 0x00000080; gameInfo_ = input.readString(); break;
-                                case 82: bitField0_ |= 0x00000100; battleInfo_ = input.readString(); break;
+                                case 74: gameInfo_ = input.readMessage(GameInfo.parser(), extensionRegistry); break;
+                                case 82: battleInfo_ = input.readMessage(BattleInfo.parser(), extensionRegistry); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1087,6 +1087,164 @@ public final class MessageTypes {
         public static MemberReward getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<MemberReward> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        /** The team's game, as far as the reports read it. */
+        public static final class GameInfo extends GeneratedMessageLite<GameInfo, GameInfo.Builder> implements MessageLiteOrBuilder {
+            private GameInfo() {}
+            private int bitField0_;
+            private int rankLevel_;
+            public int getRankLevel() { return rankLevel_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, rankLevel_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, rankLevel_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new GameInfo();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        GameInfo other = (GameInfo) arg1;
+                        rankLevel_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, rankLevel_, (other.bitField0_ & 0x00000001) != 0, other.rankLevel_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 8: bitField0_ |= 0x00000001; rankLevel_ = input.readInt32(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (GameInfo.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<GameInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final GameInfo DEFAULT_INSTANCE = new GameInfo();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<GameInfo> PARSER;
+            public static GameInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<GameInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<GameInfo, Builder> implements MessageLiteOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public int getRankLevel() { return instance.getRankLevel(); }
+            }
+        }
+        /** The battle the team plays, as far as the reports read it. */
+        public static final class BattleInfo extends GeneratedMessageLite<BattleInfo, BattleInfo.Builder> implements MessageLiteOrBuilder {
+            private BattleInfo() {}
+            private int bitField0_;
+            private long yesBattleId_;
+            public long getYesBattleId() { return yesBattleId_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, yesBattleId_);
+                unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                int size = memoizedSerializedSize;
+                if (size != -1) return size;
+                size = 0;
+                if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, yesBattleId_);
+                size += unknownFields.getSerializedSize();
+                memoizedSerializedSize = size;
+                return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                switch (method) {
+                    case NEW_MUTABLE_INSTANCE: return new BattleInfo();
+                    case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                    case MAKE_IMMUTABLE: return null;
+                    case NEW_BUILDER: return new Builder();
+                    case VISIT: {
+                        Visitor visitor = (Visitor) arg0;
+                        BattleInfo other = (BattleInfo) arg1;
+                        yesBattleId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, yesBattleId_, (other.bitField0_ & 0x00000001) != 0, other.yesBattleId_);
+                        if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                        return this;
+                    }
+                    case MERGE_FROM_STREAM: {
+                        CodedInputStream input = (CodedInputStream) arg0;
+                        try {
+                            boolean done = false;
+                            while (!done) {
+                                int tag = input.readTag();
+                                switch (tag) {
+                                    case 0: done = true; break;
+                                    case 8: bitField0_ |= 0x00000001; yesBattleId_ = input.readInt64(); break;
+                                    default: if (!parseUnknownField(tag, input)) done = true; break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                        }
+                    }
+                    case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                    case GET_PARSER: {
+                        if (PARSER == null) {
+                            synchronized (BattleInfo.class) {
+                                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<BattleInfo>(DEFAULT_INSTANCE);
+                            }
+                        }
+                        return PARSER;
+                    }
+                }
+                throw new UnsupportedOperationException();
+            }
+            private static final BattleInfo DEFAULT_INSTANCE = new BattleInfo();
+            static {
+                DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<BattleInfo> PARSER;
+            public static BattleInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<BattleInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<BattleInfo, Builder> implements MessageLiteOrBuilder {
+                private Builder() { super(DEFAULT_INSTANCE); }
+                public long getYesBattleId() { return instance.getYesBattleId(); }
+            }
+        }
         public static final class Builder extends GeneratedMessageLite.Builder<MemberReward, Builder> implements MemberRewardOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getReward() { return instance.getReward(); }
@@ -1100,8 +1258,8 @@ public final class MessageTypes {
             public String getBattle() { return instance.getBattle(); }
             public int getGameType() { return instance.getGameType(); }
             public int getGameMode() { return instance.getGameMode(); }
-            public String getGameInfo() { return instance.getGameInfo(); }
-            public String getBattleInfo() { return instance.getBattleInfo(); }
+            public GameInfo getGameInfo() { return instance.getGameInfo(); }
+            public BattleInfo getBattleInfo() { return instance.getBattleInfo(); }
         }
     }
     public interface SessionOrBuilder extends MessageLiteOrBuilder {

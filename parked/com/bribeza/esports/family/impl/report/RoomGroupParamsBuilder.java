@@ -5,6 +5,8 @@ import com.bribeza.esports.family.impl.team.FamilyTeamManager;
 import com.bribeza.esports.family.impl.util.GameRankFormatter;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.foundation.router.ServiceCenter;
+import java.util.Collections;
+
 import yes.Messages2;
 import yes.MessageTypes.Config2;
 import com.bribeza.esports.family.impl.FamilyRoomManager;
@@ -150,21 +152,21 @@ public class RoomGroupParamsBuilder {
 
     public RoomGroupParamsBuilder withGameId() {
         if (team != null) {
-            params.gameId(team.getMeta().getGameId());
+            params.gameId((int) team.getMeta().getGameId());
         }
         return this;
     }
 
     public RoomGroupParamsBuilder withGameMode() {
         if (team != null) {
-            params.gameMode(team.getExtra().getGameMode());
+            params.gameMode(String.valueOf(team.getExtra().getGameMode()));
         }
         return this;
     }
 
     public RoomGroupParamsBuilder withRankLimit() {
         if (team != null) {
-            params.rankLimit(team.getOptions().getRankLimit());
+            params.rankLimit(Collections.singletonList(team.getOptions().getRankLimit()));
         }
         return this;
     }
