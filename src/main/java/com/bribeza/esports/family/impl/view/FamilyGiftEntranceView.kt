@@ -66,7 +66,7 @@ class FamilyGiftEntranceView @JvmOverloads constructor(
             ) {
                 // Loads nothing when no save path has been published yet, and the view stays blank
                 // until play3 is called.
-                ServiceCenter.getService(IGiftService::class.java).giftEntrySavePathLiveData.currentValue()?.let {
+                ServiceCenter.getService(IGiftService::class.java).giftEntrySavePathLiveData.value?.let {
                     loadAnimate( it,width, height)
                 }
             }
@@ -140,7 +140,7 @@ class FamilyGiftEntranceView @JvmOverloads constructor(
             }
             pagView.composition = composition
             // Plays once per start, and the replay is driven by the end and cancel callbacks.
-            pagView.repeatCount = 1
+            pagView.setRepeatCount(1)
             // A listener is added on every load and none is removed, so each reload adds another
             // delayed replay.
             pagView.addListener(object : PAGView.PAGViewListener {
