@@ -1648,13 +1648,13 @@ public final class GoArena {
         public boolean hasAwardInfo() { return awardInfo_ != null; }
         public GoArena.ArenaTaskInfo.AwardInfo getAwardInfo() { return awardInfo_ == null ? GoArena.ArenaTaskInfo.AwardInfo.getDefaultInstance() : awardInfo_; }
         private int status_;
-        public int getStatus() { return status_; }
+        public GoArena.ArenaTaskStatus getStatus() { return GoArena.ArenaTaskStatus.forNumber(status_); }
         private String id_;
         public String getId() { return id_; }
         private String remark_;
         public String getRemark() { return remark_; }
         private int type_;
-        public int getType() { return type_; }
+        public GoArena.ArenaTaskType getType() { GoArena.ArenaTaskType result = GoArena.ArenaTaskType.forNumber(type_); return result == null ? GoArena.ArenaTaskType.kArenaTaskTypePlat : result; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, desc_);
@@ -1749,10 +1749,10 @@ public final class GoArena {
             public String getDesc() { return instance.getDesc(); }
             public boolean hasAwardInfo() { return instance.hasAwardInfo(); }
             public GoArena.ArenaTaskInfo.AwardInfo getAwardInfo() { return instance.getAwardInfo(); }
-            public int getStatus() { return instance.getStatus(); }
+            public GoArena.ArenaTaskStatus getStatus() { return instance.getStatus(); }
             public String getId() { return instance.getId(); }
             public String getRemark() { return instance.getRemark(); }
-            public int getType() { return instance.getType(); }
+            public GoArena.ArenaTaskType getType() { return instance.getType(); }
         }
         public interface AwardInfoOrBuilder extends MessageLiteOrBuilder {
         }
@@ -1835,143 +1835,43 @@ public final class GoArena {
             }
         }
     }
-    public interface ArenaTaskStatusOrBuilder extends MessageLiteOrBuilder {
-    }
-    public static final class ArenaTaskStatus extends GeneratedMessageLite<ArenaTaskStatus, ArenaTaskStatus.Builder> implements ArenaTaskStatusOrBuilder {
-        private ArenaTaskStatus() {}
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-            unknownFields.writeTo(output);
-        }
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-            size = 0;
-            size += unknownFields.getSerializedSize();
-            memoizedSerializedSize = size;
-            return size;
-        }
-        @Override
-        @SuppressWarnings({"unchecked", "fallthrough"})
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            switch (method) {
-                case NEW_MUTABLE_INSTANCE: return new ArenaTaskStatus();
-                case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
-                case NEW_BUILDER: return new Builder();
-                case VISIT: {
-                    return this;
-                }
-                case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
-                    try {
-                        boolean done = false;
-                        while (!done) {
-                            int tag = input.readTag();
-                            switch (tag) {
-                                case 0: done = true; break;
-                                default: if (!parseUnknownField(tag, input)) done = true; break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-                case GET_PARSER: {
-                    if (PARSER == null) {
-                        synchronized (ArenaTaskStatus.class) {
-                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaTaskStatus>(DEFAULT_INSTANCE);
-                        }
-                    }
-                    return PARSER;
-                }
+    public enum ArenaTaskStatus implements Internal.EnumLite {
+        kArenaTaskStatusDoing(1),
+        kArenaTaskStatusFinish(2),
+        kArenaTaskStatusRewardReceived(3),
+        ;
+        private final int value;
+        ArenaTaskStatus(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ArenaTaskStatus forNumber(int value) {
+            switch (value) {
+                case 1: return kArenaTaskStatusDoing;
+                case 2: return kArenaTaskStatusFinish;
+                case 3: return kArenaTaskStatusRewardReceived;
+                default: return null;
             }
-            throw new UnsupportedOperationException();
         }
-        private static final ArenaTaskStatus DEFAULT_INSTANCE = new ArenaTaskStatus();
-        static {
-            DEFAULT_INSTANCE.makeImmutable();
-        }
-        private static volatile Parser<ArenaTaskStatus> PARSER;
-        public static ArenaTaskStatus getDefaultInstance() { return DEFAULT_INSTANCE; }
-        public static Parser<ArenaTaskStatus> parser() { return DEFAULT_INSTANCE.getParserForType(); }
-        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
-        public static final class Builder extends GeneratedMessageLite.Builder<ArenaTaskStatus, Builder> implements ArenaTaskStatusOrBuilder {
-            private Builder() { super(DEFAULT_INSTANCE); }
-        }
+        public static Internal.EnumLiteMap<ArenaTaskStatus> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ArenaTaskStatus> internalValueMap = new Internal.EnumLiteMap<ArenaTaskStatus>() {
+            @Override public ArenaTaskStatus findValueByNumber(int number) { return ArenaTaskStatus.forNumber(number); }
+        };
     }
-    public interface ArenaTaskTypeOrBuilder extends MessageLiteOrBuilder {
-    }
-    public static final class ArenaTaskType extends GeneratedMessageLite<ArenaTaskType, ArenaTaskType.Builder> implements ArenaTaskTypeOrBuilder {
-        private ArenaTaskType() {}
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-            unknownFields.writeTo(output);
-        }
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-            size = 0;
-            size += unknownFields.getSerializedSize();
-            memoizedSerializedSize = size;
-            return size;
-        }
-        @Override
-        @SuppressWarnings({"unchecked", "fallthrough"})
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            switch (method) {
-                case NEW_MUTABLE_INSTANCE: return new ArenaTaskType();
-                case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
-                case NEW_BUILDER: return new Builder();
-                case VISIT: {
-                    return this;
-                }
-                case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
-                    try {
-                        boolean done = false;
-                        while (!done) {
-                            int tag = input.readTag();
-                            switch (tag) {
-                                case 0: done = true; break;
-                                default: if (!parseUnknownField(tag, input)) done = true; break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-                case GET_PARSER: {
-                    if (PARSER == null) {
-                        synchronized (ArenaTaskType.class) {
-                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaTaskType>(DEFAULT_INSTANCE);
-                        }
-                    }
-                    return PARSER;
-                }
+    public enum ArenaTaskType implements Internal.EnumLite {
+        kArenaTaskTypePlat(0),
+        ;
+        private final int value;
+        ArenaTaskType(int value) { this.value = value; }
+        @Override public final int getNumber() { return value; }
+        public static ArenaTaskType forNumber(int value) {
+            switch (value) {
+                case 0: return kArenaTaskTypePlat;
+                default: return null;
             }
-            throw new UnsupportedOperationException();
         }
-        private static final ArenaTaskType DEFAULT_INSTANCE = new ArenaTaskType();
-        static {
-            DEFAULT_INSTANCE.makeImmutable();
-        }
-        private static volatile Parser<ArenaTaskType> PARSER;
-        public static ArenaTaskType getDefaultInstance() { return DEFAULT_INSTANCE; }
-        public static Parser<ArenaTaskType> parser() { return DEFAULT_INSTANCE.getParserForType(); }
-        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
-        public static final class Builder extends GeneratedMessageLite.Builder<ArenaTaskType, Builder> implements ArenaTaskTypeOrBuilder {
-            private Builder() { super(DEFAULT_INSTANCE); }
-        }
+        public static Internal.EnumLiteMap<ArenaTaskType> internalGetValueMap() { return internalValueMap; }
+        private static final Internal.EnumLiteMap<ArenaTaskType> internalValueMap = new Internal.EnumLiteMap<ArenaTaskType>() {
+            @Override public ArenaTaskType findValueByNumber(int number) { return ArenaTaskType.forNumber(number); }
+        };
     }
     public interface ArenaUserEventOrBuilder extends MessageLiteOrBuilder {
     }
@@ -3272,15 +3172,15 @@ public final class GoArena {
     }
     public static final class MiniGameBattleInfo extends GeneratedMessageLite<MiniGameBattleInfo, MiniGameBattleInfo.Builder> implements MiniGameBattleInfoOrBuilder {
         private MiniGameBattleInfo() { items_ = emptyProtobufList(); }
-        private GoArena.MiniGameBattleInfo.MiniGameBaseInfo miniGameBaseInfo_;
+        private GameMessages.Record miniGameBaseInfo_;
         public boolean hasMiniGameBaseInfo() { return miniGameBaseInfo_ != null; }
-        public GoArena.MiniGameBattleInfo.MiniGameBaseInfo getMiniGameBaseInfo() { return miniGameBaseInfo_ == null ? GoArena.MiniGameBattleInfo.MiniGameBaseInfo.getDefaultInstance() : miniGameBaseInfo_; }
-        private GameMisc.GameVersionInfo miniGameVersionInfo_;
+        public GameMessages.Record getMiniGameBaseInfo() { return miniGameBaseInfo_ == null ? GameMessages.Record.getDefaultInstance() : miniGameBaseInfo_; }
+        private Messages3.Settings2 miniGameVersionInfo_;
         public boolean hasMiniGameVersionInfo() { return miniGameVersionInfo_ != null; }
-        public GameMisc.GameVersionInfo getMiniGameVersionInfo() { return miniGameVersionInfo_ == null ? GameMisc.GameVersionInfo.getDefaultInstance() : miniGameVersionInfo_; }
-        private Internal.ProtobufList<GoArena.MiniGameEvent> items_;
-        public java.util.List<GoArena.MiniGameEvent> getItemsList() { return items_; }
-        public GoArena.MiniGameEvent getItems(int index) { return items_.get(index); }
+        public Messages3.Settings2 getMiniGameVersionInfo() { return miniGameVersionInfo_ == null ? Messages3.Settings2.getDefaultInstance() : miniGameVersionInfo_; }
+        private Internal.ProtobufList<Messages4.Section> items_;
+        public java.util.List<Messages4.Section> getItemsList() { return items_; }
+        public Messages4.Section getItems(int index) { return items_.get(index); }
         public int getItemsCount() { return items_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
@@ -3326,9 +3226,9 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { GoArena.MiniGameBattleInfo.MiniGameBaseInfo.Builder sub = miniGameBaseInfo_ != null ? miniGameBaseInfo_.toBuilder() : null; miniGameBaseInfo_ = input.readMessage(GoArena.MiniGameBattleInfo.MiniGameBaseInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameBaseInfo_); miniGameBaseInfo_ = sub.buildPartial(); } break; }
-                                case 18: { GameMisc.GameVersionInfo.Builder sub = miniGameVersionInfo_ != null ? miniGameVersionInfo_.toBuilder() : null; miniGameVersionInfo_ = input.readMessage(GameMisc.GameVersionInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameVersionInfo_); miniGameVersionInfo_ = sub.buildPartial(); } break; }
-                                case 26: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry)); break;
+                                case 10: { GameMessages.Record.Builder sub = miniGameBaseInfo_ != null ? miniGameBaseInfo_.toBuilder() : null; miniGameBaseInfo_ = input.readMessage(GameMessages.Record.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameBaseInfo_); miniGameBaseInfo_ = sub.buildPartial(); } break; }
+                                case 18: { Messages3.Settings2.Builder sub = miniGameVersionInfo_ != null ? miniGameVersionInfo_.toBuilder() : null; miniGameVersionInfo_ = input.readMessage(Messages3.Settings2.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(miniGameVersionInfo_); miniGameVersionInfo_ = sub.buildPartial(); } break; }
+                                case 26: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(Messages4.Section.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -3361,10 +3261,10 @@ public final class GoArena {
         public static final class Builder extends GeneratedMessageLite.Builder<MiniGameBattleInfo, Builder> implements MiniGameBattleInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasMiniGameBaseInfo() { return instance.hasMiniGameBaseInfo(); }
-            public GoArena.MiniGameBattleInfo.MiniGameBaseInfo getMiniGameBaseInfo() { return instance.getMiniGameBaseInfo(); }
+            public GameMessages.Record getMiniGameBaseInfo() { return instance.getMiniGameBaseInfo(); }
             public boolean hasMiniGameVersionInfo() { return instance.hasMiniGameVersionInfo(); }
-            public GameMisc.GameVersionInfo getMiniGameVersionInfo() { return instance.getMiniGameVersionInfo(); }
-            public java.util.List<GoArena.MiniGameEvent> getItemsList() { return instance.getItemsList(); }
+            public Messages3.Settings2 getMiniGameVersionInfo() { return instance.getMiniGameVersionInfo(); }
+            public java.util.List<Messages4.Section> getItemsList() { return instance.getItemsList(); }
             public int getItemsCount() { return instance.getItemsCount(); }
         }
         public interface MiniGameBaseInfoOrBuilder extends MessageLiteOrBuilder {
@@ -5222,16 +5122,17 @@ public final class GoArena {
     public static final class RecevieTaskAwardReq extends GeneratedMessageLite<RecevieTaskAwardReq, RecevieTaskAwardReq.Builder> implements RecevieTaskAwardReqOrBuilder {
         private RecevieTaskAwardReq() { taskId_ = ""; }
         private int bitField0_;
-        private GoArena.ArenaTaskType type_;
-        public boolean hasType() { return type_ != null; }
-        public GoArena.ArenaTaskType getType() { return type_ == null ? GoArena.ArenaTaskType.getDefaultInstance() : type_; }
-        private void setType(GoArena.ArenaTaskType value) { if (value == null) throw new NullPointerException(); type_ = value; }
+        private int type_;
+        private boolean hasType_;
+        public boolean hasType() { return hasType_; }
+        public GoArena.ArenaTaskType getType() { GoArena.ArenaTaskType result = GoArena.ArenaTaskType.forNumber(type_); return result == null ? GoArena.ArenaTaskType.kArenaTaskTypePlat : result; }
+        private void setType(GoArena.ArenaTaskType value) { if (value == null) throw new NullPointerException(); type_ = value.getNumber(); hasType_ = true; }
         private String taskId_;
         public String getTaskId() { return taskId_; }
         private void setTaskId(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; taskId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (type_ != null) output.writeMessage(1, getType());
+            if (hasType_) output.writeEnum(1, type_);
             if ((bitField0_ & 0x00000001) != 0) output.writeString(2, taskId_);
             unknownFields.writeTo(output);
         }
@@ -5240,7 +5141,7 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if (type_ != null) size += CodedOutputStream.computeMessageSize(1, getType());
+            if (hasType_) size += CodedOutputStream.computeEnumSize(1, type_);
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(2, taskId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
@@ -5257,7 +5158,8 @@ public final class GoArena {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     RecevieTaskAwardReq other = (RecevieTaskAwardReq) arg1;
-                    type_ = visitor.visitMessage(type_, other.type_);
+                    type_ = visitor.visitInt(hasType_, type_, other.hasType_, other.type_);
+                    hasType_ = hasType_ || other.hasType_;
                     taskId_ = visitor.visitString((bitField0_ & 0x00000001) != 0, taskId_, (other.bitField0_ & 0x00000001) != 0, other.taskId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
@@ -5271,7 +5173,7 @@ public final class GoArena {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { GoArena.ArenaTaskType.Builder sub = type_ != null ? type_.toBuilder() : null; type_ = input.readMessage(GoArena.ArenaTaskType.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(type_); type_ = sub.buildPartial(); } break; }
+                                case 8: hasType_ = true; type_ = input.readEnum(); break;
                                 case 18: bitField0_ |= 0x00000001; taskId_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }

@@ -353,6 +353,7 @@ public final class Messages4 {
       description_ = "";
       icon_ = "";
       name_ = "";
+      remark_ = "";
     }
     private int bitField0_;
     private Messages4.ArenaEventCost.Currency currency_;
@@ -376,8 +377,16 @@ public final class Messages4 {
       return minCount_;
     }
     private String name_;
+    public boolean hasName() {
+      return ((bitField0_ & 0x20) != 0);
+    }
     public String getName() {
       return name_;
+    }
+    // the big icon of the cost, shown in the web game apply dialog
+    private String remark_;
+    public String getRemark() {
+      return remark_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -387,6 +396,7 @@ public final class Messages4 {
       if ((bitField0_ & 0x8) != 0) output.writeInt32(4, maxCount_);
       if ((bitField0_ & 0x10) != 0) output.writeInt32(5, minCount_);
       if ((bitField0_ & 0x20) != 0) output.writeString(6, name_);
+      if ((bitField0_ & 0x40) != 0) output.writeString(7, remark_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -400,6 +410,7 @@ public final class Messages4 {
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, maxCount_);
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, minCount_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(6, name_);
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeStringSize(7, remark_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -429,6 +440,7 @@ public final class Messages4 {
           maxCount_ = visitor.visitInt(((bitField0_ & 0x8) != 0), maxCount_, ((other.bitField0_ & 0x8) != 0), other.maxCount_);
           minCount_ = visitor.visitInt(((bitField0_ & 0x10) != 0), minCount_, ((other.bitField0_ & 0x10) != 0), other.minCount_);
           name_ = visitor.visitString(((bitField0_ & 0x20) != 0), name_, ((other.bitField0_ & 0x20) != 0), other.name_);
+          remark_ = visitor.visitString(((bitField0_ & 0x40) != 0), remark_, ((other.bitField0_ & 0x40) != 0), other.remark_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -456,6 +468,7 @@ public final class Messages4 {
                 case 32: bitField0_ |= 0x8; maxCount_ = input.readInt32(); break;
                 case 40: bitField0_ |= 0x10; minCount_ = input.readInt32(); break;
                 case 50: bitField0_ |= 0x20; name_ = input.readString(); break;
+                case 58: bitField0_ |= 0x40; remark_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3800,6 +3813,8 @@ public final class Messages4 {
       items_ = emptyProtobufList();
       link_ = "";
       name_ = "";
+      bg_ = "";
+      statusDesc_ = "";
     }
     private int bitField0_;
     private Messages4.ArenaEventCost applyCost_;
@@ -3823,6 +3838,9 @@ public final class Messages4 {
     }
     public Messages4.Item2 getItems(int index) {
       return items_.get(index);
+    }
+    public java.util.List<Messages4.Item2> getItemsList() {
+      return items_;
     }
     private String link_;
     public String getLink() {
@@ -3848,6 +3866,30 @@ public final class Messages4 {
     public int getSubject() {
       return subject_;
     }
+    // the web game card's event fields: open for applying, background, game mode, status text, execution mode
+    private boolean enabled_;
+    public boolean getEnabled() {
+      return enabled_;
+    }
+    private String bg_;
+    public String getBg() {
+      return bg_;
+    }
+    private yes.GameMessages.Options miniGameModeInfo_;
+    public yes.GameMessages.Options getMiniGameModeInfo() {
+      return miniGameModeInfo_ == null ? yes.GameMessages.Options.getDefaultInstance() : miniGameModeInfo_;
+    }
+    private String statusDesc_;
+    public boolean hasStatusDesc() {
+      return ((bitField0_ & 0x1000) != 0);
+    }
+    public String getStatusDesc() {
+      return statusDesc_;
+    }
+    private int awardCode_;
+    public GoArena.ExecutionMode getAwardCode() {
+      return GoArena.ExecutionMode.forNumber(awardCode_);
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getApplyCost());
@@ -3860,6 +3902,11 @@ public final class Messages4 {
       if ((bitField0_ & 0x40) != 0) output.writeInt32(8, priority_);
       if ((bitField0_ & 0x80) != 0) output.writeInt32(9, roomId_);
       if ((bitField0_ & 0x100) != 0) output.writeInt32(10, subject_);
+      if ((bitField0_ & 0x200) != 0) output.writeBool(11, enabled_);
+      if ((bitField0_ & 0x400) != 0) output.writeString(12, bg_);
+      if ((bitField0_ & 0x800) != 0) output.writeMessage(13, getMiniGameModeInfo());
+      if ((bitField0_ & 0x1000) != 0) output.writeString(14, statusDesc_);
+      if ((bitField0_ & 0x2000) != 0) output.writeEnum(15, awardCode_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3877,6 +3924,11 @@ public final class Messages4 {
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(8, priority_);
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeInt32Size(9, roomId_);
       if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeInt32Size(10, subject_);
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeBoolSize(11, enabled_);
+      if ((bitField0_ & 0x400) != 0) size += CodedOutputStream.computeStringSize(12, bg_);
+      if ((bitField0_ & 0x800) != 0) size += CodedOutputStream.computeMessageSize(13, getMiniGameModeInfo());
+      if ((bitField0_ & 0x1000) != 0) size += CodedOutputStream.computeStringSize(14, statusDesc_);
+      if ((bitField0_ & 0x2000) != 0) size += CodedOutputStream.computeEnumSize(15, awardCode_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3916,6 +3968,11 @@ public final class Messages4 {
           priority_ = visitor.visitInt(((bitField0_ & 0x40) != 0), priority_, ((other.bitField0_ & 0x40) != 0), other.priority_);
           roomId_ = visitor.visitInt(((bitField0_ & 0x80) != 0), roomId_, ((other.bitField0_ & 0x80) != 0), other.roomId_);
           subject_ = visitor.visitInt(((bitField0_ & 0x100) != 0), subject_, ((other.bitField0_ & 0x100) != 0), other.subject_);
+          enabled_ = visitor.visitBoolean(((bitField0_ & 0x200) != 0), enabled_, ((other.bitField0_ & 0x200) != 0), other.enabled_);
+          bg_ = visitor.visitString(((bitField0_ & 0x400) != 0), bg_, ((other.bitField0_ & 0x400) != 0), other.bg_);
+          miniGameModeInfo_ = visitor.visitMessage(miniGameModeInfo_, other.miniGameModeInfo_);
+          statusDesc_ = visitor.visitString(((bitField0_ & 0x1000) != 0), statusDesc_, ((other.bitField0_ & 0x1000) != 0), other.statusDesc_);
+          awardCode_ = visitor.visitInt(((bitField0_ & 0x2000) != 0), awardCode_, ((other.bitField0_ & 0x2000) != 0), other.awardCode_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -3963,6 +4020,17 @@ public final class Messages4 {
                 case 64: bitField0_ |= 0x40; priority_ = input.readInt32(); break;
                 case 72: bitField0_ |= 0x80; roomId_ = input.readInt32(); break;
                 case 80: bitField0_ |= 0x100; subject_ = input.readInt32(); break;
+                case 88: bitField0_ |= 0x200; enabled_ = input.readBool(); break;
+                case 98: bitField0_ |= 0x400; bg_ = input.readString(); break;
+                case 106: {
+                  yes.GameMessages.Options value = input.readMessage(yes.GameMessages.Options.parser(), extensionRegistry);
+                  if (miniGameModeInfo_ != null && ((bitField0_ & 0x800) != 0)) value = miniGameModeInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  miniGameModeInfo_ = value;
+                  bitField0_ |= 0x800;
+                  break;
+                }
+                case 114: bitField0_ |= 0x1000; statusDesc_ = input.readString(); break;
+                case 120: bitField0_ |= 0x2000; awardCode_ = input.readEnum(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -30,6 +30,11 @@ public class DownloadTaskInfo {
     public long totalSize;
     public long downloadedSize;
     public int status = STATUS_NONE;
+    /**
+     * Why the last download failed: the http status (or -1) and the error.
+     */
+    public int errorCode;
+    public String errorMsg = "";
 
     public boolean isSuccess() {
         return status == STATUS_SUCCESS;

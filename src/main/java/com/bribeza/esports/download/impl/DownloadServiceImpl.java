@@ -93,6 +93,7 @@ public class DownloadServiceImpl implements IDownloadService {
     private void download(DownloadTaskInfo taskInfo) {
         taskInfo.status = DownloadTaskInfo.STATUS_DOWNLOADING;
         taskInfo.downloadedSize = 0;
+        taskInfo.errorCode = -1;
         for (DownloadCallback callback : listenersOf(taskInfo)) {
             callback.onTaskStart(taskInfo);
         }
@@ -104,6 +105,7 @@ public class DownloadServiceImpl implements IDownloadService {
             Response response = client.newCall(new Request.Builder().url(taskInfo.url).build()).execute();
             try (ResponseBody body = response.body()) {
                 if (!response.isSuccessful() || body == null) {
+                    taskInfo.errorCode = response.code();
                     throw new IOException("http " + response.code());
                 }
                 taskInfo.totalSize = body.contentLength() > 0 ? body.contentLength() : taskInfo.size;
@@ -116,6 +118,7 @@ public class DownloadServiceImpl implements IDownloadService {
             success = tmp.renameTo(file);
         } catch (Exception e) {
             Log2.error(TAG, "download failed " + taskInfo, e);
+            taskInfo.errorMsg = String.valueOf(e);
         }
         tmp.delete();
         taskInfo.status = success ? DownloadTaskInfo.STATUS_SUCCESS : DownloadTaskInfo.STATUS_FAILED;

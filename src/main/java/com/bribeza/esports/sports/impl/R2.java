@@ -61,6 +61,9 @@ public final class R2 {
         public static final int yesterdayContainer = R.id.yesterdayContainer;
         public static final int titleView = R.id.titleView;
         public static final int treasueBoxProgressView = R.id.treasueBoxProgressView;
+        public static final int shopBgView = R.id.shopBgView;
+        public static final int myCoinValue = R.id.myCoinValue;
+        public static final int myCoinTitle = R.id.myCoinTitle;
     }
 
     public static final class DrawableRes {
@@ -76,6 +79,7 @@ public final class R2 {
         public static final int sports_home_title_view = R.layout.sports_home_title_view;
         public static final int view_limit_time_reward = R.layout.view_limit_time_reward;
         public static final int sports_home_gangup_view = R.layout.sports_home_gangup_view;
+        public static final int sports_task_top_view = R.layout.sports_task_top_view;
     }
 
     public static final class id {

@@ -83,6 +83,10 @@ public class CommonEmptyView extends LinearLayout implements StatusView {
         setTip(tip);
     }
 
+    public void setTipTextColor(int color) {
+        tipView.setTextColor(color);
+    }
+
     public void setText(CharSequence tip) {
         setTip(tip);
     }

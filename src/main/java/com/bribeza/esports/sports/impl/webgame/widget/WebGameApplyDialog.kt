@@ -42,15 +42,16 @@ import com.bribeza.foundation.thread.pool.ThreadPool
 import com.bribeza.foundation.utils.request.RequestListener
 import kotlinx.android.synthetic.main.layout_minigame_apply_dialog.*
 import org.greenrobot.eventbus.EventBus
-import yes.GameMisc
+import yes.GameMessages
 import yes.GoArena
-import yes.WujiGameConf
+import yes.Messages3
+import yes.Messages4
 
 class WebGameApplyDialog(
   private val context: YesBaseActivity,
-  private val eventInfo: GoArena.MiniGameEvent,
-  private val gameVersionInfo: GameMisc.GameVersionInfo,
-  private val gameBaseInfo: WujiGameConf.WujiMiniGameInfoConf,
+  private val eventInfo: Messages4.Section,
+  private val gameVersionInfo: Messages3.Settings2,
+  private val gameBaseInfo: GameMessages.Record,
   private val source: String = "from_home_card"
 ) : BaseSlideUpDialog(context) {
 
@@ -70,31 +71,31 @@ class WebGameApplyDialog(
     //标题
     eventTitleTxv.text = eventInfo.name
     //支付方式
-    if (eventInfo.payTypeInfo.hasName()) {
-      payTypeNameHint.text = eventInfo.payTypeInfo.name
+    if (eventInfo.applyCost.hasName()) {
+      payTypeNameHint.text = eventInfo.applyCost.name
     }
     //价格
     TextStyler.applyStyle(actualPayPriceTxv)
     TextStyler.applyStyle(priceTxv)
     // The larger count is shown as the actual price and the smaller count in priceTxv. For
     // example, min 5 and max 10 shows 10, with 5 beside it.
-    actualPayPriceTxv.text = "${eventInfo.payTypeInfo.maxCount}"
-    priceTxv.text = "${eventInfo.payTypeInfo.minCount}"
+    actualPayPriceTxv.text = "${eventInfo.applyCost.maxCount}"
+    priceTxv.text = "${eventInfo.applyCost.minCount}"
     priceTxv.visibility = View.VISIBLE
     dashView.visibility = View.VISIBLE
     //备注
-    if (eventInfo.payTypeInfo.tag.isEmpty()) {
+    if (eventInfo.applyCost.description.isEmpty()) {
       tagHintTxv.visibility = View.GONE
     } else {
-      tagHintTxv.text = eventInfo.payTypeInfo.tag
+      tagHintTxv.text = eventInfo.applyCost.description
       tagHintTxv.visibility = View.VISIBLE
     }
     // When both counts are equal there is no second price to compare against, so the extra price
     // and its dash view are hidden. Note that the dash view stays visible.
-    if (eventInfo.payTypeInfo.minCount == eventInfo.payTypeInfo.maxCount) {
+    if (eventInfo.applyCost.minCount == eventInfo.applyCost.maxCount) {
       priceTxv.visibility = View.GONE
     }
-    GlideApp.with(AppEnv.getApplication()).load(eventInfo.payTypeInfo.remark).into(eventPriceBigIconIgv)
+    GlideApp.with(AppEnv.getApplication()).load(eventInfo.applyCost.remark).into(eventPriceBigIconIgv)
     // The check results are read once, when the dialog is built. Every click on the apply button
     // reuses this same list rather than detecting again.
     val checkResults = EnvDetectManager.getCheckResult()
@@ -122,7 +123,7 @@ class WebGameApplyDialog(
     // line is written.
     if (TicketCheckUtil.doTicketOrNumCheck(context, eventInfo)) {
       context.showLoading()
-      MiniGameEventApplyUtil.miniGameEventApply(
+      MiniGameEventApplyUtil.MiniGameEventApply(
           eventInfo.priority, checkResults,
           object : RequestListener<MiniGameEventApplyBase.ResponseInfo> {
 
@@ -248,12 +249,12 @@ class WebGameApplyDialog(
 
   private fun getBaseBusinessParam(): GameParams {
     // The business params are rebuilt from the game code and mode name on every report call.
-    return BusinessParamsUtil.getGameInfo(gameBaseInfo.code, eventInfo.miniGameModeInfo.modeName)
+    return BusinessParamsUtil.getGameInfo(gameBaseInfo.code, eventInfo.miniGameModeInfo.label)
   }
 
   private fun getApplyInfoParams(): BaseBusinessParams {
-    return ParamApplyInfo.get(eventInfo.payTypeInfo.type.number, eventInfo
-        .payTypeInfo.minCount, eventInfo.payTypeInfo.maxCount)
+    return ParamApplyInfo.get(eventInfo.applyCost.currency.value, eventInfo
+        .applyCost.minCount, eventInfo.applyCost.maxCount)
   }
 
   private fun onApplyReqFailed(errorCode: Int, errorMsg: String) {
@@ -315,7 +316,7 @@ class WebGameApplyDialog(
             // The apply dialog is closed before the chat opens, so it will not be on screen when
             // the user returns.
             dismiss()
-            ServiceCenter.getService(IIMService::class.java).uiKit.openChat(
+            ServiceCenter.getService(IIMService::class.java).getUIKit().openCustomerServiceChat(
                 context)
             alertDialog.dismiss()
           }

@@ -17,8 +17,8 @@ import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.param.GameParams
-import com.bribeza.esports.download.common.DownloadTask
-import com.bribeza.esports.download.zip.UnZipTask
+import com.bribeza.esports.download.common.DownloadTaskInfo
+import com.bribeza.esports.download.zip.ZipDownloadTask
 import com.bribeza.esports.ps.comm.util.ReportLogger
 import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.webgame.SelectState
@@ -27,7 +27,7 @@ import com.bribeza.esports.sports.impl.webgame.event.MiniGameMatchInfoPageScroll
 import com.bribeza.esports.sports.impl.webgame.event.MiniGameParticipateEvent
 import com.bribeza.esports.sports.impl.webgame.widget.WebGameLoadingRoundProgressView
 import com.bribeza.esports.webgame.api.IWebGameService
-import com.bribeza.esports.webgame.callback.MiniGameResDownloadListener
+import com.bribeza.esports.webgame.callback.MiniGameResCallback
 import com.bribeza.esports.webgame.data.MiniGameDownloadTask
 import com.bribeza.esports.webgame.data.MiniGameLocalResInfo
 import com.bribeza.esports.webgame.report.GameReport
@@ -44,7 +44,7 @@ import kotlinx.android.synthetic.main.sports_home_webgame_card_icon_list_item_vi
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import yes.GameMisc
+import yes.Messages3
 import yes.GoArena
 import kotlin.math.roundToLong
 
@@ -99,7 +99,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
             loadFinishAnimResLoader =
                 ResourceStreamLoader(context, R.drawable.web_game_load_finish_anim)
             loadFinishAnimDrawable = APNGDrawable(loadFinishAnimResLoader)
-            loadFinishAnimDrawable?.a(1)
+            loadFinishAnimDrawable?.setLoopLimit(1)
             Log2.debug("WebGameIconListItemView_", "loadFinishAnimDrawable init finished")
         })
         trace.step(TAG, "loadFinishAnimDrawable init")
@@ -177,9 +177,9 @@ class WebGameIconListItemView @JvmOverloads constructor(
         Log2.debug("WebGameIconListItemView_", "playLoadFinishAnim focused=${loadFinishAnimImageView.requestFocus()}")
         loadFinishAnimImageView.visibility = View.VISIBLE
         loadFinishAnimImageView.setImageDrawable(loadFinishAnimDrawable)
-        loadFinishAnimDrawable?.a()
-        loadFinishAnimDrawable?.a(object : Animatable2Compat.AnimationCallback() {
-            override fun b(drawable: Drawable?) {
+        loadFinishAnimDrawable?.reset()
+        loadFinishAnimDrawable?.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
+            override fun onAnimationEnd(drawable: Drawable?) {
                 Log2.debug("WebGameIconListItemView_", "onAnimationEnd set loadFinishAnimImageView GONE")
                 loadFinishAnimImageView.visibility = View.GONE
             }
@@ -289,7 +289,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
             .transform(
                 MultiTransformation(
                     com.bumptech.glide.load.resource.bitmap.CenterCrop(),
-                    jp.wasabeef.glide.transformations.c(ICON_CORNER_RADIUS, 0)
+                    jp.wasabeef.glide.transformations.RoundedCornersTransformation(ICON_CORNER_RADIUS, 0)
                 )
             )
             .into(imageView)
@@ -362,7 +362,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
     }
 
     private fun loadingGameResIfNeed() {
-        val gameId = gameBattleInfo.miniGameBaseInfo.code
+        val gameId = gameBattleInfo.miniGameBaseInfo.code.toLong()
         val gameVersion = gameBattleInfo.miniGameBaseInfo.summary
         val gameResService = ServiceCenter.getService(IWebGameService::class.java)
 
@@ -390,7 +390,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
     /**
      * 只管下载游戏，不关心要不要立即用游戏资源玩
      */
-    private fun downloadMiniGameRes(gameVersionInfo: GameMisc.GameVersionInfo) {
+    private fun downloadMiniGameRes(gameVersionInfo: Messages3.Settings2) {
         val task = MiniGameDownloadTask()
         // toLong throws NumberFormatException if code is not a decimal number.
         task.gameId = gameVersionInfo.code.toLong()
@@ -399,8 +399,8 @@ class WebGameIconListItemView @JvmOverloads constructor(
 
         task.entranceFilePath = gameBattleInfo.miniGameBaseInfo.locale
         task.resUrl = gameVersionInfo.title
-        task.fileMD5 = gameVersionInfo.link
-        task.fileSize = gameVersionInfo.priority
+        task.fileMd5 = gameVersionInfo.link
+        task.fileSize = gameVersionInfo.priority.toLong()
         task.screenOrientation = gameBattleInfo.miniGameBaseInfo.views
 
         // 每次只保留一个监听器
@@ -504,12 +504,12 @@ class WebGameIconListItemView @JvmOverloads constructor(
         trace.step(TAG, "changeSizeToSelected(needAnim:$needAnim) anim start")
     }
 
-    private val resDownloadListener = object : MiniGameResDownloadListener {
-        override fun onTaskStart(task: DownloadTask?) {
+    private val resDownloadListener = object : MiniGameResCallback {
+        override fun onTaskStart(task: DownloadTaskInfo?) {
             logDownload("onTaskStart $task")
         }
 
-        override fun onTaskStateChanged(task: DownloadTask?) {
+        override fun onTaskStateChanged(task: DownloadTaskInfo?) {
             logDownload("onTaskStateChanged $task")
             // A null task carries no state, so it is ignored.
             if (task == null) {
@@ -520,7 +520,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
                     "web_game_res_download_succ",
                     GameReport.resParams(gameBattleInfo.miniGameBaseInfo, gameBattleInfo.miniGameVersionInfo, !showResLoadingHint)
                 )
-            } else if (task.state == 5) {
+            } else if (task.status == 5) {
                 // 5: 下载失败
                 YesDataReportAPI.CustomInfoReport.reportKVWithPubParams(
                     "web_game_res_download_failed",
@@ -533,7 +533,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
             }
         }
 
-        override fun onTaskProgressChanged(task: DownloadTask?) {
+        override fun onTaskProgressChanged(task: DownloadTaskInfo?) {
             logDownload("onTaskProgressChanged $task")
             if (task == null) {
                 return
@@ -541,11 +541,11 @@ class WebGameIconListItemView @JvmOverloads constructor(
             // Download progress is scaled to at most 97, so a finished download reads 97%. Only
             // onMiniGameResReady reports 100, which comes after unzip. For example, a task
             // progress of 50 shows 48%.
-            val progress = (task.progress * 0.97f).toInt()
+            val progress = (task.percentage * 0.97f).toInt()
             refreshProgress(progress)
         }
 
-        override fun onUnZipCompleted(zipTask: UnZipTask?, oriZipFilePath: String?, unZipDir: String?) {
+        override fun onUnzipCompleted(zipTask: ZipDownloadTask?, oriZipFilePath: String?, unZipDir: String?) {
             logDownload("onUnZipCompleted oriZipFilePath=$oriZipFilePath unZipDir=$unZipDir")
             YesDataReportAPI.CustomInfoReport.reportKVWithPubParams(
                 "web_game_res_unzip_succ",
@@ -553,7 +553,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
             )
         }
 
-        override fun onUnZipFailed(throwable: Throwable?) {
+        override fun onUnzipFailed(throwable: Throwable?) {
             logDownload("onUnZipFailed throwable=$throwable")
             resDownloadToastHint("解压失败！")
             YesDataReportAPI.CustomInfoReport.reportKVWithPubParams(
@@ -563,7 +563,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
         }
 
         // This is the only place that reports 100, which triggers the finish animation.
-        override fun onMiniGameResReady(localResInfo: MiniGameLocalResInfo) {
+        override fun onResReady(localResInfo: MiniGameLocalResInfo) {
             logDownload("onMiniGameResReady localResInfo=$localResInfo")
             refreshProgress(100)
             YesDataReportAPI.Status.onStatus("gameDownloadSucc", GameParams.get(localResInfo.gameId.toInt(), "", localResInfo.gameVersion))
@@ -573,7 +573,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
             )
         }
 
-        override fun onEntranceFileMissing(localResInfo: MiniGameLocalResInfo?) {
+        override fun onResUpdated(localResInfo: MiniGameLocalResInfo?) {
             logDownload("onEntranceFileMissing localResInfo=$localResInfo")
             resDownloadToastHint("游戏资源缺少入口文件！")
             // Entry details are reported only when localResInfo is present. Otherwise the plain

@@ -53,7 +53,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     setOnClickListener {
                         // The claim request is sent on every tap; nothing here disables the button
                         // while it is pending, so repeated taps send repeated requests.
-                        RecevieTaskAwardRequestUtil.recevieTaskAward(
+                        RecevieTaskAwardRequestUtil.RecevieTaskAward(
                             ArenaTaskType.kArenaTaskTypePlat, task.id, object: IResultListener<RecevieTaskAwardRequestBase.ResponseInfo> {
                                 override fun onSuccess(result: RecevieTaskAwardRequestBase.ResponseInfo?) {
                                     Log.d(TAG, "onSuccess()")

@@ -168,7 +168,7 @@ class SportsTaskActivity : YesBaseActivity(), KoiosPageTraceInterface {
                         (holder.itemView as TaskPlatformView).apply {
                             // Platform rows report block position 1 and newcomer rows 2, matching
                             // their order in the list.
-                            setBlockPos(1)
+                            blockPos = 1
                         }.refresh(content.task)
                     }
                     is Content.GangUp -> {
@@ -179,7 +179,7 @@ class SportsTaskActivity : YesBaseActivity(), KoiosPageTraceInterface {
                     }
                     is Content.Newer -> {
                         (holder.itemView as TaskNewerView).apply {
-                            setBlockPos(2)
+                            blockPos = 2
                         }.refresh(content.task)
                     }
                     else -> Unit
@@ -318,7 +318,7 @@ class SportsTaskActivity : YesBaseActivity(), KoiosPageTraceInterface {
         ServiceCenter.getService(IWalletService::class.java).refreshWalletInfo(true, false, true)
 
 
-        TaskIndexRequstUtil.request(object : RequestListener<TaskIndexRequstBase.ResponseInfo> {
+        TaskIndexRequstUtil.TaskIndexRequst(object : RequestListener<TaskIndexRequstBase.ResponseInfo> {
             override fun onSuccess(result: TaskIndexRequstBase.ResponseInfo) {
                 Log2.verbose("SportsTaskActivity", "onSuccess() called with: result = $result")
                 // The list is rebuilt from scratch on every success, so repeated loads from
@@ -382,7 +382,7 @@ class SportsTaskActivity : YesBaseActivity(), KoiosPageTraceInterface {
     /**
      * The base title bar is hidden; the layout's own titleBarView is used instead.
      */
-    override fun showTitleBar(): Boolean = false
+    override fun shouldShowTitleBar(): Boolean = false
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         QAPMActionInstrumentation.onKeyDownAction(keyCode, javaClass.name)

@@ -43,7 +43,7 @@ import com.bribeza.esports.sports.impl.webgame.event.MiniGameMatchInfoPageSelect
 import com.bribeza.esports.sports.impl.webgame.event.MiniGameMatchInfoPageSelfIndexEvent
 import com.bribeza.esports.sports.impl.webgame.widget.WebGameApplyDialog
 import com.bribeza.esports.wallet.api.IWalletService
-import com.bribeza.esports.webgame.report.gameParams
+import com.bribeza.esports.webgame.report.GameReport.gameParams
 import com.bribeza.esports.widget.dialog.CommonDialog
 import com.bribeza.esports.widget.ex.dp
 import com.bribeza.esports.widget.toast.CustomToast
@@ -59,6 +59,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import yes.GoArena
+import yes.Messages4
 
 /**
  * 一个可视分页的 赛事信息页
@@ -139,7 +140,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
         }
         txvGameName.text = data.miniGameBaseInfo.title
 
-        if (data.miniGameBaseInfo.gameLabel.isNotEmpty()) {
+        if (data.miniGameBaseInfo.tag.isNotEmpty()) {
             // Old labels are removed first so that rebinding a recycled page does not pile up
             // labels.
             findViewById<LinearLayout>(R.id.labelArea).removeAllViews()
@@ -149,7 +150,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
 
             // Labels come from a comma-separated string. Only the first 3 positions are used, and
             // empty pieces are skipped, so "a,,b,c" shows just "a" and "b".
-            val labelArr: List<String> = data.miniGameBaseInfo.gameLabel.split(",")
+            val labelArr: List<String> = data.miniGameBaseInfo.tag.split(",")
             for (i: Int in labelArr.indices) {
                 if (i >= 3) {
                     //最多显示3个
@@ -222,22 +223,22 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
 
             val itemData = data.itemsList[position]
             holder.eventNameTxv.text = itemData.name
-            holder.eventTimeTxv.text = itemData.title
-            holder.ticketNumTxv.text = itemData.payTypeInfo.minCount.toString()
+            holder.eventTimeTxv.text = itemData.link
+            holder.ticketNumTxv.text = itemData.applyCost.minCount.toString()
 
             // The tag text and the dash divider are shown or hidden together. INVISIBLE keeps
             // their space, so rows line up either way.
-            if (itemData.payTypeInfo.tag.isNotEmpty()) {
+            if (itemData.applyCost.description.isNotEmpty()) {
                 holder.dashView.visibility = View.VISIBLE
                 holder.firstMatchFreeHintTxv.visibility = View.VISIBLE
-                holder.firstMatchFreeHintTxv.setText(itemData.payTypeInfo.tag)
+                holder.firstMatchFreeHintTxv.setText(itemData.applyCost.description)
             } else {
                 holder.dashView.visibility = View.INVISIBLE
                 holder.firstMatchFreeHintTxv.visibility = View.INVISIBLE
             }
 
-            GlideApp.with(AppEnv.getContext()).load(itemData.payTypeInfo.icon).into(holder.ticketIconIgv)
-            Log2.debug("WebGameMatchInfoSinglePageView_", "itemData.payTypeInfo.icon = ${itemData.payTypeInfo.icon}")
+            GlideApp.with(AppEnv.getContext()).load(itemData.applyCost.icon).into(holder.ticketIconIgv)
+            Log2.debug("WebGameMatchInfoSinglePageView_", "itemData.payTypeInfo.icon = ${itemData.applyCost.icon}")
 
             if (itemData.enabled) {
                 holder.participateArea.setBackgroundResource(R.drawable.selector_minigame_participate_btn_red)
@@ -262,7 +263,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
 
             // The reward icon uses the award whose count is 1. If there is none, the recycled icon
             // view is not updated for this row.
-            val firstItem = itemData.rankAwardListList.find {
+            val firstItem = itemData.itemsList.find {
                 it.count == 1
             }
             firstItem?.let {
@@ -271,7 +272,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
             }
             // The award list is copied into an ArrayList because buildRewardHintTxt takes that
             // type.
-            val spannableString: SpannableString = buildRewardHintTxt(ArrayList(itemData.rankAwardListList))
+            val spannableString: SpannableString = buildRewardHintTxt(ArrayList(itemData.itemsList))
             holder.rewardHintTxv.setText(spannableString)
 
             if (itemData.bg.isNotEmpty()) {
@@ -295,17 +296,17 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
             beginPerf.record(TAG, "onBindViewHolder-$position")
         }
 
-        private fun itemExposure(position: Int, itemData: GoArena.MiniGameEvent) {
+        private fun itemExposure(position: Int, itemData: Messages4.Section) {
             val curTag = selfIndex.toString()
             val eventIndex = position.toString()
             YesDataReportAPI.CTR.onView(
                 ElementInfoParams("button", "apply", "参赛", "minigame", curTag, eventIndex),
                 BusinessParamsUtil.getGameInfo(data.miniGameBaseInfo.code, itemData.miniGameModeInfo.label),
                 ParamEventsInfo.get(itemData.priority.toString(), itemData.name),
-                ParamApplyInfo.get(itemData.payTypeInfo.type.number, itemData.payTypeInfo.minCount, itemData.payTypeInfo.maxCount))
+                ParamApplyInfo.get(itemData.applyCost.currency.value, itemData.applyCost.minCount, itemData.applyCost.maxCount))
         }
 
-        private fun validEventParticipateClick(itemData: GoArena.MiniGameEvent, position: Int) {
+        private fun validEventParticipateClick(itemData: Messages4.Section, position: Int) {
             // The selected index is posted before the matching check, so it goes out even when
             // applying is then refused.
             EventBus.getDefault().post(MiniGameMatchInfoPageSelfIndexEvent(selfIndex))
@@ -318,13 +319,13 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
                 YesDataReportAPI.CTR.onClick(true, ElementInfoParams("button", "apply", "参赛", "minigame", curTag.toString(), position.toString()),
                         BusinessParamsUtil.getGameInfo(data.miniGameBaseInfo.code, itemData.miniGameModeInfo.label),
                         ParamEventsInfo.get(itemData.priority.toString(), itemData.name),
-                        ParamApplyInfo.get(itemData.payTypeInfo.type.number, itemData.payTypeInfo.minCount, itemData.payTypeInfo.maxCount))
+                        ParamApplyInfo.get(itemData.applyCost.currency.value, itemData.applyCost.minCount, itemData.applyCost.maxCount))
                 YesDataReportAPI.CustomInfoReport.reportKVWithPubParams(
                         "web_game_apply_btn_click",
                         gameParams(data.miniGameBaseInfo))
 
                 // 游戏版本check
-                val miniAndroidVersion = data.miniGameBaseInfo.androidMiniVersion
+                val miniAndroidVersion = data.miniGameBaseInfo.version
                 // The version check runs before the balance check, so an outdated app gets the
                 // update dialog, never a wallet dialog.
                 if (!versionNameCheck(miniAndroidVersion)) {
@@ -347,16 +348,16 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
          * @return true,  可报名
          * @return false, 不可报名
          */
-        private fun doTicketOrNumCheck(itemData: GoArena.MiniGameEvent): Boolean {
-            val payTypeInfo = itemData.payTypeInfo
+        private fun doTicketOrNumCheck(itemData: Messages4.Section): Boolean {
+            val payTypeInfo = itemData.applyCost
 
             // A non-empty tag marks a free first match, so the wallet is not checked.
-            if (payTypeInfo.tag.isNotEmpty()) {
+            if (payTypeInfo.description.isNotEmpty()) {
                 // 首场免费的时候，免检查
                 return true
             }
 
-            when (payTypeInfo.type) {
+            when (GoArena.CurrencyType.forNumber(payTypeInfo.currency.value)) {
                 GoArena.CurrencyType.coin -> {
                     // 查看金币够不够
                     val coinNum = ServiceCenter.getService(IWalletService::class.java)
@@ -372,7 +373,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
                 GoArena.CurrencyType.tickets -> {
                     // 查看票够不够
                     val ticketNum = ServiceCenter.getService(IWalletService::class.java)
-                            .getTicketInfo().value.data?.ticketNum ?: 0
+                            .getTicketInfo().value.data?.miniGameTicketNum ?: 0
                     Log2.debug(TAG, "current ticketNum:$ticketNum, discountPrice:${payTypeInfo.maxCount}")
                     if (ticketNum >= payTypeInfo.maxCount) {
                         return true
@@ -389,7 +390,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
             return false
         }
 
-        private fun invalidEventParticipateClick(itemData: GoArena.MiniGameEvent) {
+        private fun invalidEventParticipateClick(itemData: Messages4.Section) {
             Log2.debug(TAG, "itemData.statusDesc = ${itemData.statusDesc}")
             // A server-provided status text is shown when present; otherwise a fixed "not open
             // yet" text is shown.
@@ -422,7 +423,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
          * coins", is orange. Each Point holds a start offset in x and an exclusive end offset in
          * y. An empty list gives an empty string with no spans.
          */
-        private fun buildRewardHintTxt(rewardList: ArrayList<GoArena.MiniGameRankAward>): SpannableString {
+        private fun buildRewardHintTxt(rewardList: ArrayList<Messages4.Item2>): SpannableString {
             val sbAll: StringBuilder = StringBuilder()
             val sbTemp: StringBuilder = StringBuilder()
             val targetStringList: ArrayList<Point> = arrayListOf()

@@ -81,7 +81,7 @@ class WebGameMatchInfoAreaView @JvmOverloads constructor(context: Context, attrs
         list.forEachIndexed { index, info ->
             sb.append(index)
             sb.append("-")
-            sb.append(info.miniGameBaseInfo.gameId)
+            sb.append(info.miniGameBaseInfo.code)
         }
         val currentGameIdOrder = sb.toString()
         Log2.debug(TAG, "refresh newGameIdOrder:${currentGameIdOrder}")
@@ -185,7 +185,7 @@ class WebGameMatchInfoAreaView @JvmOverloads constructor(context: Context, attrs
         }
         if (withAnim) {
             //使用系统逐帧动画，时长按高度差比例缩放，最长ANIM_DURATION
-            val max = WebGameMatchInfoSinglePageView.getBottomAreaHeight() + WebGameMatchInfoSinglePageView.getSingleItemHeight() + WebGameMatchInfoSinglePageView.getTitleAreaHeight()
+            val max = WebGameMatchInfoSinglePageView.BOTTOM_AREA_HEIGHT + WebGameMatchInfoSinglePageView.SINGLE_ITEM_HEIGHT + WebGameMatchInfoSinglePageView.TITLE_AREA_HEIGHT
             // Duration scales with the height difference relative to one title, one item and the
             // bottom area, capped at 1, e.g. a difference of half that sum animates for 100 ms.
             var durationFactor = Math.abs(currentHeight - targetHeight) * 1f / max
