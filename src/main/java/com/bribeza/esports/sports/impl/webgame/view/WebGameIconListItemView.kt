@@ -392,7 +392,6 @@ class WebGameIconListItemView @JvmOverloads constructor(
      */
     private fun downloadMiniGameRes(gameVersionInfo: Messages3.Settings2) {
         val task = MiniGameDownloadTask()
-        // toLong throws NumberFormatException if code is not a decimal number.
         task.gameId = gameVersionInfo.code.toLong()
         task.gameName = gameBattleInfo.miniGameBaseInfo.title
         task.gameVersion = gameVersionInfo.summary
