@@ -253,9 +253,15 @@ public final class Message {
     public interface AtContentOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class AtContent extends GeneratedMessageLite<AtContent, AtContent.Builder> implements AtContentOrBuilder {
-        private AtContent() {}
+        private AtContent() { text_ = ""; atUsers_ = emptyProtobufList(); }
+        private String text_;
+        public String getText() { return text_; }
+        private Internal.ProtobufList<Message.AtUser> atUsers_;
+        public java.util.List<Message.AtUser> getAtUsersList() { return atUsers_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (!text_.isEmpty()) output.writeString(1, text_);
+            for (int i = 0; i < atUsers_.size(); i++) output.writeMessage(2, atUsers_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -263,6 +269,8 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (!text_.isEmpty()) size += CodedOutputStream.computeStringSize(1, text_);
+            for (int i = 0; i < atUsers_.size(); i++) size += CodedOutputStream.computeMessageSize(2, atUsers_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -273,19 +281,26 @@ public final class Message {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new AtContent();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: atUsers_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    AtContent other = (AtContent) arg1;
+                    text_ = visitor.visitString(!text_.isEmpty(), text_, !other.text_.isEmpty(), other.text_);
+                    atUsers_ = visitor.visitList(atUsers_, other.atUsers_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: text_ = input.readStringRequireUtf8(); break;
+                                case 18: if (!atUsers_.isModifiable()) atUsers_ = GeneratedMessageLite.mutableCopy(atUsers_); atUsers_.add(input.readMessage(Message.AtUser.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -317,21 +332,28 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<AtContent, Builder> implements AtContentOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setText(String value) { if (value == null) throw new NullPointerException(); copyOnWrite(); instance.text_ = value; return this; }
+            public Builder addAllAtUsers(Iterable<? extends Message.AtUser> values) {
+                copyOnWrite();
+                if (!instance.atUsers_.isModifiable()) instance.atUsers_ = GeneratedMessageLite.mutableCopy(instance.atUsers_);
+                for (Message.AtUser value : values) instance.atUsers_.add(value);
+                return this;
+            }
         }
     }
     public interface AtUserOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class AtUser extends GeneratedMessageLite<AtUser, AtUser.Builder> implements AtUserOrBuilder {
-        private AtUser() { label_ = ""; }
+        private AtUser() { showName_ = ""; }
         private int bitField0_;
-        private long amount_;
-        public long getAmount() { return amount_; }
-        private String label_;
-        public String getLabel() { return label_; }
+        private long uid_;
+        public long getUid() { return uid_; }
+        private String showName_;
+        public String getShowName() { return showName_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, amount_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, label_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, uid_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, showName_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -339,8 +361,8 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, amount_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, label_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, showName_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -356,8 +378,8 @@ public final class Message {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     AtUser other = (AtUser) arg1;
-                    amount_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, amount_, (other.bitField0_ & 0x00000001) != 0, other.amount_);
-                    label_ = visitor.visitString((bitField0_ & 0x00000002) != 0, label_, (other.bitField0_ & 0x00000002) != 0, other.label_);
+                    uid_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, uid_, (other.bitField0_ & 0x00000001) != 0, other.uid_);
+                    showName_ = visitor.visitString((bitField0_ & 0x00000002) != 0, showName_, (other.bitField0_ & 0x00000002) != 0, other.showName_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -369,8 +391,8 @@ public final class Message {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; amount_ = input.readInt64(); break;
-                                case 18: bitField0_ |= 0x00000002; label_ = input.readString(); break;
+                                case 8: bitField0_ |= 0x00000001; uid_ = input.readInt64(); break;
+                                case 18: bitField0_ |= 0x00000002; showName_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -402,8 +424,10 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<AtUser, Builder> implements AtUserOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public long getAmount() { return instance.getAmount(); }
-            public String getLabel() { return instance.getLabel(); }
+            public long getUid() { return instance.getUid(); }
+            public String getShowName() { return instance.getShowName(); }
+            public Builder setUid(long value) { copyOnWrite(); instance.bitField0_ |= 0x00000001; instance.uid_ = value; return this; }
+            public Builder setShowName(String value) { if (value == null) throw new NullPointerException(); copyOnWrite(); instance.bitField0_ |= 0x00000002; instance.showName_ = value; return this; }
         }
     }
     public interface FamilyMsgInfoOrBuilder extends MessageLiteOrBuilder {

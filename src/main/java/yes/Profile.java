@@ -2829,9 +2829,15 @@ public final class Profile {
   public static final class GetUserEmojiListRsp extends GeneratedMessageLite<GetUserEmojiListRsp, GetUserEmojiListRsp.Builder>
       implements GetUserEmojiListRspOrBuilder {
     private GetUserEmojiListRsp() {
+      emojiList_ = emptyProtobufList();
+    }
+    private Internal.ProtobufList<ProtoMessages.Entry> emojiList_;
+    public java.util.List<ProtoMessages.Entry> getEmojiListList() {
+      return emojiList_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < emojiList_.size(); i++) output.writeMessage(1, emojiList_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -2839,6 +2845,7 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      for (int i = 0; i < emojiList_.size(); i++) size += CodedOutputStream.computeMessageSize(1, emojiList_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2853,6 +2860,13 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder addEmojiList(ProtoMessages.Entry value) {
+        copyOnWrite();
+        GetUserEmojiListRsp message = instance;
+        if (!message.emojiList_.isModifiable()) message.emojiList_ = GeneratedMessageLite.mutableCopy(message.emojiList_);
+        message.emojiList_.add(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -2860,9 +2874,17 @@ public final class Profile {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserEmojiListRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: {
+          emojiList_.makeImmutable();
+          return null;
+        }
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserEmojiListRsp other = (GetUserEmojiListRsp) arg1;
+          emojiList_ = visitor.visitList(emojiList_, other.emojiList_);
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -2872,6 +2894,11 @@ public final class Profile {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 10: {
+                  if (!emojiList_.isModifiable()) emojiList_ = GeneratedMessageLite.mutableCopy(emojiList_);
+                  emojiList_.add(input.readMessage(ProtoMessages.Entry.parser(), extensionRegistry));
+                  break;
+                }
                 default: if (!parseUnknownField(tag, input)) done = true; break;
               }
             }

@@ -40,10 +40,15 @@ import com.bribeza.esports.tim.impl.message.GroupMessageManager
 import com.bribeza.esports.tim.impl.message.MsgInfo
 import com.bribeza.esports.tim.impl.offlinepush.TimOfflinePushManager
 import yes.Message
+import android.util.AttributeSet
+import android.view.View
+import com.bribeza.esports.CustomViewProvider
+import com.bribeza.esports.tim.api.InputBoxView
+import com.bribeza.esports.tim.impl.chat.input.InputBoxViewImpl
 import com.bribeza.foundation.router.ServiceCenter as Router
 
 @Route(path = "/tim/service")
-class IMServiceImpl : IIMService {
+class IMServiceImpl : IIMService, CustomViewProvider {
 
     private val mapC2CMessageManager: MutableMap<Long, IMsgManager> =
         LinkedHashMap<Long, IMsgManager>()
@@ -258,4 +263,11 @@ class IMServiceImpl : IIMService {
     override fun updateCustomerServiceList() {
         CustomerServiceNameListManager.sInstance.updateListFromNet()
     }
+
+    override fun createView(name: String, context: Context, attrs: AttributeSet?): View? {
+        // the chat input box of the layouts is the input box of this part
+        return if (name == InputBoxView::class.java.name) InputBoxViewImpl(context, attrs) else null
+    }
+
+    override fun provideViews(): List<String> = listOf(InputBoxView::class.java.name)
 }

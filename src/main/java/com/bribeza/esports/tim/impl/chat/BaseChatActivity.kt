@@ -1,19 +1,22 @@
 package com.bribeza.esports.tim.impl.chat
 
+import android.content.Intent
 import android.os.Bundle
-import android.widget.Button
-import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
+import com.bribeza.esports.base.BaseActivity
+import com.bribeza.esports.tim.api.InputBoxView
 import com.bribeza.esports.tim.api.MessageLayout
 import com.bribeza.esports.tim.api.conversation.ConversationType
 import com.bribeza.esports.tim.impl.R
+import yes.Message
 
 /**
- * The chat screen: the "chatId" and "type" ("c2c" or "group") extras pick the conversation.
+ * The chat screen: the "chatId" and "type" ("c2c" or "group") extras pick the conversation. What
+ * the input box sends (text, at-text, image, voice) goes to the conversation.
  */
-open class BaseChatActivity : AppCompatActivity() {
+open class BaseChatActivity : BaseActivity() {
 
     private var chatController: ChatController? = null
+    private var inputBox: InputBoxView? = null
 
     fun getChatController(): ChatController? = chatController
 
@@ -23,12 +26,22 @@ open class BaseChatActivity : AppCompatActivity() {
         val type = if (intent.getStringExtra("type") == "group") ConversationType.Group else ConversationType.C2C
         val controller = ChatController(type, intent.getLongExtra("chatId", 0L), findViewById<MessageLayout>(R.id.chat_message_layout)!!)
         chatController = controller
-        val input = findViewById<EditText>(R.id.chat_input)!!
-        findViewById<Button>(R.id.chat_send)!!.setOnClickListener {
-            controller.sendText(input.text.toString())
-            input.setText("")
+        inputBox = findViewById<InputBoxView>(R.id.chat_input_box)!!.apply {
+            setOnInputListener(object : InputBoxView.OnInputListener {
+                override fun onText(text: String, controller: InputBoxView.IInputBoxController) = chatController!!.sendText(text)
+                override fun onInput() {}
+                override fun onAudio(path: String, duration: Int) = chatController!!.sendVoice(path, duration)
+                override fun onImage(path: String) = chatController!!.sendImage(path)
+                override fun onAtText(text: String, content: Message.MsgContent, controller: InputBoxView.IInputBoxController) =
+                    chatController!!.sendAtText(text, content)
+            })
         }
         controller.start()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        inputBox?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

@@ -7,10 +7,11 @@ import com.bribeza.esports.tim.api.message.IMsg
 import com.bribeza.esports.tim.api.message.IMsgListener
 import com.bribeza.esports.tim.api.message.IMsgManager
 import com.bribeza.foundation.router.ServiceCenter
+import yes.Message
 
 /**
  * Joins one conversation's message manager to the chat list: history and new messages are shown,
- * sent text goes through the manager, and entering the page clears the unread count.
+ * sent text, images and voice go through the manager, and entering the page clears the unread count.
  */
 class ChatController(private val type: ConversationType, private val chatId: Long, private val messageLayout: MessageLayout) : IMsgListener {
 
@@ -32,6 +33,12 @@ class ChatController(private val type: ConversationType, private val chatId: Lon
             msgManager.sendTextMsg(text)
         }
     }
+
+    fun sendAtText(text: String, content: Message.MsgContent) = msgManager.sendAtTextMsg(text, content)
+
+    fun sendImage(path: String) = msgManager.sendImageMsg(path)
+
+    fun sendVoice(path: String, duration: Int) = msgManager.sendVoiceMsg(path, duration)
 
     fun onPageIn() {
         ServiceCenter.getService(IIMService::class.java).getConversationManager().clearUnread(type, chatId)

@@ -8,17 +8,17 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.style.ReplacementSpan
 import com.bribeza.esports.download.IDownloadService
-import com.bribeza.esports.download.cb.DownloadTaskListener
-import com.bribeza.esports.download.cb.ZipTaskListener
+import com.bribeza.esports.download.cb.DownloadCallback
 import com.bribeza.esports.download.common.DownloadTaskInfo
 import com.bribeza.esports.download.util.FileUtil
-import com.bribeza.esports.download.zip.ZipDownloader
-import com.bribeza.esports.download.zip.ZipTaskInfo
+import com.bribeza.esports.download.zip.ZipDownloadManager
+import com.bribeza.esports.download.zip.ZipDownloadTask
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.login.core.api.KickOutEntity
 import com.bribeza.esports.login.core.api.LoginRspObserver
 import com.bribeza.esports.ps.comm.util.MD5
 import com.bribeza.esports.tim.impl.chat.input.sticker.StickerAssets
+import com.bribeza.esports.tim.impl.request.GetUserEmojiListRequestBase
 import com.bribeza.esports.tim.impl.request.GetUserEmojiListRequestUtil
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.span.EmojiSpan
@@ -27,8 +27,9 @@ import com.bribeza.esports.widget.util.TimeUtil
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.thread.pool.ThreadPool
-import com.bribeza.foundation.utils.request.RequestCallback
-import yes.WujiYoloRoom
+import com.bribeza.foundation.utils.request.IResultListener
+import yes.AppMessages
+import yes.ProtoMessages
 import java.io.File
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -152,27 +153,27 @@ object EmojiManager {
         preload()
     }
 
-    private var onlineEmojiConfigList: List<WujiYoloRoom.WujiImEmojiConf>? = null
+    private var onlineEmojiConfigList: List<ProtoMessages.Entry>? = null
 
     private val cacheLock = Any()
     /**
      * Reads and writes are locked with cacheLock, the same lock getImgByName holds on
      * emojiBitmapCache; containsKey is not overridden and so takes no lock.
      */
-    private var emojiConfigMap: HashMap<String, WujiYoloRoom.WujiImEmojiConf> = object : HashMap<String, WujiYoloRoom.WujiImEmojiConf>() {
-        override fun get(key: String): WujiYoloRoom.WujiImEmojiConf? {
+    private var emojiConfigMap: HashMap<String, ProtoMessages.Entry> = object : HashMap<String, ProtoMessages.Entry>() {
+        override fun get(key: String): ProtoMessages.Entry? {
             synchronized(cacheLock) {
                 return super.get(key)
             }
         }
 
-        override fun put(key: String, value: WujiYoloRoom.WujiImEmojiConf): WujiYoloRoom.WujiImEmojiConf? {
+        override fun put(key: String, value: ProtoMessages.Entry): ProtoMessages.Entry? {
             synchronized(cacheLock) {
                 return super.put(key, value)
             }
         }
 
-        override fun putAll(from: Map<out String, WujiYoloRoom.WujiImEmojiConf>) {
+        override fun putAll(from: Map<out String, ProtoMessages.Entry>) {
             synchronized(cacheLock) {
                 super.putAll(from)
             }
@@ -189,24 +190,26 @@ object EmojiManager {
 
     // 登录状态感知的观察者
     private object EmojiLoginObserver : LoginRspObserver {
-        override fun onNoticeToLogin(s: String?) {}
+        override fun onLoginRsp(rsp: AppMessages.Report) = onLogin(null)
 
-        override fun needReLogin(s: String?, forbidAutoRelogin: Boolean) {}
+        fun onNoticeToLogin(s: String?) {}
 
-        override fun onTempKickOut(data: KickOutEntity?) {
+        fun needReLogin(s: String?, forbidAutoRelogin: Boolean) {}
+
+        fun onTempKickOut(data: KickOutEntity?) {
             Log2.verbose(TAG, "onTempKickOut:$data")
         }
 
-        override fun onLogin(s: String?) {
+        fun onLogin(s: String?) {
             Log2.verbose(TAG, "onLogin")
             preload()
         }
 
-        override fun onLogout() {
+        fun onLogout() {
             Log2.verbose(TAG, "onLogout")
         }
 
-        override fun onForceKickOut() {
+        fun onForceKickOut() {
             Log2.verbose(TAG, "onForceKickOut:")
         }
     }
@@ -224,7 +227,7 @@ object EmojiManager {
             // bitmap cache.
             val updateCache = ConcurrentHashMap<String, Bitmap?>()
             for (entry in getAllEmojiList()) {
-                val text = entry.text
+                val text = entry.title
                 if (TextUtils.isEmpty(text)) {
                     continue
                 }
@@ -241,12 +244,12 @@ object EmojiManager {
 
     }
 
-    fun getAvailableEmojiList(): List<WujiYoloRoom.WujiImEmojiConf> {
-        val availableEmojiList = mutableListOf<WujiYoloRoom.WujiImEmojiConf>()
+    fun getAvailableEmojiList(): List<ProtoMessages.Entry> {
+        val availableEmojiList = mutableListOf<ProtoMessages.Entry>()
         // Only enabled, in-time emojis whose bitmap is already cached are returned, so an emoji
         // still downloading is left out until the next refresh.
         getAllEmojiList().forEach {
-            val bitmap: Bitmap? = bitmapCacheList[it.text]
+            val bitmap: Bitmap? = bitmapCacheList[it.title]
             if (isEffect(it) && bitmap != null) {
                 availableEmojiList.add(it)
             }
@@ -257,7 +260,7 @@ object EmojiManager {
         emojiImagineMap.clear()
         animEmojiNameList.clear()
         availableEmojiList.forEach {
-            it.imagineWordList?.let { list ->
+            it.tagsList?.let { list ->
                 for (word in list) {
                     // The length bounds only widen and start at 1 and 2, so they never shrink
                     // after a keyword set changes.
@@ -265,13 +268,13 @@ object EmojiManager {
                     maxImagineWordLength = maxImagineWordLength.coerceAtLeast(word.length)
 
                     // If two emojis share a keyword, the later one in the list wins.
-                    emojiImagineMap[word] = it.text
+                    emojiImagineMap[word] = it.title
                 }
             }
 
             // Types 0 and 1 are treated as static; any other type counts as animated.
-            if (it.animateType != 0 && it.animateType != 1) {
-                animEmojiNameList.add(it.text ?: "")
+            if (it.priority != 0 && it.priority != 1) {
+                animEmojiNameList.add(it.title ?: "")
             }
         }
         return availableEmojiList
@@ -284,7 +287,7 @@ object EmojiManager {
     fun getEmojiAnimateTypeByName(emojiName: String?): Int {
         return if (isAvailable(emojiName)) {
             // Type 1 is the fallback for unknown or unavailable emojis.
-            emojiConfigMap[emojiName]?.animateType ?: 1
+            emojiConfigMap[emojiName]?.priority ?: 1
         } else 1
     }
 
@@ -292,15 +295,15 @@ object EmojiManager {
         return if (isAvailable(emojiName)) emojiAnimateResPathCache[emojiName] else null
     }
 
-    fun isEffect(config: WujiYoloRoom.WujiImEmojiConf?): Boolean {
+    fun isEffect(config: ProtoMessages.Entry?): Boolean {
         if (config == null) {
             return false
         }
-        if (!config.enable) {
+        if (!config.enabled) {
             return false
         }
 
-        if (config.timeLimited) {
+        if (config.hasStartTime()) {
             val now = TimeUtil.getCurrentTimeMillis() / 1000
             // Both bounds are exclusive and in seconds, e.g. with startTime 100 and endTime 200,
             // now 100 and now 200 both return false.
@@ -321,7 +324,7 @@ object EmojiManager {
         return bitmapCacheList
     }
 
-    fun getEmojiConfigMap(): HashMap<String, WujiYoloRoom.WujiImEmojiConf> {
+    fun getEmojiConfigMap(): HashMap<String, ProtoMessages.Entry> {
         return emojiConfigMap
     }
 
@@ -442,7 +445,7 @@ object EmojiManager {
         if (result == null) {
             val emojiEntry = emojiConfigMap[key]
             if (emojiEntry != null) {
-                val iconUrl = emojiEntry.resourceUrl
+                val iconUrl = emojiEntry.label
                 if(!TextUtils.isEmpty(iconUrl)) {
                     // An http URL is read from the downloaded file; any other value is treated as
                     // an asset path.
@@ -507,21 +510,21 @@ object EmojiManager {
      * 拉取所有的表情配置，包括本地配置以及在线配置
      */
     @Synchronized
-    private fun getAllEmojiList(): List<WujiYoloRoom.WujiImEmojiConf> {
-        val list = mutableListOf<WujiYoloRoom.WujiImEmojiConf>()
+    private fun getAllEmojiList(): List<ProtoMessages.Entry> {
+        val list = mutableListOf<ProtoMessages.Entry>()
         // Online configs come first, each group sorted by id; for the same text a later local
         // entry overwrites the online one in emojiConfigMap during refresh.
         val onlineConfig = onlineEmojiConfigList
         if (onlineConfig != null) {
-            val newList = mutableListOf<WujiYoloRoom.WujiImEmojiConf>()
+            val newList = mutableListOf<ProtoMessages.Entry>()
             newList.addAll(onlineConfig)
             newList.sortWith(OnlineConfigComparator)
             list.addAll(newList)
         }
 
-        val localConfig: List<WujiYoloRoom.WujiImEmojiConf>? = EmojiConfigLoader.getEmojiList()
+        val localConfig: List<ProtoMessages.Entry>? = EmojiConfigLoader.getEmojiList()
         if (localConfig != null) {
-            val newList = mutableListOf<WujiYoloRoom.WujiImEmojiConf>()
+            val newList = mutableListOf<ProtoMessages.Entry>()
             newList.addAll(localConfig)
             newList.sortWith(LocalConfigComparator)
             list.addAll(newList)
@@ -530,15 +533,15 @@ object EmojiManager {
         return list
     }
 
-    private object OnlineConfigComparator : Comparator<WujiYoloRoom.WujiImEmojiConf> {
-        override fun compare(first: WujiYoloRoom.WujiImEmojiConf, second: WujiYoloRoom.WujiImEmojiConf): Int {
-            return compareValues(first.id, second.id)
+    private object OnlineConfigComparator : Comparator<ProtoMessages.Entry> {
+        override fun compare(first: ProtoMessages.Entry, second: ProtoMessages.Entry): Int {
+            return compareValues(first.index, second.index)
         }
     }
 
-    private object LocalConfigComparator : Comparator<WujiYoloRoom.WujiImEmojiConf> {
-        override fun compare(first: WujiYoloRoom.WujiImEmojiConf, second: WujiYoloRoom.WujiImEmojiConf): Int {
-            return compareValues(first.id, second.id)
+    private object LocalConfigComparator : Comparator<ProtoMessages.Entry> {
+        override fun compare(first: ProtoMessages.Entry, second: ProtoMessages.Entry): Int {
+            return compareValues(first.index, second.index)
         }
     }
 
@@ -554,11 +557,12 @@ object EmojiManager {
     }
 
     // 在线配置返回后记录配置并开始下载表情资源
-    private class EmojiListRequestListener : RequestCallback<List<WujiYoloRoom.WujiImEmojiConf>> {
-        override fun onSuccess(data: List<WujiYoloRoom.WujiImEmojiConf>?) {
+    private class EmojiListRequestListener : IResultListener<GetUserEmojiListRequestBase.ResponseInfo> {
+        override fun onSuccess(result: GetUserEmojiListRequestBase.ResponseInfo) {
+            val data: List<ProtoMessages.Entry>? = result.response.emojiListList
             onlineEmojiConfigList = data
             // Only the first type 3 config becomes the magic emoji.
-            data?.firstOrNull { it.animateType == 3 }?.let { mudAnimationKey = it.text ?: "" }
+            data?.firstOrNull { it.priority == 3 }?.let { mudAnimationKey = it.title ?: "" }
             downLoadEmoji()
             downloadAnimateEmoji(2)
             downloadAnimateEmoji(3)
@@ -572,14 +576,14 @@ object EmojiManager {
     /**
      * emoji图片下载成功后刷新缓存
      */
-    private val emojiDownloadTaskListener = object : DownloadTaskListener {
-        override fun onDownloadStart(taskInfo: DownloadTaskInfo?) {
+    private val emojiDownloadTaskListener = object : DownloadCallback {
+        override fun onTaskStart(taskInfo: DownloadTaskInfo?) {
         }
 
-        override fun onDownloadUpdate(taskInfo: DownloadTaskInfo?) {
+        override fun onTaskProgressChanged(taskInfo: DownloadTaskInfo?) {
         }
 
-        override fun onDownloadComplete(taskInfo: DownloadTaskInfo?) {
+        override fun onTaskStateChanged(taskInfo: DownloadTaskInfo?) {
             if ((taskInfo?.let { if (taskInfo.isSuccess()) {taskInfo} else null }) != null) {
                 preload()
             }
@@ -590,61 +594,61 @@ object EmojiManager {
     /**
      * 动画zip下载成功后刷新缓存，解压完成后记录动画资源路径
      */
-    private val emojiAnimateZipTaskListener = object : ZipTaskListener {
+    private val emojiAnimateZipTaskListener = object : DownloadCallback {
 
-        override fun onDownloadStart(taskInfo: DownloadTaskInfo?) {
+        override fun onTaskStart(taskInfo: DownloadTaskInfo?) {
         }
 
-        override fun onDownloadUpdate(taskInfo: DownloadTaskInfo?) {
+        override fun onTaskProgressChanged(taskInfo: DownloadTaskInfo?) {
         }
 
-        override fun onDownloadComplete(taskInfo: DownloadTaskInfo?) {
+        override fun onTaskStateChanged(taskInfo: DownloadTaskInfo?) {
             // On success the cache is refreshed; the frame bitmaps are loaded later, in
             // onUnzipFinish.
             if ((taskInfo?.let { if (taskInfo.isSuccess()) {taskInfo} else null }) != null) {
-                if (taskInfo is ZipTaskInfo) {
-                    val unzip = taskInfo.unzip
+                if (taskInfo is ZipDownloadTask) {
+                    val unzip = taskInfo.needUnzip
                 }
                 preload()
             }
         }
 
-        override fun onUnzipFinish(taskInfo: ZipTaskInfo?, zipFilePath: String?, decompressPath: String?) {
+        override fun onUnzipCompleted(taskInfo: ZipDownloadTask?, zipFilePath: String?, decompressPath: String?) {
             if (taskInfo != null) {
                 // Only animateType 3 loads frame bitmaps; every other type just records the
                 // unpacked path for later lookup through getAnimateResPath.
-                if (getEmojiAnimateTypeByName(taskInfo.key) == 3) {
+                if (getEmojiAnimateTypeByName(taskInfo.name) == 3) {
                     if (decompressPath != null) {
                         loadFuckAnimation(decompressPath)
                     }
                 }
                 // The path is recorded even when decompressPath is null, which overwrites any
                 // earlier path for this key with null.
-                emojiAnimateResPathCache[taskInfo.key] = decompressPath
+                emojiAnimateResPathCache[taskInfo.name] = decompressPath
             }
         }
 
-        override fun onUnzipError(e: Throwable?) {
+        override fun onUnzipFailed(e: Throwable?) {
 
         }
     }
 
     private fun downLoadEmoji() {
         onlineEmojiConfigList?.forEach {
-            if (TextUtils.isEmpty(it.resourceUrl)) {
+            if (TextUtils.isEmpty(it.label)) {
                 return@forEach
             }
             val realTaskInfo =
                 ServiceCenter.getService(IDownloadService::class.java).getDownloadTaskInfo(
-                    it.resourceUrl
+                    it.label
                 )
             // An existing task from the download service is reused, so the same URL is not queued
             // twice.
             val taskInfo = realTaskInfo ?: DownloadTaskInfo().apply {
                 savePath = emojiPath
-                fileName = makeEmojiFileName(it.resourceUrl)
+                fileName = makeEmojiFileName(it.label)
                 fileExtension = "png"
-                url = it.resourceUrl
+                url = it.label
             }
 
             ServiceCenter.getService(IDownloadService::class.java).bindListener(taskInfo, emojiDownloadTaskListener)
@@ -654,53 +658,53 @@ object EmojiManager {
 
     private fun downloadAnimateEmoji(animateType: Int) {
         onlineEmojiConfigList?.forEach {
-            if (it.animateType != animateType) {
+            if (it.priority != animateType) {
                 return@forEach
             }
 
-            if (TextUtils.isEmpty(it.animationUrl)) {
+            if (TextUtils.isEmpty(it.note)) {
                 return@forEach
             }
 
 
             // An emoji whose unpacked path is already recorded is skipped, so a second config
             // fetch does not download and unzip the same animation again.
-            val result = emojiAnimateResPathCache[it.text]
+            val result = emojiAnimateResPathCache[it.title]
             if (!result.isNullOrEmpty()) {
                 return@forEach
             }
 
             val realTaskInfo =
                 ServiceCenter.getService(IDownloadService::class.java).getDownloadTaskInfo(
-                    it.animationUrl
+                    it.note
                 )
-            val zipTaskInfo = ZipTaskInfo()
+            val zipTaskInfo = ZipDownloadTask()
             if (realTaskInfo != null) {
                 zipTaskInfo.copyFrom(realTaskInfo)
             } else {
-                zipTaskInfo.url = it.animationUrl
+                zipTaskInfo.url = it.note
             }
-            val emojiFileName = makeEmojiFileName(it.animationUrl)
+            val emojiFileName = makeEmojiFileName(it.note)
             val emojiAnimatePath = getEmojiAnimatePath(entry = it, zipName = emojiFileName)
             // The zip is saved in the shared animate folder, while unzipDir nests under the emoji
             // id and zip name, so two emojis with the same URL file name still unpack to separate
             // folders.
             zipTaskInfo.savePath = EmojiManager.emojiAnimatePath
             zipTaskInfo.fileName = emojiFileName
-            zipTaskInfo.unzip = true
+            zipTaskInfo.needUnzip = true
             zipTaskInfo.deleteZip = true
             zipTaskInfo.unzipDir = emojiAnimatePath
             // The key is the emoji text, which onUnzipFinish uses to store the unpacked path and
             // to pick out the magic emoji; without it the unzip result cannot be matched to its
             // config.
-            zipTaskInfo.key = it.text
+            zipTaskInfo.name = it.title
 
-            ZipDownloader.getInstance().download(zipTaskInfo, emojiAnimateZipTaskListener)
+            ZipDownloadManager.getInstance().startDownload(zipTaskInfo, emojiAnimateZipTaskListener)
         }
     }
 
-    private fun getEmojiAnimatePath(entry: WujiYoloRoom.WujiImEmojiConf, zipName: String): String {
-        return FileUtil.getInternalPath("${File.separator}emoji${File.separator}animate" + File.separator + "${entry.id}" + File.separator + zipName)
+    private fun getEmojiAnimatePath(entry: ProtoMessages.Entry, zipName: String): String {
+        return FileUtil.getInternalPath("${File.separator}emoji${File.separator}animate" + File.separator + "${entry.index}" + File.separator + zipName)
     }
 
     private fun getEmojiFilePath(url: String?): String {

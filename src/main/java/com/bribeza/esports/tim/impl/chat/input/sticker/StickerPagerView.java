@@ -66,23 +66,23 @@ public class StickerPagerView extends RelativeLayout {
             }
         };
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
                 if (indicatorView != null) {
                     indicatorView.postInvalidate();
                 }
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 QAPMActionInstrumentation.onPageSelectedEnter(i, this);
                 QAPMActionInstrumentation.onPageSelectedExit();
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
         });
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.p
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.graphics.drawable.GradientDrawable
@@ -62,7 +62,7 @@ class MoreInputPanelView(context: Context) : FrameLayout(context) {
                 cornerRadius = 5.dpF
             }
             gravity = Gravity.CENTER
-            iconView = p(iconFrame.context).apply {
+            iconView = AppCompatImageView(iconFrame.context).apply {
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
             iconFrame.addView(iconView, FrameLayout.LayoutParams(iconFrame.wrapContent, iconFrame.wrapContent).apply {

@@ -30,11 +30,11 @@ import com.blankj.utilcode.util.UtilsTransActivity
 import com.bribeza.esports.oldwang.keyboard.KeyboardHelper
 import com.bribeza.esports.tim.api.InputBoxView
 import com.bribeza.esports.tim.impl.R
-import com.bribeza.esports.tim.impl.chat.MentionSpanHelper
+import com.bribeza.esports.tim.impl.chat.AtContentResolver
 import com.bribeza.esports.tim.impl.chat.input.emoji.EmojiImagineHelper
 import com.bribeza.esports.tim.impl.chat.input.emoji.EmojiManager
-import com.bribeza.esports.tim.impl.chat.input.emoji.EmojiPage
-import com.bribeza.esports.tim.impl.chat.input.emoji.UBBHelper
+import com.bribeza.esports.tim.impl.chat.input.emoji.EmojiGridView
+import com.bribeza.esports.tim.impl.chat.input.emoji.MentionSpanParser
 import com.bribeza.esports.tim.impl.chat.input.sticker.StickerPanelView
 import com.bribeza.esports.widget.dialog.CommonDialog
 import com.bribeza.esports.widget.dialog.permission.PermissionDialogListener
@@ -79,10 +79,10 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var emojiImagineHelper: EmojiImagineHelper? = null
 
-    var voiceInputPanelView: VoiceInputPanelView? = null
-    private var onEmojiClickListener: EmojiPage.OnEmojiClick? = null
-    private var onImagineEmojiClickListener: EmojiPage.OnEmojiClick? = null
-    private var iRecordStateListener: VoiceInputPanelView.IRecordStateListener? = null
+    var voiceInputPanelView: VoiceRecordButton? = null
+    private var onEmojiClickListener: EmojiGridView.OnEmojiClickListener? = null
+    private var onImagineEmojiClickListener: EmojiGridView.OnEmojiClickListener? = null
+    private var iRecordStateListener: VoiceRecordButton.RecordStateListener? = null
     var keyboardHeight = 0
     private var mImageChooser: CustomImageChooser? = null
     var inputListener: OnInputListener? = null
@@ -148,9 +148,9 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                 val msgBuilder = Message.MsgContent.newBuilder()
                     .setAtContent(anBuilder.build() as Message.AtContent)
                 val msg = msgBuilder.build() as Message.MsgContent
-                inputListener?.onSendAtMessage(content, msg, this)
+                inputListener?.onAtText(content, msg, this)
             } else {
-                inputListener?.onSendTextMessage(content, this)
+                inputListener?.onText(content, this)
             }
             // The field is cleared before the mention map, so the text watcher sees empty text and
             // does not style mentions from the old text.
@@ -181,7 +181,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                             spans.forEach {
                                 editable.removeSpan(it)
                             }
-                            MentionSpanHelper.setMentionSpans(0, text, userNameIdMap, editable as Spannable, null)
+                            AtContentResolver.resolve(0, text, userNameIdMap, editable as Spannable, null)
                         }
                     }
                 }
@@ -211,8 +211,8 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         })
 
-        iRecordStateListener = object : VoiceInputPanelView.IRecordStateListener {
-            override fun onStartRecord(): Boolean {
+        iRecordStateListener = object : VoiceRecordButton.RecordStateListener {
+            override fun onRecordStart(): Boolean {
                 AudioPlayer.getInstance().stop()
                 AudioPlayer.getInstance().startRecord {
 
@@ -220,19 +220,19 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                 return true
             }
 
-            override fun onEndRecord(state: Int, duration: Long) {
+            override fun onRecordFinished(state: Int, duration: Long) {
                 Log2.i(TAG, "onEndRecord $state, $duration")
                 AudioPlayer.getInstance().stop()
                 // Only end states 0 and 2 send the recording. Other states drop it.
                 if (state == 0 || state == 2) {
-                    inputListener?.onSendVoiceMessage(
+                    inputListener?.onAudio(
                         AudioPlayer.getInstance().path,
                         AudioPlayer.getInstance().duration
                     )
                 }
             }
 
-            override fun onRecording(duration: Long): Boolean {
+            override fun onDurationTick(duration: Long): Boolean {
                 return true
             }
         }
@@ -241,7 +241,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         // and the tap is consumed, so the keyboard cannot open. Otherwise editing is turned back
         // on.
         editTextView?.setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_DOWN && onInputInterceptor?.intercept() == true) {
+            if (event.action == MotionEvent.ACTION_DOWN && onInputInterceptor?.onInputIntercepted() == true) {
                 editTextView?.let {
                     setEditTextEnable(it, false)
                 }
@@ -255,7 +255,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         voiceView?.setOnClickListener {
-            if (onInputInterceptor?.intercept() == true) {
+            if (onInputInterceptor?.onInputIntercepted() == true) {
                 editTextView?.let {
                     setEditTextEnable(it, false)
                 }
@@ -268,7 +268,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         emojiView?.setOnClickListener {
-            if (onInputInterceptor?.intercept() == true) {
+            if (onInputInterceptor?.onInputIntercepted() == true) {
                 editTextView?.let {
                     setEditTextEnable(it, false)
                 }
@@ -281,7 +281,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
         albumView?.setOnClickListener {
-            if (onInputInterceptor?.intercept() == true) {
+            if (onInputInterceptor?.onInputIntercepted() == true) {
                 editTextView?.let {
                     setEditTextEnable(it, false)
                 }
@@ -314,7 +314,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                 )
             }
         }
-        onEmojiClickListener = object : EmojiPage.OnEmojiClick {
+        onEmojiClickListener = object : EmojiGridView.OnEmojiClickListener {
             override fun onEmojiSelected(key: String, isDeleteKey: Boolean) {
                 val editText = editTextView ?: return
                 var index = editText.getSelectionStart()
@@ -341,7 +341,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-        onImagineEmojiClickListener = object : EmojiPage.OnEmojiClick {
+        onImagineEmojiClickListener = object : EmojiGridView.OnEmojiClickListener {
             override fun onEmojiSelected(key: String, isDeleteKey: Boolean) {
                 val editText = editTextView ?: return
                 // An imagine emoji replaces the whole input rather than being inserted at the
@@ -376,7 +376,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        mImageChooser?.d(requestCode, resultCode, data)
+        mImageChooser?.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun initView() {
@@ -434,7 +434,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
             if (currentState == State.NORMAL) 0 else keyboardHeight
 
         if (currentState != State.NORMAL) {
-            inputListener?.onInputActive()
+            inputListener?.onInput()
             emojiImagineHelper?.onInputChanged(editTextView?.text?.toString())
         }
 
@@ -560,7 +560,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                         }
                         val file = File(path)
                         if (file.exists()) {
-                            inputListener?.onSendImageMessage(file.absolutePath)
+                            inputListener?.onImage(file.absolutePath)
                         }
                     }
                 }
@@ -570,14 +570,14 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
             override fun onError(errorCode: Int, errorInfo: String?) {
             }
         }
-        mImageChooser?.b(params, listener, getContext() as Activity)
+        mImageChooser?.chooseImage(params, listener, getContext() as Activity)
     }
 
     private fun showVoicePanel() {
         val container = inputPanelContainer
         if (container != null) {
             container.removeAllViews()
-            voiceInputPanelView = VoiceInputPanelView(container.getContext())
+            voiceInputPanelView = VoiceRecordButton(container.getContext())
             // Recordings are capped at 60 seconds.
             voiceInputPanelView?.setMaxDurationInSecond(60)
             voiceInputPanelView!!.setOnRecordStateListener(iRecordStateListener)
@@ -604,7 +604,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun setInputInterceptor(inputInterceptor: OnInputInterceptor) {
-        setOnInputInterceptor(inputInterceptor)
+        onInputInterceptor = inputInterceptor
     }
 
     /**
@@ -694,7 +694,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         val tmp = change + left
         // The whole text is rebuilt with setText(), so mention spans are applied again by
         // UBBHelper using the field's current text color.
-        val msg = UBBHelper.replaceMetion(
+        val msg = MentionSpanParser.parseMentions(
             SpannableString(tmp),
             editText.getCurrentTextColor(),
             editText.getCurrentTextColor()
@@ -730,9 +730,9 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         }
 
 
-        // Mentions matching UBBHelper.METION_REGEX are collapsed to a single "@" before counting,
+        // Mentions matching MentionSpanParser.MENTION_REGEX are collapsed to a single "@" before counting,
         // so the recursion check below counts each mention as one code point.
-        val replace = text.replace(Regex(UBBHelper.METION_REGEX), "@")
+        val replace = text.replace(Regex(MentionSpanParser.MENTION_REGEX), "@")
 
         val deleteBackWardsLength = replace.length
         val end = replace.codePointCount(0, deleteBackWardsLength)

@@ -71,7 +71,7 @@ public class EmojiPanelView extends RelativeLayout {
         });
         // This registers the page listener. Each scroll step redraws the indicator so its
         // highlighted dot follows the current item.
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 

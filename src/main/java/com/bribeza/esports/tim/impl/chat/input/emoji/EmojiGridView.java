@@ -81,7 +81,7 @@ public class EmojiGridView extends View {
                         // The listener reads the list passed to this call, not the view's own
                         // copy.
                         if (index < emojiList.size()) {
-                            emojiClickListener.onEmojiSelected(emojiList.get(index).getEmojiText(), false);
+                            emojiClickListener.onEmojiSelected(emojiList.get(index).getTitle(), false);
                         }
                     }
                 }
@@ -172,12 +172,12 @@ public class EmojiGridView extends View {
 
             int drawX = baseX + paddingLeft;
             int drawY = baseY + paddingTop;
-            final String emojiTag = emojiConfList.get(i).getEmojiText();
+            final String emojiTag = emojiConfList.get(i).getTitle();
             // A cached bitmap is drawn at 30 dp, centred horizontally. Otherwise the tag is
             // rendered as text spanned at the 20 dp emojiSize.
-            if (EmojiManager.INSTANCE.getBitmapCacheList().get(emojiTag) != null) {
+            if (EmojiManager.INSTANCE.getEmojiBitmapCache().get(emojiTag) != null) {
                 canvas.save();
-                BitmapDrawable drawable = new BitmapDrawable((Bitmap) EmojiManager.INSTANCE.getBitmapCacheList().get(emojiTag));
+                BitmapDrawable drawable = new BitmapDrawable((Bitmap) EmojiManager.INSTANCE.getEmojiBitmapCache().get(emojiTag));
                 int emojiSize = DensityUtil.dp2px(30);
                 drawable.setBounds(0, 0, emojiSize, emojiSize);
                 canvas.translate(drawX + (cellSize - emojiSize) / 2F,drawY);
@@ -185,7 +185,7 @@ public class EmojiGridView extends View {
                 canvas.restore();
             } else {
                 Spannable span = EmojiManager.INSTANCE.buildEmotionSpannable(emojiTag, emojiSize);
-                TextLayoutUtils.buildLayout(span, emojiTag, emojiSize / DensityUtil.getCompactDensity(), false, Color.BLACK, 255, drawX / DensityUtil.getCompactDensity(), drawY / DensityUtil.getCompactDensity(), true, 1, -1, -1, null, new RectF(drawX, drawY, drawX + cellSize, drawY + cellSize), TextLayoutUtils.Anchor.CENTER_X, canvas, paint);
+                TextLayoutUtils.drawText(span, emojiTag, emojiSize / DensityUtil.getCompactDensity(), false, Color.BLACK, 255, drawX / DensityUtil.getCompactDensity(), drawY / DensityUtil.getCompactDensity(), true, 1, -1, -1, null, new RectF(drawX, drawY, drawX + cellSize, drawY + cellSize), TextLayoutUtils.Anchor.CENTER_X, canvas, paint);
             }
         }
 
