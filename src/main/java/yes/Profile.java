@@ -3635,8 +3635,18 @@ public final class Profile {
       implements JudgeCancelAccountRspOrBuilder {
     private JudgeCancelAccountRsp() {
     }
+    private int status_;
+    public int getStatus() {
+      return status_;
+    }
+    private long userId_;
+    public long getUserId() {
+      return userId_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if (status_ != 0) output.writeInt32(1, status_);
+      if (userId_ != 0L) output.writeInt64(2, userId_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3644,6 +3654,8 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if (status_ != 0) size += CodedOutputStream.computeInt32Size(1, status_);
+      if (userId_ != 0L) size += CodedOutputStream.computeInt64Size(2, userId_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3678,6 +3690,8 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: status_ = input.readInt32(); break;
+                case 16: userId_ = input.readInt64(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -12,6 +12,7 @@ public final class ProfileResources {
         public static final int fragment_mine = R.layout.fragment_mine;
         public static final int activity_nick_edit = R.layout.activity_nick_edit;
         public static final int activity_profile_edit = R.layout.activity_profile_edit;
+        public static final int activity_unregister = R.layout.activity_unregister;
     }
 
     /** View ids of the profile screens. */
@@ -37,6 +38,13 @@ public final class ProfileResources {
         public static final int systemSettingMyGameRecord = R.id.systemSettingMyGameRecord;
         public static final int systemSettingShareToFriend = R.id.systemSettingShareToFriend;
         public static final int titleBarView = R.id.titleBarView;
+        public static final int unregister_alert_iv = R.id.unregister_alert_iv;
+        public static final int unregister_confirm_btn = R.id.unregister_confirm_btn;
+        public static final int unregister_content_tv = R.id.unregister_content_tv;
+        public static final int unregister_progress_iv = R.id.unregister_progress_iv;
+        public static final int unregister_read_rule_cb = R.id.unregister_read_rule_cb;
+        public static final int unregister_read_rule_container_ll = R.id.unregister_read_rule_container_ll;
+        public static final int unregister_title_tv = R.id.unregister_title_tv;
         public static final int titleUserNameTxt = R.id.titleUserNameTxt;
         public static final int userAgeTxt = R.id.userAgeTxt;
         public static final int userHeaderIcon = R.id.userHeaderIcon;
@@ -49,6 +57,13 @@ public final class ProfileResources {
         public static final int common_setting_item_bottom_12_selector = R.drawable.common_setting_item_bottom_12_selector;
         public static final int common_setting_item_top_12_selector = R.drawable.common_setting_item_top_12_selector;
         public static final int mine_setting_header_bg = R.drawable.mine_setting_header_bg;
+    }
+
+    /** Drawables of the account screens. */
+    public static final class ProfileDrawable {
+        public static final int unregister_progress_0_icon = R.drawable.unregister_progress_0_icon;
+        public static final int unregister_progress_1_icon = R.drawable.unregister_progress_1_icon;
+        public static final int unregister_progress_2_icon = R.drawable.unregister_progress_2_icon;
     }
 
     /** Dimensions of the mine tab. */

@@ -104,7 +104,7 @@ class AboutActivity : YesBaseActivity(), KoiosPageTraceInterface {
 
         val checkUpdateBtn = findViewById<TextView>(R.id.checkUpdateBtn)
         if (checkUpdateBtn != null) {
-            GradientUtil.setGradientBackground(checkUpdateBtn, DimenUtil.dpToPx(100), intArrayOf(Color.parseColor("")))
+            GradientUtil.setGradientBackground(checkUpdateBtn, DimenUtil.dpToPx(100), intArrayOf(getColor(R.color.profile4_link)))
         }
 
         QAPMAppInstrumentation.activityCreateEndIns()
@@ -115,19 +115,19 @@ class AboutActivity : YesBaseActivity(), KoiosPageTraceInterface {
         return "my_about"
     }
 
-    override fun showTitleBar(): Boolean {
+    override fun shouldShowTitleBar(): Boolean {
         return true
     }
 
-    override fun showTitleBarDivider(): Boolean {
+    fun showTitleBarDivider(): Boolean {
         return true
     }
 
-    override fun showBackBtn(): Boolean {
+    override fun hasBackButton(): Boolean {
         return true
     }
 
-    override fun titleName(): String {
+    override fun getTitleText(): String {
         return ""
     }
 

@@ -26,7 +26,8 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.browser.api.IBrowserService;
 import com.bribeza.esports.browser.api.data.BrowseParams;
-import com.bribeza.esports.globalbiz.LogoutHelper;
+import com.bribeza.esports.globalbiz.GlobalBizManager;
+import com.bribeza.esports.login.core.api.LogoutReason;
 import com.bribeza.esports.profile.impl.ProfileResources;
 import com.bribeza.esports.profile.impl.request.CancelUnRegisterRequestBase;
 import com.bribeza.esports.profile.impl.request.CancelUnRegisterRequestUtil;
@@ -107,9 +108,9 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
-                JudgeUnRegisterRequestUtil.JudgeUnRegister(new RequestListener<JudgeUnRegisterRequestBase.JudgeUnRegisterResponseInfo>() {
+                JudgeUnRegisterRequestUtil.JudgeUnRegister(new RequestListener<JudgeUnRegisterRequestBase.ResponseInfo>() {
                     @Override
-                    public void onSuccess(JudgeUnRegisterRequestBase.JudgeUnRegisterResponseInfo responseInfo) {
+                    public void onSuccess(JudgeUnRegisterRequestBase.ResponseInfo responseInfo) {
                         handleResponse(responseInfo);
                     }
 
@@ -118,7 +119,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
 
                     }
 
-                    public void handleResponse(JudgeUnRegisterRequestBase.JudgeUnRegisterResponseInfo responseInfo) {
+                    public void handleResponse(JudgeUnRegisterRequestBase.ResponseInfo responseInfo) {
                         if(responseInfo.response.getStatus() == 1) {
                             scheduleDiskCheck();
                         } else {
@@ -159,7 +160,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
-                UnRegisterRequestUtil.unRegister(new RequestListener<UnRegisterRequestBase.ResponseInfo>() {
+                UnRegisterRequestUtil.UnRegister(new RequestListener<UnRegisterRequestBase.ResponseInfo>() {
 
                     @Override
                     public void onSuccess(UnRegisterRequestBase.ResponseInfo responseInfo) {
@@ -206,7 +207,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
-                LogoutHelper.logout();
+                GlobalBizManager.logout(LogoutReason.Manual_Logout);
                 finish();
                 QAPMActionInstrumentation.onClickEventExit();
             }

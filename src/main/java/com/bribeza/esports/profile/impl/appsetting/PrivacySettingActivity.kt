@@ -14,8 +14,8 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
 import com.bribeza.esports.base.BaseActivity as YesBaseActivity
-import com.bribeza.esports.core.database.userinfo.IUserInfo
-import com.bribeza.esports.core.database.userinfo.listener.UserInfoListener
+import com.bribeza.esports.core.database.userinfo.UserInfo
+import com.bribeza.esports.core.database.userinfo.listener.PrivacyUpdateListener
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.profile.impl.R
 import com.bribeza.esports.profile.impl.view.SettingItemView
@@ -29,7 +29,7 @@ import com.bribeza.foundation.router.ServiceCenter
 class PrivacySettingActivity : YesBaseActivity(), View.OnClickListener,
     KoiosPageTraceInterface {
 
-    private var userInfo: IUserInfo? = null
+    private var userInfo: UserInfo? = null
     private var userId: Long = 0
     /**
      * Guards against the LiveData observer running again and overwriting a toggle the user has
@@ -55,8 +55,8 @@ class PrivacySettingActivity : YesBaseActivity(), View.OnClickListener,
       QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
     }
 
-    private val updateGamePrivacyListener = object : UserInfoListener {
-        override fun onUpdateFailed(code: Int, msg: String) {
+    private val updateGamePrivacyListener = object : PrivacyUpdateListener {
+        override fun onError(code: Int, msg: String?) {
             CustomToast.show("修改隐私失败")
             Log2.e("PrivacySettingActivityDebug", "updateGamePrivacy error $code $msg")
             hideLoading()
@@ -66,7 +66,7 @@ class PrivacySettingActivity : YesBaseActivity(), View.OnClickListener,
             findViewById<SwitchButton>(R.id.recordSwitchButton).setCheckedImmediatelyNoEvent(!findViewById<SwitchButton>(R.id.recordSwitchButton).isChecked)
         }
 
-        override fun onUpdateSucceeded() {
+        override fun onSuccess() {
             hideLoading()
             switchEnable(true)
             // On success the switch already holds the saved state, so the toast reads from it.
@@ -142,15 +142,15 @@ class PrivacySettingActivity : YesBaseActivity(), View.OnClickListener,
     override fun getCurrentPageName(): String {
         return "privacy_setting"
     }
-    override fun showTitleBar(): Boolean {
+    override fun shouldShowTitleBar(): Boolean {
         return true
     }
 
-    override fun titleName(): String {
+    override fun getTitleText(): String {
         return "隐私设置"
     }
 
-    override fun showBackBtn(): Boolean {
+    override fun hasBackButton(): Boolean {
         return true
     }
 

@@ -4,15 +4,15 @@ import com.bribeza.esports.gamecore.api.IGameCoreService
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.RequestListener
-import yes.GameMisc
+import yes.Messages3
 
 /**
  * The callback runs only for a non-null result; on error or null data it is never called, so
  * callers get no completion signal.
  */
-fun getConfigByIdAsync(gameId: Int, cb: (GameMisc.YesGameInfo) -> Unit) {
-    (ServiceCenter.getService(IGameCoreService::class.java)).getGameInfo(gameId, object: RequestListener<GameMisc.YesGameInfo> {
-        override fun onSuccess(data: GameMisc.YesGameInfo?) {
+fun getConfigByIdAsync(gameId: Int, cb: (Messages3.Request) -> Unit) {
+    (ServiceCenter.getService(IGameCoreService::class.java)).getGameInfo(gameId, object: RequestListener<Messages3.Request> {
+        override fun onSuccess(data: Messages3.Request?) {
             handleSuccess(data)
         }
 
@@ -21,7 +21,7 @@ fun getConfigByIdAsync(gameId: Int, cb: (GameMisc.YesGameInfo) -> Unit) {
             Log2.v("GameConfUtil", "errorCode: $code; errorMessage: $msg")
         }
 
-        private fun handleSuccess(data: GameMisc.YesGameInfo?) {
+        private fun handleSuccess(data: Messages3.Request?) {
             data?.let {
                 cb(it)
             }

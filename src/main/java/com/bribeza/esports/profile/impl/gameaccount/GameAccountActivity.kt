@@ -13,7 +13,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
 import com.bribeza.esports.base.BaseActivity as YesBaseActivity
-import com.bribeza.esports.core.database.userinfo.IUserInfo
+import com.bribeza.esports.core.database.userinfo.UserInfo
 import com.bribeza.esports.gamecore.api.IGameCoreService
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData
 import com.bribeza.esports.globalbiz.CdnUrlBuilder
@@ -21,7 +21,7 @@ import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.profile.impl.R
 import com.bribeza.esports.profile.impl.gameaccount.child.factory.MineSmobaAccountViewFactory
 import com.bribeza.esports.profile.impl.gameaccount.dialog.ChangeGameAccountDialog
-import com.bribeza.esports.profile.impl.util.GameConfUtil
+import com.bribeza.esports.profile.impl.util.getConfigByIdAsync
 import com.bribeza.foundation.ui.utils.ClickThrottler
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.userinfo.view.AvatarAccountTextView
@@ -41,7 +41,7 @@ class GameAccountActivity : YesBaseActivity(), View.OnClickListener, KoiosPageTr
      * Filled asynchronously by the LiveData observer in onCreate; stays null until the first
      * emission, and clicks before then do nothing.
      */
-    private var userInfo: IUserInfo? = null
+    private var userInfo: UserInfo? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing starts before super.onCreate so the whole creation, including layout inflation,
@@ -106,7 +106,7 @@ class GameAccountActivity : YesBaseActivity(), View.OnClickListener, KoiosPageTr
         )
         // The icon loads once the config arrives; the placeholder shows until then and when the
         // load fails.
-        GameConfUtil.getConfigByIdAsync(101) {
+        getConfigByIdAsync(101) {
             // Loads through applicationContext, so the request is not tied to this activity's
             // lifecycle.
             GlideApp.with(applicationContext).load(CdnUrlBuilder.buildUrl(ServiceCenter.getService(IGameCoreService::class.java).getGameIcon(it)))
@@ -118,7 +118,7 @@ class GameAccountActivity : YesBaseActivity(), View.OnClickListener, KoiosPageTr
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
     }
 
-    override fun titleName() = "关联游戏账号"
+    override fun getTitleText() = "关联游戏账号"
 
     /**
      * Buttons are given their own listener in onCreate, so this handler only runs for views
@@ -139,11 +139,11 @@ class GameAccountActivity : YesBaseActivity(), View.OnClickListener, KoiosPageTr
 
     override fun getCurrentPageName(): String = "link_game_account"
 
-    override fun showTitleBar(): Boolean {
+    override fun shouldShowTitleBar(): Boolean {
         return true
     }
 
-    override fun showBackBtn(): Boolean {
+    override fun hasBackButton(): Boolean {
         return true
     }
 
