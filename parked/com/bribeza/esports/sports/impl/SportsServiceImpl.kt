@@ -160,7 +160,7 @@ class SportsServiceImpl : ISportsService {
                     // Both popups need a top activity to attach to, so messages that arrive
                     // without one are ignored.
                     val topActivity = ActivityManagerCore.getInstance().topActivity
-                    if (topActivity != null && msg.msgType == Message.MsgType.kMsgTypeArenaEventMgr) {
+                    if (topActivity != null && msg.msgType() == Message.MsgType.kMsgTypeArenaEventMgr) {
                         // Other arena event types show nothing. Returning skips the system-popup
                         // branch below.
                         if (msg.content().arenaEventMgrMsg.type == Message.ArenaEventType.kArenaTaskFinish) {
@@ -190,14 +190,14 @@ class SportsServiceImpl : ISportsService {
                         }
                     }
 
-                    if (topActivity != null && msg.msgType == Message.MsgType.kMsgTypeSystemPopupMsg) {
+                    if (topActivity != null && msg.msgType() == Message.MsgType.kMsgTypeSystemPopupMsg) {
                         Log2.verbose("SportsServiceImpl", ">>onNewMsg requestWalletInfo")
                         // Every system popup message refreshes wallet info before the popup is
                         // shown.
                         ServiceCenter.getService(IWalletService::class.java)
                             .refreshWalletInfo(false, false, true)
                         val tipsView = NewUserRewardFloatingView(topActivity)
-                        tipsView.dismissToBottom()
+                        tipsView.hideBtn()
                         tipsView.refresh(
                             msg.content().yesSystemMsg.title,
                             msg.content().yesSystemMsg.content,
