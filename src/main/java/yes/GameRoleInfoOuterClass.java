@@ -384,8 +384,29 @@ public final class GameRoleInfoOuterClass {
     }
     public static final class GameRoleId extends GeneratedMessageLite<GameRoleId, GameRoleId.Builder> implements GameRoleIdOrBuilder {
         private GameRoleId() {}
+        private int bitField0_;
+        private long uid_;
+        public boolean hasUid() { return (bitField0_ & 0x00000001) != 0; }
+        public long getUid() { return uid_; }
+        private void setUid(long value) { bitField0_ |= 0x00000001; uid_ = value; }
+        private String accountName_ = "";
+        public boolean hasAccountName() { return (bitField0_ & 0x00000002) != 0; }
+        public String getAccountName() { return accountName_; }
+        private void setAccountName(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; accountName_ = value; }
+        private int rank_;
+        public boolean hasRank() { return (bitField0_ & 0x00000004) != 0; }
+        public int getRank() { return rank_; }
+        private void setRank(int value) { bitField0_ |= 0x00000004; rank_ = value; }
+        private int level_;
+        public boolean hasLevel() { return (bitField0_ & 0x00000008) != 0; }
+        public int getLevel() { return level_; }
+        private void setLevel(int value) { bitField0_ |= 0x00000008; level_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, uid_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, accountName_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(3, rank_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, level_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -393,6 +414,10 @@ public final class GameRoleInfoOuterClass {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, accountName_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(3, rank_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, level_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -406,16 +431,28 @@ public final class GameRoleInfoOuterClass {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GameRoleId other = (GameRoleId) arg1;
+                    uid_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, uid_, (other.bitField0_ & 0x00000001) != 0, other.uid_);
+                    accountName_ = visitor.visitString((bitField0_ & 0x00000002) != 0, accountName_, (other.bitField0_ & 0x00000002) != 0, other.accountName_);
+                    rank_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, rank_, (other.bitField0_ & 0x00000004) != 0, other.rank_);
+                    level_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, level_, (other.bitField0_ & 0x00000008) != 0, other.level_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; uid_ = input.readInt64(); break;
+                                case 18: bitField0_ |= 0x00000002; accountName_ = input.readString(); break;
+                                case 24: bitField0_ |= 0x00000004; rank_ = input.readInt32(); break;
+                                case 32: bitField0_ |= 0x00000008; level_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -447,6 +484,18 @@ public final class GameRoleInfoOuterClass {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GameRoleId, Builder> implements GameRoleIdOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasUid() { return instance.hasUid(); }
+            public long getUid() { return instance.getUid(); }
+            public Builder setUid(long value) { copyOnWrite(); instance.setUid(value); return this; }
+            public boolean hasAccountName() { return instance.hasAccountName(); }
+            public String getAccountName() { return instance.getAccountName(); }
+            public Builder setAccountName(String value) { copyOnWrite(); instance.setAccountName(value); return this; }
+            public boolean hasRank() { return instance.hasRank(); }
+            public int getRank() { return instance.getRank(); }
+            public Builder setRank(int value) { copyOnWrite(); instance.setRank(value); return this; }
+            public boolean hasLevel() { return instance.hasLevel(); }
+            public int getLevel() { return instance.getLevel(); }
+            public Builder setLevel(int value) { copyOnWrite(); instance.setLevel(value); return this; }
         }
     }
     public interface GetGameMatchListReqOrBuilder extends MessageLiteOrBuilder {

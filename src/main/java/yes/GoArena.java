@@ -2253,8 +2253,24 @@ public final class GoArena {
     }
     public static final class EventApplyReq extends GeneratedMessageLite<EventApplyReq, EventApplyReq.Builder> implements EventApplyReqOrBuilder {
         private EventApplyReq() {}
+        private int bitField0_;
+        private String label_ = "";
+        public boolean hasLabel() { return (bitField0_ & 0x00000001) != 0; }
+        public String getLabel() { return label_; }
+        private void setLabel(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; label_ = value; }
+        private GameRoleInfoOuterClass.GameRoleId location_;
+        public boolean hasLocation() { return location_ != null; }
+        public GameRoleInfoOuterClass.GameRoleId getLocation() { return location_ == null ? GameRoleInfoOuterClass.GameRoleId.getDefaultInstance() : location_; }
+        private void setLocation(GameRoleInfoOuterClass.GameRoleId value) { if (value == null) throw new NullPointerException(); location_ = value; }
+        private String note_ = "";
+        public boolean hasNote() { return (bitField0_ & 0x00000002) != 0; }
+        public String getNote() { return note_; }
+        private void setNote(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; note_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, label_);
+            if (location_ != null) output.writeMessage(2, getLocation());
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(3, note_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -2262,6 +2278,9 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, label_);
+            if (location_ != null) size += CodedOutputStream.computeMessageSize(2, getLocation());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, note_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2275,16 +2294,26 @@ public final class GoArena {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    EventApplyReq other = (EventApplyReq) arg1;
+                    label_ = visitor.visitString((bitField0_ & 0x00000001) != 0, label_, (other.bitField0_ & 0x00000001) != 0, other.label_);
+                    location_ = visitor.visitMessage(location_, other.location_);
+                    note_ = visitor.visitString((bitField0_ & 0x00000002) != 0, note_, (other.bitField0_ & 0x00000002) != 0, other.note_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; label_ = input.readString(); break;
+                                case 18: { GameRoleInfoOuterClass.GameRoleId.Builder sub = location_ != null ? location_.toBuilder() : null; location_ = input.readMessage(GameRoleInfoOuterClass.GameRoleId.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(location_); location_ = sub.buildPartial(); } break; }
+                                case 26: bitField0_ |= 0x00000002; note_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2316,6 +2345,15 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<EventApplyReq, Builder> implements EventApplyReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasLabel() { return instance.hasLabel(); }
+            public String getLabel() { return instance.getLabel(); }
+            public Builder setLabel(String value) { copyOnWrite(); instance.setLabel(value); return this; }
+            public boolean hasLocation() { return instance.hasLocation(); }
+            public GameRoleInfoOuterClass.GameRoleId getLocation() { return instance.getLocation(); }
+            public Builder setLocation(GameRoleInfoOuterClass.GameRoleId value) { copyOnWrite(); instance.setLocation(value); return this; }
+            public boolean hasNote() { return instance.hasNote(); }
+            public String getNote() { return instance.getNote(); }
+            public Builder setNote(String value) { copyOnWrite(); instance.setNote(value); return this; }
         }
     }
     public interface EventApplyRspOrBuilder extends MessageLiteOrBuilder {

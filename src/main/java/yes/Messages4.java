@@ -1658,6 +1658,10 @@ public final class Messages4 {
     public String getSubject() {
       return subject_;
     }
+    private Messages4.Address detail_;
+    public Messages4.Address getDetail() {
+      return detail_ == null ? Messages4.Address.getDefaultInstance() : detail_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeString(1, bcc_);
@@ -1666,6 +1670,7 @@ public final class Messages4 {
       if ((bitField0_ & 0x8) != 0) output.writeString(4, footer_);
       if ((bitField0_ & 0x10) != 0) output.writeString(5, sender_);
       if ((bitField0_ & 0x20) != 0) output.writeString(6, subject_);
+      if (detail_ != null) output.writeMessage(7, getDetail());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1679,6 +1684,7 @@ public final class Messages4 {
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, footer_);
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, sender_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(6, subject_);
+      if (detail_ != null) size += CodedOutputStream.computeMessageSize(7, getDetail());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1708,6 +1714,7 @@ public final class Messages4 {
           footer_ = visitor.visitString(((bitField0_ & 0x8) != 0), footer_, ((other.bitField0_ & 0x8) != 0), other.footer_);
           sender_ = visitor.visitString(((bitField0_ & 0x10) != 0), sender_, ((other.bitField0_ & 0x10) != 0), other.sender_);
           subject_ = visitor.visitString(((bitField0_ & 0x20) != 0), subject_, ((other.bitField0_ & 0x20) != 0), other.subject_);
+          detail_ = visitor.visitMessage(detail_, other.detail_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1729,6 +1736,7 @@ public final class Messages4 {
                 case 34: bitField0_ |= 0x8; footer_ = input.readString(); break;
                 case 42: bitField0_ |= 0x10; sender_ = input.readString(); break;
                 case 50: bitField0_ |= 0x20; subject_ = input.readString(); break;
+                case 58: detail_ = input.readMessage(Messages4.Address.parser(), extensionRegistry); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

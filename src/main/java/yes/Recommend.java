@@ -971,8 +971,24 @@ public final class Recommend {
       implements BookSportsMatchRspOrBuilder {
     private BookSportsMatchRsp() {
     }
+    private int bitField0_;
+    private String name_ = "";
+    public String getName() {
+      return name_;
+    }
+    private long startTime_;
+    public long getStartTime() {
+      return startTime_;
+    }
+    private long endTime_;
+    public long getEndTime() {
+      return endTime_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, name_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, startTime_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt64(3, endTime_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -980,6 +996,9 @@ public final class Recommend {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, startTime_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt64Size(3, endTime_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1003,7 +1022,15 @@ public final class Recommend {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          BookSportsMatchRsp other = (BookSportsMatchRsp) arg1;
+          name_ = visitor.visitString((bitField0_ & 0x1) != 0, name_, (other.bitField0_ & 0x1) != 0, other.name_);
+          startTime_ = visitor.visitLong((bitField0_ & 0x2) != 0, startTime_, (other.bitField0_ & 0x2) != 0, other.startTime_);
+          endTime_ = visitor.visitLong((bitField0_ & 0x4) != 0, endTime_, (other.bitField0_ & 0x4) != 0, other.endTime_);
+          if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -1013,6 +1040,9 @@ public final class Recommend {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 10: bitField0_ |= 0x1; name_ = input.readString(); break;
+                case 16: bitField0_ |= 0x2; startTime_ = input.readInt64(); break;
+                case 24: bitField0_ |= 0x4; endTime_ = input.readInt64(); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
               }
             }

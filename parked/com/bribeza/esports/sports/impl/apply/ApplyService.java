@@ -8,7 +8,8 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.ah;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.tencent.koios.dict.dimension.DimensionDict.DimensionGroup.DimensionKey;
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.koios.yes.entity.BaseBusinessParams;
@@ -23,7 +24,7 @@ import com.bribeza.esports.smoba.api.SmobaGangupHelper;
 import com.bribeza.esports.sports.api.apply.ApplyListener;
 import com.bribeza.esports.sports.api.apply.BookEventListener;
 import com.bribeza.esports.sports.api.apply.IApplyService;
-import com.bribeza.esports.sports.api.event.ApplyEvent;
+import com.bribeza.esports.sports.api.event.ApplySuccessEvent;
 import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.battle.ChooseBattleModeDialog;
 import com.bribeza.esports.sports.impl.home.event.SportsPveRefreshEvent;
@@ -49,7 +50,7 @@ import java.util.List;
 import yes.GameMessages;
 import yes.Messages3;
 import yes.Messages4;
-import yes.ConfigProto2;
+import yes.GameRoleInfoOuterClass;
 
 /**
  * Routed service behind IApplyService. autoPlay and mApplyListener are per-instance state set by
@@ -92,9 +93,9 @@ public class ApplyService implements IApplyService {
         final String finalEventName = eventName;
 
         // With no cached user info, the world id stays an empty string in the report parameters.
-        final Object object = ServiceCenter.getService(IUserInfoService.class).getUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId()).h().a();
+        final Object object = ServiceCenter.getService(IUserInfoService.class).getUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getValue().getData();
         if (object != null) {
-            smobaWorldId = String.valueOf(((UserInfo) object).smobaInfo().getWorldId());
+            smobaWorldId = String.valueOf(((UserInfo) object).smobaInfo().getRank());
         }
         final BaseBusinessParams baseParams = getBaseBusinessParams(finalEventId, finalEventName, smobaWorldId);
         YesDataReportAPI.Status.onStatus("EventsCheckStart", baseParams);
@@ -154,12 +155,12 @@ public class ApplyService implements IApplyService {
                         }
                     }
 
-                    private void applyFromDialog(Bundle params, String eventId, Messages4.Section section, ConfigProto2.Header header, Bundle bundle) {
+                    private void applyFromDialog(Bundle params, String eventId, Messages4.Entry section, GameRoleInfoOuterClass.GameRoleId header, Bundle bundle) {
                         applyRequest(params, header, section, bundle);
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onFail(String msg) {
                         // An empty message adds no error_msg dimension, so the failure report
                         // carries only the event fields.
                         if (!TextUtils.isEmpty(msg)) {
@@ -203,10 +204,10 @@ public class ApplyService implements IApplyService {
 
             @Override
             public void onSuccess(Object result) {
-                handleSuccess((BookRequestBase.BookResponseInfo) result);
+                handleSuccess((BookRequestBase.ResponseInfo) result);
             }
 
-            public void handleSuccess(BookRequestBase.BookResponseInfo result) {
+            public void handleSuccess(BookRequestBase.ResponseInfo result) {
                 Log2.verbose(TAG, ">>bookEvent onSuccess");
                 // A null result skips both the callbacks and the calendar entry.
                 if (result != null) {
@@ -265,11 +266,11 @@ public class ApplyService implements IApplyService {
     /**
      * Without both calendar permissions, nothing is written and no prompt is raised.
      */
-    private void reservationCalendar(BookRequestBase.BookResponseInfo result) {
+    private void reservationCalendar(BookRequestBase.ResponseInfo result) {
         Log2.debug(TAG, ">>reservationCalendar 设置日历 result = " + result);
         if (PermissionUtils.isGranted(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)) {
             Log2.debug(TAG, ">>reservationCalendar 设置日历 有权限，执行设置");
-            String title = ah.a(R.string.calendar_notify_content, com.blankj.utilcode.util.d.a());
+            String title = StringUtils.getString(R.string.calendar_notify_content, AppUtils.getAppName());
             // The response times are multiplied by 1000L to get milliseconds, using long
             // arithmetic so large second values do not overflow int. For example, 1700000000 s
             // becomes 1700000000000 ms.
@@ -284,7 +285,7 @@ public class ApplyService implements IApplyService {
      * bundle is the apply params bundle carrying event_id. reportData keys must be DimensionKey
      * constant names, or valueOf throws IllegalArgumentException.
      */
-    private void applyRequest(Bundle bundle, ConfigProto2.Header header, Messages4.Section section, Bundle reportData) {
+    private void applyRequest(Bundle bundle, GameRoleInfoOuterClass.GameRoleId header, Messages4.Entry section, Bundle reportData) {
         if (bundle == null) {
             return;
         }
@@ -299,13 +300,13 @@ public class ApplyService implements IApplyService {
         ApplyRequestUtil.Apply(eventId, header, section.getSubject(), new RequestListener() {
             @Override
             public void onSuccess(Object result) {
-                handleSuccess((ApplyRequestBase.ApplyResponseInfo) result);
+                handleSuccess((ApplyRequestBase.ResponseInfo) result);
             }
 
-            public void handleSuccess(ApplyRequestBase.ApplyResponseInfo result) {
+            public void handleSuccess(ApplyRequestBase.ResponseInfo result) {
                 CustomToast.show("参赛成功，大奖在向你招手啦");
                 Log2.debug(TAG, ">>applyRequest 报名请求，后台返回成功");
-                EventBus.getDefault().post(new ApplyEvent(eventId));
+                EventBus.getDefault().post(new ApplySuccessEvent(eventId));
                 if (mApplyListener != null) {
                     mApplyListener.onApplyMessage(eventId);
                 }
@@ -345,7 +346,7 @@ public class ApplyService implements IApplyService {
      * switches home to the sports tab anchored on the card.
      */
     @Override
-    public void webGameApply(Messages4.GameEvent section, Messages3.Settings2 settings, GameMessages.Record record, Bundle extra) {
+    public void webGameApply(Messages4.Section section, Messages3.Settings2 settings, GameMessages.Record record, Bundle extra) {
         BaseActivity activity = ServiceCenter.getService(IHostService.class).getCurrentMainActivity();
         if (activity == null) {
             Log2.error(TAG, "webGameApply failed currentMain is null");
@@ -363,7 +364,7 @@ public class ApplyService implements IApplyService {
      * the main activity.
      */
     @Override
-    public void smoba1v1Apply(Messages4.GameEvent section, GameMessages.Record record, Bundle params) {
+    public void smoba1v1Apply(Messages4.Section section, GameMessages.Record record, Bundle params) {
         BaseActivity activity = ServiceCenter.getService(IHostService.class).getCurrentMainActivity();
         if (activity == null) {
             Log2.error(TAG, "webGameApply failed currentMain is null");

@@ -75,7 +75,7 @@ public class PlayTypeAdapter extends RecyclerView.Adapter {
             Messages4.Entry entry = items.get(position);
             if (entry != null) {
                 myHolder.gameNameView.setText(entry.getSender());
-                myHolder.requestView.setText(SpanTextKt.fontAndSizeParse(entry.getCc(),DensityUtil.dp2px(16.0f),FontUtils.getCustomTypeface(AppEnv.getContext())));
+                myHolder.requestView.setText(SpanTextKt.fontAndSizeParse(String.valueOf(entry.getCc()),DensityUtil.dp2px(16.0f),FontUtils.getCustomTypeface(AppEnv.getContext())));
                 if (!TextUtils.isEmpty(entry.getBody())) {
                     myHolder.tagView.setVisibility(View.VISIBLE);
                     myHolder.tagView.setText(entry.getBody());

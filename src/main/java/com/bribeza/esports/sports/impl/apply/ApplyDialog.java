@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ import com.bribeza.foundation.utils.DensityUtil;
 import java.util.List;
 import java.util.Set;
 
-import yes.ConfigProto2;
+import yes.GameRoleInfoOuterClass;
 import yes.Messages4;
 
 /**
@@ -204,10 +205,10 @@ public class ApplyDialog extends BaseSlideUpDialog {
                     account -> {
                         // Only accounts with grade at least 6 on an Android area are accepted by
                         // the chooser.
-                        boolean isValid = account.getGrade() >= 6;
+                        boolean isValid = account.getRange().getMin() >= 6;
 
                         ISmobaService service = ServiceCenter.getService(ISmobaService.class);
-                        boolean isAreaAndroid = service.isSmobaAreaAndroid(account.getArea());
+                        boolean isAreaAndroid = service.isSmobaAreaAndroid(account.getId());
 
                         return isValid && isAreaAndroid;
                     });
@@ -218,7 +219,7 @@ public class ApplyDialog extends BaseSlideUpDialog {
         ILoginCoreService loginCoreService = ServiceCenter.getService(ILoginCoreService.class);
 
         service.getUserInfo(loginCoreService.getUserId())
-                .observe(this, result -> {
+                .observe((LifecycleOwner) getOwnerActivity(), result -> {
                     UserInfo userInfo = result.getData();
 
                     mUserInfo = userInfo;
@@ -259,7 +260,7 @@ public class ApplyDialog extends BaseSlideUpDialog {
         mTvCashNum = findViewById(R.id.tv_cash_num);
         TextStyler.applyStyle(mTvCashNum);
         ServiceCenter.getService(IWalletService.class).getWalletInfo()
-                .observe(this, result -> {
+                .observe((LifecycleOwner) getOwnerActivity(), result -> {
                     if (result != null) {
                         IWalletModel walletModel = result.getData();
 
@@ -312,7 +313,7 @@ public class ApplyDialog extends BaseSlideUpDialog {
                         && playType != null) {
                     /** 上报自动选定模式or自主模式等信息 */
                     Bundle reportData = getReportData(playType);
-                    ConfigProto2.Header gameInfo = (ConfigProto2.Header) ConfigProto2.Header.createBuilder()
+                    GameRoleInfoOuterClass.GameRoleId gameInfo = GameRoleInfoOuterClass.GameRoleId.newBuilder()
                             .setUid(mUserInfo.uid())
                             .setAccountName(mGameRoleInfo.getAccountName())
                             .setRank(mGameRoleInfo.getRank())
@@ -454,6 +455,6 @@ public class ApplyDialog extends BaseSlideUpDialog {
         /**
          * champId receives the dialog's event id.
          */
-        void onApply(String champId, Messages4.Entry playType, ConfigProto2.Header gameInfo, Bundle applyReportData);
+        void onApply(String champId, Messages4.Entry playType, GameRoleInfoOuterClass.GameRoleId gameInfo, Bundle applyReportData);
     }
 }
