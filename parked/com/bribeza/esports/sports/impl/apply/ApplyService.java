@@ -93,7 +93,7 @@ public class ApplyService implements IApplyService {
         final String finalEventName = eventName;
 
         // With no cached user info, the world id stays an empty string in the report parameters.
-        final Object object = ServiceCenter.getService(IUserInfoService.class).getUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getValue().getData();
+        final Object object = ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ServiceCenter.getService(ILoginCoreService.class).getUserId());
         if (object != null) {
             smobaWorldId = String.valueOf(((UserInfo) object).smobaInfo().getRank());
         }
