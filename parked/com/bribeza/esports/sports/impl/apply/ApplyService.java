@@ -113,7 +113,7 @@ public class ApplyService implements IApplyService {
                         ServiceCenter.getService(IWalletService.class).refreshWalletInfo(false, false, false);
                         // Posted through ThreadPool so the dialog is built from a separate task
                         // against whatever activity is current when it runs.
-                        ThreadPool.execute(() -> showApplyDialog(awardList, finalEventId, finalEventName, record, params
+                        ThreadPool.post(() -> showApplyDialog(awardList, finalEventId, finalEventName, record, params
                         ));
 
                         ApplyService.this.mApplyListener = applyListener;
