@@ -548,7 +548,7 @@ public final class GoArena {
     public interface ArenaEventPVEItemOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class ArenaEventPVEItem extends GeneratedMessageLite<ArenaEventPVEItem, ArenaEventPVEItem.Builder> implements ArenaEventPVEItemOrBuilder {
-        private ArenaEventPVEItem() { title_ = ""; subtitle_ = ""; eventId_ = ""; description_ = ""; pages_ = emptyProtobufList(); member_ = emptyProtobufList(); location_ = ""; }
+        private ArenaEventPVEItem() { name_ = ""; title_ = ""; subtitle_ = ""; eventId_ = ""; description_ = ""; pages_ = emptyProtobufList(); member_ = emptyProtobufList(); location_ = ""; }
         private int count_;
         public int getCount() { return count_; }
         private String location_;
@@ -587,6 +587,10 @@ public final class GoArena {
         public java.util.List<MessageTypes.Lookup> getMemberList() { return member_; }
         public MessageTypes.Lookup getMember(int index) { return member_.get(index); }
         public int getMemberCount() { return member_.size(); }
+        private GoArena.ArenaEventPVEItem.Settings settings_;
+        public GoArena.ArenaEventPVEItem.Settings getSettings() { return settings_ == null ? GoArena.ArenaEventPVEItem.Settings.getDefaultInstance() : settings_; }
+        private String name_;
+        public String getName() { return name_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (card_ != null) output.writeMessage(1, getCard());
@@ -604,6 +608,8 @@ public final class GoArena {
             for (int i = 0; i < member_.size(); i++) output.writeMessage(13, member_.get(i));
             if (!location_.isEmpty()) output.writeString(14, location_);
             if (count_ != 0) output.writeInt32(15, count_);
+            if (settings_ != null) output.writeMessage(16, getSettings());
+            if (!name_.isEmpty()) output.writeString(17, name_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -626,6 +632,8 @@ public final class GoArena {
             for (int i = 0; i < member_.size(); i++) size += CodedOutputStream.computeMessageSize(13, member_.get(i));
             if (!location_.isEmpty()) size += CodedOutputStream.computeStringSize(14, location_);
             if (count_ != 0) size += CodedOutputStream.computeInt32Size(15, count_);
+            if (settings_ != null) size += CodedOutputStream.computeMessageSize(16, getSettings());
+            if (!name_.isEmpty()) size += CodedOutputStream.computeStringSize(17, name_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -657,6 +665,8 @@ public final class GoArena {
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     location_ = visitor.visitString(!location_.isEmpty(), location_, !other.location_.isEmpty(), other.location_);
                     count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+                    settings_ = visitor.visitMessage(settings_, other.settings_);
+                    name_ = visitor.visitString(!name_.isEmpty(), name_, !other.name_.isEmpty(), other.name_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -670,6 +680,8 @@ public final class GoArena {
                                 case 0: done = true; break;
                                 case 120: count_ = input.readInt32(); break;
                                 case 114: location_ = input.readString(); break;
+                                case 130: settings_ = input.readMessage(GoArena.ArenaEventPVEItem.Settings.parser(), extensionRegistry); break;
+                                case 138: name_ = input.readString(); break;
                                 case 10: { GoArena.ArenaEventPVEItem.Card.Builder sub = card_ != null ? card_.toBuilder() : null; card_ = input.readMessage(GoArena.ArenaEventPVEItem.Card.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(card_); card_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; startTime_ = input.readInt64(); break;
                                 case 26: { Messages4.Address.Builder sub = extra_ != null ? extra_.toBuilder() : null; extra_ = input.readMessage(Messages4.Address.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(extra_); extra_ = sub.buildPartial(); } break; }
@@ -732,6 +744,117 @@ public final class GoArena {
             public int getPagesCount() { return instance.getPagesCount(); }
             public java.util.List<MessageTypes.Lookup> getMemberList() { return instance.getMemberList(); }
             public int getMemberCount() { return instance.getMemberCount(); }
+        }
+        public interface SettingsOrBuilder extends MessageLiteOrBuilder {
+        }
+        public static final class Settings extends GeneratedMessageLite<Settings, Settings.Builder>
+            implements SettingsOrBuilder {
+          private Settings() {
+            reward_ = emptyProtobufList();
+            rewardTitle_ = "";
+          }
+          private int bitField0_;
+          private Internal.ProtobufList<Messages4.ArenaEventAward> reward_;
+          public java.util.List<Messages4.ArenaEventAward> getRewardList() {
+            return reward_;
+          }
+          private String rewardTitle_;
+          public String getRewardTitle() {
+            return rewardTitle_;
+          }
+          @Override
+          public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < reward_.size(); i++) output.writeMessage(1, reward_.get(i));
+            if ((bitField0_ & 0x1) != 0) output.writeString(2, rewardTitle_);
+            unknownFields.writeTo(output);
+          }
+          @Override
+          public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < reward_.size(); i++) size += CodedOutputStream.computeMessageSize(1, reward_.get(i));
+            if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(2, rewardTitle_);
+            size += unknownFields.getSerializedSize();
+            return memoizedSerializedSize = size;
+          }
+          public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+          }
+          public static final class Builder extends GeneratedMessageLite.Builder<Settings, Builder>
+              implements SettingsOrBuilder {
+            private Builder() {
+              super(DEFAULT_INSTANCE);
+            }
+          }
+          @Override
+          @SuppressWarnings({"unchecked", "fallthrough"})
+          protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+              case NEW_MUTABLE_INSTANCE: return new Settings();
+              case IS_INITIALIZED: return DEFAULT_INSTANCE;
+              case MAKE_IMMUTABLE: {
+                reward_.makeImmutable();
+                return null;
+              }
+              case NEW_BUILDER: return new Builder();
+              case VISIT: {
+                Visitor visitor = (Visitor) arg0;
+                Settings other = (Settings) arg1;
+                reward_ = visitor.visitList(reward_, other.reward_);
+                rewardTitle_ = visitor.visitString(((bitField0_ & 0x1) != 0), rewardTitle_, ((other.bitField0_ & 0x1) != 0), other.rewardTitle_);
+                if (visitor == MergeFromVisitor.INSTANCE) {
+                  bitField0_ |= other.bitField0_;
+                }
+                return this;
+              }
+              case MERGE_FROM_STREAM: {
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                try {
+                  boolean done = false;
+                  while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                      case 0: done = true; break;
+                      default: if (!parseUnknownField(tag, input)) done = true; break;
+                      case 10: {
+                        if (!reward_.isModifiable()) reward_ = GeneratedMessageLite.mutableCopy(reward_);
+                        reward_.add(input.readMessage(Messages4.ArenaEventAward.parser(), extensionRegistry));
+                        break;
+                      }
+                      case 18: bitField0_ |= 0x1; rewardTitle_ = input.readString(); break;
+                    }
+                  }
+                } catch (InvalidProtocolBufferException e) {
+                  throw new RuntimeException(e.setUnfinishedMessage(this));
+                } catch (IOException e) {
+                  throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                }
+              }
+              case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+              case GET_PARSER: {
+                if (PARSER == null) {
+                  synchronized (Settings.class) {
+                    if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Settings>(DEFAULT_INSTANCE);
+                  }
+                }
+                return PARSER;
+              }
+            }
+            throw new UnsupportedOperationException();
+          }
+          private static final Settings DEFAULT_INSTANCE = new Settings();
+          static {
+            DEFAULT_INSTANCE.makeImmutable();
+          }
+          public static Settings getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+          }
+          private static volatile Parser<Settings> PARSER;
+          public static Parser<Settings> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+          }
         }
         public interface CardOrBuilder extends MessageLiteOrBuilder {
         }
@@ -1170,6 +1293,7 @@ public final class GoArena {
     public enum ArenaEventStatus implements Internal.EnumLite {
         kArenaEventStatusStarting(0),
         kArenaEventStatusEnd(1),
+        kArenaEventStatusNotStart(2),
         ;
         private final int value;
         ArenaEventStatus(int value) { this.value = value; }
@@ -1178,6 +1302,7 @@ public final class GoArena {
             switch (value) {
                 case 0: return kArenaEventStatusStarting;
                 case 1: return kArenaEventStatusEnd;
+                case 2: return kArenaEventStatusNotStart;
                 default: return null;
             }
         }
@@ -1189,6 +1314,7 @@ public final class GoArena {
     public enum ArenaEventUserStatus implements Internal.EnumLite {
         ArenaEventUserStatusApplied(0),
         ArenaEventUserStatusNotApply(1),
+        ArenaEventUserStatusNotReserve(2),
         ;
         private final int value;
         ArenaEventUserStatus(int value) { this.value = value; }
@@ -1197,6 +1323,7 @@ public final class GoArena {
             switch (value) {
                 case 0: return ArenaEventUserStatusApplied;
                 case 1: return ArenaEventUserStatusNotApply;
+                case 2: return ArenaEventUserStatusNotReserve;
                 default: return null;
             }
         }
@@ -2391,7 +2518,7 @@ public final class GoArena {
     public interface EventDetailReqOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class EventDetailReq extends GeneratedMessageLite<EventDetailReq, EventDetailReq.Builder> implements EventDetailReqOrBuilder {
-        private EventDetailReq() { playType_ = ""; }
+        private EventDetailReq() { playType_ = ""; eventId_ = ""; }
         private int bitField0_;
         private String playType_;
         public String getPlayType() { return playType_; }
@@ -2399,10 +2526,14 @@ public final class GoArena {
         private long uid_;
         public long getUid() { return uid_; }
         private void setUid(long value) { bitField0_ |= 0x00000002; uid_ = value; }
+        private String eventId_;
+        public String getEventId() { return eventId_; }
+        private void setEventId(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; eventId_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeString(1, playType_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt64(2, uid_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, eventId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -2412,6 +2543,7 @@ public final class GoArena {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, playType_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt64Size(2, uid_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, eventId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2429,6 +2561,7 @@ public final class GoArena {
                     EventDetailReq other = (EventDetailReq) arg1;
                     playType_ = visitor.visitString((bitField0_ & 0x00000001) != 0, playType_, (other.bitField0_ & 0x00000001) != 0, other.playType_);
                     uid_ = visitor.visitLong((bitField0_ & 0x00000002) != 0, uid_, (other.bitField0_ & 0x00000002) != 0, other.uid_);
+                    eventId_ = visitor.visitString((bitField0_ & 0x00000004) != 0, eventId_, (other.bitField0_ & 0x00000004) != 0, other.eventId_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -2442,6 +2575,7 @@ public final class GoArena {
                                 case 0: done = true; break;
                                 case 10: bitField0_ |= 0x00000001; playType_ = input.readString(); break;
                                 case 16: bitField0_ |= 0x00000002; uid_ = input.readInt64(); break;
+                                case 26: bitField0_ |= 0x00000004; eventId_ = input.readString(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2477,6 +2611,7 @@ public final class GoArena {
             public Builder setPlayType(String value) { copyOnWrite(); instance.setPlayType(value); return this; }
             public long getUid() { return instance.getUid(); }
             public Builder setUid(long value) { copyOnWrite(); instance.setUid(value); return this; }
+            public Builder setEventId(String value) { copyOnWrite(); instance.setEventId(value); return this; }
         }
     }
     public interface EventDetailRspOrBuilder extends MessageLiteOrBuilder {

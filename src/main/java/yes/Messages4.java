@@ -582,360 +582,6 @@ public final class Messages4 {
       }
     }
   }
-  public interface ArenaEventDetail2OrBuilder extends MessageLiteOrBuilder {
-  }
-  public static final class ArenaEventDetail2 extends GeneratedMessageLite<ArenaEventDetail2, ArenaEventDetail2.Builder>
-      implements ArenaEventDetail2OrBuilder {
-    private ArenaEventDetail2() {
-      location_ = "";
-      name_ = "";
-      reward_ = "";
-      subtitle_ = "";
-      title_ = "";
-    }
-    private int bitField0_;
-    private int extra_;
-    public int getExtra() {
-      return extra_;
-    }
-    private String location_;
-    public String getLocation() {
-      return location_;
-    }
-    private String name_;
-    public String getName() {
-      return name_;
-    }
-    private int player_;
-    public int getPlayer() {
-      return player_;
-    }
-    private String reward_;
-    public boolean hasReward() {
-      return ((bitField0_ & 0x10) != 0);
-    }
-    private Messages4.ArenaEventDetail2.Settings settings_;
-    public Messages4.ArenaEventDetail2.Settings getSettings() {
-      return settings_ == null ? Messages4.ArenaEventDetail2.Settings.getDefaultInstance() : settings_;
-    }
-    private long startTime_;
-    public long getStartTime() {
-      return startTime_;
-    }
-    private int status_;
-    public Messages4.ArenaEventStatus getStatus() {
-      Messages4.ArenaEventStatus result = Messages4.ArenaEventStatus.forNumber(status_);
-      return result == null ? Messages4.ArenaEventStatus.kArenaEventStatusStarting : result;
-    }
-    private String subtitle_;
-    public String getSubtitle() {
-      return subtitle_;
-    }
-    private String title_;
-    public String getTitle() {
-      return title_;
-    }
-    private int userStatus_;
-    public Messages4.ArenaEventUserStatus getUserStatus() {
-      Messages4.ArenaEventUserStatus result = Messages4.ArenaEventUserStatus.forNumber(userStatus_);
-      return result == null ? Messages4.ArenaEventUserStatus.ArenaEventUserStatusNotReserve : result;
-    }
-    @Override
-    public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, extra_);
-      if ((bitField0_ & 0x2) != 0) output.writeString(2, location_);
-      if ((bitField0_ & 0x4) != 0) output.writeString(3, name_);
-      if ((bitField0_ & 0x8) != 0) output.writeInt32(4, player_);
-      if ((bitField0_ & 0x10) != 0) output.writeString(5, reward_);
-      if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getSettings());
-      if ((bitField0_ & 0x40) != 0) output.writeInt64(7, startTime_);
-      if ((bitField0_ & 0x80) != 0) output.writeEnum(8, status_);
-      if ((bitField0_ & 0x100) != 0) output.writeString(9, subtitle_);
-      if ((bitField0_ & 0x200) != 0) output.writeString(10, title_);
-      if ((bitField0_ & 0x400) != 0) output.writeEnum(11, userStatus_);
-      unknownFields.writeTo(output);
-    }
-    @Override
-    public int getSerializedSize() {
-      int size = memoizedSerializedSize;
-      if (size != -1) return size;
-      size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, extra_);
-      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, location_);
-      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, name_);
-      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, player_);
-      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, reward_);
-      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getSettings());
-      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt64Size(7, startTime_);
-      if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeEnumSize(8, status_);
-      if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeStringSize(9, subtitle_);
-      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeStringSize(10, title_);
-      if ((bitField0_ & 0x400) != 0) size += CodedOutputStream.computeEnumSize(11, userStatus_);
-      size += unknownFields.getSerializedSize();
-      return memoizedSerializedSize = size;
-    }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static final class Builder extends GeneratedMessageLite.Builder<ArenaEventDetail2, Builder>
-        implements ArenaEventDetail2OrBuilder {
-      private Builder() {
-        super(DEFAULT_INSTANCE);
-      }
-    }
-    @Override
-    @SuppressWarnings({"unchecked", "fallthrough"})
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-      switch (method) {
-        case NEW_MUTABLE_INSTANCE: return new ArenaEventDetail2();
-        case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
-        case NEW_BUILDER: return new Builder();
-        case VISIT: {
-          Visitor visitor = (Visitor) arg0;
-          ArenaEventDetail2 other = (ArenaEventDetail2) arg1;
-          extra_ = visitor.visitInt(((bitField0_ & 0x1) != 0), extra_, ((other.bitField0_ & 0x1) != 0), other.extra_);
-          location_ = visitor.visitString(((bitField0_ & 0x2) != 0), location_, ((other.bitField0_ & 0x2) != 0), other.location_);
-          name_ = visitor.visitString(((bitField0_ & 0x4) != 0), name_, ((other.bitField0_ & 0x4) != 0), other.name_);
-          player_ = visitor.visitInt(((bitField0_ & 0x8) != 0), player_, ((other.bitField0_ & 0x8) != 0), other.player_);
-          reward_ = visitor.visitString(((bitField0_ & 0x10) != 0), reward_, ((other.bitField0_ & 0x10) != 0), other.reward_);
-          settings_ = visitor.visitMessage(settings_, other.settings_);
-          startTime_ = visitor.visitLong(((bitField0_ & 0x40) != 0), startTime_, ((other.bitField0_ & 0x40) != 0), other.startTime_);
-          status_ = visitor.visitInt(((bitField0_ & 0x80) != 0), status_, ((other.bitField0_ & 0x80) != 0), other.status_);
-          subtitle_ = visitor.visitString(((bitField0_ & 0x100) != 0), subtitle_, ((other.bitField0_ & 0x100) != 0), other.subtitle_);
-          title_ = visitor.visitString(((bitField0_ & 0x200) != 0), title_, ((other.bitField0_ & 0x200) != 0), other.title_);
-          userStatus_ = visitor.visitInt(((bitField0_ & 0x400) != 0), userStatus_, ((other.bitField0_ & 0x400) != 0), other.userStatus_);
-          if (visitor == MergeFromVisitor.INSTANCE) {
-            bitField0_ |= other.bitField0_;
-          }
-          return this;
-        }
-        case MERGE_FROM_STREAM: {
-          CodedInputStream input = (CodedInputStream) arg0;
-          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-          try {
-            boolean done = false;
-            while (!done) {
-              int tag = input.readTag();
-              switch (tag) {
-                case 0: done = true; break;
-                default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: bitField0_ |= 0x1; extra_ = input.readInt32(); break;
-                case 18: bitField0_ |= 0x2; location_ = input.readString(); break;
-                case 26: bitField0_ |= 0x4; name_ = input.readString(); break;
-                case 32: bitField0_ |= 0x8; player_ = input.readInt32(); break;
-                case 42: bitField0_ |= 0x10; reward_ = input.readString(); break;
-                case 50: {
-                  Messages4.ArenaEventDetail2.Settings value = input.readMessage(Messages4.ArenaEventDetail2.Settings.parser(), extensionRegistry);
-                  if (settings_ != null && ((bitField0_ & 0x20) != 0)) value = settings_.toBuilder().mergeFrom(value).buildPartial();
-                  settings_ = value;
-                  bitField0_ |= 0x20;
-                  break;
-                }
-                case 56: bitField0_ |= 0x40; startTime_ = input.readInt64(); break;
-                case 64: bitField0_ |= 0x80; status_ = input.readEnum(); break;
-                case 74: bitField0_ |= 0x100; subtitle_ = input.readString(); break;
-                case 82: bitField0_ |= 0x200; title_ = input.readString(); break;
-                case 88: bitField0_ |= 0x400; userStatus_ = input.readEnum(); break;
-              }
-            }
-          } catch (InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.setUnfinishedMessage(this));
-          } catch (IOException e) {
-            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-          }
-        }
-        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-        case GET_PARSER: {
-          if (PARSER == null) {
-            synchronized (ArenaEventDetail2.class) {
-              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ArenaEventDetail2>(DEFAULT_INSTANCE);
-            }
-          }
-          return PARSER;
-        }
-      }
-      throw new UnsupportedOperationException();
-    }
-    private static final ArenaEventDetail2 DEFAULT_INSTANCE = new ArenaEventDetail2();
-    static {
-      DEFAULT_INSTANCE.makeImmutable();
-    }
-    public static ArenaEventDetail2 getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
-    private static volatile Parser<ArenaEventDetail2> PARSER;
-    public static Parser<ArenaEventDetail2> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
-    }
-    public interface SettingsOrBuilder extends MessageLiteOrBuilder {
-    }
-    public static final class Settings extends GeneratedMessageLite<Settings, Settings.Builder>
-        implements SettingsOrBuilder {
-      private Settings() {
-        reward_ = emptyProtobufList();
-        rewardTitle_ = "";
-      }
-      private int bitField0_;
-      private Internal.ProtobufList<Messages4.ArenaEventAward> reward_;
-      public java.util.List<Messages4.ArenaEventAward> getRewardList() {
-        return reward_;
-      }
-      private String rewardTitle_;
-      public String getRewardTitle() {
-        return rewardTitle_;
-      }
-      @Override
-      public void writeTo(CodedOutputStream output) throws IOException {
-        for (int i = 0; i < reward_.size(); i++) output.writeMessage(1, reward_.get(i));
-        if ((bitField0_ & 0x1) != 0) output.writeString(2, rewardTitle_);
-        unknownFields.writeTo(output);
-      }
-      @Override
-      public int getSerializedSize() {
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-        size = 0;
-        for (int i = 0; i < reward_.size(); i++) size += CodedOutputStream.computeMessageSize(1, reward_.get(i));
-        if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(2, rewardTitle_);
-        size += unknownFields.getSerializedSize();
-        return memoizedSerializedSize = size;
-      }
-      public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.toBuilder();
-      }
-      public static final class Builder extends GeneratedMessageLite.Builder<Settings, Builder>
-          implements SettingsOrBuilder {
-        private Builder() {
-          super(DEFAULT_INSTANCE);
-        }
-      }
-      @Override
-      @SuppressWarnings({"unchecked", "fallthrough"})
-      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method) {
-          case NEW_MUTABLE_INSTANCE: return new Settings();
-          case IS_INITIALIZED: return DEFAULT_INSTANCE;
-          case MAKE_IMMUTABLE: {
-            reward_.makeImmutable();
-            return null;
-          }
-          case NEW_BUILDER: return new Builder();
-          case VISIT: {
-            Visitor visitor = (Visitor) arg0;
-            Settings other = (Settings) arg1;
-            reward_ = visitor.visitList(reward_, other.reward_);
-            rewardTitle_ = visitor.visitString(((bitField0_ & 0x1) != 0), rewardTitle_, ((other.bitField0_ & 0x1) != 0), other.rewardTitle_);
-            if (visitor == MergeFromVisitor.INSTANCE) {
-              bitField0_ |= other.bitField0_;
-            }
-            return this;
-          }
-          case MERGE_FROM_STREAM: {
-            CodedInputStream input = (CodedInputStream) arg0;
-            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-            try {
-              boolean done = false;
-              while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                  case 0: done = true; break;
-                  default: if (!parseUnknownField(tag, input)) done = true; break;
-                  case 10: {
-                    if (!reward_.isModifiable()) reward_ = GeneratedMessageLite.mutableCopy(reward_);
-                    reward_.add(input.readMessage(Messages4.ArenaEventAward.parser(), extensionRegistry));
-                    break;
-                  }
-                  case 18: bitField0_ |= 0x1; rewardTitle_ = input.readString(); break;
-                }
-              }
-            } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.setUnfinishedMessage(this));
-            } catch (IOException e) {
-              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-            }
-          }
-          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-          case GET_PARSER: {
-            if (PARSER == null) {
-              synchronized (Settings.class) {
-                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<Settings>(DEFAULT_INSTANCE);
-              }
-            }
-            return PARSER;
-          }
-        }
-        throw new UnsupportedOperationException();
-      }
-      private static final Settings DEFAULT_INSTANCE = new Settings();
-      static {
-        DEFAULT_INSTANCE.makeImmutable();
-      }
-      public static Settings getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-      }
-      private static volatile Parser<Settings> PARSER;
-      public static Parser<Settings> parser() {
-        return DEFAULT_INSTANCE.getParserForType();
-      }
-    }
-  }
-  public enum ArenaEventStatus
-      implements Internal.EnumLite {
-    kArenaEventStatusStarting(0),
-    ;
-    public final int getNumber() {
-      return value;
-    }
-    public static ArenaEventStatus forNumber(int value) {
-      switch (value) {
-        case 0: return kArenaEventStatusStarting;
-        default: return null;
-      }
-    }
-    public static Internal.EnumLiteMap<ArenaEventStatus> internalGetValueMap() {
-      return internalValueMap;
-    }
-    private static final Internal.EnumLiteMap<ArenaEventStatus> internalValueMap =
-        new Internal.EnumLiteMap<ArenaEventStatus>() {
-          public ArenaEventStatus findValueByNumber(int number) {
-            return ArenaEventStatus.forNumber(number);
-          }
-        };
-    private final int value;
-    ArenaEventStatus(int value) {
-      this.value = value;
-    }
-  }
-  public enum ArenaEventUserStatus
-      implements Internal.EnumLite {
-    ArenaEventUserStatusNotReserve(0),
-    ArenaEventUserStatusApplied(1),
-    ;
-    public final int getNumber() {
-      return value;
-    }
-    public static ArenaEventUserStatus forNumber(int value) {
-      switch (value) {
-        case 0: return ArenaEventUserStatusNotReserve;
-        case 1: return ArenaEventUserStatusApplied;
-        default: return null;
-      }
-    }
-    public static Internal.EnumLiteMap<ArenaEventUserStatus> internalGetValueMap() {
-      return internalValueMap;
-    }
-    private static final Internal.EnumLiteMap<ArenaEventUserStatus> internalValueMap =
-        new Internal.EnumLiteMap<ArenaEventUserStatus>() {
-          public ArenaEventUserStatus findValueByNumber(int number) {
-            return ArenaEventUserStatus.forNumber(number);
-          }
-        };
-    private final int value;
-    ArenaEventUserStatus(int value) {
-      this.value = value;
-    }
-  }
   public enum ArenaPhase
       implements Internal.EnumLite {
     Init(0),
@@ -1488,12 +1134,13 @@ public final class Messages4 {
   public static final class Contact extends GeneratedMessageLite<Contact, Contact.Builder>
       implements ContactOrBuilder {
     private Contact() {
+      href_ = "";
       label_ = "";
       title_ = "";
     }
     private int bitField0_;
-    private int href_;
-    public int getHref() {
+    private String href_;
+    public String getHref() {
       return href_;
     }
     private String label_;
@@ -1506,7 +1153,7 @@ public final class Messages4 {
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, href_);
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, href_);
       if ((bitField0_ & 0x2) != 0) output.writeString(2, label_);
       if ((bitField0_ & 0x4) != 0) output.writeString(3, title_);
       unknownFields.writeTo(output);
@@ -1516,7 +1163,7 @@ public final class Messages4 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, href_);
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, href_);
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, label_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, title_);
       size += unknownFields.getSerializedSize();
@@ -1542,7 +1189,7 @@ public final class Messages4 {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           Contact other = (Contact) arg1;
-          href_ = visitor.visitInt(((bitField0_ & 0x1) != 0), href_, ((other.bitField0_ & 0x1) != 0), other.href_);
+          href_ = visitor.visitString(((bitField0_ & 0x1) != 0), href_, ((other.bitField0_ & 0x1) != 0), other.href_);
           label_ = visitor.visitString(((bitField0_ & 0x2) != 0), label_, ((other.bitField0_ & 0x2) != 0), other.label_);
           title_ = visitor.visitString(((bitField0_ & 0x4) != 0), title_, ((other.bitField0_ & 0x4) != 0), other.title_);
           if (visitor == MergeFromVisitor.INSTANCE) {
@@ -1560,7 +1207,7 @@ public final class Messages4 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: bitField0_ |= 0x1; href_ = input.readInt32(); break;
+                case 10: bitField0_ |= 0x1; href_ = input.readString(); break;
                 case 18: bitField0_ |= 0x2; label_ = input.readString(); break;
                 case 26: bitField0_ |= 0x4; title_ = input.readString(); break;
               }
@@ -2912,19 +2559,21 @@ public final class Messages4 {
   public static final class Order extends GeneratedMessageLite<Order, Order.Builder>
       implements OrderOrBuilder {
     private Order() {
+      comment_ = "";
+      customerId_ = "";
       orderId_ = "";
     }
     private int bitField0_;
-    private int comment_;
-    public int getComment() {
+    private String comment_;
+    public String getComment() {
       return comment_;
     }
     private Messages4.Contact contact_;
     public Messages4.Contact getContact() {
       return contact_ == null ? Messages4.Contact.getDefaultInstance() : contact_;
     }
-    private int customerId_;
-    public int getCustomerId() {
+    private String customerId_;
+    public String getCustomerId() {
       return customerId_;
     }
     private Messages4.Header header_;
@@ -2938,18 +2587,18 @@ public final class Messages4 {
     public String getOrderId() {
       return orderId_;
     }
-    private Messages4.ArenaEventDetail2 shipping_;
+    private GoArena.ArenaEventPVEItem shipping_;
     public boolean hasShipping() {
       return ((bitField0_ & 0x20) != 0);
     }
-    public Messages4.ArenaEventDetail2 getShipping() {
-      return shipping_ == null ? Messages4.ArenaEventDetail2.getDefaultInstance() : shipping_;
+    public GoArena.ArenaEventPVEItem getShipping() {
+      return shipping_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : shipping_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, comment_);
+      if ((bitField0_ & 0x1) != 0) output.writeString(1, comment_);
       if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getContact());
-      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, customerId_);
+      if ((bitField0_ & 0x4) != 0) output.writeString(3, customerId_);
       if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getHeader());
       if ((bitField0_ & 0x10) != 0) output.writeString(5, orderId_);
       if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getShipping());
@@ -2960,9 +2609,9 @@ public final class Messages4 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, comment_);
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, comment_);
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getContact());
-      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, customerId_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, customerId_);
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getHeader());
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, orderId_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getShipping());
@@ -2992,9 +2641,9 @@ public final class Messages4 {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           Order other = (Order) arg1;
-          comment_ = visitor.visitInt(((bitField0_ & 0x1) != 0), comment_, ((other.bitField0_ & 0x1) != 0), other.comment_);
+          comment_ = visitor.visitString(((bitField0_ & 0x1) != 0), comment_, ((other.bitField0_ & 0x1) != 0), other.comment_);
           contact_ = visitor.visitMessage(contact_, other.contact_);
-          customerId_ = visitor.visitInt(((bitField0_ & 0x4) != 0), customerId_, ((other.bitField0_ & 0x4) != 0), other.customerId_);
+          customerId_ = visitor.visitString(((bitField0_ & 0x4) != 0), customerId_, ((other.bitField0_ & 0x4) != 0), other.customerId_);
           header_ = visitor.visitMessage(header_, other.header_);
           orderId_ = visitor.visitString(((bitField0_ & 0x10) != 0), orderId_, ((other.bitField0_ & 0x10) != 0), other.orderId_);
           shipping_ = visitor.visitMessage(shipping_, other.shipping_);
@@ -3013,7 +2662,7 @@ public final class Messages4 {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: bitField0_ |= 0x1; comment_ = input.readInt32(); break;
+                case 10: bitField0_ |= 0x1; comment_ = input.readString(); break;
                 case 18: {
                   Messages4.Contact value = input.readMessage(Messages4.Contact.parser(), extensionRegistry);
                   if (contact_ != null && ((bitField0_ & 0x2) != 0)) value = contact_.toBuilder().mergeFrom(value).buildPartial();
@@ -3021,7 +2670,7 @@ public final class Messages4 {
                   bitField0_ |= 0x2;
                   break;
                 }
-                case 24: bitField0_ |= 0x4; customerId_ = input.readInt32(); break;
+                case 26: bitField0_ |= 0x4; customerId_ = input.readString(); break;
                 case 34: {
                   Messages4.Header value = input.readMessage(Messages4.Header.parser(), extensionRegistry);
                   if (header_ != null && ((bitField0_ & 0x8) != 0)) value = header_.toBuilder().mergeFrom(value).buildPartial();
@@ -3031,7 +2680,7 @@ public final class Messages4 {
                 }
                 case 42: bitField0_ |= 0x10; orderId_ = input.readString(); break;
                 case 50: {
-                  Messages4.ArenaEventDetail2 value = input.readMessage(Messages4.ArenaEventDetail2.parser(), extensionRegistry);
+                  GoArena.ArenaEventPVEItem value = input.readMessage(GoArena.ArenaEventPVEItem.parser(), extensionRegistry);
                   if (shipping_ != null && ((bitField0_ & 0x20) != 0)) value = shipping_.toBuilder().mergeFrom(value).buildPartial();
                   shipping_ = value;
                   bitField0_ |= 0x20;
@@ -3832,6 +3481,14 @@ public final class Messages4 {
     public String getName() {
       return name_;
     }
+    private void setEventId(int value) {
+      bitField0_ |= 0x4;
+      eventId_ = value;
+    }
+    private void setName(String value) {
+      bitField0_ |= 0x10;
+      name_ = value;
+    }
     private Messages4.Section.PayTypeInfo payTypeInfo_;
     public Messages4.Section.PayTypeInfo getPayTypeInfo() {
       return payTypeInfo_ == null ? Messages4.Section.PayTypeInfo.getDefaultInstance() : payTypeInfo_;
@@ -3890,6 +3547,16 @@ public final class Messages4 {
         implements SectionOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public Builder setEventId(int value) {
+        copyOnWrite();
+        instance.setEventId(value);
+        return this;
+      }
+      public Builder setName(String value) {
+        copyOnWrite();
+        instance.setName(value);
+        return this;
       }
     }
     @Override

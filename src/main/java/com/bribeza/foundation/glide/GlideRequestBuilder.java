@@ -142,6 +142,10 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
+    public GlideRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
+    }
+
     public GlideRequestBuilder<TranscodeType> override(int width) {
         return (GlideRequestBuilder<TranscodeType>) super.override(width);
     }

@@ -61,10 +61,52 @@ public final class R2 {
         public static final int yesterdayContainer = R.id.yesterdayContainer;
         public static final int titleView = R.id.titleView;
         public static final int treasueBoxProgressView = R.id.treasueBoxProgressView;
+        public static final int pve_detail_action_btn = R.id.pve_detail_action_btn;
+        public static final int pve_detail_content = R.id.pve_detail_content;
+        public static final int pve_detail_header_bg = R.id.pve_detail_header_bg;
+        public static final int pve_detail_header_title_img = R.id.pve_detail_header_title_img;
+        public static final int pve_detail_rank_container = R.id.pve_detail_rank_container;
+        public static final int pve_detail_rank_item_avatar = R.id.pve_detail_rank_item_avatar;
+        public static final int pve_detail_rank_item_desc_number = R.id.pve_detail_rank_item_desc_number;
+        public static final int pve_detail_rank_item_nick = R.id.pve_detail_rank_item_nick;
+        public static final int pve_detail_rank_item_nick_self = R.id.pve_detail_rank_item_nick_self;
+        public static final int pve_detail_rank_item_no = R.id.pve_detail_rank_item_no;
+        public static final int pve_detail_rank_recycler = R.id.pve_detail_rank_recycler;
+        public static final int pve_detail_rank_recycler_expand_full = R.id.pve_detail_rank_recycler_expand_full;
+        public static final int pve_detail_rank_self_card = R.id.pve_detail_rank_self_card;
+        public static final int pve_detail_rank_sub_title = R.id.pve_detail_rank_sub_title;
+        public static final int pve_detail_rank_title = R.id.pve_detail_rank_title;
+        public static final int pve_detail_rank_title_desc = R.id.pve_detail_rank_title_desc;
+        public static final int pve_detail_reward_recycler = R.id.pve_detail_reward_recycler;
+        public static final int pve_detail_reward_title = R.id.pve_detail_reward_title;
+        public static final int pve_detail_rule_container = R.id.pve_detail_rule_container;
+        public static final int pve_detail_rule_content_txt = R.id.pve_detail_rule_content_txt;
+        public static final int pve_detail_rule_title = R.id.pve_detail_rule_title;
+        public static final int pve_detail_rule_viewfull = R.id.pve_detail_rule_viewfull;
+        public static final int pve_detail_scrollview = R.id.pve_detail_scrollview;
+        public static final int pve_detail_status_view = R.id.pve_detail_status_view;
+        public static final int pve_detail_status_view_container = R.id.pve_detail_status_view_container;
+        public static final int pve_detail_time_status_container = R.id.pve_detail_time_status_container;
+        public static final int pve_detail_time_status_dot_1 = R.id.pve_detail_time_status_dot_1;
+        public static final int pve_detail_time_status_dot_2 = R.id.pve_detail_time_status_dot_2;
+        public static final int pve_detail_time_status_hour = R.id.pve_detail_time_status_hour;
+        public static final int pve_detail_time_status_minutes = R.id.pve_detail_time_status_minutes;
+        public static final int pve_detail_time_status_prefix = R.id.pve_detail_time_status_prefix;
+        public static final int pve_detail_time_status_seconds = R.id.pve_detail_time_status_seconds;
     }
 
     public static final class DrawableRes {
         public static final int sports_home_title_smoba_icon = R.drawable.sports_home_title_smoba_icon;
+        public static final int pve_detail_action_btn_bg_disable = R.drawable.pve_detail_action_btn_bg_disable;
+        public static final int pve_detail_action_btn_bg_hightlight = R.drawable.pve_detail_action_btn_bg_hightlight;
+        public static final int pve_detail_header_bg_default = R.drawable.pve_detail_header_bg_default;
+        public static final int pve_detail_header_title_img_default = R.drawable.pve_detail_header_title_img_default;
+        public static final int pve_detail_rank_bg_corner = R.drawable.pve_detail_rank_bg_corner;
+        public static final int pve_detail_rank_bg_no_corner = R.drawable.pve_detail_rank_bg_no_corner;
+    }
+
+    public static final class ColorRes {
+        public static final int pve_detail_bg_color = R.color.pve_detail_bg_color;
     }
 
     public static final class LayoutRes {
@@ -76,6 +118,8 @@ public final class R2 {
         public static final int sports_home_title_view = R.layout.sports_home_title_view;
         public static final int view_limit_time_reward = R.layout.view_limit_time_reward;
         public static final int sports_home_gangup_view = R.layout.sports_home_gangup_view;
+        public static final int layout_pve_detail_main = R.layout.layout_pve_detail_main;
+        public static final int layout_pve_detail_rank_player_item = R.layout.layout_pve_detail_rank_player_item;
     }
 
     public static final class id {

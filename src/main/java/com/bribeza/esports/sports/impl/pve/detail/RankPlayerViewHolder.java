@@ -130,7 +130,7 @@ public class RankPlayerViewHolder extends RecyclerView.ViewHolder {
                     UserInfo userInfo = infoService.getUserInfoDBSync(item.getUserId());
                     String userPic = userInfo == null ? "" : userInfo.headUrl();
                     ElementInfoParams elementInfoParams = new ElementInfoParams("picture", "head", userPic, "ranking", "1", String.valueOf(header ? 0 : index + 1));
-                    YesDataReportAPI.CTR.onView(elementInfoParams, PveDetailActivity.getReportPageParams(eventId, eventType));
+                    YesDataReportAPI.CTR.onView(elementInfoParams, PveDetailActivity.buildEventParams(eventId, eventType));
                 }
             });
             avatarView.setOnClickListener(new View.OnClickListener() {
@@ -143,7 +143,7 @@ public class RankPlayerViewHolder extends RecyclerView.ViewHolder {
                         UserInfo userInfo = infoService.getUserInfoDBSync(item.getUserId());
                         String userPic = userInfo == null ? "" : userInfo.headUrl();
                         ElementInfoParams elementInfoParams = new ElementInfoParams("picture", "head", userPic, "ranking", "1", String.valueOf(header ? 0 : index + 1));
-                        YesDataReportAPI.CTR.onClick(true, elementInfoParams, PveDetailActivity.getReportPageParams(eventId, eventType));
+                        YesDataReportAPI.CTR.onClick(true, elementInfoParams, PveDetailActivity.buildEventParams(eventId, eventType));
                         ARouter.getInstance().build("/profile/personal").withLong("user_id", item.getUserId()).navigation();
                     }
                     QAPMActionInstrumentation.onClickEventExit();

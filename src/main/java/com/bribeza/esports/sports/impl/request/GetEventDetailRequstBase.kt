@@ -4,6 +4,7 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.GoArena
+import yes.Messages4
 
 open class GetEventDetailRequstBase {
 
@@ -44,15 +45,15 @@ open class GetEventDetailRequstBase {
 
     class ResponseInfo : BaseResponseInfo() {
         @JvmField
-        var response: GoArena.EventDetailRsp =
-            GoArena.EventDetailRsp.newBuilder().build()
+        var response: Messages4.Order =
+            Messages4.Order.newBuilder().build()
 
         override fun convert() {
-            // Unparseable data yields an empty EventDetailRsp, never an exception out of convert.
+            // Unparseable data yields an empty Order, never an exception out of convert.
             response = try {
-                GoArena.EventDetailRsp.parseFrom(mData)
+                Messages4.Order.fromBytes(mData)
             } catch (e: IOException) {
-                GoArena.EventDetailRsp.newBuilder().build()
+                Messages4.Order.newBuilder().build()
             }
         }
     }

@@ -72,6 +72,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import yes.GoArena;
 import yes.Messages4;
 
 /**
@@ -171,7 +172,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
 
         // The cached copy is shown right away, then replaced by the network response. If nothing
         // is cached, the page starts in the empty state.
-        eventDetailDao = ArenaEventDetailModel.getDao3();
+        eventDetailDao = ArenaEventDetailModel.getDao();
         applyOrder(eventDetailDao.query(eventId, eventType));
         showLoading();
         requestLatestData(true , new RequestListener<Messages4.Order>() {
@@ -521,7 +522,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
 
         // The timer exists only while the round is running. Any previous timer is cancelled first,
         // so repeated refreshes never leave two timers ticking.
-        if (data.getShipping().getStatus() == Messages4.ArenaEventStatus.kArenaEventStatusStarting) {
+        if (data.getShipping().getStatus() == GoArena.ArenaEventStatus.kArenaEventStatusStarting) {
             cancelTimer();
             timerTask = new TimerTask() {
                 @Override
@@ -594,8 +595,8 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void updateEventStatus(Messages4.Order data) {
-        Messages4.ArenaEventStatus status = data.getShipping().getStatus();
-        Messages4.ArenaEventUserStatus userStatus = data.getShipping().getUserStatus();
+        GoArena.ArenaEventStatus status = data.getShipping().getStatus();
+        GoArena.ArenaEventUserStatus userStatus = data.getShipping().getUserStatus();
         String subTitle = data.getShipping().getSubtitle();
         // Every state first resets the button size to 16 dip, because the running state shrinks it
         // to 12.
@@ -603,7 +604,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         // The rank section and status card are shown or hidden from the presence of their
         // messages, not from the status value.
         rankContainer.setVisibility(data.hasHeader() ? View.VISIBLE : View.GONE);
-        statusViewContainer.setVisibility(data.hasShipping() && data.getShipping().hasReward() ? View.VISIBLE : View.GONE);
+        statusViewContainer.setVisibility(data.hasShipping() && data.getShipping().hasAward() ? View.VISIBLE : View.GONE);
 
         OnViewHelper.busOnView(actionButton, new IOnView() {
             @Override
@@ -620,7 +621,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                 timeStatusSeconds.setVisibility(View.GONE);
                 timeStatusDot1.setVisibility(View.GONE);
                 timeStatusDot2.setVisibility(View.GONE);
-                if (userStatus == Messages4.ArenaEventUserStatus.ArenaEventUserStatusNotReserve) {
+                if (userStatus == GoArena.ArenaEventUserStatus.ArenaEventUserStatusNotReserve) {
                     actionButton.setText("预约提醒");
                     // After booking, the button is switched to the disabled "booked" look right
                     // away. This happens without waiting for the book result, so a failure only
@@ -679,7 +680,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                 // button texts is built.
                 ReflectionUtils.setFieldValue(fcSpan, "mTypeface", Typeface.BOLD);
 
-                if (userStatus == Messages4.ArenaEventUserStatus.ArenaEventUserStatusApplied) {
+                if (userStatus == GoArena.ArenaEventUserStatus.ArenaEventUserStatusApplied) {
                     actionButton.setOnClickListener(continueListener);
                     final String topText = "继续比赛";
                     final String text = topText + "\n本轮还剩" + countdownStr;
@@ -775,7 +776,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private void bindStatusView(Messages4.ArenaEventDetail2 shipping) {
+    private void bindStatusView(GoArena.ArenaEventPVEItem shipping) {
         if (shipping != null && statusView != null) {
             statusView.setClickEnabled(false);
             statusView.bindItem(shipping, -1);

@@ -1,0 +1,119 @@
+package com.bribeza.esports.sports.impl.home.smoba1v1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.core.AbsentServices;
+import com.bribeza.esports.match.api.IMatchService;
+import com.bribeza.esports.match.api.MatchParam;
+import com.bribeza.esports.match.api.MatchType;
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.sports.impl.R;
+import com.bribeza.esports.sports.impl.utils.ParticipateUtils;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.webgame.LoggedInApp;
+import com.google.protobuf.CodedOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import yes.GoArena;
+
+/** The 1v1 card's apply: the participate rule, then the apply dialog that starts the 1v1 match with the order. */
+@RunWith(RobolectricTestRunner.class)
+public class Smoba1v1ApplyDialogTest {
+    private GameServerStandIn server;
+    private Activity activity;
+    private final List<MatchParam> started = new ArrayList<>();
+
+    interface Fields {
+        void write(CodedOutputStream out) throws Exception;
+    }
+
+    private static byte[] message(Fields fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** MiniGameEvent: name (1), pay type (3: max count 2, tag 5, type 6), priority (7). */
+    private static GoArena.MiniGameEvent event(String tag, int price) throws Exception {
+        return GoArena.MiniGameEvent.parser().parseFrom(message(out -> {
+            out.writeString(1, "1v1 巅峰赛");
+            out.writeByteArray(3, message(pay -> {
+                pay.writeInt32(2, price);
+                pay.writeString(5, tag);
+                pay.writeInt32(6, GoArena.CurrencyType.tickets.getNumber());
+            }));
+            out.writeInt32(7, 12);
+        }));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        LoggedInApp.start();
+        server = AppSession.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AbsentServices.answer(IMatchService.class, (proxy, method, args) -> {
+            if (method.getName().equals("startGameMatch")) {
+                started.add((MatchParam) args[1]);
+                return true;
+            }
+            return AbsentServices.defaultOf(method.getReturnType());
+        });
+    }
+
+    @After
+    public void tearDown() {
+        AbsentServices.clear();
+        AppSession.stop(server);
+        LoggedInApp.stop();
+    }
+
+    @Test
+    public void applyStartsTheOneVersusOneMatchWithTheOrder() throws Exception {
+        // MiniGameEventApplyRsp: the order id (1)
+        server.answer(3522, message(out -> out.writeString(1, "order-7")));
+        GoArena.MiniGameBattleInfo.MiniGameBaseInfo game = GoArena.MiniGameBattleInfo.MiniGameBaseInfo.parser()
+                .parseFrom(message(out -> out.writeInt32(11, 5)));
+        Smoba1v1ApplyDialog dialog = new Smoba1v1ApplyDialog(activity, event("", 3), game);
+        dialog.show();
+        assertEquals("1v1 巅峰赛", ((TextView) dialog.findViewById(R.id.eventTitleTxv)).getText().toString());
+        assertEquals("3", ((TextView) dialog.findViewById(R.id.actualPayPriceTxv)).getText().toString());
+
+        dialog.findViewById(R.id.applyViewBg).performClick();
+        assertTrue(AppSession.waitFor(() -> !started.isEmpty()));
+        MatchParam param = started.get(0);
+        assertEquals(MatchType.SMOBA_1V1, param.matchType);
+        assertEquals("order-7", param.orderId);
+        assertEquals(12, param.eventInfo.getEventId());
+        assertEquals(5, param.getPlayerNum());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aFreeFirstMatchPassesAndMissingTicketsAreRefusedWithAHint() throws Exception {
+        assertTrue(ParticipateUtils.checkParticipate(activity, event("首场免费", 1)));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        assertFalse(ParticipateUtils.checkParticipate(activity, event("", 1)));
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing());
+    }
+}
