@@ -93,6 +93,9 @@ public final class R2 {
         public static final int pve_detail_time_status_minutes = R.id.pve_detail_time_status_minutes;
         public static final int pve_detail_time_status_prefix = R.id.pve_detail_time_status_prefix;
         public static final int pve_detail_time_status_seconds = R.id.pve_detail_time_status_seconds;
+        public static final int shopBgView = R.id.shopBgView;
+        public static final int myCoinValue = R.id.myCoinValue;
+        public static final int myCoinTitle = R.id.myCoinTitle;
     }
 
     public static final class DrawableRes {
@@ -120,6 +123,7 @@ public final class R2 {
         public static final int sports_home_gangup_view = R.layout.sports_home_gangup_view;
         public static final int layout_pve_detail_main = R.layout.layout_pve_detail_main;
         public static final int layout_pve_detail_rank_player_item = R.layout.layout_pve_detail_rank_player_item;
+        public static final int sports_task_top_view = R.layout.sports_task_top_view;
     }
 
     public static final class id {

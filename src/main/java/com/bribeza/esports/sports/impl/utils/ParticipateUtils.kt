@@ -7,6 +7,7 @@ import com.bribeza.esports.widget.dialog.CommonDialog
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import yes.GoArena
+import yes.Messages4
 
 /**
  * 1v1 赛事的参赛检查：首场免费直接可报名，否则按支付方式查看金币或王者门票够不够。
@@ -20,16 +21,16 @@ object ParticipateUtils {
      * @return false, 不可报名（余额不足时弹出提示）
      */
     @JvmStatic
-    fun checkParticipate(context: Context, itemData: GoArena.MiniGameEvent): Boolean {
-        val payTypeInfo = itemData.payTypeInfo
+    fun checkParticipate(context: Context, itemData: Messages4.Section): Boolean {
+        val payTypeInfo = itemData.applyCost
         // 首场免费的时候，免检查
-        if (payTypeInfo.tag.isNotEmpty()) {
+        if (payTypeInfo.description.isNotEmpty()) {
             return true
         }
         val walletService = ServiceCenter.getService(IWalletService::class.java)
         val owned: Int
         val hint: String
-        when (payTypeInfo.type) {
+        when (GoArena.CurrencyType.forNumber(payTypeInfo.currency.value)) {
             GoArena.CurrencyType.coin -> {
                 owned = walletService.getWalletInfo().value?.data?.diamondNum ?: 0
                 hint = "偷偷查看了你的钱包，金币数量不足哦"

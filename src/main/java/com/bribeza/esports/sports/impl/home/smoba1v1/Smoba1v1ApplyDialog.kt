@@ -18,32 +18,20 @@ import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.IResultListener
 import yes.GameMessages
-import yes.GoArena
 import yes.Messages4
 
 /**
  * 1v1 赛事报名弹窗：报名成功拿到订单号后，发起 SMOBA 1v1 匹配。
  */
-class Smoba1v1ApplyDialog private constructor(
+class Smoba1v1ApplyDialog(
         private val activity: Activity,
         private val section: Messages4.Section,
-        private val record: GameMessages.Record,
-        price: Int
+        private val record: GameMessages.Record
 ) : BaseSlideUpDialog(activity) {
 
     companion object {
         const val TAG = "Smoba1v1ApplyDialog_"
     }
-
-    /** 首页 1v1 卡片的赛事 */
-    constructor(activity: Activity, itemData: GoArena.MiniGameEvent, gameBaseInfo: GoArena.MiniGameBattleInfo.MiniGameBaseInfo) : this(
-            activity,
-            Messages4.Section.newBuilder().setEventId(itemData.priority).setName(itemData.name).build(),
-            GameMessages.Record.createBuilder().setCode(gameBaseInfo.code).build() as GameMessages.Record,
-            itemData.payTypeInfo.maxCount)
-
-    /** 再来一局 */
-    constructor(activity: Activity, section: Messages4.Section, record: GameMessages.Record) : this(activity, section, record, section.payTypeInfo.fee)
 
     private val contentView: View
 
@@ -53,8 +41,8 @@ class Smoba1v1ApplyDialog private constructor(
         setAnimateView(dialogView)
         contentView = dialogView.findViewById(R.id.contentView)
         dialogView.findViewById<TextView>(R.id.eventTitleTxv).text = section.name
-        dialogView.findViewById<TextView>(R.id.actualPayPriceTxv).text = "$price"
-        ClickUtils.applySingleDebouncing(dialogView.findViewById<View>(R.id.applyViewBg), View.OnClickListener { applyClick() })
+        dialogView.findViewById<TextView>(R.id.actualPayPriceTxv).text = "${section.applyCost.maxCount}"
+        ClickUtils.applySingleDebouncing(dialogView.findViewById(R.id.applyViewBg)) { applyClick() }
         dialogView.findViewById<View>(R.id.backGroundView).setOnClickListener { dismiss() }
         //拦截内容区域点击，避免关闭弹窗
         contentView.setOnClickListener { }
@@ -62,7 +50,7 @@ class Smoba1v1ApplyDialog private constructor(
 
     private fun applyClick() {
         (activity as? BaseActivity)?.showLoading()
-        MiniGameEventApplyUtil.MiniGameEventApply(section.eventId, null, object : IResultListener<MiniGameEventApplyBase.ResponseInfo> {
+        MiniGameEventApplyUtil.MiniGameEventApply(section.priority, null, object : IResultListener<MiniGameEventApplyBase.ResponseInfo> {
             override fun onSuccess(result: MiniGameEventApplyBase.ResponseInfo?) {
                 (activity as? BaseActivity)?.hideLoading()
                 val orderId = result?.response?.name

@@ -31,7 +31,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import yes.GameMessages;
 import yes.GoArena;
+import yes.Messages4;
 
 /** The 1v1 card's apply: the participate rule, then the apply dialog that starts the 1v1 match with the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,16 +54,17 @@ public class Smoba1v1ApplyDialogTest {
         return bytes.toByteArray();
     }
 
-    /** MiniGameEvent: name (1), pay type (3: max count 2, tag 5, type 6), priority (7). */
-    private static GoArena.MiniGameEvent event(String tag, int price) throws Exception {
-        return GoArena.MiniGameEvent.parser().parseFrom(message(out -> {
-            out.writeString(1, "1v1 巅峰赛");
-            out.writeByteArray(3, message(pay -> {
-                pay.writeInt32(2, price);
-                pay.writeString(5, tag);
-                pay.writeInt32(6, GoArena.CurrencyType.tickets.getNumber());
+    /** Section: apply cost (1: currency 1, free-match text 2, price 4), event id (3), name (6), priority (8). */
+    private static Messages4.Section event(String freeText, int price) throws Exception {
+        return Messages4.Section.parser().parseFrom(message(out -> {
+            out.writeByteArray(1, message(cost -> {
+                cost.writeByteArray(1, message(currency -> currency.writeInt32(1, GoArena.CurrencyType.tickets.getNumber())));
+                cost.writeString(2, freeText);
+                cost.writeInt32(4, price);
             }));
-            out.writeInt32(7, 12);
+            out.writeInt32(3, 12);
+            out.writeString(6, "1v1 巅峰赛");
+            out.writeInt32(8, 4);
         }));
     }
 
@@ -90,8 +93,7 @@ public class Smoba1v1ApplyDialogTest {
     public void applyStartsTheOneVersusOneMatchWithTheOrder() throws Exception {
         // MiniGameEventApplyRsp: the order id (1)
         server.answer(3522, message(out -> out.writeString(1, "order-7")));
-        GoArena.MiniGameBattleInfo.MiniGameBaseInfo game = GoArena.MiniGameBattleInfo.MiniGameBaseInfo.parser()
-                .parseFrom(message(out -> out.writeInt32(11, 5)));
+        GameMessages.Record game = (GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build();
         Smoba1v1ApplyDialog dialog = new Smoba1v1ApplyDialog(activity, event("", 3), game);
         dialog.show();
         assertEquals("1v1 巅峰赛", ((TextView) dialog.findViewById(R.id.eventTitleTxv)).getText().toString());
