@@ -42,7 +42,7 @@ class Smoba1v1ApplyDialog(
         contentView = dialogView.findViewById(R.id.contentView)
         dialogView.findViewById<TextView>(R.id.eventTitleTxv).text = section.name
         dialogView.findViewById<TextView>(R.id.actualPayPriceTxv).text = "${section.applyCost.maxCount}"
-        ClickUtils.applySingleDebouncing(dialogView.findViewById(R.id.applyViewBg)) { applyClick() }
+        ClickUtils.applySingleDebouncing(dialogView.findViewById<View>(R.id.applyViewBg), View.OnClickListener { applyClick() })
         dialogView.findViewById<View>(R.id.backGroundView).setOnClickListener { dismiss() }
         //拦截内容区域点击，避免关闭弹窗
         contentView.setOnClickListener { }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.AbsentServices;
 import com.bribeza.esports.match.api.IMatchService;
@@ -35,7 +38,7 @@ import yes.GameMessages;
 import yes.GoArena;
 import yes.Messages4;
 
-/** The 1v1 card's apply: the participate rule, then the apply dialog that starts the 1v1 match with the order. */
+/** The 1v1 card: its events, the participate rule, then the apply dialog that starts the 1v1 match with the order. */
 @RunWith(RobolectricTestRunner.class)
 public class Smoba1v1ApplyDialogTest {
     private GameServerStandIn server;
@@ -87,6 +90,27 @@ public class Smoba1v1ApplyDialogTest {
         AbsentServices.clear();
         AppSession.stop(server);
         LoggedInApp.stop();
+    }
+
+    @Test
+    public void cardListsTheEventsFoldedToThree() throws Exception {
+        // Smoba1v1Info: battle info (1) with its name (2) and events (4), card name (3)
+        byte[] events = message(battle -> {
+            battle.writeString(2, "巅峰 1v1");
+            for (int i = 0; i < 4; i++) {
+                battle.writeByteArray(4, event("", 1).toByteArray());
+            }
+        });
+        GoArena.Smoba1v1Info info = GoArena.Smoba1v1Info.parser().parseFrom(message(out -> {
+            out.writeByteArray(1, events);
+            out.writeString(3, "王者 1v1");
+        }));
+        Smoba1V1CardView card = new Smoba1V1CardView(activity);
+        activity.setContentView(card);
+        card.refresh(info);
+        assertEquals("王者 1v1", ((TextView) card.findViewById(R.id.txvCardTitle)).getText().toString());
+        assertEquals(3, ((RecyclerView) card.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.foldAndOpenArea).getVisibility());
     }
 
     @Test
