@@ -1,0 +1,109 @@
+package com.bribeza.esports.sports.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.sports.api.ISportsService;
+import com.bribeza.esports.sports.impl.home.SportsHomeGangUpView;
+import com.bribeza.esports.sports.impl.home.SportsHomeTopView;
+import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
+import com.bribeza.esports.sports.impl.home.smoba1v1.Smoba1V1CardView;
+import com.bribeza.esports.sports.impl.request.EventIndexRequstBase;
+import com.bribeza.esports.sports.impl.webgame.view.SportHomeWebGameCardView;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.google.protobuf.CodedOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+
+import yes.GoArena;
+
+/** The sports service builds the sports tab's home view, which shows the cards of the game server's index. */
+@RunWith(RobolectricTestRunner.class)
+public class SportsServiceTest {
+    private static final String HOME = "com.bribeza.esports.sports.api.view.SportsHomeView";
+    private GameServerStandIn server;
+    private Activity activity;
+
+    interface Fields {
+        void write(CodedOutputStream out) throws Exception;
+    }
+
+    private static byte[] message(Fields fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppSession.start();
+        ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AppSession.stop(server);
+    }
+
+    private static View card(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void homeViewShowsTheIndexCardsInTheServerOrder() throws Exception {
+        // EventIndexRsp: notice (3), card order (5), gang-up (6) with its title (1),
+        // mini games (8), 1v1 (9) with its name (3)
+        server.answer(EventIndexRequstBase.RequestInfo.getCMD_ID(), message(out -> {
+            out.writeString(3, "本周赛事开启");
+            out.writeString(5, GoArena.PopupType.smoba1v1.name());
+            out.writeString(5, GoArena.PopupType.gang_up.name());
+            out.writeString(5, GoArena.PopupType.mini_game.name());
+            out.writeString(5, GoArena.PopupType.pve.name());
+            out.writeByteArray(6, message(gangUp -> gangUp.writeString(1, "开黑")));
+            out.writeByteArray(8, new byte[0]);
+            out.writeByteArray(9, message(smoba -> smoba.writeString(3, "王者1v1")));
+        }));
+        ISportsService service = ServiceCenter.getService(ISportsService.class);
+        assertTrue(service.provideViews().contains(HOME));
+        assertNull(service.createView("com.bribeza.esports.sports.api.view.Other", activity, null));
+
+        View home = service.createView(HOME, activity, null);
+        assertTrue(home instanceof SportsHomeViewImpl);
+        // attached and shown, the home asks the server for its index
+        activity.setContentView(home);
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        // the top, then the cards in the server's order; pve without data is left out
+        assertTrue(AppSession.waitFor(() -> list.getAdapter().getItemCount() == 4));
+        assertTrue(card(list, 0) instanceof SportsHomeTopView);
+        View smoba = card(list, 1);
+        assertTrue(smoba instanceof Smoba1V1CardView);
+        assertEquals("王者1v1", ((TextView) smoba.findViewById(R.id.txvCardTitle)).getText().toString());
+        assertTrue(card(list, 2) instanceof SportsHomeGangUpView);
+        assertTrue(card(list, 3) instanceof SportHomeWebGameCardView);
+        assertEquals("本周赛事开启", ((TextView) home.findViewById(R.id.noticeContentView)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.noticeBar).getVisibility());
+    }
+}
