@@ -15,6 +15,7 @@ import com.bribeza.esports.sports.api.ISportsService;
 import com.bribeza.esports.sports.impl.home.SportsHomeGangUpView;
 import com.bribeza.esports.sports.impl.home.SportsHomeTopView;
 import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
+import com.bribeza.esports.sports.impl.home.cache.SportsCache;
 import com.bribeza.esports.sports.impl.home.smoba1v1.Smoba1V1CardView;
 import com.bribeza.esports.sports.impl.request.EventIndexRequstBase;
 import com.bribeza.esports.sports.impl.webgame.view.SportHomeWebGameCardView;
@@ -63,6 +64,9 @@ public class SportsServiceTest {
 
     @After
     public void tearDown() {
+        // later tests start without the index this one stored (read again as the local copy)
+        SportsCache.Companion.eventIndexRsp(null);
+        SportsCache.Companion.eventIndexRsp();
         AppSession.stop(server);
     }
 
