@@ -47,6 +47,7 @@ import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.thread.pool.ThreadPool
 import kotlin.math.abs
 import yes.GoArena
+import yes.Messages4
 
 class Smoba1V1CardView @JvmOverloads constructor(
         context: Context,
@@ -56,7 +57,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
 
     private var battleInfo: GoArena.Smoba1v1BattleInfo = GoArena.Smoba1v1BattleInfo.getDefaultInstance()
 
-    private var eventList = arrayListOf<GoArena.MiniGameEvent>()
+    private var eventList = arrayListOf<Messages4.Section>()
 
     private var horseDataList = arrayListOf<GoArena.ArenaEventHorseRaceLamp>()
 
@@ -243,16 +244,16 @@ class Smoba1V1CardView @JvmOverloads constructor(
             val spot = ReportLogger.getInstance().begin()
             val itemData = eventList[position]
             holder.eventNameTxv.text = itemData.name
-            holder.eventTimeTxv.text = itemData.title
-            val payTypeInfo = itemData.payTypeInfo
+            holder.eventTimeTxv.text = itemData.link
+            val payTypeInfo = itemData.applyCost
             holder.ticketNumTxv.text = payTypeInfo.minCount.toString()
-            val tag = payTypeInfo.tag
+            val tag = payTypeInfo.description
             // When the tag is empty, the hint and its divider stay INVISIBLE, not GONE, so the row
             // keeps its layout.
             if (!tag.isNullOrEmpty()) {
                 holder.dashView.visibility = View.VISIBLE
                 holder.firstMatchFreeHintTxv.visibility = View.VISIBLE
-                holder.firstMatchFreeHintTxv.text = payTypeInfo.tag
+                holder.firstMatchFreeHintTxv.text = payTypeInfo.description
             } else {
             holder.dashView.visibility = View.INVISIBLE
             holder.firstMatchFreeHintTxv.visibility = View.INVISIBLE
@@ -290,14 +291,14 @@ class Smoba1V1CardView @JvmOverloads constructor(
 
             // The first award with count 1 is used for the icon. If there is none, the old icon of
             // a reused row stays in place.
-            itemData.rankAwardListList.firstOrNull { it.count == 1 }?.let {
+            itemData.itemsList.firstOrNull { it.count == 1 }?.let {
                 GlideApp.with(AppEnv.getContext())
                         .load(it.label)
                         .into(holder.rewardIconIgv)
                 Log2.debug("Smoba1V1CardView_", "rewardIconIgv icon = ${it.label}")
             }
 
-            val rewardStr = buildRewardHintTxt(ArrayList(itemData.rankAwardListList))
+            val rewardStr = buildRewardHintTxt(ArrayList(itemData.itemsList))
             holder.rewardHintTxv.text = rewardStr
 
 
@@ -306,16 +307,16 @@ class Smoba1V1CardView @JvmOverloads constructor(
             YesDataReportAPI.CTR.onView(ElementInfoParams("button", "apply", "参赛", "smoba_1v1", "0", position.toString()),
                     BusinessParamsUtil.getGameInfo(battleInfo.gameBaseInfo.code, itemData.miniGameModeInfo.label),
                     ParamEventsInfo.get(itemData.priority.toString(), itemData.name),
-                    ParamApplyInfo.get(itemData.payTypeInfo.type.number, itemData.payTypeInfo.minCount, itemData.payTypeInfo.maxCount))
+                    ParamApplyInfo.get(itemData.applyCost.currency.value, itemData.applyCost.minCount, itemData.applyCost.maxCount))
 
             spot.end("Smoba1V1CardView_", "onBindViewHolder-$position")
         }
 
-        private fun validEventParticipateClick(itemData: GoArena.MiniGameEvent, position: Int) {
+        private fun validEventParticipateClick(itemData: Messages4.Section, position: Int) {
             YesDataReportAPI.CTR.onClick(false, ElementInfoParams("button", "apply", "参赛", "smoba_1v1", "0", position.toString()),
                     BusinessParamsUtil.getGameInfo(battleInfo.gameBaseInfo.code, itemData.miniGameModeInfo.label),
                     ParamEventsInfo.get(itemData.priority.toString(), itemData.name),
-                    ParamApplyInfo.get(itemData.payTypeInfo.type.number, itemData.payTypeInfo.minCount, itemData.payTypeInfo.maxCount))
+                    ParamApplyInfo.get(itemData.applyCost.currency.value, itemData.applyCost.minCount, itemData.applyCost.maxCount))
             // When a match is in progress, the toast is shown and the apply check is skipped.
             if (ServiceCenter.getService(IMatchService::class.java).checkIsMatchingAndHightlight()) {
                 CustomToast.show(context.getString(R.string.matching_hint))
@@ -337,7 +338,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
                     })
         }
 
-        private fun gotoApply(itemData: GoArena.MiniGameEvent) {
+        private fun gotoApply(itemData: Messages4.Section) {
             val activity = ForegroundActivities.getForegroundActivity()
             // If no activity is in the foreground, the dialog is not shown.
             if (activity != null) {
@@ -346,11 +347,11 @@ class Smoba1V1CardView @JvmOverloads constructor(
             }
         }
 
-        private fun invalidEventParticipateClick(itemData: GoArena.MiniGameEvent) {
+        private fun invalidEventParticipateClick(itemData: Messages4.Section) {
             Log2.debug("Smoba1V1CardView_", "itemData.statusDesc = ${itemData.statusDesc}")
             // hasUrl decides whether the server's status text is shown or the fixed waiting
             // message.
-            if (itemData.hasUrl) {
+            if (itemData.hasStatusDesc()) {
                 CustomToast.show(itemData.statusDesc)
             } else {
                 CustomToast.show("赛事暂未开放，请耐心等待！")
@@ -370,7 +371,7 @@ class Smoba1V1CardView @JvmOverloads constructor(
          * bold. Only the summary gets the 14dp size. The colour covers the summary, the space and
          * the name. With no count-1 award, the text is empty.
          */
-        private fun buildRewardHintTxt(rewardList: ArrayList<GoArena.MiniGameRankAward>): SpannableString {
+        private fun buildRewardHintTxt(rewardList: ArrayList<Messages4.Item2>): SpannableString {
             val stb = StringBuilder()
             val boldList = arrayListOf<Point>()
             val colorList = arrayListOf<Point>()
