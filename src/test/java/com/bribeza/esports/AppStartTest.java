@@ -34,8 +34,8 @@ import com.bribeza.esports.main.impl.MainActivity;
 import com.bribeza.esports.main.impl.tab.SportsTabFragment;
 import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
+import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
 import com.bribeza.esports.splash.SplashActivity;
-import com.bribeza.esports.sports.api.ISportsService;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.router.ServiceCenter;
 
@@ -82,8 +82,6 @@ public class AppStartTest {
         ServerDnsUtil.DirServer dir = ServerDnsUtil.getDnsConfig(AppEnv.getInstance().getDnsConfigFile()).qqDir;
         server = new GameServerStandIn(dir.ip, dir.port);
         server.start();
-        // services the home screen calls whose parts are not in the build yet
-        AbsentServices.fill(ISportsService.class);
         // the family service: only the family name view of the mine tab's header, as its createView gives it
         AbsentServices.answer(IFamilyService.class, (proxy, method, args) -> "provideViews".equals(method.getName())
                 ? Collections.singletonList(FamilyNameTextView.class.getName())
@@ -138,6 +136,9 @@ public class AppStartTest {
         BottomTabLayout tabs = home.get().findViewById(com.tencent.main_impl.R.id.bottom_tab);
         assertEquals(1, tabs.getSelectIndex());
         assertTrue(home.get().getSupportFragmentManager().getFragments().get(0) instanceof SportsTabFragment);
+        // the sports tab hosts the sports service's home
+        View sportsHome = home.get().getSupportFragmentManager().getFragments().get(0).getView();
+        assertTrue(find(sportsHome, SportsHomeViewImpl.class));
 
         // the sports link, opened from outside while the home screen shows another tab
         tabs.selectTab(2);
@@ -216,6 +217,20 @@ public class AppStartTest {
             System.out.println("  " + text);
         }
         return texts;
+    }
+
+    private static boolean find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (find(((ViewGroup) view).getChildAt(i), type)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, List<String> texts) {
