@@ -130,17 +130,21 @@ public final class MessageTypes {
         private MessageTypes.Details header_;
         public boolean hasHeader() { return header_ != null; }
         public MessageTypes.Details getHeader() { return header_ == null ? MessageTypes.Details.getDefaultInstance() : header_; }
+        private void setHeader(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); header_ = value; }
         private GoArena.ArenaEventPVEItem detail_;
         public boolean hasDetail() { return detail_ != null; }
         public GoArena.ArenaEventPVEItem getDetail() { return detail_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : detail_; }
         private int limit_;
         public int getLimit() { return limit_; }
+        private void setLimit(int value) { bitField0_ |= 0x00000002; limit_ = value; }
         private AttributesOrBuilder.FilterRange info_;
         public boolean hasInfo() { return info_ != null; }
         public AttributesOrBuilder.FilterRange getInfo() { return info_ == null ? AttributesOrBuilder.FilterRange.getDefaultInstance() : info_; }
+        private void setInfo(AttributesOrBuilder.FilterRange value) { if (value == null) throw new NullPointerException(); info_ = value; }
         private MessageTypes.MemberReward extension_;
         public boolean hasExtension() { return extension_ != null; }
         public MessageTypes.MemberReward getExtension() { return extension_ == null ? MessageTypes.MemberReward.getDefaultInstance() : extension_; }
+        private void setExtension(MessageTypes.MemberReward value) { if (value == null) throw new NullPointerException(); extension_ = value; }
         private MessageTypes.Config2.Options options_;
         public boolean hasOptions() { return options_ != null; }
         public MessageTypes.Config2.Options getOptions() { return options_ == null ? MessageTypes.Config2.Options.getDefaultInstance() : options_; }
@@ -155,6 +159,7 @@ public final class MessageTypes {
         private Common.Velocity owner_;
         public boolean hasOwner() { return owner_ != null; }
         public Common.Velocity getOwner() { return owner_ == null ? Common.Velocity.getDefaultInstance() : owner_; }
+        private void setOwner(Common.Velocity value) { if (value == null) throw new NullPointerException(); owner_ = value; }
         private int teamType_;
         public int getTeamType() { return teamType_; }
         private int count_;
@@ -163,6 +168,7 @@ public final class MessageTypes {
         public int getWeight() { return weight_; }
         private String label_;
         public String getLabel() { return label_; }
+        private void setLabel(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000040; label_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (meta_ != null) output.writeMessage(1, getMeta());
@@ -302,13 +308,17 @@ public final class MessageTypes {
             public Builder setPriority(int value) { copyOnWrite(); instance.setPriority(value); return this; }
             public boolean hasHeader() { return instance.hasHeader(); }
             public MessageTypes.Details getHeader() { return instance.getHeader(); }
+            public Builder setHeader(MessageTypes.Details value) { copyOnWrite(); instance.setHeader(value); return this; }
             public boolean hasDetail() { return instance.hasDetail(); }
             public GoArena.ArenaEventPVEItem getDetail() { return instance.getDetail(); }
             public int getLimit() { return instance.getLimit(); }
+            public Builder setLimit(int value) { copyOnWrite(); instance.setLimit(value); return this; }
             public boolean hasInfo() { return instance.hasInfo(); }
             public AttributesOrBuilder.FilterRange getInfo() { return instance.getInfo(); }
+            public Builder setInfo(AttributesOrBuilder.FilterRange value) { copyOnWrite(); instance.setInfo(value); return this; }
             public boolean hasExtension() { return instance.hasExtension(); }
             public MessageTypes.MemberReward getExtension() { return instance.getExtension(); }
+            public Builder setExtension(MessageTypes.MemberReward value) { copyOnWrite(); instance.setExtension(value); return this; }
             public boolean hasOptions() { return instance.hasOptions(); }
             public MessageTypes.Config2.Options getOptions() { return instance.getOptions(); }
             public boolean hasTags() { return instance.hasTags(); }
@@ -318,10 +328,12 @@ public final class MessageTypes {
             public int getLevel() { return instance.getLevel(); }
             public boolean hasOwner() { return instance.hasOwner(); }
             public Common.Velocity getOwner() { return instance.getOwner(); }
+            public Builder setOwner(Common.Velocity value) { copyOnWrite(); instance.setOwner(value); return this; }
             public int getTeamType() { return instance.getTeamType(); }
             public int getCount() { return instance.getCount(); }
             public int getWeight() { return instance.getWeight(); }
             public String getLabel() { return instance.getLabel(); }
+            public Builder setLabel(String value) { copyOnWrite(); instance.setLabel(value); return this; }
         }
         public interface OptionsOrBuilder extends MessageLiteOrBuilder {
         }
@@ -512,12 +524,15 @@ public final class MessageTypes {
         private long gold_;
         public boolean hasGold() { return (bitField0_ & 0x00000001) != 0; }
         public long getGold() { return gold_; }
+        private void setGold(long value) { bitField0_ |= 0x00000001; gold_ = value; }
         private int gems_;
         public boolean hasGems() { return (bitField0_ & 0x00000002) != 0; }
         public int getGems() { return gems_; }
+        private void setGems(int value) { bitField0_ |= 0x00000002; gems_ = value; }
         private long xp_;
         public boolean hasXp() { return (bitField0_ & 0x00000004) != 0; }
         public long getXp() { return xp_; }
+        private void setXp(long value) { bitField0_ |= 0x00000004; xp_ = value; }
         private int command_;
         public int getCommand() { return command_; }
         private long sequence_;
@@ -640,10 +655,13 @@ public final class MessageTypes {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasGold() { return instance.hasGold(); }
             public long getGold() { return instance.getGold(); }
+            public Builder setGold(long value) { copyOnWrite(); instance.setGold(value); return this; }
             public boolean hasGems() { return instance.hasGems(); }
             public int getGems() { return instance.getGems(); }
+            public Builder setGems(int value) { copyOnWrite(); instance.setGems(value); return this; }
             public boolean hasXp() { return instance.hasXp(); }
             public long getXp() { return instance.getXp(); }
+            public Builder setXp(long value) { copyOnWrite(); instance.setXp(value); return this; }
             public int getCommand() { return instance.getCommand(); }
             public long getSequence() { return instance.getSequence(); }
             public long getFamilyId() { return instance.getFamilyId(); }
@@ -965,11 +983,13 @@ public final class MessageTypes {
         private int mode_;
         public boolean hasMode() { return (bitField0_ & 0x00000002) != 0; }
         public int getMode() { return mode_; }
+        private void setMode(int value) { bitField0_ |= 0x00000002; mode_ = value; }
         private BattleProto.BattleInfo4 settings_;
         public boolean hasSettings() { return settings_ != null; }
         public BattleProto.BattleInfo4 getSettings() { return settings_ == null ? BattleProto.BattleInfo4.getDefaultInstance() : settings_; }
         private long gameId_;
         public long getGameId() { return gameId_; }
+        private void setGameId(long value) { bitField0_ |= 0x00000004; gameId_ = value; }
         private long modeId_;
         public long getModeId() { return modeId_; }
         private String battle_;
@@ -1251,9 +1271,11 @@ public final class MessageTypes {
             public Builder setReward(int value) { copyOnWrite(); instance.setReward(value); return this; }
             public boolean hasMode() { return instance.hasMode(); }
             public int getMode() { return instance.getMode(); }
+            public Builder setMode(int value) { copyOnWrite(); instance.setMode(value); return this; }
             public boolean hasSettings() { return instance.hasSettings(); }
             public BattleProto.BattleInfo4 getSettings() { return instance.getSettings(); }
             public long getGameId() { return instance.getGameId(); }
+            public Builder setGameId(long value) { copyOnWrite(); instance.setGameId(value); return this; }
             public long getModeId() { return instance.getModeId(); }
             public String getBattle() { return instance.getBattle(); }
             public int getGameType() { return instance.getGameType(); }

@@ -63,7 +63,7 @@ import com.bribeza.foundation.utils.request.RequestListener;
 import yes.FamilyProto;
 import yes.FamilyRecommendProto;
 import yes.FamilyTeam;
-import yes.FamilyTeamProto;
+import yes.MessageTypes;
 
 import java.sql.SQLException;
 import java.util.List;
@@ -335,12 +335,12 @@ public class FamilyService implements IFamilyService {
    }
 
    @Override
-   public void onKickedTeam(FamilyTeamProto.Details details) {
+   public void onKickedTeam(MessageTypes.Details details) {
       FamilyTeamManager.getInstance().onKickedSelf(details);
    }
 
    @Override
-   public void onTeamDismiss(FamilyTeamProto.Details details) {
+   public void onTeamDismiss(MessageTypes.Details details) {
       FamilyTeamManager.getInstance().onTeamDismissed(details);
    }
 
@@ -348,7 +348,7 @@ public class FamilyService implements IFamilyService {
     * The details argument is ignored; the team manager refreshes on its own.
     */
    @Override
-   public void onTeamStatusChanged(FamilyTeamProto.Details details) {
+   public void onTeamStatusChanged(MessageTypes.Details details) {
       FamilyTeamManager.getInstance().onTeamStatusChangedEvent();
    }
 

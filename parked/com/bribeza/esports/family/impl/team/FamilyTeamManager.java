@@ -47,7 +47,7 @@ import com.bribeza.esports.family.impl.request.LeaveFamilyTeamRequestUtil;
 import com.bribeza.esports.family.impl.request.ShareFamilyTeamRequestBase;
 import com.bribeza.esports.family.impl.request.ShareFamilyTeamRequestUtil;
 import com.bribeza.esports.family.impl.team.event.TeamToggleEvent;
-import com.bribeza.esports.family.impl.util.TeamUtils;
+import com.bribeza.esports.family.impl.util.GameRankFormatter;
 import com.bribeza.esports.floatview.api.IFloatingViewService;
 import com.bribeza.esports.gamecore.api.IGameCoreService;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
@@ -86,7 +86,9 @@ import yes.FamilyConfProto;
 import yes.FamilyProto;
 import yes.GameConfProto;
 import yes.GameProto;
+import yes.MessageTypes;
 import yes.Message;
+import yes.Messages;
 import yes.RoomProto;
 import yes.SmobaProto;
 import yes.TeamProto;
@@ -119,8 +121,8 @@ public class FamilyTeamManager {
                 if (currentTeam != null) {
                     Log2.debug(TAG, "onAppTurnForeground");
                     // 回到前台，上报车队挂机状态
-                    updateAfkStatus(currentTeam.getTeamKey().getFamilyId(), currentTeam.getTeamKey().getRoomId(),
-                            currentTeam.getTeamKey().getTeamId(), 0);
+                    updateAfkStatus(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(),
+                            currentTeam.getHeader().getXp(), 0);
                     // On returning to the foreground, the mic is restored only when no game match
                     // is in progress and the server controls team voice. Otherwise only the voice
                     // mode is restored.
@@ -134,8 +136,8 @@ public class FamilyTeamManager {
                 if (currentTeam != null) {
                     Log2.debug(TAG, "onAppTurnBackground");
                     // 进入后台，上报车队挂机状态
-                    updateAfkStatus(currentTeam.getTeamKey().getFamilyId(), currentTeam.getTeamKey().getRoomId(),
-                            currentTeam.getTeamKey().getTeamId(), 1);
+                    updateAfkStatus(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(),
+                            currentTeam.getHeader().getXp(), 1);
                     // 游戏匹配中，关麦
                     if (smobaMatching) {
                         // The mic is muted in the background only while a match is in progress. An
@@ -170,12 +172,12 @@ public class FamilyTeamManager {
                 // An invite float is shown only when the app is in the foreground, the message did
                 // not come from this user, and it is a family room message with sub-type 7. The
                 // team key is read from its team invite payload.
-                if (ActivityManagerCore.isAppForeground() && !imMessage.isSelf()
+                if (ActivityManagerCore.getInstance().isAppForeground() && !imMessage.isSelf()
                         && imMessage.msgType() == Message.MsgType.kMsgTypeFamilyRoom
                         && imMessage.content().getFamilyRoomMsg().getType() == 7) {
-                    TeamProto.TeamKey teamKey = imMessage.content().getFamilyRoomMsg().getTeamInvite().getTeamKey();
+                    MessageTypes.Details teamKey = imMessage.content().getFamilyRoomMsg().getTeamInvite().getTeamKey();
                     ServiceCenter.getService(IFloatingViewService.class)
-                            .showTopFloatingView(TeamUtils.buildInviteFloatingData(teamKey.getFamilyId(), teamKey.getRoomId()));
+                            .showTopFloatingView(GameRankFormatter.createTeammateWaitingTipsView(teamKey.getGold(), teamKey.getGems()));
                 }
             }
 
@@ -213,7 +215,7 @@ public class FamilyTeamManager {
     private PveOperationDialog pveDialog;
     private int teamVoiceControl = TEAM_VOICE_CONTROL_CLIENT;
     //当前车队
-    private TeamProto.Team currentTeam;
+    private MessageTypes.Config2 currentTeam;
 
     private boolean smobaMatching = false;
 
@@ -400,7 +402,7 @@ public class FamilyTeamManager {
                         // leaveMic ends the flow with no callback.
                         leaveRoomMicIfNeeded(new TeamRefreshListener() {
                             @Override
-                            public void onResult(final boolean showVoiceTip) {
+                            public void onRefreshEnabledChanged(final boolean showVoiceTip) {
                                 MicrophonePermissionManager.getInstance().requestMicrophone(new MicrophonePermissionManager.PermissionCallback() {
                                     @Override
                                     public void onResult(boolean isSuccess) {
@@ -410,7 +412,7 @@ public class FamilyTeamManager {
                                         }
                                         creatingTeam = true;
                                         activity.showLoading();
-                                        CreateFamilyTeamRequestUtil.CreateFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, 0L), (Common.GameModeInfo) Common.GameModeInfo.newBuilder()
+                                        CreateFamilyTeamRequestUtil.CreateFamilyTeam(GameRankFormatter.buildKey(familyId, roomId, 0L), (Common.GameModeInfo) Common.GameModeInfo.newBuilder()
                                                 .setGameId(gameId)
                                                 .setGameMode(gameMode)
                                                 .build(), ((Common.AreaInfo) Common.AreaInfo.newBuilder().addAllArea(areaList).build()), (isSuccess
@@ -422,25 +424,25 @@ public class FamilyTeamManager {
                                                         creatingTeam = false;
                                                         activity.hideLoading();
                                                         // A success without a team key shows no toast and
-                                                        // starts no polling, but TeamUtils.onTeamJoined()
+                                                        // starts no polling, but GameRankFormatter.checkGameVersion()
                                                         // below still runs.
                                                         if (response != null && response.rsp.hasTeamKey()) {
-                                                            TeamProto.TeamKey teamKey = response.rsp.getTeamKey();
+                                                            MessageTypes.Details teamKey = response.rsp.getTeamKey();
                                                             if (teamKey != null) {
                                                                 if (showVoiceTip) {
                                                                     String voiceTipContent = (String) ServiceCenter.getService(IConfigService.class).getConfigValue(ConfigKeys.familyTeamMicTip());
                                                                     CustomToast.show(TextUtils.isEmpty(voiceTipContent) ? "已为你切换至车队内的麦克风，快和队友讨论战术吧～" : voiceTipContent);
                                                                 }
-                                                                startTeamActionLogic(teamKey.getFamilyId(), teamKey.getRoomId(), teamKey.getTeamId());
+                                                                startTeamActionLogic(teamKey.getGold(), teamKey.getGems(), teamKey.getXp());
                                                             } else {
                                                                 CustomToast.show("创建车队失败");
                                                             }
                                                             // This reads the team key from the response again,
                                                             // so it assumes hasTeamKey() as checked above.
-                                                            FamilyTeamReporter.reportCreateTeam(true, response.rsp.getTeamKey().getTeamId(), gameId, gameMode, areaList, "");
+                                                            FamilyTeamReporter.reportCreateTeam(true, response.rsp.getTeamKey().getXp(), gameId, gameMode, areaList, "");
                                                         }
 
-                                                        TeamUtils.onTeamJoined();
+                                                        GameRankFormatter.checkGameVersion();
                                                     }
 
                                                     @Override
@@ -471,19 +473,19 @@ public class FamilyTeamManager {
     /**
      * 加入车队相关的跳转逻辑，比createTeam复杂的多
      */
-    public void joinTeam(final TeamProto.Team team) {
+    public void joinTeam(final MessageTypes.Config2 team) {
         joinTeam(team, null);
     }
 
-    public void joinTeam(final TeamProto.Team team, final RequestListener<JoinFamilyTeamRequestBase.ResponseInfo> listener) {
+    public void joinTeam(final MessageTypes.Config2 team, final RequestListener<JoinFamilyTeamRequestBase.ResponseInfo> listener) {
         joinTeam(team, true, false, listener);
     }
 
-    public void joinTeam(final TeamProto.Team team, boolean showErrorTips, RequestListener<JoinFamilyTeamRequestBase.ResponseInfo> listener) {
+    public void joinTeam(final MessageTypes.Config2 team, boolean showErrorTips, RequestListener<JoinFamilyTeamRequestBase.ResponseInfo> listener) {
         joinTeam(team, showErrorTips, false, listener);
     }
 
-    public void joinTeam(final TeamProto.Team team, final boolean showErrorTips, final boolean autoJoin, final RequestListener<JoinFamilyTeamRequestBase.ResponseInfo> listener) {
+    public void joinTeam(final MessageTypes.Config2 team, final boolean showErrorTips, final boolean autoJoin, final RequestListener<JoinFamilyTeamRequestBase.ResponseInfo> listener) {
         // Argument and offline errors use code -111 and reach the listener only. No toast is
         // shown.
         if (team == null) {
@@ -500,9 +502,9 @@ public class FamilyTeamManager {
             return;
         }
         // 从车队中获取车队信息
-        final long familyId = team.getTeamKey().getFamilyId();
-        final long roomId = team.getTeamKey().getRoomId();
-        final long teamId = team.getTeamKey().getTeamId();
+        final long familyId = team.getHeader().getGold();
+        final long roomId = team.getHeader().getGems();
+        final long teamId = team.getHeader().getXp();
         int gameMode = team.getGameInfo().getGameMode();
         int type = team.getTeamType();
         List<Integer> areaList = team.getAreaInfo().getAreaList();
@@ -529,7 +531,7 @@ public class FamilyTeamManager {
             public void onSuccess() {
                 leaveRoomMicIfNeeded(new TeamRefreshListener() {
                     @Override
-                    public void onResult(final boolean showVoiceTip) {
+                    public void onRefreshEnabledChanged(final boolean showVoiceTip) {
                         MicrophonePermissionManager.getInstance().requestMicrophone(new MicrophonePermissionManager.PermissionCallback() {
                             @Override
                             public void onResult(boolean isSuccess) {
@@ -539,7 +541,7 @@ public class FamilyTeamManager {
                                 }
                                 joiningTeam = true;
                                 activity.showLoading();
-                                JoinFamilyTeamRequestUtil.JoinFamilyTeam(team.getTeamKey(),
+                                JoinFamilyTeamRequestUtil.JoinFamilyTeam(team.getHeader(),
                                         (isSuccess && ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking()) ? 1 : 0,
                                         new RequestListener() {
                                             @Override
@@ -559,7 +561,7 @@ public class FamilyTeamManager {
                                                     listener.onSuccess(responseInfo);
                                                 }
                                                 FamilyTeamReporter.reportJoinTeam(true, autoJoin, team, "");
-                                                TeamUtils.onTeamJoined();
+                                                GameRankFormatter.checkGameVersion();
                                             }
 
                                             @Override
@@ -662,7 +664,7 @@ public class FamilyTeamManager {
         if (activity != null) {
             activity.showLoading();
         }
-        LeaveFamilyTeamRequestUtil.LeaveFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, teamId), new RequestListener() {
+        LeaveFamilyTeamRequestUtil.LeaveFamilyTeam(GameRankFormatter.buildKey(familyId, roomId, teamId), new RequestListener() {
             @Override
             public void onSuccess(Object data) {
                 LeaveFamilyTeamRequestBase.ResponseInfo responseInfo = (LeaveFamilyTeamRequestBase.ResponseInfo) data;
@@ -683,7 +685,7 @@ public class FamilyTeamManager {
                 // Listeners receive a key rebuilt from the arguments, not taken from currentTeam,
                 // which is already null by this point.
                 for (TeamDataListener dataListener : listeners) {
-                    dataListener.onTeamLeft(TeamUtils.buildTeamKey(familyId, roomId, teamId));
+                    dataListener.onTeamRemoved(GameRankFormatter.buildKey(familyId, roomId, teamId));
                 }
                 if (listener != null) {
                     listener.onSuccess(responseInfo);
@@ -709,13 +711,13 @@ public class FamilyTeamManager {
         });
     }
 
-    public void sendTeamRequest(long familyId, long roomId, int gameMode, com.google.protobuf.f request, RequestListener<TeamRequestResult> listener) {
-        teamRepo.sendRequest(familyId, roomId, gameMode, request, listener);
+    public void sendTeamRequest(long familyId, long roomId, int gameMode, com.google.protobuf.ByteString request, RequestListener<TeamResult> listener) {
+        teamRepo.requestTeams(familyId, roomId, gameMode, request, listener);
     }
 
     public void kickMember(long familyId, long roomId, long teamId, long uid) {
         Log2.debug(TAG, "kickTeamMember, familyId: " + familyId + " roomId: " + roomId + " teamId: " + teamId);
-        FamilyTeamAdminKickPlayerRequestUtil.FamilyTeamAdminKickPlayer(TeamUtils.buildTeamKey(familyId, roomId, teamId), uid, new RequestListener<FamilyTeamAdminKickPlayerRequestBase.ResponseInfo>() {
+        FamilyTeamAdminKickPlayerRequestUtil.FamilyTeamAdminKickPlayer(GameRankFormatter.buildKey(familyId, roomId, teamId), uid, new RequestListener<FamilyTeamAdminKickPlayerRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(FamilyTeamAdminKickPlayerRequestBase.ResponseInfo data) {
             }
@@ -735,7 +737,7 @@ public class FamilyTeamManager {
         }
         startingBattle = true;
         Log2.debug(TAG, "startBattle, familyId: " + familyId + " roomId: " + roomId + " teamId: " + teamId);
-        FamilyTeamStartBattleRequestUtil.FamilyTeamStartBattle(TeamUtils.buildTeamKey(familyId, roomId, teamId), new RequestListener<FamilyTeamStartBattleRequestBase.ResponseInfo>() {
+        FamilyTeamStartBattleRequestUtil.FamilyTeamStartBattle(GameRankFormatter.buildKey(familyId, roomId, teamId), new RequestListener<FamilyTeamStartBattleRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(FamilyTeamStartBattleRequestBase.ResponseInfo data) {
                 startingBattle = false;
@@ -756,15 +758,15 @@ public class FamilyTeamManager {
     // 拉取车队的逻辑
     private TeamRepository teamRepo = new TeamRepository();
 
-    public List<TeamProto.Team> getTeams() {
+    public List<MessageTypes.Config2> getTeams() {
         return teamRepo.getTeams();
     }
 
-    public List<TeamProto.Team> getCachedTeams() {
+    public List<MessageTypes.Config2> getCachedTeams() {
         return teamRepo.getCachedTeams();
     }
 
-    public void setCurrentTeam(TeamProto.Team currentTeam) {
+    public void setCurrentTeam(MessageTypes.Config2 currentTeam) {
         // Clearing when already clear does nothing, so no duplicate events or voice exits are
         // produced. Any non-null value, even the same team, always republishes.
         if (this.currentTeam == null && currentTeam == null) {
@@ -787,7 +789,7 @@ public class FamilyTeamManager {
         EventBus.getDefault().post(new CurrentTeamChangedEvent(currentTeam));
     }
 
-    public TeamProto.Team getCurrentTeam() {
+    public MessageTypes.Config2 getCurrentTeam() {
         return currentTeam;
     }
 
@@ -819,10 +821,10 @@ public class FamilyTeamManager {
      *
      * @param currentTeam 当前用户所在的车队
      */
-    public void restoreTeam(TeamProto.Team currentTeam) {
+    public void restoreTeam(MessageTypes.Config2 currentTeam) {
         // A missing key or a team id of 0 or below means "not in a team", and local state is
         // cleared.
-        if (currentTeam == null || currentTeam.getTeamKey() == null || currentTeam.getTeamKey().getTeamId() <= 0) {
+        if (currentTeam == null || currentTeam.getHeader() == null || currentTeam.getHeader().getXp() <= 0) {
             setCurrentTeam(null);
             return;
         }
@@ -830,9 +832,9 @@ public class FamilyTeamManager {
         // 已经启动过拉取车队成员信息的逻辑时不再重复启动
         if (teamActionLogic == null) {
             Log2.debug(TAG, "restoreTeam");
-            updateAfkStatus(currentTeam.getTeamKey().getFamilyId(), currentTeam.getTeamKey().getRoomId(), currentTeam.getTeamKey().getTeamId(), 0);
-            TeamProto.TeamKey teamKey = currentTeam.getTeamKey();
-            startTeamActionLogic(teamKey.getFamilyId(), teamKey.getRoomId(), teamKey.getTeamId());
+            updateAfkStatus(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(), currentTeam.getHeader().getXp(), 0);
+            MessageTypes.Details teamKey = currentTeam.getHeader();
+            startTeamActionLogic(teamKey.getGold(), teamKey.getGems(), teamKey.getXp());
         }
     }
 
@@ -851,7 +853,7 @@ public class FamilyTeamManager {
             @Override
             public void onAction(TeamProto.TeamAction action) {
                 if (action != null) {
-                    TeamProto.Team changedTeam = null;
+                    MessageTypes.Config2 changedTeam = null;
                     switch (action.getActionType()) {
                         // The full snapshot is applied in this order: set the team, enter its
                         // voice channel, sync own mic from the member list, derive the match
@@ -865,7 +867,7 @@ public class FamilyTeamManager {
 
                             if (changedTeam != null) {
                                 ServiceCenter.getService(IRoomService.class).audioOp()
-                                        .setAudioRoute(String.valueOf(changedTeam.getTeamKey().getTeamId()));
+                                        .setAudioRoute(String.valueOf(changedTeam.getHeader().getXp()));
                             }
 
                             onTeamMembersUpdated(action.getTeamData());
@@ -876,7 +878,7 @@ public class FamilyTeamManager {
                                     voiceModeToControl(resetVoiceIndex()));
 
                             for (TeamDataListener listener : listeners) {
-                                listener.onTeamChanged(changedTeam);
+                                listener.onTeamUpdated(changedTeam);
                             }
                             break;
                         // This applies a single member's info, room settings and extend to the
@@ -885,7 +887,7 @@ public class FamilyTeamManager {
                             if (action.getMemberInfoUpdate() != null) {
                                 onTeamDataChanged(action.getMemberInfoUpdate());
                                 for (TeamDataListener listener : listeners) {
-                                    listener.onMemberInfoUpdated(action.getMemberInfoUpdate().getTeamKey(), action.getMemberInfoUpdate().getMember(),
+                                    listener.onMemberChanged(action.getMemberInfoUpdate().getTeamKey(), action.getMemberInfoUpdate().getMember(),
                                             action.getMemberInfoUpdate().getRoomSettings(), action.getMemberInfoUpdate().getRoomExtend());
                                 }
                             }
@@ -917,7 +919,7 @@ public class FamilyTeamManager {
                                 onUserMicChanged(action.getMicChange());
                                 updateTeamMemberInfo(action.getMicChange().getTeamKey(), action.getMicChange().getMember(), false);
                                 for (TeamDataListener listener : listeners) {
-                                    listener.onMemberMicChanged(action.getMicChange().getTeamKey(), action.getMicChange().getMember());
+                                    listener.onMemberStatusChanged(action.getMicChange().getTeamKey(), action.getMicChange().getMember());
                                 }
                             }
                             break;
@@ -928,7 +930,7 @@ public class FamilyTeamManager {
                                 onTeamUpdateEvent(action.getTeamUpdate());
                                 changedTeam = action.getTeamUpdate().getTeam();
                                 for (TeamDataListener listener : listeners) {
-                                    listener.onMemberKicked(changedTeam);
+                                    listener.onTeamListChanged(changedTeam);
                                 }
                             }
                             break;
@@ -937,7 +939,7 @@ public class FamilyTeamManager {
                         // matches.
                         case 10:
                             if (action.getDissolve() != null) {
-                                TeamProto.TeamKey teamKey = action.getDissolve().getTeamKey();
+                                MessageTypes.Details teamKey = action.getDissolve().getTeamKey();
                                 Common.TeamStatus status = action.getDissolve().getStatus();
                                 String reason = action.getDissolve().getReason();
                                 updateTeamInfo(teamKey, status, reason);
@@ -951,7 +953,7 @@ public class FamilyTeamManager {
                             if (action.getBye() != null) {
                                 updateTeamMemberInfo(action.getBye().getTeamKey(), action.getBye().getMember(), false);
                                 for (TeamDataListener listener : listeners) {
-                                    listener.onMemberBye(action.getBye().getTeamKey(), action.getBye().getMember());
+                                    listener.onMemberLeft(action.getBye().getTeamKey(), action.getBye().getMember());
                                 }
                             }
                             break;
@@ -974,7 +976,7 @@ public class FamilyTeamManager {
     public void leaveCurTeam(RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo> listener) {
         if (currentTeam != null) {
             Log2.debug(TAG, "leaveCurTeam");
-            leaveTeam(currentTeam.getTeamKey().getFamilyId(), currentTeam.getTeamKey().getRoomId(), currentTeam.getTeamKey().getTeamId(), listener);
+            leaveTeam(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(), currentTeam.getHeader().getXp(), listener);
         }
     }
 
@@ -986,12 +988,12 @@ public class FamilyTeamManager {
         if (ActivityManagerCore.getInstance().getTopActivity() == null) {
             return;
         }
-        TeamProto.Team team = null;
-        List<TeamProto.Team> teams = teamRepo.getTeams();
+        MessageTypes.Config2 team = null;
+        List<MessageTypes.Config2> teams = teamRepo.getTeams();
         // This picks the first joinable team in repository order.
         for (int i = 0; i < teams.size(); i++) {
-            TeamProto.Team teamItem = teams.get(i);
-            if (TeamUtils.isJoinable(teamItem)) {
+            MessageTypes.Config2 teamItem = teams.get(i);
+            if (GameRankFormatter.canJoinSmobaTeam(teamItem)) {
                 team = teamItem;
                 break;
             }
@@ -1021,9 +1023,9 @@ public class FamilyTeamManager {
         // 按默认车队的配置创建车队
         FamilyProto.FamilyInfo familyInfo = FamilyRoomManager.getInstance().getCurrentFamily();
         if (familyInfo != null) {
-            TeamProto.Team defaultTeam = TeamUtils.buildDefaultTeam(familyInfo.getFamilyId(), familyInfo.getRoomId());
+            MessageTypes.Config2 defaultTeam = GameRankFormatter.createSelfEntry(familyInfo.getFamilyId(), familyInfo.getRoomId());
             getInstance()
-                    .createSmobaTeam(defaultTeam.getTeamKey().getFamilyId(), defaultTeam.getTeamKey().getRoomId(),
+                    .createSmobaTeam(defaultTeam.getHeader().getGold(), defaultTeam.getHeader().getGems(),
                             defaultTeam.getGameInfo().getGameId(), defaultTeam.getGameInfo().getGameMode(),
                             defaultTeam.getAreaInfo().getAreaList(), 0);
 
@@ -1053,9 +1055,9 @@ public class FamilyTeamManager {
                         // 通知服务器关麦
                         if (currentTeam != null) {
                             FamilyTeamManager.this.setTeamMic(
-                                    currentTeam.getTeamKey().getFamilyId(),
-                                    currentTeam.getTeamKey().getRoomId(),
-                                    currentTeam.getTeamKey().getTeamId(),
+                                    currentTeam.getHeader().getGold(),
+                                    currentTeam.getHeader().getGems(),
+                                    currentTeam.getHeader().getXp(),
                                     false);
                         }
                     }
@@ -1086,7 +1088,7 @@ public class FamilyTeamManager {
                     return;
                 }
                 FamilyTeamUpdateVoiceSwitchRequestUtil
-                        .FamilyTeamUpdateVoiceSwitch(TeamUtils.buildTeamKey(familyId, roomId, teamId),
+                        .FamilyTeamUpdateVoiceSwitch(GameRankFormatter.buildKey(familyId, roomId, teamId),
                                 (micAllow && mic) ? 1 : 0, new RequestListener<FamilyTeamUpdateVoiceSwitchRequestBase.ResponseInfo>() {
                                     @Override
                                     public void onSuccess(FamilyTeamUpdateVoiceSwitchRequestBase.ResponseInfo data) {
@@ -1385,7 +1387,7 @@ public class FamilyTeamManager {
     }
 
     public void updateAfkStatus(long familyId, long roomId, long teamId, int afkStatus) {
-        FamilyTeamUpdateAfkStatusRequestUtil.FamilyTeamUpdateAfkStatus(TeamUtils.buildTeamKey(familyId, roomId, teamId), afkStatus, null);
+        FamilyTeamUpdateAfkStatusRequestUtil.FamilyTeamUpdateAfkStatus(GameRankFormatter.buildKey(familyId, roomId, teamId), afkStatus, null);
     }
 
     /**
@@ -1397,7 +1399,7 @@ public class FamilyTeamManager {
             return;
         }
         sendingInvite = true;
-        ShareFamilyTeamRequestUtil.ShareFamilyTeam(TeamUtils.buildTeamKey(familyId, roomId, teamId),
+        ShareFamilyTeamRequestUtil.ShareFamilyTeam(GameRankFormatter.buildKey(familyId, roomId, teamId),
                 new RequestListener<ShareFamilyTeamRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(ShareFamilyTeamRequestBase.ResponseInfo data) {
@@ -1479,7 +1481,7 @@ public class FamilyTeamManager {
      *
      * @param teamKey 车队信息
      */
-    public void onKickedSelf(TeamProto.TeamKey teamKey) {
+    public void onKickedSelf(MessageTypes.Details teamKey) {
         Log2.debug(TAG, "onKickedSelf");
         // Mic and polling are shut down before the team is cleared, so no poller action can
         // restore it afterwards. Unlike leaveTeam, this clears the shown prompts but keeps the
@@ -1492,7 +1494,7 @@ public class FamilyTeamManager {
             listener.onKickedSelf(teamKey);
         }
         ServiceCenter.getService(IFloatingViewService.class)
-                .showTopFloatingView(TeamUtils.buildKickedFloatingData(teamKey));
+                .showTopFloatingView(GameRankFormatter.createKickedTipsView(teamKey));
         FamilyTeamReporter.reportKickedSelf();
     }
 
@@ -1501,7 +1503,7 @@ public class FamilyTeamManager {
      *
      * @param teamKey 车队信息
      */
-    public void onTeamDismissed(TeamProto.TeamKey teamKey) {
+    public void onTeamDismissed(MessageTypes.Details teamKey) {
         Log2.debug(TAG, "onTeamDismiss");
         setTeamMicOn(false);
         stopTeamLogic();
@@ -1537,12 +1539,12 @@ public class FamilyTeamManager {
                         .setConfirmText("确认").setConfirmListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        ServiceCenter.getService(IRoomService.class).doOperation().leaveMic(new ReportRequestListener() {
+                        ServiceCenter.getService(IRoomService.class).doOperation().leaveSeat(new ReportRequestListener() {
                             @Override
-                            public void onSuccess(RoomProto.OperationRsp rsp) {
+                            public void onSuccess(Messages.Event rsp) {
                                 super.onSuccess(rsp);
                                 if (listener != null) {
-                                    listener.onResult(true);
+                                    listener.onRefreshEnabledChanged(true);
                                 }
                             }
 
@@ -1560,12 +1562,12 @@ public class FamilyTeamManager {
                     }
                 }).create().show();
             } else {
-                ServiceCenter.getService(IRoomService.class).doOperation().leaveMic(new ReportRequestListener() {
+                ServiceCenter.getService(IRoomService.class).doOperation().leaveSeat(new ReportRequestListener() {
                     @Override
-                    public void onSuccess(RoomProto.OperationRsp rsp) {
+                    public void onSuccess(Messages.Event rsp) {
                         super.onSuccess(rsp);
                         if (listener != null) {
-                            listener.onResult(true);
+                            listener.onRefreshEnabledChanged(true);
                         }
                     }
 
@@ -1578,7 +1580,7 @@ public class FamilyTeamManager {
             }
         } else {
             if (listener != null) {
-                listener.onResult(false);
+                listener.onRefreshEnabledChanged(false);
             }
         }
     }
@@ -1592,7 +1594,7 @@ public class FamilyTeamManager {
         if (config == null) {
             return;
         }
-        TeamProto.Team changedTeam = config.getTeam();
+        MessageTypes.Config2 changedTeam = config.getTeam();
         if (changedTeam == null) {
             return;
         }
@@ -1621,11 +1623,11 @@ public class FamilyTeamManager {
         if (wrapper == null) {
             return;
         }
-        TeamProto.Team changedTeam = wrapper.getTeam();
+        MessageTypes.Config2 changedTeam = wrapper.getTeam();
         if (changedTeam == null) {
             return;
         }
-        List<TeamProto.TeamMember> playerList = null;
+        List<MessageTypes.Lookup> playerList = null;
         if (changedTeam.getMemberInfo() != null) {
             playerList = changedTeam.getMemberInfo().getMemberList();
         }
@@ -1633,7 +1635,7 @@ public class FamilyTeamManager {
         if (playerList == null || playerList.size() == 0) {
             return;
         }
-        for (TeamProto.TeamMember item : playerList) {
+        for (MessageTypes.Lookup item : playerList) {
             if (ServiceCenter.getService(ILoginCoreService.class).getUserId() == item.getUid()) {
                 setTeamMicOn(item.getMicState() == 1);
             }
@@ -1649,7 +1651,7 @@ public class FamilyTeamManager {
         if (data == null) {
             return;
         }
-        TeamProto.TeamMember playerInfo = data.getMember();
+        MessageTypes.Lookup playerInfo = data.getMember();
         if (playerInfo != null
                 && ServiceCenter.getService(ILoginCoreService.class).getUserId() == playerInfo.getUid()) {
             setTeamMicOn(playerInfo.getMicState() == 1);
@@ -1663,12 +1665,12 @@ public class FamilyTeamManager {
         if (personalInfo == null) {
             return;
         }
-        TeamProto.TeamKey teamKey = personalInfo.getTeamKey();
-        TeamProto.TeamMember playerInfo = personalInfo.getMember();
+        MessageTypes.Details teamKey = personalInfo.getTeamKey();
+        MessageTypes.Lookup playerInfo = personalInfo.getMember();
         GameConfProto.RoomSettings roomSettings = personalInfo.getRoomSettings();
         SmobaProto.RoomExtend roomExtend = personalInfo.getRoomExtend();
         // 判断是否为当前车队
-        if (currentTeam != null && TeamUtils.isSameTeam(teamKey, currentTeam.getTeamKey())) {
+        if (currentTeam != null && GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
             currentTeam = TeamUtils.updateMemberInfo(currentTeam, playerInfo);
             currentTeam = TeamUtils.updateRoomSettings(currentTeam, roomSettings);
             currentTeam = TeamUtils.updateRoomExtend(currentTeam, roomExtend);
@@ -1676,42 +1678,42 @@ public class FamilyTeamManager {
         }
     }
 
-    private void onMemberJoined(TeamProto.TeamKey teamKey, TeamProto.TeamMember member) {
+    private void onMemberJoined(MessageTypes.Details teamKey, MessageTypes.Lookup member) {
         if (currentTeam == null) {
             return;
         }
         if (teamKey == null || member == null) {
             return;
         }
-        if (!TeamUtils.isSameTeam(teamKey, currentTeam.getTeamKey())) {
+        if (!GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
             return;
         }
-        List<TeamProto.TeamMember> teamMemberInfo = currentTeam.getMemberInfo().getMemberList();
+        List<MessageTypes.Lookup> teamMemberInfo = currentTeam.getMemberInfo().getMemberList();
         // The float is shown only when the joiner is at index 0 and this user is at index 1 of the
         // current member list.
         if (teamMemberInfo != null && teamMemberInfo.size() >= 2
                 && teamMemberInfo.get(0).getUid() == member.getUid()
                 && teamMemberInfo.get(1).getUid() == ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
-            ServiceCenter.getService(IFloatingViewService.class).showTopFloatingView(TeamUtils.buildMemberJoinedFloatingData(teamKey));
+            ServiceCenter.getService(IFloatingViewService.class).showTopFloatingView(GameRankFormatter.createTeamLeaderTipsView(teamKey));
             FamilyTeamReporter.reportTeamInviteTip();
         }
     }
 
-    private void updateTeamMemberInfo(TeamProto.TeamKey teamKey, TeamProto.TeamMember member, boolean isJoin) {
-        if (member != null && currentTeam != null && TeamUtils.isSameTeam(teamKey, currentTeam.getTeamKey())) {
-            currentTeam = TeamUtils.updateMember(currentTeam, member, isJoin);
+    private void updateTeamMemberInfo(MessageTypes.Details teamKey, MessageTypes.Lookup member, boolean isJoin) {
+        if (member != null && currentTeam != null && GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
+            currentTeam = GameRankFormatter.changeEntryMember(currentTeam, member, isJoin);
             setCurrentTeam(currentTeam);
         }
     }
 
-    private void updateTeamInfo(TeamProto.TeamKey teamKey, Common.TeamStatus status, String reason) {
-        if (currentTeam != null && TeamUtils.isSameTeam(teamKey, currentTeam.getTeamKey())) {
-            currentTeam = (TeamProto.Team) TeamProto.Team.newBuilder(currentTeam).setDissolveStatus(status).setDissolveReason(reason).build();
+    private void updateTeamInfo(MessageTypes.Details teamKey, Common.TeamStatus status, String reason) {
+        if (currentTeam != null && GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
+            currentTeam = (MessageTypes.Config2) MessageTypes.Config2.newBuilder(currentTeam).setDissolveStatus(status).setDissolveReason(reason).build();
             setCurrentTeam(currentTeam);
         }
     }
 
-    private void updateSmobaMatchState(TeamProto.Team team) {
+    private void updateSmobaMatchState(MessageTypes.Config2 team) {
         if (team == null) {
             return;
         }
@@ -1777,14 +1779,14 @@ public class FamilyTeamManager {
         }
         // The game-room prompt appears at most once per team id until the list is cleared on
         // leave, kick, dismiss or unregister.
-        if (shownTeamIds.contains(currentTeam.getTeamKey().getTeamId())) {
+        if (shownTeamIds.contains(currentTeam.getHeader().getXp())) {
             return;
         }
         // The prompt is shown only to the leader of a team in status 2 with a non-zero game state
         // and a game-room scheme.
         if (currentTeam.getStatus() == 2 && currentTeam.getSmobaState() != 0
-                && !TextUtils.isEmpty(TeamUtils.getGameRoomScheme(currentTeam.getSmobaRoomInfo()))
-                && TeamUtils.isLeader(currentTeam,
+                && !TextUtils.isEmpty(GameRankFormatter.getSelfNickname(currentTeam.getExtension()))
+                && GameRankFormatter.isSelfLeader(currentTeam,
                 ServiceCenter.getService(ILoginCoreService.class).getUserId())
                 ) {
             final Activity activity = ActivityManagerCore.getInstance().getTopActivity();
@@ -1801,7 +1803,7 @@ public class FamilyTeamManager {
                             // currentTeam is read again on click because the team may have been
                             // cleared while the dialog was open.
                             if (currentTeam != null) {
-                                SchemeLauncher.open(activity, TeamUtils.getGameRoomScheme(currentTeam.getSmobaRoomInfo()), false);
+                                SchemeLauncher.open(activity, GameRankFormatter.getSelfNickname(currentTeam.getExtension()), false);
                             }
                         }
                     }).setCancelText("暂不进入").setCancelListener(new DialogInterface.OnClickListener() {
@@ -1811,7 +1813,7 @@ public class FamilyTeamManager {
                         }
                     }).create().show();
 
-            shownTeamIds.add(currentTeam.getTeamKey().getTeamId());
+            shownTeamIds.add(currentTeam.getHeader().getXp());
         }
     }
 
@@ -1843,7 +1845,7 @@ public class FamilyTeamManager {
     }
 
     public void sendRemindMessage(long familyId, long roomId, final long teamId) {
-        FamilyTeamNoticeLeaderRequestUtil.FamilyTeamNoticeLeader(TeamUtils.buildTeamKey(familyId, roomId, teamId),
+        FamilyTeamNoticeLeaderRequestUtil.FamilyTeamNoticeLeader(GameRankFormatter.buildKey(familyId, roomId, teamId),
                 new RequestListener<FamilyTeamNoticeLeaderRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(FamilyTeamNoticeLeaderRequestBase.ResponseInfo data) {

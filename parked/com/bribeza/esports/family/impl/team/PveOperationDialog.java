@@ -129,6 +129,6 @@ public class PveOperationDialog extends BaseSlideUpDialog {
             }
         });
         // Loading starts in the constructor, so data may arrive before setGroupInfo is called.
-        sportsPveView.loadData();
+        sportsPveView.loadDatas();
     }
 }

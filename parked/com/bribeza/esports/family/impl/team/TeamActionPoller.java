@@ -47,9 +47,9 @@ public class TeamActionPoller {
 
         requesting = true;
         // The request key packs family id, team id and action type into these builder fields.
-        MessageTypes.Details key = MessageTypes.Details.createBuilder().setGold(familyId).setGems(teamId).setXp(actionType)
+        MessageTypes.Details key = MessageTypes.Details.newBuilder().setGold(familyId).setGems((int) teamId).setXp(actionType)
                 .build();
-        GetFamilyTeamDataRequestUtil.requestFamilyTeamData(key, actionCursor, new RequestListener<GetFamilyTeamDataRequestBase.ResponseInfo>() {
+        GetFamilyTeamDataRequestUtil.GetFamilyTeamData(key, actionCursor, new RequestListener<GetFamilyTeamDataRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetFamilyTeamDataRequestBase.ResponseInfo result) {
                 handleResponse(result);

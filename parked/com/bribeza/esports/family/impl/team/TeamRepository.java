@@ -35,7 +35,7 @@ public class TeamRepository implements TeamDataListener {
         this.teamId = teamId;
         // The third key part is fixed to 0 for list requests.
         MessageTypes.Details key = GameRankFormatter.buildKey(familyId, teamId, 0L);
-        GetFamilyTeamListRequestUtil.getFamilyTeamList(key, actionData, actionDataType, new RequestListener<GetFamilyTeamListRequestBase.ResponseInfo>() {
+        GetFamilyTeamListRequestUtil.GetFamilyTeamList(key, actionData, actionDataType, new RequestListener<GetFamilyTeamListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetFamilyTeamListRequestBase.ResponseInfo result) {
                 handleResponse(result);

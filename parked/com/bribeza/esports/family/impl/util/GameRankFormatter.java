@@ -106,7 +106,7 @@ public class GameRankFormatter {
         if (GCloudLoginData.isQQ()) {
             selfInfo = MessageTypes.Config2.newBuilder()
                         .setPriority(1)
-                        .setMeta(Common.Position.newBuilder()
+                        .setMeta(MessageTypes.MemberReward.newBuilder()
                                 .setGameId(101)
                                 .setMode(3)
                                 .build())
@@ -117,7 +117,7 @@ public class GameRankFormatter {
         } else {
             selfInfo = MessageTypes.Config2.newBuilder()
                         .setPriority(3)
-                        .setMeta(Common.Position.newBuilder()
+                        .setMeta(MessageTypes.MemberReward.newBuilder()
                                 .setGameId(101)
                                 .setMode(3)
                                 .build())
@@ -136,7 +136,7 @@ public class GameRankFormatter {
      */
     public static MessageTypes.Config2 createRankedSelfEntry(long gold, long gems) {
         long userId = ServiceCenter.getService(ILoginCoreService.class).getUserId();
-        ResultObservable<UserInfo> resultObservable = ServiceCenter.getService(IUserInfoService.class).getUserInfo(userId);
+        ResultObservable<? extends UserInfo> resultObservable = ServiceCenter.getService(IUserInfoService.class).getUserInfo(userId);
         UserInfo userInfo = resultObservable != null && resultObservable.getValue() != null ? (UserInfo) resultObservable.getValue().data : null;
 
         SmobaUserInfo smobaUserInfo = userInfo != null ? userInfo.smobaInfo() : null;
@@ -148,7 +148,7 @@ public class GameRankFormatter {
         if (GCloudLoginData.isQQ()) {
             MessageTypes.Config2.Builder builder = MessageTypes.Config2.newBuilder()
                     .setPriority(1)
-                    .setMeta(Common.Position.newBuilder()
+                    .setMeta(MessageTypes.MemberReward.newBuilder()
                             .setGameId(101)
                             .setMode(1)
                             .build())
@@ -169,7 +169,7 @@ public class GameRankFormatter {
         } else {
             MessageTypes.Config2.Builder builder = MessageTypes.Config2.newBuilder()
                     .setPriority(3)
-                    .setMeta(Common.Position.newBuilder()
+                    .setMeta(MessageTypes.MemberReward.newBuilder()
                             .setGameId(101)
                             .setMode(1)
                             .build())
@@ -198,7 +198,7 @@ public class GameRankFormatter {
         List<MessageTypes.Config2> cfg = new ArrayList<>();
         cfg.add(MessageTypes.Config2.newBuilder()
                 .setPriority(1)
-                .setMeta(Common.Position.newBuilder()
+                .setMeta(MessageTypes.MemberReward.newBuilder()
                         .setGameId(101)
                         .setMode(3)
                         .build())
@@ -244,7 +244,7 @@ public class GameRankFormatter {
     }
 
     public static MessageTypes.Details buildKey(long gold, long gems, long xp) {
-        return MessageTypes.Details.createBuilder().setGold(gold).setGems(gems).setXp(xp).build();
+        return MessageTypes.Details.newBuilder().setGold(gold).setGems((int) gems).setXp(xp).build();
     }
 
     /**
@@ -343,7 +343,7 @@ public class GameRankFormatter {
         }
 
         if (index > -1) {
-            MessageTypes.Config2 newTarget = MessageTypes.Config2.fromPrototype(newEntries.get(index)).setOwner(owner).setLabel(name).build();
+            MessageTypes.Config2 newTarget = newEntries.get(index).toBuilder().setOwner(owner).setLabel(name).build();
             newEntries.remove(index);
             newEntries.add(index, newTarget);
         }
@@ -465,7 +465,7 @@ public class GameRankFormatter {
                 builder.addPages(newMember);
             }
 
-            return MessageTypes.Config2.fromPrototype(target).setDetail(builder.build()).build();
+            return target.toBuilder().setDetail(builder.build()).build();
         }
 
         return target;
@@ -499,7 +499,7 @@ public class GameRankFormatter {
             newMembers.remove(index);
 
             MessageTypes.Event.Builder builder = MessageTypes.Event.newBuilder().addAllPages(newMembers);
-            return MessageTypes.Config2.fromPrototype(target).setDetail(builder.build()).build();
+            return target.toBuilder().setDetail(builder.build()).build();
         }
 
         return target;
@@ -522,7 +522,7 @@ public class GameRankFormatter {
         newMembers.add(member);
 
         MessageTypes.Event.Builder builder = MessageTypes.Event.newBuilder().addAllPages(newMembers);
-        return MessageTypes.Config2.fromPrototype(target).setDetail(builder.build()).build();
+        return target.toBuilder().setDetail(builder.build()).build();
     }
 
     public static List<MessageTypes.Config2> addMemberToEntry(MessageTypes.Details key, MessageTypes.Lookup member, List<MessageTypes.Config2> entries) {
@@ -750,7 +750,7 @@ public class GameRankFormatter {
         newRules.add(rule);
 
         AttributesOrBuilder.FilterRange.FilterRangeBuilder filterRanges = AttributesOrBuilder.FilterRange.newBuilder().addAllEntries(newRules);
-        return MessageTypes.Config2.fromPrototype(team).setInfo(filterRanges.build()).build();
+        return team.toBuilder().setInfo(filterRanges.build()).build();
     }
 
     /**
@@ -771,12 +771,12 @@ public class GameRankFormatter {
         }
         newPlayers.add(member);
 
-        MessageTypes.MemberReward.Builder builder = MessageTypes.MemberReward.createBuilder();
+        MessageTypes.MemberReward.Builder builder = MessageTypes.MemberReward.newBuilder();
         builder.setReward(SmobaProto.PlayerEntryList.newBuilder()
                 .addAllEntries(newPlayers)
                 .build());
 
-        return MessageTypes.Config2.fromPrototype(team).setExtension(builder.build()).build();
+        return team.toBuilder().setExtension(builder.build()).build();
     }
 
     public static FloatingTipsView createKickedTipsView(MessageTypes.Details key) {
@@ -812,7 +812,7 @@ public class GameRankFormatter {
         };
         kickedView.setOnSeeDetailBtnClickListener(btnListener);
         kickedView.setOnClickListener(btnListener);
-        kickedView.startCountdown(new FloatingTipsView.TipsTickListener() {
+        kickedView.setCountdown(new FloatingTipsView.TipsTickListener() {
             @Override
             public void onTick(int tick) {
                 if (tick == 0) {
@@ -845,7 +845,7 @@ public class GameRankFormatter {
             }
         });
 
-        countdownTipsView.startCountdown(new FloatingTipsView.TipsTickListener() {
+        countdownTipsView.setCountdown(new FloatingTipsView.TipsTickListener() {
             @Override
             public void onTick(int tick) {
                 // The text is rebuilt on every tick so the red number follows the remaining
@@ -906,7 +906,7 @@ public class GameRankFormatter {
 
         teamLeaderTipsView.setOnSeeDetailBtnClickListener(btnListener);
         teamLeaderTipsView.setOnClickListener(btnListener);
-        teamLeaderTipsView.startCountdown(new FloatingTipsView.TipsTickListener() {
+        teamLeaderTipsView.setCountdown(new FloatingTipsView.TipsTickListener() {
             @Override
             public void onTick(int tick) {
                 if (tick == 0) {
@@ -1309,7 +1309,7 @@ public class GameRankFormatter {
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
                                             ServiceCenter.getService(ISmobaService.class).launchSmoba();
-                                            FamilyReportUtil.reportVersionUpdateClick();
+                                            FamilyReportUtil.reportSmobaUpdateClick();
                                         }
                                     })
                                     .setCancelText("关闭")
@@ -1317,12 +1317,12 @@ public class GameRankFormatter {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
-                                            FamilyReportUtil.reportVersionDialogClose();
+                                            FamilyReportUtil.reportSmobaUpdateCancelClick();
                                         }
                                     })
                                     .create();
                             dialog.show();
-                            FamilyReportUtil.reportVersionDialogShow();
+                            FamilyReportUtil.reportSmobaUpdatePopupExposure();
                         }
                     }
                 }
@@ -1394,7 +1394,7 @@ public class GameRankFormatter {
             }
 
             if (!TextUtils.isEmpty(message)) {
-                YesDataReportAPI.CTR.onView(ElementInfoParams.getPopup().block("start_failure_popup").elementProp("start_failure_popup").elementDesc("重新回到游戏失败弹窗"), RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withTeamInfo().build());
+                YesDataReportAPI.CTR.onView(ElementInfoParams.getPopup().block("start_failure_popup").elementProp("start_failure_popup").elementDesc("重新回到游戏失败弹窗"), RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
                 CommonDialog dialog = new CommonDialog.CommonDialogBuilder(activity)
                         .setMessage(message)
                         .setConfirmText("快速加入")
@@ -1402,11 +1402,11 @@ public class GameRankFormatter {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                YesDataReportAPI.CTR.onClick(true, ElementInfoParams.getButton().elementProp("join_team").block("start_failure_popup").elementDesc("加入其他队伍"), RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withTeamInfo().build());
-                                FamilyTeamManager.getInstance().leaveTeam(new RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo>() {
+                                YesDataReportAPI.CTR.onClick(true, ElementInfoParams.getButton().elementProp("join_team").block("start_failure_popup").elementDesc("加入其他队伍"), RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
+                                FamilyTeamManager.getInstance().leaveCurTeam(new RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo>() {
                                     @Override
-                                    public void onSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo leaveFamilyTeamResponseInfo) {
-                                        FamilyTeamManager.getInstance().quickJoinTeam();
+                                    public void onSuccess(LeaveFamilyTeamRequestBase.ResponseInfo leaveFamilyTeamResponseInfo) {
+                                        FamilyTeamManager.getInstance().joinAvailableTeam();
                                     }
 
                                     @Override
@@ -1433,10 +1433,10 @@ public class GameRankFormatter {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    FamilyTeamManager.getInstance().leaveTeam(new RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo>() {
+                                    FamilyTeamManager.getInstance().leaveCurTeam(new RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo>() {
                                         @Override
-                                        public void onSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo leaveFamilyTeamResponseInfo) {
-                                            FamilyTeamManager.getInstance().quickJoinTeam();
+                                        public void onSuccess(LeaveFamilyTeamRequestBase.ResponseInfo leaveFamilyTeamResponseInfo) {
+                                            FamilyTeamManager.getInstance().joinAvailableTeam();
                                         }
 
                                         @Override
@@ -1476,9 +1476,9 @@ public class GameRankFormatter {
                         }
 
                         dialog.dismiss();
-                        FamilyTeamManager.getInstance().leaveTeam(new RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo>() {
+                        FamilyTeamManager.getInstance().leaveCurTeam(new RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo>() {
                             @Override
-                            public void onSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo leaveFamilyTeamResponseInfo) {
+                            public void onSuccess(LeaveFamilyTeamRequestBase.ResponseInfo leaveFamilyTeamResponseInfo) {
                                 FamilyRoomManager.getInstance().leaveRoom(false, isFamily, isCrossGroup);
                             }
 
@@ -1541,7 +1541,7 @@ public class GameRankFormatter {
         teammateWaitingTipsView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        teammateWaitingTipsView.startCountdown(new FloatingTipsView.TipsTickListener() {
+        teammateWaitingTipsView.setCountdown(new FloatingTipsView.TipsTickListener() {
             @Override
             public void onTick(int tick) {
                 if (tick == 0) {

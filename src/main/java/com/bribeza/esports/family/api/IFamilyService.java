@@ -22,7 +22,7 @@ import java.util.List;
 import yes.FamilyProto;
 import yes.FamilyRecommendProto;
 import yes.FamilyTeam;
-import yes.FamilyTeamProto;
+import yes.MessageTypes;
 
 /**
  * The family part: family info and lists, the family room and its teams, and the views other
@@ -83,11 +83,11 @@ public interface IFamilyService extends IProvider, CustomViewProvider {
 
     void onFamilyEvent(FamilyProto.Usage usage);
 
-    void onKickedTeam(FamilyTeamProto.Details details);
+    void onKickedTeam(MessageTypes.Details details);
 
-    void onTeamDismiss(FamilyTeamProto.Details details);
+    void onTeamDismiss(MessageTypes.Details details);
 
-    void onTeamStatusChanged(FamilyTeamProto.Details details);
+    void onTeamStatusChanged(MessageTypes.Details details);
 
     void registerRoomFloatingBallObserver();
 

@@ -20,7 +20,7 @@ import com.bribeza.foundation.router.ServiceCenter;
 import java.lang.ref.WeakReference;
 
 import yes.Messages;
-import yes.TeamProto;
+import yes.MessageTypes;
 
 /**
  * 家族房间的悬浮球: shown over the app's other screens while the user is in a family room, with
@@ -31,7 +31,7 @@ public class FamilyFloatBallManager {
 
     private WeakReference<RoomFloatingBall> floatBallRef;
     /** The team the user is in, null when none */
-    private TeamProto.Team team;
+    private MessageTypes.Config2 team;
 
     private final Observer<Messages.Meta> roomObserver = new Observer<Messages.Meta>() {
         @Override
@@ -66,7 +66,7 @@ public class FamilyFloatBallManager {
         updateFloatBall(null);
     }
 
-    public void updateTeam(TeamProto.Team team) {
+    public void updateTeam(MessageTypes.Config2 team) {
         this.team = team;
         updateFloatBall(null);
     }

@@ -19,7 +19,7 @@ import yes.BattleProto;
 import yes.Common;
 import yes.ErrCodes;
 import yes.FamilyProto;
-import yes.FamilyTeamProto;
+import yes.MessageTypes;
 import yes.PushMessages;
 
 public class OnlinePushHandler {
@@ -123,7 +123,7 @@ public class OnlinePushHandler {
 
                     case kPushFamilyTeamEvent: {
                         try {
-                            FamilyTeamProto.Details details = FamilyTeamProto.Details.parser().parseFrom(extraValue);
+                            MessageTypes.Details details = MessageTypes.Details.parser().parseFrom(extraValue);
                             ServiceCenter.getService(IFamilyService.class).onTeamStatusChanged(details);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage());
@@ -132,7 +132,7 @@ public class OnlinePushHandler {
                     }
                     case kPushKickFamilyTeam: {
                         try {
-                            FamilyTeamProto.Details details = FamilyTeamProto.Details.parser().parseFrom(extraValue);
+                            MessageTypes.Details details = MessageTypes.Details.parser().parseFrom(extraValue);
                             ServiceCenter.getService(IFamilyService.class).onKickedTeam(details);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage());
@@ -142,7 +142,7 @@ public class OnlinePushHandler {
 
                     case kPushDismissFamilyTeam: {
                         try {
-                            FamilyTeamProto.Details details = FamilyTeamProto.Details.parser().parseFrom(extraValue);
+                            MessageTypes.Details details = MessageTypes.Details.parser().parseFrom(extraValue);
                             ServiceCenter.getService(IFamilyService.class).onTeamDismiss(details);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage());

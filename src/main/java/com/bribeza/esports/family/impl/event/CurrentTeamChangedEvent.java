@@ -1,14 +1,14 @@
 package com.bribeza.esports.family.impl.event;
 
-import yes.TeamProto;
+import yes.MessageTypes;
 
 /**
  * The team the user is in changed; team is null when the user left it.
  */
 public class CurrentTeamChangedEvent {
-    public final TeamProto.Team team;
+    public final MessageTypes.Config2 team;
 
-    public CurrentTeamChangedEvent(TeamProto.Team team) {
+    public CurrentTeamChangedEvent(MessageTypes.Config2 team) {
         this.team = team;
     }
 }

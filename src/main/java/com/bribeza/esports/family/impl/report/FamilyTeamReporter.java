@@ -6,7 +6,7 @@ import com.tencent.koios.yes.entity.param.GroupParams;
 
 import java.util.List;
 
-import yes.TeamProto;
+import yes.MessageTypes;
 
 /**
  * 家族车队的上报: creating and joining a team with their outcome, and the team dialogs and tips.
@@ -22,9 +22,9 @@ public class FamilyTeamReporter {
                 .gameId(gameId).gameMode(String.valueOf(gameMode)).errorMessage(msg));
     }
 
-    public static void reportJoinTeam(boolean success, boolean autoJoin, TeamProto.Team team, String msg) {
-        YesDataReportAPI.Status.onStatus(success ? "TeamJoinSucc" : "TeamJoinFail", params().teamId(team.getTeamKey().getTeamId())
-                .gameId(team.getGameInfo().getGameId()).gameMode(String.valueOf(team.getGameInfo().getGameMode()))
+    public static void reportJoinTeam(boolean success, boolean autoJoin, MessageTypes.Config2 team, String msg) {
+        YesDataReportAPI.Status.onStatus(success ? "TeamJoinSucc" : "TeamJoinFail", params().teamId(team.getHeader().getXp())
+                .gameId((int) team.getMeta().getGameId()).gameMode(String.valueOf(team.getExtra().getGameMode()))
                 .joinManner(autoJoin).errorMessage(msg));
     }
 
