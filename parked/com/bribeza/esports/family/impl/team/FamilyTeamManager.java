@@ -300,7 +300,7 @@ public class FamilyTeamManager {
                                         public void onSuccess() {
                                             // 构建附加数据
                                             UserInfo userInfo = (UserInfo) ServiceCenter.getService(IUserInfoService.class)
-                                                    .getUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getSnapshot().value;
+                                                    .getUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getValue().data;
                                             List<GameConfProto.GameModeConf> list = data.getGangupConf().getFamilyTeamConf().getModeConf().getModeList();
                                             List<GameConfProto.GameModeConf> showlist = new ArrayList<>();
 
@@ -426,8 +426,8 @@ public class FamilyTeamManager {
                                                         // A success without a team key shows no toast and
                                                         // starts no polling, but GameRankFormatter.checkGameVersion()
                                                         // below still runs.
-                                                        if (response != null && response.rsp.hasTeamKey()) {
-                                                            MessageTypes.Details teamKey = response.rsp.getTeamKey();
+                                                        if (response != null && response.response.hasTeamKey()) {
+                                                            MessageTypes.Details teamKey = response.response.getTeamKey();
                                                             if (teamKey != null) {
                                                                 if (showVoiceTip) {
                                                                     String voiceTipContent = (String) ServiceCenter.getService(IConfigService.class).getConfigValue(ConfigKeys.familyTeamMicTip());
@@ -439,7 +439,7 @@ public class FamilyTeamManager {
                                                             }
                                                             // This reads the team key from the response again,
                                                             // so it assumes hasTeamKey() as checked above.
-                                                            FamilyTeamReporter.reportCreateTeam(true, response.rsp.getTeamKey().getXp(), gameId, gameMode, areaList, "");
+                                                            FamilyTeamReporter.reportCreateTeam(true, response.response.getTeamKey().getXp(), gameId, gameMode, areaList, "");
                                                         }
 
                                                         GameRankFormatter.checkGameVersion();
@@ -1244,10 +1244,10 @@ public class FamilyTeamManager {
             public void onSuccess(GetFamilyTeamCommonConfRequestBase.ResponseInfo data) {
                 // A missing conf keeps the previous config and the defaults. An error does the
                 // same.
-                if (data == null || !data.rsp.hasConf()) {
+                if (data == null || !data.response.hasConf()) {
                     return;
                 }
-                teamConfig = data.rsp.getConf();
+                teamConfig = data.response.getConf();
                 applyVoiceConfig(FamilyTeamManager.this.teamConfig);
                 applyTeamVoiceControl(teamConfig);
             }
@@ -1360,13 +1360,13 @@ public class FamilyTeamManager {
             @Override
             public void onSuccess(GetFamilyPveGuideInfoRequestBase.ResponseInfo data) {
                 if (data != null) {
-                    teamMembers = data.rsp.getMemberList();
+                    teamMembers = data.response.getMemberList();
                     // The old sticky event is removed before a new one is posted, so late
                     // subscribers see only the latest info. An absent team info is posted as null,
                     // but the field is not cleared.
                     EventBus.getDefault().removeStickyEvent(PveGuideInfoEvent.class);
-                    if (data.rsp.hasTeamInfo()) {
-                        teamInfo = data.rsp.getTeamInfo();
+                    if (data.response.hasTeamInfo()) {
+                        teamInfo = data.response.getTeamInfo();
                         EventBus.getDefault().postSticky(new PveGuideInfoEvent(teamInfo));
                     } else {
                         EventBus.getDefault().postSticky(new PveGuideInfoEvent(null));
@@ -1708,7 +1708,7 @@ public class FamilyTeamManager {
 
     private void updateTeamInfo(MessageTypes.Details teamKey, Common.TeamStatus status, String reason) {
         if (currentTeam != null && GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
-            currentTeam = (MessageTypes.Config2) MessageTypes.Config2.newBuilder(currentTeam).setDissolveStatus(status).setDissolveReason(reason).build();
+            currentTeam = (MessageTypes.Config2) currentTeam.toBuilder().setDissolveStatus(status).setDissolveReason(reason).build();
             setCurrentTeam(currentTeam);
         }
     }
