@@ -1599,11 +1599,11 @@ public class FamilyTeamManager {
             return;
         }
         // A game state of 1 ends the local match flag. Other states leave it unchanged here.
-        if (changedTeam.getSmobaState() == 1) {
+        if (changedTeam.getLevel() == 1) {
             smobaMatching = false;
         }
         // 对比当前车队，如果修改则更新
-        if (currentTeam != null && currentTeam.getStatus() == 0 && changedTeam.getStatus() == 2 && config.getAutoJoin()) {
+        if (currentTeam != null && currentTeam.getCount() == 0 && changedTeam.getCount() == 2 && config.getAutoJoin()) {
             setCurrentTeam(changedTeam);
             TeamUtils.showAutoJoinTip(config);
 
@@ -1637,7 +1637,7 @@ public class FamilyTeamManager {
         }
         for (MessageTypes.Lookup item : playerList) {
             if (ServiceCenter.getService(ILoginCoreService.class).getUserId() == item.getUid()) {
-                setTeamMicOn(item.getMicState() == 1);
+                setTeamMicOn(item.getMicStatus() == 1);
             }
         }
     }
@@ -1654,7 +1654,7 @@ public class FamilyTeamManager {
         MessageTypes.Lookup playerInfo = data.getMember();
         if (playerInfo != null
                 && ServiceCenter.getService(ILoginCoreService.class).getUserId() == playerInfo.getUid()) {
-            setTeamMicOn(playerInfo.getMicState() == 1);
+            setTeamMicOn(playerInfo.getMicStatus() == 1);
         }
     }
 
@@ -1719,9 +1719,9 @@ public class FamilyTeamManager {
         }
         // State 1 clears the match flag, states 2 and 3 set it, and any other value leaves it
         // unchanged.
-        if (team.getSmobaState() == 1) {
+        if (team.getLevel() == 1) {
             smobaMatching = false;
-        } else if (team.getSmobaState() == 3 || team.getSmobaState() == 2) {
+        } else if (team.getLevel() == 3 || team.getLevel() == 2) {
             smobaMatching = true;
         }
     }
@@ -1784,7 +1784,7 @@ public class FamilyTeamManager {
         }
         // The prompt is shown only to the leader of a team in status 2 with a non-zero game state
         // and a game-room scheme.
-        if (currentTeam.getStatus() == 2 && currentTeam.getSmobaState() != 0
+        if (currentTeam.getCount() == 2 && currentTeam.getLevel() != 0
                 && !TextUtils.isEmpty(GameRankFormatter.getSelfNickname(currentTeam.getExtension()))
                 && GameRankFormatter.isSelfLeader(currentTeam,
                 ServiceCenter.getService(ILoginCoreService.class).getUserId())
