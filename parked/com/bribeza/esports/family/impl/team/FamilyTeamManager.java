@@ -505,9 +505,9 @@ public class FamilyTeamManager {
         final long familyId = team.getHeader().getGold();
         final long roomId = team.getHeader().getGems();
         final long teamId = team.getHeader().getXp();
-        int gameMode = team.getGameInfo().getGameMode();
+        int gameMode = team.getMeta().getMode();
         int type = team.getTeamType();
-        List<Integer> areaList = team.getAreaInfo().getAreaList();
+        List<Integer> areaList = team.getOptions().getPagesList();
         Log2.verbose(TAG, "joinTeam, familyId: " + familyId, " roomId: " + roomId + " teamId: " + teamId + " gameMode: " + gameMode);
         // 状态机判断
         if (isInTeam()) {
@@ -1026,8 +1026,8 @@ public class FamilyTeamManager {
             MessageTypes.Config2 defaultTeam = GameRankFormatter.createSelfEntry(familyInfo.getFamilyId(), familyInfo.getRoomId());
             getInstance()
                     .createSmobaTeam(defaultTeam.getHeader().getGold(), defaultTeam.getHeader().getGems(),
-                            defaultTeam.getGameInfo().getGameId(), defaultTeam.getGameInfo().getGameMode(),
-                            defaultTeam.getAreaInfo().getAreaList(), 0);
+                            (int) defaultTeam.getMeta().getGameId(), defaultTeam.getMeta().getMode(),
+                            defaultTeam.getOptions().getPagesList(), 0);
 
         }
     }
