@@ -155,7 +155,7 @@ public class TeamRepository implements TeamDataListener {
 
     @Override
     public void onTeamMemberError(MessageTypes.Details key, Common.Velocity error, String message) {
-        teamList = GameRankFormatter.updateEntryExtra(key, error, message, getTeams());
+        teamList = GameRankFormatter.updateEntryUser(key, error, message, getTeams());
         postTeamEvent(false);
     }
 
@@ -185,7 +185,7 @@ public class TeamRepository implements TeamDataListener {
         // Each step reads the list through getTeams, so it builds on the previous step's result.
         teamList = GameRankFormatter.addMemberToEntry(key, member, getTeams());
         teamList = GameRankFormatter.addEntryRule(key, rule, getTeams());
-        teamList = GameRankFormatter.updateEntryUser(key, user, getTeams());
+        teamList = GameRankFormatter.withMemberEntries(key, user, getTeams());
         postTeamEvent(false);
     }
 
