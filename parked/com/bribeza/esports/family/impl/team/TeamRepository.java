@@ -35,7 +35,7 @@ public class TeamRepository implements TeamDataListener {
         this.teamId = teamId;
         // The third key part is fixed to 0 for list requests.
         MessageTypes.Details key = GameRankFormatter.buildKey(familyId, teamId, 0L);
-        GetFamilyTeamListRequestUtil.getFamilyTeamList(key, actionData, actionDataType, new RequestListener<GetFamilyTeamListRequestBase.ResponseInfo>() {
+        GetFamilyTeamListRequestUtil.GetFamilyTeamList(key, actionData, actionDataType, new RequestListener<GetFamilyTeamListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetFamilyTeamListRequestBase.ResponseInfo result) {
                 handleResponse(result);
@@ -155,7 +155,7 @@ public class TeamRepository implements TeamDataListener {
 
     @Override
     public void onTeamMemberError(MessageTypes.Details key, Common.Velocity error, String message) {
-        teamList = GameRankFormatter.updateEntryExtra(key, error, message, getTeams());
+        teamList = GameRankFormatter.updateEntryUser(key, error, message, getTeams());
         postTeamEvent(false);
     }
 
@@ -185,7 +185,7 @@ public class TeamRepository implements TeamDataListener {
         // Each step reads the list through getTeams, so it builds on the previous step's result.
         teamList = GameRankFormatter.addMemberToEntry(key, member, getTeams());
         teamList = GameRankFormatter.addEntryRule(key, rule, getTeams());
-        teamList = GameRankFormatter.updateEntryUser(key, user, getTeams());
+        teamList = GameRankFormatter.withMemberEntries(key, user, getTeams());
         postTeamEvent(false);
     }
 
