@@ -38,6 +38,11 @@ public class BaseDialog extends Dialog {
     }
 
     private void bindListeners() {
+        // A dialog built on an activity is owned by it (ApplyDialog observes its data with the owner).
+        Activity owner = findActivity(getContext());
+        if (owner != null) {
+            setOwnerActivity(owner);
+        }
         super.setOnShowListener(dialog -> {
             cancelled = false;
             if (showListener != null) {

@@ -1,0 +1,166 @@
+package com.bribeza.esports.sports.impl.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bribeza.esports.core.database.userinfo.AllUserInfoModel;
+import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.gamecore.api.IGameCoreService;
+import com.bribeza.esports.login.core.impl.AccountManagerCore;
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.sports.api.apply.ApplyListener;
+import com.bribeza.esports.sports.api.apply.IApplyService;
+import com.bribeza.esports.sports.impl.R;
+import com.bribeza.esports.sports.impl.request.ApplyRequestBase;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.userinfo.api.IUserInfoService;
+import com.bribeza.esports.wallet.api.IWalletService;
+import com.bribeza.foundation.activitymanager.ActivityManagerCore;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.google.protobuf.CodedOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import yes.ConfigProto2;
+import yes.Messages4;
+import yes.Messages7;
+
+/** Signing up for an event: the gang-up check, the apply dialog with the event's play types, the sign-up request. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyServiceTest {
+    private static final long UID = 5151;
+    private GameServerStandIn server;
+    private ActivityController<FragmentActivity> screen;
+    private final List<String> answers = new ArrayList<>();
+
+    interface Fields {
+        void write(CodedOutputStream out) throws Exception;
+    }
+
+    private static byte[] message(Fields fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppSession.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceCenter.init(app, false);
+        ActivityManagerCore.getInstance().init(app);
+        // a logged-in user whose game role (area 1) is bound, in this test's own user database
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.getInstance().setUserId(UID);
+        ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
+        ServiceCenter.getService(IGameCoreService.class).initRegisterDatabaseModelClass();
+        ServiceCenter.getService(IWalletService.class).initRegisterDatabaseModelClass();
+        // Catalog: a role (area 1, partition 101, name) and the default role (revision 1)
+        ConfigProto2.Catalog roles = ConfigProto2.Catalog.parser().parseFrom(message(out -> {
+            out.writeByteArray(1, message(role -> {
+                role.writeUInt32(1, 1);
+                role.writeUInt32(2, 101);
+                role.writeString(3, "ann");
+            }));
+            out.writeInt32(2, 1);
+        }));
+        AllUserInfoModel user = new AllUserInfoModel();
+        user.uid = UID;
+        user.setUserGameRoleInfo(Messages7.Context2.newBuilder().setUser(Messages7.Account.newBuilder().setHeader(roles)).build());
+        AllUserInfoModel.getDao().insertOrUpdate(user);
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.tencent.tmgp.sgame";
+        shadowOf(app.getPackageManager()).installPackage(game);
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        ShadowLooper.idleMainLooper();
+        screen.pause().stop().destroy();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.tencent.tmgp.sgame");
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.release();
+        AppSession.stop(server);
+    }
+
+    /** Asks to sign up for event 7 and returns the apply dialog it shows, with the user's role read. */
+    private Dialog openApplyDialog() throws Exception {
+        // Record: header (3) with its hint (8), play types (10: tag body 2, name sender 5, type subject 6), name (11)
+        Messages4.Record record = Messages4.Record.parser().parseFrom(message(out -> out.writeByteArray(3, message(header -> {
+            header.writeString(8, "选择玩法");
+            header.writeByteArray(10, message(type -> {
+                type.writeString(5, "经典模式");
+                type.writeString(6, "classic");
+            }));
+            header.writeByteArray(10, message(type -> {
+                type.writeString(2, "推荐");
+                type.writeString(5, "快速模式");
+                type.writeString(6, "quick");
+            }));
+            header.writeString(11, "王者周赛");
+        }))));
+        Bundle params = new Bundle();
+        params.putString(IApplyService.PARAM_KEY_EVENT_ID, "7");
+        params.putString(IApplyService.PARAM_KEY_EVENT_NAME, "周赛");
+        ServiceCenter.getService(IApplyService.class).apply(params, record, null, new ApplyListener() {
+            @Override
+            public void onApplyMessage(String eventId) {
+                answers.add("applied " + eventId);
+            }
+
+            @Override
+            public void onApplyCode(String eventId, int code, String errMsg) {
+                answers.add(eventId + " refused " + code);
+            }
+        }, false);
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ApplyDialog));
+
+        ShadowLooper.idleMainLooper();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void applyDialogSignsUpWithTheChosenPlayType() throws Exception {
+        Dialog dialog = openApplyDialog();
+        assertEquals("王者周赛", ((TextView) dialog.findViewById(R.id.tv_play_type)).getText().toString());
+        assertEquals("选择玩法", ((TextView) dialog.findViewById(R.id.tv_hint_title)).getText().toString());
+        dialog.findViewById(R.id.btn_apply).performClick();
+        assertTrue(AppSession.waitFor(() -> answers.contains("applied 7")));
+        assertTrue(server.receivedCommands().contains(ApplyRequestBase.RequestInfo.getCMD_ID()));
+    }
+
+    @Test
+    public void refusedSignUpReachesTheListener() throws Exception {
+        server.answerError(ApplyRequestBase.RequestInfo.getCMD_ID(), 1003, "名额已满");
+        openApplyDialog().findViewById(R.id.btn_apply).performClick();
+        assertTrue(AppSession.waitFor(() -> answers.contains("7 refused 1003")));
+    }
+}
