@@ -133,8 +133,15 @@ public final class BattleProto {
     }
     public static final class BattleEvent extends GeneratedMessageLite<BattleEvent, BattleEvent.Builder> implements BattleEventOrBuilder {
         private BattleEvent() {}
+        private int bitField0_;
+        private YoloBattle.YoloBattleBaseInfo baseInfo_;
+        public YoloBattle.YoloBattleBaseInfo getBaseInfo() { return baseInfo_ == null ? YoloBattle.YoloBattleBaseInfo.getDefaultInstance() : baseInfo_; }
+        private int smobaEvent_;
+        public int getSmobaEvent() { return smobaEvent_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getBaseInfo());
+            if ((bitField0_ & 0x2) != 0) output.writeInt32(2, smobaEvent_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -142,6 +149,8 @@ public final class BattleProto {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getBaseInfo());
+            if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, smobaEvent_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -155,6 +164,13 @@ public final class BattleProto {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BattleEvent other = (BattleEvent) arg1;
+                    baseInfo_ = visitor.visitMessage(baseInfo_, other.baseInfo_);
+                    smobaEvent_ = visitor.visitInt(((bitField0_ & 0x2) != 0), smobaEvent_, ((other.bitField0_ & 0x2) != 0), other.smobaEvent_);
+                    if (visitor == MergeFromVisitor.INSTANCE) {
+                        bitField0_ |= other.bitField0_;
+                    }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -166,6 +182,14 @@ public final class BattleProto {
                             switch (tag) {
                                 case 0: done = true; break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                                case 10: {
+                                    YoloBattle.YoloBattleBaseInfo value = input.readMessage(YoloBattle.YoloBattleBaseInfo.parser(), (ExtensionRegistryLite) arg1);
+                                    if (baseInfo_ != null && ((bitField0_ & 0x1) != 0)) value = baseInfo_.toBuilder().mergeFrom(value).buildPartial();
+                                    baseInfo_ = value;
+                                    bitField0_ |= 0x1;
+                                    break;
+                                }
+                                case 16: bitField0_ |= 0x2; smobaEvent_ = input.readInt32(); break;
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {

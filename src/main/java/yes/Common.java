@@ -2793,13 +2793,13 @@ public final class Common {
     }
     public static final class YoloBattleRouteInfo extends GeneratedMessageLite<YoloBattleRouteInfo, YoloBattleRouteInfo.Builder> implements YoloBattleRouteInfoOrBuilder {
         private YoloBattleRouteInfo() { smobaPlayerRoute_ = emptyProtobufList(); }
-        private Internal.ProtobufList<String> smobaPlayerRoute_;
-        public java.util.List<String> getSmobaPlayerRouteList() { return smobaPlayerRoute_; }
-        public String getSmobaPlayerRoute(int index) { return smobaPlayerRoute_.get(index); }
+        private Internal.ProtobufList<CMatchUserInfo> smobaPlayerRoute_;
+        public java.util.List<CMatchUserInfo> getSmobaPlayerRouteList() { return smobaPlayerRoute_; }
+        public CMatchUserInfo getSmobaPlayerRoute(int index) { return smobaPlayerRoute_.get(index); }
         public int getSmobaPlayerRouteCount() { return smobaPlayerRoute_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < smobaPlayerRoute_.size(); i++) output.writeString(1, smobaPlayerRoute_.get(i));
+            for (int i = 0; i < smobaPlayerRoute_.size(); i++) output.writeMessage(1, smobaPlayerRoute_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -2807,7 +2807,7 @@ public final class Common {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < smobaPlayerRoute_.size(); i++) size += CodedOutputStream.computeStringSize(1, smobaPlayerRoute_.get(i));
+            for (int i = 0; i < smobaPlayerRoute_.size(); i++) size += CodedOutputStream.computeMessageSize(1, smobaPlayerRoute_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2834,7 +2834,7 @@ public final class Common {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: if (!smobaPlayerRoute_.isModifiable()) smobaPlayerRoute_ = mutableCopy(smobaPlayerRoute_); smobaPlayerRoute_.add(input.readString()); break;
+                                case 10: if (!smobaPlayerRoute_.isModifiable()) smobaPlayerRoute_ = mutableCopy(smobaPlayerRoute_); smobaPlayerRoute_.add(input.readMessage(CMatchUserInfo.parser(), (ExtensionRegistryLite) arg1)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2866,7 +2866,7 @@ public final class Common {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<YoloBattleRouteInfo, Builder> implements YoloBattleRouteInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<String> getSmobaPlayerRouteList() { return instance.getSmobaPlayerRouteList(); }
+            public java.util.List<CMatchUserInfo> getSmobaPlayerRouteList() { return instance.getSmobaPlayerRouteList(); }
             public int getSmobaPlayerRouteCount() { return instance.getSmobaPlayerRouteCount(); }
         }
     }

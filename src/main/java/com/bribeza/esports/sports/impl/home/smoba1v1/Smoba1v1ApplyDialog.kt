@@ -62,6 +62,7 @@ class Smoba1v1ApplyDialog(
                 val matchParam = MatchParam.Builder(MatchType.SMOBA_1V1)
                         .setOrderId(orderId)
                         .setEventInfo(section)
+                        .setGameMode(section.miniGameModeInfo)
                         .setBaseInfo(record)
                         .build()
                 ServiceCenter.getService(IMatchService::class.java).startGameMatch(activity, matchParam)

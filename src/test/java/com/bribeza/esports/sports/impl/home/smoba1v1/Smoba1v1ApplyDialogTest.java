@@ -11,10 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.AbsentServices;
-import com.bribeza.esports.match.api.IMatchService;
-import com.bribeza.esports.match.api.MatchParam;
-import com.bribeza.esports.match.api.MatchType;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.utils.ParticipateUtils;
@@ -31,19 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
-import yes.GameMessages;
 import yes.GoArena;
 import yes.Messages4;
 
-/** The 1v1 card: its events, the participate rule, then the apply dialog that starts the 1v1 match with the order. */
+/** The 1v1 card: its events and the participate rule (the apply dialog's match: MatchServiceTest). */
 @RunWith(RobolectricTestRunner.class)
 public class Smoba1v1ApplyDialogTest {
     private GameServerStandIn server;
     private Activity activity;
-    private final List<MatchParam> started = new ArrayList<>();
 
     interface Fields {
         void write(CodedOutputStream out) throws Exception;
@@ -76,18 +68,10 @@ public class Smoba1v1ApplyDialogTest {
         LoggedInApp.start();
         server = AppSession.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AbsentServices.answer(IMatchService.class, (proxy, method, args) -> {
-            if (method.getName().equals("startGameMatch")) {
-                started.add((MatchParam) args[1]);
-                return true;
-            }
-            return AbsentServices.defaultOf(method.getReturnType());
-        });
     }
 
     @After
     public void tearDown() {
-        AbsentServices.clear();
         AppSession.stop(server);
         LoggedInApp.stop();
     }
@@ -111,26 +95,6 @@ public class Smoba1v1ApplyDialogTest {
         assertEquals("王者 1v1", ((TextView) card.findViewById(R.id.txvCardTitle)).getText().toString());
         assertEquals(3, ((RecyclerView) card.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, card.findViewById(R.id.foldAndOpenArea).getVisibility());
-    }
-
-    @Test
-    public void applyStartsTheOneVersusOneMatchWithTheOrder() throws Exception {
-        // MiniGameEventApplyRsp: the order id (1)
-        server.answer(3522, message(out -> out.writeString(1, "order-7")));
-        GameMessages.Record game = (GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build();
-        Smoba1v1ApplyDialog dialog = new Smoba1v1ApplyDialog(activity, event("", 3), game);
-        dialog.show();
-        assertEquals("1v1 巅峰赛", ((TextView) dialog.findViewById(R.id.eventTitleTxv)).getText().toString());
-        assertEquals("3", ((TextView) dialog.findViewById(R.id.actualPayPriceTxv)).getText().toString());
-
-        dialog.findViewById(R.id.applyViewBg).performClick();
-        assertTrue(AppSession.waitFor(() -> !started.isEmpty()));
-        MatchParam param = started.get(0);
-        assertEquals(MatchType.SMOBA_1V1, param.matchType);
-        assertEquals("order-7", param.orderId);
-        assertEquals(12, param.eventInfo.getEventId());
-        assertEquals(5, param.getPlayerNum());
-        assertFalse(dialog.isShowing());
     }
 
     @Test

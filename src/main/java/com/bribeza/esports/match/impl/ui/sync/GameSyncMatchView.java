@@ -3,6 +3,7 @@ package com.bribeza.esports.match.impl.ui.sync;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.MultiTransformation;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.tencent.koios.yes.entity.param.ParamTimeInfo;
@@ -43,6 +44,7 @@ import com.bribeza.esports.match.impl.manager.MatchPlayerController;
 import com.bribeza.foundation.activitymanager.AppBackgroundEvent;
 import com.bribeza.foundation.activitymanager.AppForegroundEvent;
 import com.bribeza.foundation.env.AppEnv;
+import com.bribeza.foundation.glide.GlideRequestBuilder;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -63,7 +65,7 @@ import org.libpag.PAGComposition;
 import org.libpag.PAGFile;
 import org.libpag.PAGView;
 
-import yes.BattleMessages;
+import yes.BattleMessages2;
 import yes.BattleProto;
 import yes.Common;
 
@@ -91,7 +93,7 @@ public class GameSyncMatchView extends FloatingTipsView {
     /**
      * 玩家列表
      */
-    private List<BattleProto.PlayerInfo> players = new ArrayList<>();
+    private List<BattleMessages2.PlayerInfo> players = new ArrayList<>();
 
     /**
      * 缩略条的高度，单位：px
@@ -123,7 +125,7 @@ public class GameSyncMatchView extends FloatingTipsView {
     private MatchParam matchInfo;
     private long sessionTime;
     private long matchStartTime;
-    private BattleProto.BattleInfo initialStatus;
+    private BattleMessages2.BattleInfo initialStatus;
 
     private MatchPlayerController matchSession;
 
@@ -148,7 +150,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         @Override
         public void onDownloadProgress(int progress) {
             if (playerAdapter != null) {
-                playerAdapter.updateProgress(progress);
+                playerAdapter.setSelfProgress(progress);
             }
         }
 
@@ -208,12 +210,12 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onMatchUpdate(BattleProto.BattleInfo status) {
+        public void onMatchUpdate(BattleMessages2.BattleInfo status) {
             updateMatchStatus(status, true);
         }
 
         @Override
-        public void onMatchCancel(BattleProto.BattleInfo status) {
+        public void onMatchCancel(BattleMessages2.BattleInfo status) {
             if (expandStatusTextView != null) {
                 expandStatusTextView.setVisibility(VISIBLE);
                 expandStatusTextView.setText("等待玩家游戏更新...");
@@ -234,7 +236,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onMatchFinish(BattleProto.BattleInfo status) {
+        public void onMatchFinish(BattleMessages2.BattleInfo status) {
             updateMatchStatus(status, false);
         }
 
@@ -299,11 +301,11 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onMatchEvent(BattleMessages.MatchEvent event) {
+        public void onMatchEvent(BattleProto.BattleInfo event) {
         }
 
         @Override
-        public void onMatchNotify(BattleMessages.BattleEvent event) {
+        public void onMatchNotify(BattleProto.BattleEvent event) {
         }
 
         @Override
@@ -479,10 +481,10 @@ public class GameSyncMatchView extends FloatingTipsView {
      * Must run before slideIn: it sets maxPlayers, the grid and the adapter that the listener
      * callbacks and updateMatchStatus rely on.
      */
-    public void bindMatch(MatchParam matchParam, BattleProto.BattleInfo pb, long sessionTime) {
+    public void bindMatch(MatchParam matchParam, BattleMessages2.BattleInfo pb, long sessionTime) {
         matchInfo = matchParam;
         modeId = matchParam.getPlayerNum();
-        teamId = matchParam.gameMode.getTeamId();
+        teamId = matchParam.gameMode.getLevel();
         roomId = matchParam.eventInfo.getRoomId();
         maxPlayers = matchParam.getTeamCount();
 
@@ -491,11 +493,11 @@ public class GameSyncMatchView extends FloatingTipsView {
         initialStatus = pb;
         this.sessionTime = sessionTime;
 
-        GlideUtils.load(matchParam.getGameName())
-                .d(R.drawable.common_default_icon_8_bg)
-                .e(R.drawable.common_default_icon_8_bg)
-                .c(new MultiTransformation(new i(), new RoundedCornersTransformation(DensityUtil.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL)))
-                .a(gameIconView);
+        ((GlideRequestBuilder<Drawable>) GlideUtils.load(matchParam.getGameName()))
+                .placeholder(R.drawable.common_default_icon_8_bg)
+                .error(R.drawable.common_default_icon_8_bg)
+                .transform(new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(DensityUtil.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL)))
+                .into(gameIconView);
         String eventTypeStr = matchParam.getEventName();
         modeNameView.setText(eventTypeStr);
 
@@ -592,17 +594,17 @@ public class GameSyncMatchView extends FloatingTipsView {
         String nick = userInfo != null ? userInfo.nick() : "";
         for (int i = 0; i < maxPlayers; i++) {
 
-            BattleProto.PlayerInfo project = BattleProto.PlayerInfo.newBuilder()
+            BattleMessages2.PlayerInfo project = BattleMessages2.PlayerInfo.newBuilder()
                     .setPlayerId(i == 0 ? userId : 0)
-                    .setNickname(i == 0 ? headUrl : "")
-                    .setAvatarUrl(i == 0 ? nick : "")
-                    .e();
+                    .setNickname(i == 0 ? nick : "")
+                    .setAvatarUrl(i == 0 ? headUrl : "")
+                    .build();
 
             players.add(project);
         }
     }
 
-    private void updateMatchStatus(BattleProto.BattleInfo status, boolean refreshProgress) {
+    private void updateMatchStatus(BattleMessages2.BattleInfo status, boolean refreshProgress) {
         // 更新匹配人数和状态
         if (null != statusTextView) {
             // Shows at least 1 so the count never reads 0 while the user is waiting, e.g. 0 of 4
@@ -619,16 +621,16 @@ public class GameSyncMatchView extends FloatingTipsView {
             // size.
             if (players.size() < maxPlayers) {
                 for (int j = 0; j < maxPlayers - status.getPlayersCount(); j++) {
-                    BattleProto.PlayerInfo palyer = BattleProto.PlayerInfo.newBuilder()
+                    BattleMessages2.PlayerInfo palyer = BattleMessages2.PlayerInfo.newBuilder()
                             .setPlayerId(0)
                             .setNickname("")
                             .setAvatarUrl("")
-                            .e();
+                            .build();
                     players.add(palyer);
                 }
             }
 
-            BattleProto.PlayerInfo player = null;
+            BattleMessages2.PlayerInfo player = null;
             int firstIndex = -1;
 
             // Moves the current user to the first slot, matching the placeholder layout from
@@ -649,7 +651,7 @@ public class GameSyncMatchView extends FloatingTipsView {
             fillPlayers();
         }
 
-        playerAdapter.setData(players, refreshProgress);
+        playerAdapter.setPlayers(players, refreshProgress);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.bribeza.esports.match.impl.ui.sync;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.match.impl.R;
 import com.bribeza.esports.widget.animation.Rotate3dAnimation;
 import com.bribeza.esports.widget.progress.RoundProgressBar;
 import com.bribeza.esports.widget.util.FontUtils;
+import com.bribeza.foundation.glide.GlideRequestBuilder;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 
@@ -105,7 +107,7 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
 
     public void bindPlayer(final PlayerViewHolder playerViewHolder, int position) {
         final BattleMessages2.PlayerInfo playerInfo = this.players.get(position);
-        long uid = playerInfo.getUid();
+        long uid = playerInfo.getPlayerId();
         boolean isSelfPlayer = uid == this.selfUid;
         String playerName;
         // uid 0 marks an empty slot still being matched; anonymous mode hides others' names as
@@ -114,7 +116,7 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
             playerName = "匹配玩家";
         } else {
             if (isSelfPlayer || !this.anonymousNames) {
-                playerName = playerInfo.getNick();
+                playerName = playerInfo.getNickname();
             } else {
                 playerName = "玩家" + (position + 1);
             }
@@ -147,7 +149,7 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
         if (needAnimation) {
             // Two-stage flip: -180 to -90 degrees hides the old face, the image is swapped at the
             // edge-on point, then -90 to 0 reveals the new one, 100 ms each.
-            Rotate3dAnimation rotateAnimationBefore = new Rotate3dAnimation(-180, -90, playerViewHolder.avatar.getWidth() / 2, playerViewHolder.avatar.getHeight() / 2, 0.0f, Rotate3dAnimation.ROTATE_Y_AXIS, false);
+            Rotate3dAnimation rotateAnimationBefore = new Rotate3dAnimation(-180, -90, playerViewHolder.avatar.getWidth() / 2, playerViewHolder.avatar.getHeight() / 2, 0.0f, Rotate3dAnimation.AXIS_Y, false);
             rotateAnimationBefore.setFillBefore(true);
             rotateAnimationBefore.setDuration(100);
             rotateAnimationBefore.setInterpolator(new AccelerateInterpolator());
@@ -156,11 +158,11 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
                 }
 
                 public void onAnimationEnd(Animation animation) {
-                    k option = new k();
+                    CircleCrop option = new CircleCrop();
                     // The load is deferred to the end of the first half so the swap is not visible
                     // mid-turn.
-                    GlideUtils.load(str2).d(finalHeadResId).e(finalHeadResId).d(option).b(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).a(playerViewHolder.avatar);
-                    Rotate3dAnimation rotateAnimationAfter = new Rotate3dAnimation(-90, 0, playerViewHolder.avatar.getWidth() / 2, playerViewHolder.avatar.getHeight() / 2, 0.0f, Rotate3dAnimation.ROTATE_Y_AXIS, false);
+                    ((GlideRequestBuilder<Drawable>) GlideUtils.load(str2)).placeholder(finalHeadResId).error(finalHeadResId).optionalTransform(option).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).into(playerViewHolder.avatar);
+                    Rotate3dAnimation rotateAnimationAfter = new Rotate3dAnimation(-90, 0, playerViewHolder.avatar.getWidth() / 2, playerViewHolder.avatar.getHeight() / 2, 0.0f, Rotate3dAnimation.AXIS_Y, false);
                     rotateAnimationAfter.setFillBefore(true);
                     rotateAnimationAfter.setDuration(200 / 2);
                     rotateAnimationAfter.setInterpolator(new DecelerateInterpolator());
@@ -188,8 +190,8 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
         } else {
             playerViewHolder.nick.setText(playerName);
             final int i = finalHeadResId;
-            k option = new k();
-            GlideUtils.load(avatar).d(i).e(i).d(option).b(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).a(playerViewHolder.avatar);
+            CircleCrop option = new CircleCrop();
+            ((GlideRequestBuilder<Drawable>) GlideUtils.load(avatar)).placeholder(i).error(i).optionalTransform(option).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).into(playerViewHolder.avatar);
         }
         // Progress is shown only strictly between 0 and 100; 0, 100 and anything outside hide the
         // indicator.

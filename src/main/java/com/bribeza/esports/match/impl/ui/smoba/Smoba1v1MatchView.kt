@@ -23,12 +23,12 @@ import com.bribeza.esports.floatview.api.IFloatingViewService
 import com.bribeza.esports.floatview.api.view.FloatingTipsView
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.match.api.MatchParam
-import com.bribeza.esports.match.api.wrapper.IMatchPlayerListener
+import com.bribeza.esports.match.api.wrapper.MatchStateListener
 import com.bribeza.esports.match.impl.R
 import com.bribeza.esports.match.impl.manager.MatchManager
 import com.bribeza.esports.match.impl.manager.MatchPlayerController
 import com.bribeza.esports.match.impl.ui.smoba.event.SmobaBattleRouteInfoEvent
-import com.bribeza.esports.match.impl.ui.sync.SyncMatchViewEvent
+import com.bribeza.esports.match.impl.ui.sync.SyncExpandEvent as SyncMatchViewEvent
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.TimeUtil
 import com.bribeza.foundation.activitymanager.AppBackgroundEvent as AppBecomeBackgroundEvent
@@ -39,10 +39,10 @@ import kotlinx.android.synthetic.main.view_smoba_1v1_match.view.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import yes.Cmatch
+import yes.BattleMessages2
+import yes.BattleProto
 import yes.Common
 import yes.SmobaBattle.SmobaBattleEventType
-import yes.YoloBattle
 
 class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FloatingTipsView(context, attrs, defStyleAttr) {
     private var mGameMatchParam: MatchParam? = null
@@ -51,17 +51,17 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
     private var mEventId = 0 //赛事id
     private var mTotalPlayerNum = 0 // 匹配总人数
 
-    private var mLoginResumedMatchResult: Cmatch.CYoloMatchResult? = null
+    private var mLoginResumedMatchResult: BattleMessages2.BattleInfo? = null
     private var mLoginResumedMatchId: Long = 0
 
-    override fun init() {}
-    override fun doWhenResumeAdded(bottomSafeAreaHeight: Float) {
+    override fun initView() {}
+    override fun setCornerRadius(bottomSafeAreaHeight: Float) {
         mCurBottomSafeAreaHeight = bottomSafeAreaHeight
         measure(0, 0)
         resetSelfLocation()
     }
 
-    override fun animHide() {
+    override fun slideOut() {
         val valueAnimator = ValueAnimator.ofFloat(1.0f, 0.0f)
         valueAnimator.duration = 100
         valueAnimator.interpolator = DecelerateInterpolator()
@@ -90,7 +90,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         EventBus.getDefault().unregister(this)
     }
 
-    override fun animShow(bottomSafeAreaHeight: Float) {
+    override fun slideIn(bottomSafeAreaHeight: Float) {
         mCurBottomSafeAreaHeight = bottomSafeAreaHeight
         measure(0, 0)
 
@@ -156,19 +156,19 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
     /***
      * 设置初始化数据
      */
-    fun setInitData(miniGameMatchParam: MatchParam, resumedMatchResult: Cmatch.CYoloMatchResult?, resumedMatchId: Long) {
+    fun setInitData(miniGameMatchParam: MatchParam, resumedMatchResult: BattleMessages2.BattleInfo?, resumedMatchId: Long) {
         mGameMatchParam = miniGameMatchParam
         //基本信息初始化
-        mGameId = miniGameMatchParam.gameId
-        mModeId = miniGameMatchParam.gameMode.modeId
+        mGameId = miniGameMatchParam.playerNum
+        mModeId = miniGameMatchParam.teamSize
         mEventId = miniGameMatchParam.eventInfo.eventId
-        mTotalPlayerNum = miniGameMatchParam.totalPlayerNum
+        mTotalPlayerNum = miniGameMatchParam.teamCount
         mSelfUid = ServiceCenter.getService(ILoginCoreService::class.java).userId
         //游戏匹配相关
         mLoginResumedMatchResult = resumedMatchResult
         mLoginResumedMatchId = resumedMatchId
         //界面初始化
-        val gameIconUrl = miniGameMatchParam.gameIconUrl
+        val gameIconUrl = miniGameMatchParam.gameName
         matchHeaderAreaView.setGameIcon(gameIconUrl)
         matchHeaderAreaView.setEventName(miniGameMatchParam.eventName)
     }
@@ -177,7 +177,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         //匹配初始化
         mMatchController = MatchManager.getInstance().newMatchController(mGameMatchParam)
         mMatchController!!.addStateListener(matchOnePlayerListener)
-        mMatchController!!.loginResume(mLoginResumedMatchResult, mLoginResumedMatchId)
+        mMatchController!!.handleMatchPush(mLoginResumedMatchResult, mLoginResumedMatchId)
         matchHeaderAreaView.setMatchController(mMatchController)
         //匹配成功界面初始化
         mGameMatchParam?.run {
@@ -187,7 +187,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         // A resumed match of type 1 that already carries a seed has matched before, so the
         // quit-button exposure is not reported again; the controller and listener above are still
         // set up.
-        if (mLoginResumedMatchResult != null && mLoginResumedMatchResult!!.matchType == 1 && mLoginResumedMatchResult!!.hasSeed()) {
+        if (mLoginResumedMatchResult != null && mLoginResumedMatchResult!!.timeLimit == 1 && mLoginResumedMatchResult!!.hasSeed()) {
             //恢复匹配,已经匹配成功, 不再进行曝光上报
             return
         }
@@ -199,10 +199,10 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
     /***
      * 更新状态信息
      */
-    private fun updateMatchResultInfo(cYoloMatchResult: Cmatch.CYoloMatchResult) {
+    private fun updateMatchResultInfo(cYoloMatchResult: BattleMessages2.BattleInfo) {
         // The result is shown as matched once the user count reaches the total from setInitData.
         // With a total of 0, every result shows as matched.
-        val str = if (cYoloMatchResult.userListCount >= mTotalPlayerNum) {
+        val str = if (cYoloMatchResult.playersCount >= mTotalPlayerNum) {
             "匹配成功"
         } else {
             "匹配中..."
@@ -210,7 +210,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         matchHeaderAreaView.setStatusText(str)
     }
 
-    private fun handleSombaEvent(yoloBattleEvent: YoloBattle.YoloBattleEventReq) {
+    private fun handleSombaEvent(yoloBattleEvent: BattleProto.BattleEvent) {
         val smobaEvent = yoloBattleEvent.smobaEvent
         val myBattleId: Long = mBattleInitInfo.battleId
         val eventBattleId: Long = yoloBattleEvent.baseInfo.battleId
@@ -220,8 +220,8 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             Log2.debug(TAG, "handleSombaEvent battleId not equal, give up opt")
             return
         }
-        Log2.debug(TAG, "handleSombaEvent eventType:" + smobaEvent.eventType + ", myBattleId:" + myBattleId + ", eventBattleId:" + eventBattleId)
-        when (smobaEvent.eventType) {
+        Log2.debug(TAG, "handleSombaEvent eventType:" + SmobaBattleEventType.forNumber(smobaEvent) + ", myBattleId:" + myBattleId + ", eventBattleId:" + eventBattleId)
+        when (SmobaBattleEventType.forNumber(smobaEvent)) {
             SmobaBattleEventType.SMOBA_BATTLE_EVENT_ROOM_BIND_BATTLE -> {
                 matchSucceedView.showBattleEventTip(6)
                 // Tip codes 6 and 7 are passed through to matchSucceedView as they stand. Closing
@@ -251,12 +251,12 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    private val matchOnePlayerListener = object : IMatchPlayerListener {
-        override fun onMatchStart() {
+    private val matchOnePlayerListener = object : MatchStateListener {
+        override fun startMatch() {
             matchHeaderAreaView.setStatusText("匹配中...")
         }
 
-        override fun onMatchCancel() {
+        override fun onEnterGame() {
             matchHeaderAreaView.setStatusText("匹配已取消")
             //存在匹配控制器时才做埋点上报
             if (mMatchController != null) {
@@ -277,29 +277,29 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             CustomToast.showDebug("匹配失败，$errMsg", "errorCode = $errorCode")
         }
 
-        override fun onCancelMatchFailed(errorCode: Int, errMsg: String) {
+        override fun onError(errorCode: Int, errMsg: String) {
             CustomToast.showDebug("取消匹配失败，$errMsg", "errorCode = $errorCode")
         }
 
-        override fun onMatchTimeout() {
+        override fun onMatchSuccess() {
             matchHeaderAreaView.stopMatchTiming()
             matchHeaderAreaView.setStatusText("匹配超时")
         }
 
-        override fun onMatchOnePlayerLeave() {
+        override fun onBattleFail() {
             hideSelf()
         }
 
-        override fun onMatchStateChanged(state: Int) {}
-        override fun onMatchResultUpdate(cYoloMatchResult: Cmatch.CYoloMatchResult) {
+        override fun onDownloadProgress(state: Int) {}
+        override fun onMatchUpdate(cYoloMatchResult: BattleMessages2.BattleInfo) {
             updateMatchResultInfo(cYoloMatchResult)
         }
 
-        override fun onMatchedPlayer(cYoloMatchResult: Cmatch.CYoloMatchResult) {
+        override fun onMatchCancel(cYoloMatchResult: BattleMessages2.BattleInfo) {
             // The opponent is the first user whose id differs from our own. A result holding only
             // ourselves, or an empty list, leads to a toast and hiding instead of the matched
             // screen.
-            val vsPlayer = cYoloMatchResult.userListList.firstOrNull {
+            val vsPlayer = cYoloMatchResult.playersList.firstOrNull {
                 it.playerId != mSelfUid
             }
             if (vsPlayer == null) {
@@ -314,13 +314,13 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         override fun onBattleInit(cBattleInitInfo: Common.CBattleInitInfo) {}
-        override fun onEnterSmobaBattle(battleInitInfo: YoloBattle.CSmobaBattleInitInfo?) {
+        override fun onMatchEvent(battleInitInfo: BattleProto.BattleInfo?) {
             Log2.debug(TAG, "onEnterSmobaBattle")
             // A null battle info is treated as a failure: the match is quit and the window hidden
             // before anything reads it.
             if (battleInitInfo == null) {
                 CustomToast.show("匹配失败")
-                mMatchController?.quitMatch(null)
+                mMatchController?.doExitMatch(null)
                 hideSelf()
                 return
             }
@@ -333,15 +333,15 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             matchSucceedView.setBattleInitInfo(battleInitInfo)
         }
 
-        override fun onCreateBattleTimeout() {
+        override fun onMatchReset() {
             CustomToast.show("创建游戏对局超时，请稍后重试")
         }
 
-        override fun onCreateBattleFailed() {
+        override fun isInitDownloading() {
             CustomToast.show("创建游戏对局失败，请稍后重试")
         }
 
-        override fun onSmobaBattleEvent(yoloBattleEvent: YoloBattle.YoloBattleEventReq?) {
+        override fun onMatchNotify(yoloBattleEvent: BattleProto.BattleEvent?) {
             if (yoloBattleEvent == null) {
                 return
             }
@@ -349,13 +349,13 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             matchSucceedView.onBattleEvent(yoloBattleEvent)
         }
 
-        override fun onMatchIdle() {}
+        override fun destroy() {}
 
-        override fun onMatchProgress(cYoloMatchResult: Cmatch.CYoloMatchResult) {
+        override fun onMatchFinish(cYoloMatchResult: BattleMessages2.BattleInfo) {
             //匹配中
         }
 
-        override fun onMatchEnd() {}
+        override fun onBattleEnd() {}
     }
     private var mCurBottomSafeAreaHeight = 0f
 
@@ -370,7 +370,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * 当前瞬间对应对局信息
      */
-    private var mBattleInitInfo: YoloBattle.CSmobaBattleInitInfo = YoloBattle.CSmobaBattleInitInfo.getDefaultInstance()
+    private var mBattleInitInfo: BattleProto.BattleInfo = BattleProto.BattleInfo.getDefaultInstance()
     private var mSelfUid: Long = 0
     private var mShowStartTimeStamp: Long = 0
     private var mTouchDownTime: Long = 0
@@ -420,7 +420,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         val cancelMatchClick: View.OnClickListener = object : View.OnClickListener {
             override fun onClick(v: View) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this)
-                mMatchController?.cancelMatch()
+                mMatchController?.showExitMatchDialog()
                 mGameMatchParam?.run {
                     quitBtnClickReport(this)
                 }
@@ -500,7 +500,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
                     MatchState.MATCHED -> matchHeaderAreaView.showCollapsedHeader(true)
                     MatchState.MATCHING -> matchHeaderAreaView.showCollapsedHeader(false)
                 }
-                matchingContentView.setAnimating(false)
+                matchingContentView.showOrHideWaveAnimation(false)
                 contentRootView.translationY = 0f
                 resetSelfLocation()
                 val valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)
@@ -519,7 +519,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         valueAnimator.start()
         // The controller is told at once, before the animation ends. showExpandState does the same
         // with true.
-        mMatchController?.setViewExpanded(false)
+        mMatchController?.setPaused(false)
     }
 
     private fun hideContentExceptHeader() {
@@ -559,7 +559,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             override fun onAnimationRepeat(animator: Animator) {}
         })
         valueAnimator.start()
-        mMatchController?.setViewExpanded(true)
+        mMatchController?.setPaused(true)
     }
 
     private fun hideSelf() {
@@ -613,22 +613,22 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
         Log2.debug(TAG, "handleBattleRouteInfo mMatchState:$mMatchState, this:$this")
-        MatchManager.getInstance().cancelDelayRoute()
+        mMatchController?.cancelDelayRoute()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AppBecomeBackgroundEvent) {
-        mMatchController?.setViewExpanded(false)
+        mMatchController?.setPaused(false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AppBecomeForegroundEvent) {
         // On returning to the foreground, the controller is given the real expanded state, undoing
         // the forced false sent on going to the background.
-        mMatchController?.setViewExpanded(mViewState == ViewState.EXPAND)
+        mMatchController?.setPaused(mViewState == ViewState.EXPAND)
     }
 
-    private fun matchSucceed(vsPlayer: Cmatch.CYoloMatchUserInfo, cYoloMatchResult: Cmatch.CYoloMatchResult) {
+    private fun matchSucceed(vsPlayer: BattleMessages2.PlayerInfo, cYoloMatchResult: BattleMessages2.BattleInfo) {
         // The state is set before switchToTargetState, so the expand that follows, and any later
         // collapse, see MATCHED.
         mMatchState = MatchState.MATCHED
@@ -636,11 +636,11 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         matchHeaderAreaView.showMatchedState()
         matchSucceedView.setVsPlayerUid(vsPlayer.playerId)
         matchSucceedView.visibility = View.VISIBLE
-        matchingContentView.setAnimating(false)
+        matchingContentView.showOrHideWaveAnimation(false)
         mainContentRootView.removeView(matchingContentView)
         switchToTargetState(ViewState.EXPAND)
         updateMatchResultInfo(cYoloMatchResult)
-        mMatchController?.onMatched()
+        mMatchController?.cancel()
         mGameMatchParam?.run {
             matchSucceedView.onMatchSucceed(this)
         }
@@ -648,17 +648,17 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun quitBtnExposureReport(gameMatchParam: MatchParam) {
         val elementInfoParams: ElementInfoParams = ElementInfoParams("button", "quit", "退出匹配", "smoba_wait", "", "")
-        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.gameId, gameMatchParam.gameMode.label, gameMatchParam.orderId)
-        val eventInfo = ParamEventsInfo[gameMatchParam.eventInfo.eventId.toString(), gameMatchParam.eventInfo.name]
-        val applyInfo = ParamApplyInfo[gameMatchParam.eventInfo.payTypeInfo.type.number, gameMatchParam.eventInfo.payTypeInfo.fee, gameMatchParam.eventInfo.payTypeInfo.pay]
+        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.playerNum, gameMatchParam.gameMode.label, gameMatchParam.orderId)
+        val eventInfo = ParamEventsInfo.get(gameMatchParam.eventInfo.eventId.toString(), gameMatchParam.eventInfo.name)
+        val applyInfo = ParamApplyInfo.get(gameMatchParam.eventInfo.payTypeInfo.type, gameMatchParam.eventInfo.payTypeInfo.fee, gameMatchParam.eventInfo.payTypeInfo.pay)
         YesDataReportAPI.CTR.onView(elementInfoParams, gameInfo as BaseBusinessParams?, eventInfo, applyInfo)
     }
 
     private fun quitBtnClickReport(gameMatchParam: MatchParam) {
         val elementInfoParams: ElementInfoParams = ElementInfoParams("button", "quit", "退出匹配", "smoba_wait", "", "")
-        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.gameId, gameMatchParam.gameMode.label, gameMatchParam.orderId)
-        val eventInfo = ParamEventsInfo[gameMatchParam.eventInfo.eventId.toString(), gameMatchParam.eventInfo.name]
-        val applyInfo = ParamApplyInfo[gameMatchParam.eventInfo.payTypeInfo.type.number, gameMatchParam.eventInfo.payTypeInfo.fee, gameMatchParam.eventInfo.payTypeInfo.pay]
+        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.playerNum, gameMatchParam.gameMode.label, gameMatchParam.orderId)
+        val eventInfo = ParamEventsInfo.get(gameMatchParam.eventInfo.eventId.toString(), gameMatchParam.eventInfo.name)
+        val applyInfo = ParamApplyInfo.get(gameMatchParam.eventInfo.payTypeInfo.type, gameMatchParam.eventInfo.payTypeInfo.fee, gameMatchParam.eventInfo.payTypeInfo.pay)
         YesDataReportAPI.CTR.onClick(false, elementInfoParams, gameInfo as BaseBusinessParams?, eventInfo, applyInfo)
     }
 
@@ -683,7 +683,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             override fun onAnimationEnd(animator: Animator) {
                 // The matching animation starts only once the content is fully in place. Collapse
                 // and match success turn it off again.
-                matchingContentView.setAnimating(true)
+                matchingContentView.showOrHideWaveAnimation(true)
             }
 
             override fun onAnimationCancel(animator: Animator) {}

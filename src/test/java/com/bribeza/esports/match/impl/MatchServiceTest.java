@@ -1,0 +1,164 @@
+package com.bribeza.esports.match.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bribeza.esports.floatview.api.IFloatingViewService;
+import com.bribeza.esports.match.api.IMatchService;
+import com.bribeza.esports.match.api.MatchParam;
+import com.bribeza.esports.match.api.MatchType;
+import com.bribeza.esports.match.impl.manager.MatchManager;
+import com.bribeza.esports.match.impl.manager.PushDispatcher;
+import com.bribeza.esports.match.impl.request.CancelDoMatchPlayerRequestBase;
+import com.bribeza.esports.match.impl.request.DoMatchPlayerRequestBase;
+import com.bribeza.esports.match.impl.ui.smoba.Smoba1v1MatchView;
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.sports.impl.home.smoba1v1.Smoba1v1ApplyDialog;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.webgame.LoggedInApp;
+import com.bribeza.foundation.glide.GlideUtils;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.google.protobuf.CodedOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+
+import yes.BattleMessages2;
+import yes.GameMessages;
+import yes.GoArena;
+import yes.Messages4;
+
+/** The 1v1 match the apply dialog starts: its floating window asks the server for an opponent and shows the one found. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchServiceTest {
+    private static final int DO_MATCH = DoMatchPlayerRequestBase.RequestInfo.Companion.getCMD_ID();
+    private GameServerStandIn server;
+    private Activity activity;
+
+    interface Fields {
+        void write(CodedOutputStream out) throws Exception;
+    }
+
+    private static byte[] message(Fields fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** Section: apply cost (1: currency 1, price 4), event id (3), name (6). */
+    private static Messages4.Section event() throws Exception {
+        return Messages4.Section.parser().parseFrom(message(out -> {
+            out.writeByteArray(1, message(cost -> {
+                cost.writeByteArray(1, message(currency -> currency.writeInt32(1, GoArena.CurrencyType.tickets.getNumber())));
+                cost.writeInt32(4, 3);
+            }));
+            out.writeInt32(3, 12);
+            out.writeString(6, "1v1 巅峰赛");
+        }));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        LoggedInApp.start();
+        server = AppSession.start();
+        GlideUtils.setApplication(RuntimeEnvironment.getApplication());
+        ServiceCenter.getService(IFloatingViewService.class).initTopFloatingViewManager(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the windows' wave animations are PAG files, which the instrumented libpag cannot load: the slide-in that starts them does not end here
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1_000_000f);
+    }
+
+    @After
+    public void tearDown() {
+        MatchManager.getInstance().onLogout();
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppSession.stop(server);
+        LoggedInApp.stop();
+    }
+
+    private boolean idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Applies through the 1v1 apply dialog and returns the match window it opens. */
+    private Smoba1v1MatchView applyAndOpenWindow() throws Exception {
+        // MiniGameEventApplyRsp: the order id (1); DoMatchPlayer's answer: the match id (1)
+        server.answer(3522, message(out -> out.writeString(1, "order-7")));
+        server.answer(DO_MATCH, message(out -> out.writeUInt64(1, 77)));
+        Smoba1v1ApplyDialog dialog = new Smoba1v1ApplyDialog(activity, event(),
+                (GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build());
+        dialog.show();
+        dialog.findViewById(com.bribeza.esports.sports.impl.R.id.applyViewBg).performClick();
+        assertTrue(idleUntil(() -> server.receivedCommands().contains(DO_MATCH)));
+        assertTrue(idleUntil(() -> MatchManager.getInstance().getCurMatchController().getMatchId() == 77));
+        assertFalse(dialog.isShowing());
+        View content = activity.findViewById(android.R.id.content);
+        Smoba1v1MatchView window = null;
+        for (int i = 0; i < ((android.view.ViewGroup) content).getChildCount(); i++) {
+            if (((android.view.ViewGroup) content).getChildAt(i) instanceof Smoba1v1MatchView) {
+                window = (Smoba1v1MatchView) ((android.view.ViewGroup) content).getChildAt(i);
+            }
+        }
+        return window;
+    }
+
+    @Test
+    public void appliedMatchOpensTheWindowThatShowsTheOpponentFound() throws Exception {
+        Smoba1v1MatchView window = applyAndOpenWindow();
+        assertEquals("1v1 巅峰赛", ((TextView) window.findViewById(R.id.eventNameTxv)).getText().toString());
+        assertEquals(5, MatchManager.getInstance().getCurMatchController().getMatchInfo().getGameId());
+        assertTrue(ServiceCenter.getService(IMatchService.class).isMatching());
+
+        // the server's result push: time limit 1 means an opponent was found
+        PushDispatcher.getInstance().onMatchCancel(BattleMessages2.BattleInfo.newBuilder().setTimeLimit(1).setSeed(9)
+                .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(LoggedInApp.USER_ID).build())
+                .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(7).build()).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, window.findViewById(R.id.matchSucceedView).getVisibility());
+        assertEquals(null, window.findViewById(R.id.matchingContentView));
+        assertEquals(View.GONE, window.findViewById(R.id.headerExitBtn).getVisibility());
+    }
+
+    @Test
+    public void leavingTheWindowCancelsTheMatchOnTheServerAndClosesIt() throws Exception {
+        Smoba1v1MatchView window = applyAndOpenWindow();
+        window.findViewById(R.id.exitMatchBtn).performClick();
+        assertTrue(idleUntil(() -> !MatchManager.getInstance().hasController()));
+        assertTrue(server.receivedCommands().contains(CancelDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
+        assertFalse(MatchManager.getInstance().getFloatWindowShowing());
+        assertEquals("匹配已取消", ((TextView) window.findViewById(R.id.matchStatusTxv)).getText().toString());
+    }
+
+    @Test
+    public void aSecondFloatingMatchIsRefusedWhileOneShows() throws Exception {
+        applyAndOpenWindow();
+        MatchParam param = new MatchParam.Builder(MatchType.MINI_GAME_SYNC).setEventInfo(event()).build();
+        assertFalse(ServiceCenter.getService(IMatchService.class).startGameMatch(activity, param));
+    }
+}
