@@ -7510,6 +7510,13 @@ public final class ConfigProto {
       return openId;
     }
 
+    private int account;
+    public int getAccount() { return account; }
+    private void setAccount(int value) { bitField |= 0x00004000; account = value; }
+    private java.lang.String zone = "";
+    public java.lang.String getZone() { return zone; }
+    private void setZone(java.lang.String value) { if (value == null) throw new NullPointerException(); bitField |= 0x00008000; zone = value; }
+
     /**
      * Fields are written in field-number order, and only those whose presence bit is set; fields
      * never set add no bytes.
@@ -7559,6 +7566,8 @@ public final class ConfigProto {
       if (((bitField & 0x00002000) == 0x00002000)) {
         output.writeString(14, openId);
       }
+      if ((bitField & 0x00004000) != 0) output.writeInt32(15, account);
+      if ((bitField & 0x00008000) != 0) output.writeString(16, zone);
       // Unknown fields read during parsing are written last, so data this class does not model is
       // carried through unchanged.
       unknownFields.writeTo(output);
@@ -7623,6 +7632,8 @@ public final class ConfigProto {
       if (((bitField & 0x00002000) == 0x00002000)) {
         size += com.google.protobuf.CodedOutputStream.computeStringSize(14, openId);
       }
+      if ((bitField & 0x00004000) != 0) size += com.google.protobuf.CodedOutputStream.computeInt32Size(15, account);
+      if ((bitField & 0x00008000) != 0) size += com.google.protobuf.CodedOutputStream.computeStringSize(16, zone);
       // Unknown fields add to the size because writeTo writes them after the known fields.
       size += unknownFields.getSerializedSize();
       // The size is cached, which is only sound because the fields cannot change once the message
@@ -7661,6 +7672,9 @@ public final class ConfigProto {
         instance.setRoomType(value);
         return this;
       }
+
+      public BattleInfoBuilder setAccount(int value) { copyOnWrite(); instance.setAccount(value); return this; }
+      public BattleInfoBuilder setZone(String value) { copyOnWrite(); instance.setZone(value); return this; }
 
 
     }
@@ -7717,6 +7731,8 @@ public final class ConfigProto {
                   other.hasLevel(), other.level);
           uid = visitor.visitLong((bitField & 0x00001000) != 0, uid, (other.bitField & 0x00001000) != 0, other.uid);
           openId = visitor.visitString((bitField & 0x00002000) != 0, openId, (other.bitField & 0x00002000) != 0, other.openId);
+          account = visitor.visitInt((bitField & 0x00004000) != 0, account, (other.bitField & 0x00004000) != 0, other.account);
+          zone = visitor.visitString((bitField & 0x00008000) != 0, zone, (other.bitField & 0x00008000) != 0, other.zone);
           // Presence bits are merged only for a merge-from visit; any other visitor leaves this
           // message's bitField as it is.
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -7749,6 +7765,8 @@ public final class ConfigProto {
                   openId = input.readString();
                   break;
                 }
+                case 120: bitField |= 0x00004000; account = input.readInt32(); break;
+                case 130: bitField |= 0x00008000; zone = input.readString(); break;
                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), a varint, which here fills
                 // startTime.
                 case 8: {

@@ -583,6 +583,8 @@ public final class GoArena {
         public java.util.List<MessageTypes.Lookup> getPagesList() { return pages_; }
         public MessageTypes.Lookup getPages(int index) { return pages_.get(index); }
         public int getPagesCount() { return pages_.size(); }
+        private void addPages(MessageTypes.Lookup value) { if (value == null) throw new NullPointerException(); if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.add(value); }
+        private void addAllPages(Iterable<? extends MessageTypes.Lookup> values) { if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); AbstractMessageLite.addAll(values, pages_); }
         private Internal.ProtobufList<MessageTypes.Lookup> member_;
         public java.util.List<MessageTypes.Lookup> getMemberList() { return member_; }
         public MessageTypes.Lookup getMember(int index) { return member_.get(index); }
@@ -742,6 +744,8 @@ public final class GoArena {
             public GoArena.MiniGameRankAward getAward() { return instance.getAward(); }
             public java.util.List<MessageTypes.Lookup> getPagesList() { return instance.getPagesList(); }
             public int getPagesCount() { return instance.getPagesCount(); }
+            public Builder addPages(MessageTypes.Lookup value) { copyOnWrite(); instance.addPages(value); return this; }
+            public Builder addAllPages(Iterable<? extends MessageTypes.Lookup> values) { copyOnWrite(); instance.addAllPages(values); return this; }
             public java.util.List<MessageTypes.Lookup> getMemberList() { return instance.getMemberList(); }
             public int getMemberCount() { return instance.getMemberCount(); }
         }

@@ -134,6 +134,7 @@ public final class MessageTypes {
         private GoArena.ArenaEventPVEItem detail_;
         public boolean hasDetail() { return detail_ != null; }
         public GoArena.ArenaEventPVEItem getDetail() { return detail_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : detail_; }
+        private void setDetail(GoArena.ArenaEventPVEItem value) { if (value == null) throw new NullPointerException(); detail_ = value; }
         private int limit_;
         public int getLimit() { return limit_; }
         private void setLimit(int value) { bitField0_ |= 0x00000002; limit_ = value; }
@@ -148,6 +149,7 @@ public final class MessageTypes {
         private MessageTypes.Config2.Options options_;
         public boolean hasOptions() { return options_ != null; }
         public MessageTypes.Config2.Options getOptions() { return options_ == null ? MessageTypes.Config2.Options.getDefaultInstance() : options_; }
+        private void setOptions(MessageTypes.Config2.Options value) { if (value == null) throw new NullPointerException(); options_ = value; }
         private MessageTypes.Config2.Tags tags_;
         public boolean hasTags() { return tags_ != null; }
         public MessageTypes.Config2.Tags getTags() { return tags_ == null ? MessageTypes.Config2.Tags.getDefaultInstance() : tags_; }
@@ -311,6 +313,7 @@ public final class MessageTypes {
             public Builder setHeader(MessageTypes.Details value) { copyOnWrite(); instance.setHeader(value); return this; }
             public boolean hasDetail() { return instance.hasDetail(); }
             public GoArena.ArenaEventPVEItem getDetail() { return instance.getDetail(); }
+            public Builder setDetail(GoArena.ArenaEventPVEItem value) { copyOnWrite(); instance.setDetail(value); return this; }
             public int getLimit() { return instance.getLimit(); }
             public Builder setLimit(int value) { copyOnWrite(); instance.setLimit(value); return this; }
             public boolean hasInfo() { return instance.hasInfo(); }
@@ -321,6 +324,7 @@ public final class MessageTypes {
             public Builder setExtension(MessageTypes.MemberReward value) { copyOnWrite(); instance.setExtension(value); return this; }
             public boolean hasOptions() { return instance.hasOptions(); }
             public MessageTypes.Config2.Options getOptions() { return instance.getOptions(); }
+            public Builder setOptions(MessageTypes.Config2.Options value) { copyOnWrite(); instance.setOptions(value); return this; }
             public boolean hasTags() { return instance.hasTags(); }
             public MessageTypes.Config2.Tags getTags() { return instance.getTags(); }
             public boolean hasExtra() { return instance.hasExtra(); }
@@ -338,20 +342,21 @@ public final class MessageTypes {
         public interface OptionsOrBuilder extends MessageLiteOrBuilder {
         }
         public static final class Options extends GeneratedMessageLite<Options, Options.Builder> implements OptionsOrBuilder {
-            private Options() { pages_ = emptyProtobufList(); }
+            private Options() { pages_ = emptyIntList(); }
             private int bitField0_;
             private int joinType_;
             public int getJoinType() { return joinType_; }
-            private Internal.ProtobufList<MessageTypes.Lookup> pages_;
-            public java.util.List<MessageTypes.Lookup> getPagesList() { return pages_; }
-            public MessageTypes.Lookup getPages(int index) { return pages_.get(index); }
+            private Internal.IntList pages_;
+            public java.util.List<Integer> getPagesList() { return pages_; }
+            public int getPages(int index) { return pages_.getInt(index); }
             public int getPagesCount() { return pages_.size(); }
+            private void addAllPages(Iterable<? extends Integer> values) { if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); AbstractMessageLite.addAll(values, pages_); }
             private int rankLimit_;
             public int getRankLimit() { return rankLimit_; }
             @Override
             public void writeTo(CodedOutputStream output) throws IOException {
                 if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, joinType_);
-                for (int i = 0; i < pages_.size(); i++) output.writeMessage(2, pages_.get(i));
+                for (int i = 0; i < pages_.size(); i++) output.writeInt32(2, pages_.getInt(i));
                 if ((bitField0_ & 0x00000002) != 0) output.writeInt32(3, rankLimit_);
                 unknownFields.writeTo(output);
             }
@@ -361,7 +366,7 @@ public final class MessageTypes {
                 if (size != -1) return size;
                 size = 0;
                 if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, joinType_);
-                for (int i = 0; i < pages_.size(); i++) size += CodedOutputStream.computeMessageSize(2, pages_.get(i));
+                for (int i = 0; i < pages_.size(); i++) size += CodedOutputStream.computeInt32Size(2, pages_.getInt(i));
                 if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(3, rankLimit_);
                 size += unknownFields.getSerializedSize();
                 memoizedSerializedSize = size;
@@ -379,7 +384,7 @@ public final class MessageTypes {
                         Visitor visitor = (Visitor) arg0;
                         Options other = (Options) arg1;
                         joinType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, joinType_, (other.bitField0_ & 0x00000001) != 0, other.joinType_);
-                        pages_ = visitor.visitList(pages_, other.pages_);
+                        pages_ = visitor.visitIntList(pages_, other.pages_);
                         rankLimit_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, rankLimit_, (other.bitField0_ & 0x00000002) != 0, other.rankLimit_);
                         if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                         return this;
@@ -394,7 +399,8 @@ public final class MessageTypes {
                                 switch (tag) {
                                     case 0: done = true; break;
                                     case 8: bitField0_ |= 0x00000001; joinType_ = input.readInt32(); break;
-                                    case 18: if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
+                                    case 16: if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.addInt(input.readInt32()); break;
+                                    case 18: { int limit = input.pushLimit(input.readRawVarint32()); if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); while (input.getBytesUntilLimit() > 0) pages_.addInt(input.readInt32()); input.popLimit(limit); break; }
                                     case 24: bitField0_ |= 0x00000002; rankLimit_ = input.readInt32(); break;
                                     default: if (!parseUnknownField(tag, input)) done = true; break;
                                 }
@@ -428,8 +434,9 @@ public final class MessageTypes {
             public static final class Builder extends GeneratedMessageLite.Builder<Options, Builder> implements OptionsOrBuilder {
                 private Builder() { super(DEFAULT_INSTANCE); }
                 public int getJoinType() { return instance.getJoinType(); }
-                public java.util.List<MessageTypes.Lookup> getPagesList() { return instance.getPagesList(); }
+                public java.util.List<Integer> getPagesList() { return instance.getPagesList(); }
                 public int getPagesCount() { return instance.getPagesCount(); }
+                public Builder addAllPages(Iterable<? extends Integer> values) { copyOnWrite(); instance.addAllPages(values); return this; }
                 public int getRankLimit() { return instance.getRankLimit(); }
             }
         }
@@ -437,9 +444,9 @@ public final class MessageTypes {
         }
         public static final class Tags extends GeneratedMessageLite<Tags, Tags.Builder> implements TagsOrBuilder {
             private Tags() { pages_ = emptyProtobufList(); }
-            private Internal.ProtobufList<MessageTypes.Lookup> pages_;
-            public java.util.List<MessageTypes.Lookup> getPagesList() { return pages_; }
-            public MessageTypes.Lookup getPages(int index) { return pages_.get(index); }
+            private Internal.ProtobufList<AttributesOrBuilder.Tier> pages_;
+            public java.util.List<AttributesOrBuilder.Tier> getPagesList() { return pages_; }
+            public AttributesOrBuilder.Tier getPages(int index) { return pages_.get(index); }
             public int getPagesCount() { return pages_.size(); }
             @Override
             public void writeTo(CodedOutputStream output) throws IOException {
@@ -479,7 +486,7 @@ public final class MessageTypes {
                                 int tag = input.readTag();
                                 switch (tag) {
                                     case 0: done = true; break;
-                                    case 10: if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
+                                    case 10: if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.add(input.readMessage(AttributesOrBuilder.Tier.parser(), extensionRegistry)); break;
                                     default: if (!parseUnknownField(tag, input)) done = true; break;
                                 }
                             }
@@ -511,7 +518,7 @@ public final class MessageTypes {
             public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
             public static final class Builder extends GeneratedMessageLite.Builder<Tags, Builder> implements TagsOrBuilder {
                 private Builder() { super(DEFAULT_INSTANCE); }
-                public java.util.List<MessageTypes.Lookup> getPagesList() { return instance.getPagesList(); }
+                public java.util.List<AttributesOrBuilder.Tier> getPagesList() { return instance.getPagesList(); }
                 public int getPagesCount() { return instance.getPagesCount(); }
             }
         }
@@ -977,9 +984,9 @@ public final class MessageTypes {
     public static final class MemberReward extends GeneratedMessageLite<MemberReward, MemberReward.Builder> implements MemberRewardOrBuilder {
         private MemberReward() { battle_ = ""; }
         private int bitField0_;
-        private int reward_;
-        public int getReward() { return reward_; }
-        private void setReward(int value) { bitField0_ |= 0x00000001; reward_ = value; }
+        private SmobaProto.PlayerEntryList reward_;
+        public SmobaProto.PlayerEntryList getReward() { return reward_ == null ? SmobaProto.PlayerEntryList.getDefaultInstance() : reward_; }
+        private void setReward(SmobaProto.PlayerEntryList value) { if (value == null) throw new NullPointerException(); reward_ = value; }
         private int mode_;
         public boolean hasMode() { return (bitField0_ & 0x00000002) != 0; }
         public int getMode() { return mode_; }
@@ -1004,7 +1011,7 @@ public final class MessageTypes {
         public BattleInfo getBattleInfo() { return battleInfo_ == null ? BattleInfo.getDefaultInstance() : battleInfo_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, reward_);
+            if (reward_ != null) output.writeMessage(1, getReward());
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, mode_);
             if (settings_ != null) output.writeMessage(3, getSettings());
             if ((bitField0_ & 0x00000004) != 0) output.writeInt64(4, gameId_);
@@ -1021,7 +1028,7 @@ public final class MessageTypes {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, reward_);
+            if (reward_ != null) size += CodedOutputStream.computeMessageSize(1, getReward());
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, mode_);
             if (settings_ != null) size += CodedOutputStream.computeMessageSize(3, getSettings());
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(4, gameId_);
@@ -1046,7 +1053,7 @@ public final class MessageTypes {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     MemberReward other = (MemberReward) arg1;
-                    reward_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, reward_, (other.bitField0_ & 0x00000001) != 0, other.reward_);
+                    reward_ = visitor.visitMessage(reward_, other.reward_);
                     mode_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, mode_, (other.bitField0_ & 0x00000002) != 0, other.mode_);
                     settings_ = visitor.visitMessage(settings_, other.settings_);
                     gameId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, gameId_, (other.bitField0_ & 0x00000004) != 0, other.gameId_);
@@ -1068,7 +1075,7 @@ public final class MessageTypes {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; reward_ = input.readInt32(); break;
+                                case 10: { SmobaProto.PlayerEntryList.Builder sub = reward_ != null ? reward_.toBuilder() : null; reward_ = input.readMessage(SmobaProto.PlayerEntryList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(reward_); reward_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000002; mode_ = input.readInt32(); break;
                                 case 26: { BattleProto.BattleInfo4.Builder sub = settings_ != null ? settings_.toBuilder() : null; settings_ = input.readMessage(BattleProto.BattleInfo4.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(settings_); settings_ = sub.buildPartial(); } break; }
                                 case 32: bitField0_ |= 0x00000004; gameId_ = input.readInt64(); break;
@@ -1267,8 +1274,8 @@ public final class MessageTypes {
         }
         public static final class Builder extends GeneratedMessageLite.Builder<MemberReward, Builder> implements MemberRewardOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public int getReward() { return instance.getReward(); }
-            public Builder setReward(int value) { copyOnWrite(); instance.setReward(value); return this; }
+            public SmobaProto.PlayerEntryList getReward() { return instance.getReward(); }
+            public Builder setReward(SmobaProto.PlayerEntryList value) { copyOnWrite(); instance.setReward(value); return this; }
             public boolean hasMode() { return instance.hasMode(); }
             public int getMode() { return instance.getMode(); }
             public Builder setMode(int value) { copyOnWrite(); instance.setMode(value); return this; }

@@ -53,8 +53,9 @@ import java.util.List;
 import yes.AttributesOrBuilder;
 import yes.Common;
 import yes.ActionType;
+import yes.ConfigProto;
 import yes.ConfigProto2;
-import yes.GangupProto;
+import yes.GoArena;
 import yes.MessageTypes;
 import yes.SmobaProto;
 
@@ -160,7 +161,7 @@ public class GameRankFormatter {
                 ids.add(firstHero);
                 ids.add(firstHero + 1);
 
-                builder.setOptions(Common.UserIdList.newBuilder()
+                builder.setOptions(MessageTypes.Config2.Options.newBuilder()
                         .addAllPages(ids)
                         .build());
             }
@@ -181,7 +182,7 @@ public class GameRankFormatter {
                 ids.add(firstHero);
                 ids.add(firstHero + 1);
 
-                builder.setOptions(Common.UserIdList.newBuilder()
+                builder.setOptions(MessageTypes.Config2.Options.newBuilder()
                         .addAllPages(ids)
                         .build());
             }
@@ -460,7 +461,7 @@ public class GameRankFormatter {
                 newMembers.add(index, member);
             }
 
-            MessageTypes.Event.Builder builder = MessageTypes.Event.newBuilder();
+            GoArena.ArenaEventPVEItem.Builder builder = GoArena.ArenaEventPVEItem.newBuilder();
             for (MessageTypes.Lookup newMember : newMembers) {
                 builder.addPages(newMember);
             }
@@ -498,7 +499,7 @@ public class GameRankFormatter {
         if (index > -1) {
             newMembers.remove(index);
 
-            MessageTypes.Event.Builder builder = MessageTypes.Event.newBuilder().addAllPages(newMembers);
+            GoArena.ArenaEventPVEItem.Builder builder = GoArena.ArenaEventPVEItem.newBuilder().addAllPages(newMembers);
             return target.toBuilder().setDetail(builder.build()).build();
         }
 
@@ -521,7 +522,7 @@ public class GameRankFormatter {
         List<MessageTypes.Lookup> newMembers = new ArrayList<>(members);
         newMembers.add(member);
 
-        MessageTypes.Event.Builder builder = MessageTypes.Event.newBuilder().addAllPages(newMembers);
+        GoArena.ArenaEventPVEItem.Builder builder = GoArena.ArenaEventPVEItem.newBuilder().addAllPages(newMembers);
         return target.toBuilder().setDetail(builder.build()).build();
     }
 
@@ -1184,7 +1185,7 @@ public class GameRankFormatter {
                     // index by index and never include an empty seat.
                     if (user.getTimestamp() != 0) {
                         item.userIds.add(user.getTimestamp());
-                        item.members.add(GangupProto.GangupMember
+                        item.members.add(ConfigProto.BattleInfo
                                 .newBuilder()
                                 .setAccount(user.getInfo().getAccount())
                                 .setZone(user.getInfo().getZone())
