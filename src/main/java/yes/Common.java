@@ -19,14 +19,14 @@ public final class Common {
     }
     public static final class AreaInfo extends GeneratedMessageLite<AreaInfo, AreaInfo.Builder> implements AreaInfoOrBuilder {
         private AreaInfo() { area_ = emptyProtobufList(); }
-        private Internal.ProtobufList<String> area_;
-        public java.util.List<String> getAreaList() { return area_; }
-        public String getArea(int index) { return area_.get(index); }
+        private Internal.ProtobufList<Integer> area_;
+        public java.util.List<Integer> getAreaList() { return area_; }
+        public int getArea(int index) { return area_.get(index); }
         public int getAreaCount() { return area_.size(); }
-        private void addAllArea(Iterable<? extends String> values) { if (!area_.isModifiable()) area_ = mutableCopy(area_); AbstractMessageLite.addAll(values, area_); }
+        private void addAllArea(Iterable<? extends Integer> values) { if (!area_.isModifiable()) area_ = mutableCopy(area_); AbstractMessageLite.addAll(values, area_); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < area_.size(); i++) output.writeString(1, area_.get(i));
+            for (int i = 0; i < area_.size(); i++) output.writeInt32(1, area_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -34,7 +34,7 @@ public final class Common {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < area_.size(); i++) size += CodedOutputStream.computeStringSize(1, area_.get(i));
+            for (int i = 0; i < area_.size(); i++) size += CodedOutputStream.computeInt32Size(1, area_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -61,7 +61,7 @@ public final class Common {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: if (!area_.isModifiable()) area_ = mutableCopy(area_); area_.add(input.readString()); break;
+                                case 8: if (!area_.isModifiable()) area_ = mutableCopy(area_); area_.add(input.readInt32()); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -93,9 +93,9 @@ public final class Common {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<AreaInfo, Builder> implements AreaInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<String> getAreaList() { return instance.getAreaList(); }
+            public java.util.List<Integer> getAreaList() { return instance.getAreaList(); }
             public int getAreaCount() { return instance.getAreaCount(); }
-            public Builder addAllArea(Iterable<? extends String> values) { copyOnWrite(); instance.addAllArea(values); return this; }
+            public Builder addAllArea(Iterable<? extends Integer> values) { copyOnWrite(); instance.addAllArea(values); return this; }
         }
     }
     public interface ArticleHeaderOrBuilder extends MessageLiteOrBuilder {

@@ -2852,13 +2852,18 @@ public final class Family {
     }
     public static final class GetFamilyPveGuideInfoRsp extends GeneratedMessageLite<GetFamilyPveGuideInfoRsp, GetFamilyPveGuideInfoRsp.Builder> implements GetFamilyPveGuideInfoRspOrBuilder {
         private GetFamilyPveGuideInfoRsp() { items_ = emptyProtobufList(); }
-        private Internal.ProtobufList<GoArena.MiniGameEvent> items_;
-        public java.util.List<GoArena.MiniGameEvent> getItemsList() { return items_; }
-        public GoArena.MiniGameEvent getItems(int index) { return items_.get(index); }
+        private Internal.ProtobufList<Messages2.ItemDetails> items_;
+        public java.util.List<Messages2.ItemDetails> getItemsList() { return items_; }
+        public Messages2.ItemDetails getItems(int index) { return items_.get(index); }
         public int getItemsCount() { return items_.size(); }
+        private FamilyConfProto.PveGuideInfo teamInfo_;
+        public boolean hasTeamInfo() { return teamInfo_ != null; }
+        public FamilyConfProto.PveGuideInfo getTeamInfo() { return teamInfo_ == null ? FamilyConfProto.PveGuideInfo.getDefaultInstance() : teamInfo_; }
+        private void setTeamInfo(FamilyConfProto.PveGuideInfo value) { if (value == null) throw new NullPointerException(); teamInfo_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < items_.size(); i++) output.writeMessage(1, items_.get(i));
+            if (teamInfo_ != null) output.writeMessage(2, getTeamInfo());
             unknownFields.writeTo(output);
         }
         @Override
@@ -2867,6 +2872,7 @@ public final class Family {
             if (size != -1) return size;
             size = 0;
             for (int i = 0; i < items_.size(); i++) size += CodedOutputStream.computeMessageSize(1, items_.get(i));
+            if (teamInfo_ != null) size += CodedOutputStream.computeMessageSize(2, getTeamInfo());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2883,6 +2889,7 @@ public final class Family {
                     Visitor visitor = (Visitor) arg0;
                     GetFamilyPveGuideInfoRsp other = (GetFamilyPveGuideInfoRsp) arg1;
                     items_ = visitor.visitList(items_, other.items_);
+                    teamInfo_ = visitor.visitMessage(teamInfo_, other.teamInfo_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -2894,7 +2901,8 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry)); break;
+                                case 10: if (!items_.isModifiable()) items_ = mutableCopy(items_); items_.add(input.readMessage(Messages2.ItemDetails.parser(), extensionRegistry)); break;
+                                case 18: { teamInfo_ = input.readMessage(FamilyConfProto.PveGuideInfo.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2927,8 +2935,9 @@ public final class Family {
         public static GetFamilyPveGuideInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyPveGuideInfoRsp, Builder> implements GetFamilyPveGuideInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<GoArena.MiniGameEvent> getItemsList() { return instance.getItemsList(); }
+            public java.util.List<Messages2.ItemDetails> getItemsList() { return instance.getItemsList(); }
             public int getItemsCount() { return instance.getItemsCount(); }
+            public Builder setTeamInfo(FamilyConfProto.PveGuideInfo value) { copyOnWrite(); instance.setTeamInfo(value); return this; }
         }
     }
     public interface GetFamilyTeamCommonConfReqOrBuilder extends MessageLiteOrBuilder {

@@ -496,18 +496,18 @@ public final class FamilyTeam {
     public static final class CreateFamilyTeamReq extends GeneratedMessageLite<CreateFamilyTeamReq, CreateFamilyTeamReq.Builder> implements CreateFamilyTeamReqOrBuilder {
         private CreateFamilyTeamReq() {}
         private int bitField0_;
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
-        private Common.GameModeId gameMode_;
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        private Common.GameModeInfo gameMode_;
         public boolean hasGameMode() { return gameMode_ != null; }
-        public Common.GameModeId getGameMode() { return gameMode_ == null ? Common.GameModeId.getDefaultInstance() : gameMode_; }
-        private void setGameMode(Common.GameModeId value) { if (value == null) throw new NullPointerException(); gameMode_ = value; }
-        private Common.BigGradeList bigGradeList_;
+        public Common.GameModeInfo getGameMode() { return gameMode_ == null ? Common.GameModeInfo.getDefaultInstance() : gameMode_; }
+        private void setGameMode(Common.GameModeInfo value) { if (value == null) throw new NullPointerException(); gameMode_ = value; }
+        private Common.AreaInfo bigGradeList_;
         public boolean hasBigGradeList() { return bigGradeList_ != null; }
-        public Common.BigGradeList getBigGradeList() { return bigGradeList_ == null ? Common.BigGradeList.getDefaultInstance() : bigGradeList_; }
-        private void setBigGradeList(Common.BigGradeList value) { if (value == null) throw new NullPointerException(); bigGradeList_ = value; }
+        public Common.AreaInfo getBigGradeList() { return bigGradeList_ == null ? Common.AreaInfo.getDefaultInstance() : bigGradeList_; }
+        private void setBigGradeList(Common.AreaInfo value) { if (value == null) throw new NullPointerException(); bigGradeList_ = value; }
         private int voiceSwitch_;
         public int getVoiceSwitch() { return voiceSwitch_; }
         private void setVoiceSwitch(int value) { bitField0_ |= 0x00000001; voiceSwitch_ = value; }
@@ -565,9 +565,9 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
-                                case 18: { Common.GameModeId.Builder sub = gameMode_ != null ? gameMode_.toBuilder() : null; gameMode_ = input.readMessage(Common.GameModeId.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameMode_); gameMode_ = sub.buildPartial(); } break; }
-                                case 26: { Common.BigGradeList.Builder sub = bigGradeList_ != null ? bigGradeList_.toBuilder() : null; bigGradeList_ = input.readMessage(Common.BigGradeList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(bigGradeList_); bigGradeList_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 18: { Common.GameModeInfo.Builder sub = gameMode_ != null ? gameMode_.toBuilder() : null; gameMode_ = input.readMessage(Common.GameModeInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameMode_); gameMode_ = sub.buildPartial(); } break; }
+                                case 26: { Common.AreaInfo.Builder sub = bigGradeList_ != null ? bigGradeList_.toBuilder() : null; bigGradeList_ = input.readMessage(Common.AreaInfo.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(bigGradeList_); bigGradeList_ = sub.buildPartial(); } break; }
                                 case 32: bitField0_ |= 0x00000001; voiceSwitch_ = input.readInt32(); break;
                                 case 40: bitField0_ |= 0x00000002; teamType_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -602,14 +602,14 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<CreateFamilyTeamReq, Builder> implements CreateFamilyTeamReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
             public boolean hasGameMode() { return instance.hasGameMode(); }
-            public Common.GameModeId getGameMode() { return instance.getGameMode(); }
-            public Builder setGameMode(Common.GameModeId value) { copyOnWrite(); instance.setGameMode(value); return this; }
+            public Common.GameModeInfo getGameMode() { return instance.getGameMode(); }
+            public Builder setGameMode(Common.GameModeInfo value) { copyOnWrite(); instance.setGameMode(value); return this; }
             public boolean hasBigGradeList() { return instance.hasBigGradeList(); }
-            public Common.BigGradeList getBigGradeList() { return instance.getBigGradeList(); }
-            public Builder setBigGradeList(Common.BigGradeList value) { copyOnWrite(); instance.setBigGradeList(value); return this; }
+            public Common.AreaInfo getBigGradeList() { return instance.getBigGradeList(); }
+            public Builder setBigGradeList(Common.AreaInfo value) { copyOnWrite(); instance.setBigGradeList(value); return this; }
             public int getVoiceSwitch() { return instance.getVoiceSwitch(); }
             public Builder setVoiceSwitch(int value) { copyOnWrite(); instance.setVoiceSwitch(value); return this; }
             public int getTeamType() { return instance.getTeamType(); }
@@ -620,8 +620,12 @@ public final class FamilyTeam {
     }
     public static final class CreateFamilyTeamRsp extends GeneratedMessageLite<CreateFamilyTeamRsp, CreateFamilyTeamRsp.Builder> implements CreateFamilyTeamRspOrBuilder {
         private CreateFamilyTeamRsp() {}
+        private MessageTypes.Details teamKey_;
+        public boolean hasTeamKey() { return teamKey_ != null; }
+        public MessageTypes.Details getTeamKey() { return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (teamKey_ != null) output.writeMessage(1, getTeamKey());
             unknownFields.writeTo(output);
         }
         @Override
@@ -629,6 +633,7 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (teamKey_ != null) size += CodedOutputStream.computeMessageSize(1, getTeamKey());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -642,16 +647,21 @@ public final class FamilyTeam {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CreateFamilyTeamRsp other = (CreateFamilyTeamRsp) arg1;
+                    teamKey_ = visitor.visitMessage(teamKey_, other.teamKey_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: { MessageTypes.Details.Builder sub = teamKey_ != null ? teamKey_.toBuilder() : null; teamKey_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(teamKey_); teamKey_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -684,6 +694,8 @@ public final class FamilyTeam {
         public static CreateFamilyTeamRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CreateFamilyTeamRsp, Builder> implements CreateFamilyTeamRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public boolean hasTeamKey() { return instance.hasTeamKey(); }
+            public MessageTypes.Details getTeamKey() { return instance.getTeamKey(); }
         }
     }
     public interface FamilyTeamAdminKickPlayerReqOrBuilder extends MessageLiteOrBuilder {
@@ -691,10 +703,10 @@ public final class FamilyTeam {
     public static final class FamilyTeamAdminKickPlayerReq extends GeneratedMessageLite<FamilyTeamAdminKickPlayerReq, FamilyTeamAdminKickPlayerReq.Builder> implements FamilyTeamAdminKickPlayerReqOrBuilder {
         private FamilyTeamAdminKickPlayerReq() {}
         private int bitField0_;
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         private long uid_;
         public long getUid() { return uid_; }
         private void setUid(long value) { bitField0_ |= 0x00000001; uid_ = value; }
@@ -740,7 +752,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; uid_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -774,8 +786,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamAdminKickPlayerReq, Builder> implements FamilyTeamAdminKickPlayerReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
             public long getUid() { return instance.getUid(); }
             public Builder setUid(long value) { copyOnWrite(); instance.setUid(value); return this; }
         }
@@ -854,10 +866,10 @@ public final class FamilyTeam {
     }
     public static final class FamilyTeamNoticeLeaderReq extends GeneratedMessageLite<FamilyTeamNoticeLeaderReq, FamilyTeamNoticeLeaderReq.Builder> implements FamilyTeamNoticeLeaderReqOrBuilder {
         private FamilyTeamNoticeLeaderReq() {}
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (familyTeamRoute_ != null) output.writeMessage(1, getFamilyTeamRoute());
@@ -896,7 +908,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -929,8 +941,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamNoticeLeaderReq, Builder> implements FamilyTeamNoticeLeaderReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
         }
     }
     public interface FamilyTeamNoticeLeaderRspOrBuilder extends MessageLiteOrBuilder {
@@ -1076,10 +1088,10 @@ public final class FamilyTeam {
     }
     public static final class FamilyTeamStartBattleReq extends GeneratedMessageLite<FamilyTeamStartBattleReq, FamilyTeamStartBattleReq.Builder> implements FamilyTeamStartBattleReqOrBuilder {
         private FamilyTeamStartBattleReq() {}
-        private FamilyTeam.CFamilyTeamRoute details_;
+        private MessageTypes.Details details_;
         public boolean hasDetails() { return details_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getDetails() { return details_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : details_; }
-        private void setDetails(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); details_ = value; }
+        public MessageTypes.Details getDetails() { return details_ == null ? MessageTypes.Details.getDefaultInstance() : details_; }
+        private void setDetails(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); details_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (details_ != null) output.writeMessage(1, getDetails());
@@ -1118,7 +1130,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = details_ != null ? details_.toBuilder() : null; details_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(details_); details_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = details_ != null ? details_.toBuilder() : null; details_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(details_); details_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1151,8 +1163,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamStartBattleReq, Builder> implements FamilyTeamStartBattleReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasDetails() { return instance.hasDetails(); }
-            public FamilyTeam.CFamilyTeamRoute getDetails() { return instance.getDetails(); }
-            public Builder setDetails(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setDetails(value); return this; }
+            public MessageTypes.Details getDetails() { return instance.getDetails(); }
+            public Builder setDetails(MessageTypes.Details value) { copyOnWrite(); instance.setDetails(value); return this; }
         }
     }
     public interface FamilyTeamStartBattleRspOrBuilder extends MessageLiteOrBuilder {
@@ -1230,10 +1242,10 @@ public final class FamilyTeam {
     public static final class FamilyTeamUpdateAfkStatusReq extends GeneratedMessageLite<FamilyTeamUpdateAfkStatusReq, FamilyTeamUpdateAfkStatusReq.Builder> implements FamilyTeamUpdateAfkStatusReqOrBuilder {
         private FamilyTeamUpdateAfkStatusReq() {}
         private int bitField0_;
-        private FamilyTeam.CFamilyTeamRoute value_;
+        private MessageTypes.Details value_;
         public boolean hasValue() { return value_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getValue() { return value_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : value_; }
-        private void setValue(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); value_ = value; }
+        public MessageTypes.Details getValue() { return value_ == null ? MessageTypes.Details.getDefaultInstance() : value_; }
+        private void setValue(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); value_ = value; }
         private int count_;
         public int getCount() { return count_; }
         private void setCount(int value) { bitField0_ |= 0x00000001; count_ = value; }
@@ -1279,7 +1291,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = value_ != null ? value_.toBuilder() : null; value_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(value_); value_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = value_ != null ? value_.toBuilder() : null; value_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(value_); value_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; count_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -1313,8 +1325,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamUpdateAfkStatusReq, Builder> implements FamilyTeamUpdateAfkStatusReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasValue() { return instance.hasValue(); }
-            public FamilyTeam.CFamilyTeamRoute getValue() { return instance.getValue(); }
-            public Builder setValue(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setValue(value); return this; }
+            public MessageTypes.Details getValue() { return instance.getValue(); }
+            public Builder setValue(MessageTypes.Details value) { copyOnWrite(); instance.setValue(value); return this; }
             public int getCount() { return instance.getCount(); }
             public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
         }
@@ -1394,10 +1406,10 @@ public final class FamilyTeam {
     public static final class FamilyTeamUpdateVoiceSwitchReq extends GeneratedMessageLite<FamilyTeamUpdateVoiceSwitchReq, FamilyTeamUpdateVoiceSwitchReq.Builder> implements FamilyTeamUpdateVoiceSwitchReqOrBuilder {
         private FamilyTeamUpdateVoiceSwitchReq() {}
         private int bitField0_;
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         private int voiceSwitch_;
         public int getVoiceSwitch() { return voiceSwitch_; }
         private void setVoiceSwitch(int value) { bitField0_ |= 0x00000001; voiceSwitch_ = value; }
@@ -1443,7 +1455,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; voiceSwitch_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -1477,8 +1489,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamUpdateVoiceSwitchReq, Builder> implements FamilyTeamUpdateVoiceSwitchReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
             public int getVoiceSwitch() { return instance.getVoiceSwitch(); }
             public Builder setVoiceSwitch(int value) { copyOnWrite(); instance.setVoiceSwitch(value); return this; }
         }
@@ -1558,10 +1570,10 @@ public final class FamilyTeam {
     public static final class GetFamilyTeamDataReq extends GeneratedMessageLite<GetFamilyTeamDataReq, GetFamilyTeamDataReq.Builder> implements GetFamilyTeamDataReqOrBuilder {
         private GetFamilyTeamDataReq() {}
         private int bitField0_;
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         private long clientActionNo_;
         public long getClientActionNo() { return clientActionNo_; }
         private void setClientActionNo(long value) { bitField0_ |= 0x00000001; clientActionNo_ = value; }
@@ -1607,7 +1619,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; clientActionNo_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -1641,8 +1653,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyTeamDataReq, Builder> implements GetFamilyTeamDataReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
             public long getClientActionNo() { return instance.getClientActionNo(); }
             public Builder setClientActionNo(long value) { copyOnWrite(); instance.setClientActionNo(value); return this; }
         }
@@ -1753,10 +1765,10 @@ public final class FamilyTeam {
     public static final class GetFamilyTeamListReq extends GeneratedMessageLite<GetFamilyTeamListReq, GetFamilyTeamListReq.Builder> implements GetFamilyTeamListReqOrBuilder {
         private GetFamilyTeamListReq() { clientKey_ = ByteString.EMPTY; }
         private int bitField0_;
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         private ByteString clientKey_;
         public ByteString getClientKey() { return clientKey_; }
         private void setClientKey(ByteString value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; clientKey_ = value; }
@@ -1808,7 +1820,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 case 18: bitField0_ |= 0x00000001; clientKey_ = input.readBytes(); break;
                                 case 24: bitField0_ |= 0x00000002; type_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -1843,8 +1855,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<GetFamilyTeamListReq, Builder> implements GetFamilyTeamListReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
             public ByteString getClientKey() { return instance.getClientKey(); }
             public Builder setClientKey(ByteString value) { copyOnWrite(); instance.setClientKey(value); return this; }
             public int getType() { return instance.getType(); }
@@ -1978,10 +1990,10 @@ public final class FamilyTeam {
     public static final class JoinFamilyTeamReq extends GeneratedMessageLite<JoinFamilyTeamReq, JoinFamilyTeamReq.Builder> implements JoinFamilyTeamReqOrBuilder {
         private JoinFamilyTeamReq() {}
         private int bitField0_;
-        private FamilyTeam.CFamilyTeamRoute payload_;
+        private MessageTypes.Details payload_;
         public boolean hasPayload() { return payload_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getPayload() { return payload_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : payload_; }
-        private void setPayload(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); payload_ = value; }
+        public MessageTypes.Details getPayload() { return payload_ == null ? MessageTypes.Details.getDefaultInstance() : payload_; }
+        private void setPayload(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); payload_ = value; }
         private int count_;
         public int getCount() { return count_; }
         private void setCount(int value) { bitField0_ |= 0x00000001; count_ = value; }
@@ -2027,7 +2039,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = payload_ != null ? payload_.toBuilder() : null; payload_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(payload_); payload_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = payload_ != null ? payload_.toBuilder() : null; payload_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(payload_); payload_ = sub.buildPartial(); } break; }
                                 case 16: bitField0_ |= 0x00000001; count_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -2061,8 +2073,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<JoinFamilyTeamReq, Builder> implements JoinFamilyTeamReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasPayload() { return instance.hasPayload(); }
-            public FamilyTeam.CFamilyTeamRoute getPayload() { return instance.getPayload(); }
-            public Builder setPayload(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setPayload(value); return this; }
+            public MessageTypes.Details getPayload() { return instance.getPayload(); }
+            public Builder setPayload(MessageTypes.Details value) { copyOnWrite(); instance.setPayload(value); return this; }
             public int getCount() { return instance.getCount(); }
             public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
         }
@@ -2141,10 +2153,10 @@ public final class FamilyTeam {
     }
     public static final class LeaveFamilyTeamReq extends GeneratedMessageLite<LeaveFamilyTeamReq, LeaveFamilyTeamReq.Builder> implements LeaveFamilyTeamReqOrBuilder {
         private LeaveFamilyTeamReq() {}
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (familyTeamRoute_ != null) output.writeMessage(1, getFamilyTeamRoute());
@@ -2183,7 +2195,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2216,8 +2228,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<LeaveFamilyTeamReq, Builder> implements LeaveFamilyTeamReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
         }
     }
     public interface LeaveFamilyTeamRspOrBuilder extends MessageLiteOrBuilder {
@@ -2388,10 +2400,10 @@ public final class FamilyTeam {
     }
     public static final class ShareFamilyTeamReq extends GeneratedMessageLite<ShareFamilyTeamReq, ShareFamilyTeamReq.Builder> implements ShareFamilyTeamReqOrBuilder {
         private ShareFamilyTeamReq() {}
-        private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
+        private MessageTypes.Details familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
-        public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
-        private void setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
+        public MessageTypes.Details getFamilyTeamRoute() { return familyTeamRoute_ == null ? MessageTypes.Details.getDefaultInstance() : familyTeamRoute_; }
+        private void setFamilyTeamRoute(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); familyTeamRoute_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (familyTeamRoute_ != null) output.writeMessage(1, getFamilyTeamRoute());
@@ -2430,7 +2442,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 10: { MessageTypes.Details.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2463,8 +2475,8 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<ShareFamilyTeamReq, Builder> implements ShareFamilyTeamReqOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
-            public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
+            public MessageTypes.Details getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
+            public Builder setFamilyTeamRoute(MessageTypes.Details value) { copyOnWrite(); instance.setFamilyTeamRoute(value); return this; }
         }
     }
     public interface ShareFamilyTeamRspOrBuilder extends MessageLiteOrBuilder {

@@ -794,6 +794,9 @@ public final class Message {
         public boolean hasYesSystemMsg() { return yesSystemMsg_ != null; }
         public Message.YesSystemMsg getYesSystemMsg() { return yesSystemMsg_ == null ? Message.YesSystemMsg.getDefaultInstance() : yesSystemMsg_; }
         private void setYesSystemMsg(Message.YesSystemMsg value) { if (value == null) throw new NullPointerException(); yesSystemMsg_ = value; }
+        private Message.FamilyRoomMsg familyRoomMsg_;
+        public Message.FamilyRoomMsg getFamilyRoomMsg() { return familyRoomMsg_ == null ? Message.FamilyRoomMsg.getDefaultInstance() : familyRoomMsg_; }
+        private void setFamilyRoomMsg(Message.FamilyRoomMsg value) { if (value == null) throw new NullPointerException(); familyRoomMsg_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -804,6 +807,7 @@ public final class Message {
             if (articleLocaleInfo_ != null) output.writeMessage(6, getArticleLocaleInfo());
             if (familyMgrMsg_ != null) output.writeMessage(7, getFamilyMgrMsg());
             if (yesSystemMsg_ != null) output.writeMessage(8, getYesSystemMsg());
+            if (familyRoomMsg_ != null) output.writeMessage(9, getFamilyRoomMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -819,6 +823,7 @@ public final class Message {
             if (articleLocaleInfo_ != null) size += CodedOutputStream.computeMessageSize(6, getArticleLocaleInfo());
             if (familyMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(7, getFamilyMgrMsg());
             if (yesSystemMsg_ != null) size += CodedOutputStream.computeMessageSize(8, getYesSystemMsg());
+            if (familyRoomMsg_ != null) size += CodedOutputStream.computeMessageSize(9, getFamilyRoomMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -842,6 +847,7 @@ public final class Message {
                     articleLocaleInfo_ = visitor.visitMessage(articleLocaleInfo_, other.articleLocaleInfo_);
                     familyMgrMsg_ = visitor.visitMessage(familyMgrMsg_, other.familyMgrMsg_);
                     yesSystemMsg_ = visitor.visitMessage(yesSystemMsg_, other.yesSystemMsg_);
+                    familyRoomMsg_ = visitor.visitMessage(familyRoomMsg_, other.familyRoomMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -862,6 +868,7 @@ public final class Message {
                                 case 50: { articleLocaleInfo_ = input.readMessage(Messages5.ArticleLocaleInfo.parser(), extensionRegistry); break; }
                                 case 58: { familyMgrMsg_ = input.readMessage(Message.FamilyMgrMsg.parser(), extensionRegistry); break; }
                                 case 66: { yesSystemMsg_ = input.readMessage(Message.YesSystemMsg.parser(), extensionRegistry); break; }
+                                case 74: { familyRoomMsg_ = input.readMessage(Message.FamilyRoomMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -904,6 +911,7 @@ public final class Message {
             public boolean hasAtContent() { return instance.hasAtContent(); }
             public Message.AtContent getAtContent() { return instance.getAtContent(); }
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
+            public Builder setFamilyRoomMsg(Message.FamilyRoomMsg value) { copyOnWrite(); instance.setFamilyRoomMsg(value); return this; }
         }
     }
     public enum MsgType implements Internal.EnumLite {
@@ -917,6 +925,7 @@ public final class Message {
         kMsgTypeArenaEventMgr(67),
         kMsgTypeSystemPopupMsg(8),
         kMsgTypeNewcomerFastCash(9),
+        kMsgTypeFamilyRoom(51),
         ;
         private final int value;
         MsgType(int value) { this.value = value; }
@@ -933,6 +942,7 @@ public final class Message {
                 case 67: return kMsgTypeArenaEventMgr;
                 case 8: return kMsgTypeSystemPopupMsg;
                 case 9: return kMsgTypeNewcomerFastCash;
+                case 51: return kMsgTypeFamilyRoom;
                 default: return null;
             }
         }
@@ -1116,6 +1126,180 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<RecvFamilyMsgRsp, Builder> implements RecvFamilyMsgRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface FamilyRoomMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** A family room IM message: its sub-type, and the team invite that sub-type 7 carries. */
+    public static final class FamilyRoomMsg extends GeneratedMessageLite<FamilyRoomMsg, FamilyRoomMsg.Builder> implements FamilyRoomMsgOrBuilder {
+        private FamilyRoomMsg() {}
+        private int bitField0_;
+        private int type_;
+        public int getType() { return type_; }
+        private void setType(int value) { bitField0_ |= 0x00000001; type_ = value; }
+        private Message.FamilyTeamInvite teamInvite_;
+        public Message.FamilyTeamInvite getTeamInvite() { return teamInvite_ == null ? Message.FamilyTeamInvite.getDefaultInstance() : teamInvite_; }
+        private void setTeamInvite(Message.FamilyTeamInvite value) { if (value == null) throw new NullPointerException(); teamInvite_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, type_);
+            if (teamInvite_ != null) output.writeMessage(2, getTeamInvite());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, type_);
+            if (teamInvite_ != null) size += CodedOutputStream.computeMessageSize(2, getTeamInvite());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyRoomMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyRoomMsg other = (FamilyRoomMsg) arg1;
+                    type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
+                    teamInvite_ = visitor.visitMessage(teamInvite_, other.teamInvite_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; type_ = input.readInt32(); break;
+                                case 18: { teamInvite_ = input.readMessage(Message.FamilyTeamInvite.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyRoomMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyRoomMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyRoomMsg DEFAULT_INSTANCE = new FamilyRoomMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyRoomMsg> PARSER;
+        public static FamilyRoomMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyRoomMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyRoomMsg, Builder> implements FamilyRoomMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setType(int value) { copyOnWrite(); instance.setType(value); return this; }
+            public Builder setTeamInvite(Message.FamilyTeamInvite value) { copyOnWrite(); instance.setTeamInvite(value); return this; }
+        }
+    }
+    public interface FamilyTeamInviteOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** The team a family room invite asks to join. */
+    public static final class FamilyTeamInvite extends GeneratedMessageLite<FamilyTeamInvite, FamilyTeamInvite.Builder> implements FamilyTeamInviteOrBuilder {
+        private FamilyTeamInvite() {}
+        private int bitField0_;
+        private MessageTypes.Details teamKey_;
+        public MessageTypes.Details getTeamKey() { return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_; }
+        private void setTeamKey(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); teamKey_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (teamKey_ != null) output.writeMessage(1, getTeamKey());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (teamKey_ != null) size += CodedOutputStream.computeMessageSize(1, getTeamKey());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilyTeamInvite();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyTeamInvite other = (FamilyTeamInvite) arg1;
+                    teamKey_ = visitor.visitMessage(teamKey_, other.teamKey_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { teamKey_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilyTeamInvite.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyTeamInvite>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilyTeamInvite DEFAULT_INSTANCE = new FamilyTeamInvite();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilyTeamInvite> PARSER;
+        public static FamilyTeamInvite getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilyTeamInvite> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamInvite, Builder> implements FamilyTeamInviteOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setTeamKey(MessageTypes.Details value) { copyOnWrite(); instance.setTeamKey(value); return this; }
         }
     }
     public interface FamilyMgrMsgOrBuilder extends MessageLiteOrBuilder {

@@ -1291,9 +1291,50 @@ public final class MessageTypes {
         private int bitField0_;
         private int count_;
         public int getCount() { return count_; }
+        private void setCount(int value) { bitField0_ |= 0x00000001; count_ = value; }
+        private TeamProto.TeamAction.Bye bye_;
+        public boolean hasBye() { return bye_ != null; }
+        public TeamProto.TeamAction.Bye getBye() { return bye_ == null ? TeamProto.TeamAction.Bye.getDefaultInstance() : bye_; }
+        private void setBye(TeamProto.TeamAction.Bye value) { if (value == null) throw new NullPointerException(); bye_ = value; }
+        private TeamProto.TeamAction.Dissolve dissolve_;
+        public boolean hasDissolve() { return dissolve_ != null; }
+        public TeamProto.TeamAction.Dissolve getDissolve() { return dissolve_ == null ? TeamProto.TeamAction.Dissolve.getDefaultInstance() : dissolve_; }
+        private void setDissolve(TeamProto.TeamAction.Dissolve value) { if (value == null) throw new NullPointerException(); dissolve_ = value; }
+        private TeamProto.MemberInfoUpdate memberInfoUpdate_;
+        public boolean hasMemberInfoUpdate() { return memberInfoUpdate_ != null; }
+        public TeamProto.MemberInfoUpdate getMemberInfoUpdate() { return memberInfoUpdate_ == null ? TeamProto.MemberInfoUpdate.getDefaultInstance() : memberInfoUpdate_; }
+        private void setMemberInfoUpdate(TeamProto.MemberInfoUpdate value) { if (value == null) throw new NullPointerException(); memberInfoUpdate_ = value; }
+        private TeamProto.TeamAction.MemberJoin memberJoin_;
+        public boolean hasMemberJoin() { return memberJoin_ != null; }
+        public TeamProto.TeamAction.MemberJoin getMemberJoin() { return memberJoin_ == null ? TeamProto.TeamAction.MemberJoin.getDefaultInstance() : memberJoin_; }
+        private void setMemberJoin(TeamProto.TeamAction.MemberJoin value) { if (value == null) throw new NullPointerException(); memberJoin_ = value; }
+        private TeamProto.TeamAction.MemberUpdate memberUpdate_;
+        public boolean hasMemberUpdate() { return memberUpdate_ != null; }
+        public TeamProto.TeamAction.MemberUpdate getMemberUpdate() { return memberUpdate_ == null ? TeamProto.TeamAction.MemberUpdate.getDefaultInstance() : memberUpdate_; }
+        private void setMemberUpdate(TeamProto.TeamAction.MemberUpdate value) { if (value == null) throw new NullPointerException(); memberUpdate_ = value; }
+        private TeamProto.MicChange micChange_;
+        public boolean hasMicChange() { return micChange_ != null; }
+        public TeamProto.MicChange getMicChange() { return micChange_ == null ? TeamProto.MicChange.getDefaultInstance() : micChange_; }
+        private void setMicChange(TeamProto.MicChange value) { if (value == null) throw new NullPointerException(); micChange_ = value; }
+        private TeamProto.TeamData teamData_;
+        public boolean hasTeamData() { return teamData_ != null; }
+        public TeamProto.TeamData getTeamData() { return teamData_ == null ? TeamProto.TeamData.getDefaultInstance() : teamData_; }
+        private void setTeamData(TeamProto.TeamData value) { if (value == null) throw new NullPointerException(); teamData_ = value; }
+        private MessageTypes.TeamLaunchNotify teamUpdate_;
+        public boolean hasTeamUpdate() { return teamUpdate_ != null; }
+        public MessageTypes.TeamLaunchNotify getTeamUpdate() { return teamUpdate_ == null ? MessageTypes.TeamLaunchNotify.getDefaultInstance() : teamUpdate_; }
+        private void setTeamUpdate(MessageTypes.TeamLaunchNotify value) { if (value == null) throw new NullPointerException(); teamUpdate_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, count_);
+            if (bye_ != null) output.writeMessage(2, getBye());
+            if (dissolve_ != null) output.writeMessage(3, getDissolve());
+            if (memberInfoUpdate_ != null) output.writeMessage(4, getMemberInfoUpdate());
+            if (memberJoin_ != null) output.writeMessage(5, getMemberJoin());
+            if (memberUpdate_ != null) output.writeMessage(6, getMemberUpdate());
+            if (micChange_ != null) output.writeMessage(7, getMicChange());
+            if (teamData_ != null) output.writeMessage(8, getTeamData());
+            if (teamUpdate_ != null) output.writeMessage(9, getTeamUpdate());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1302,6 +1343,14 @@ public final class MessageTypes {
             if (size != -1) return size;
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, count_);
+            if (bye_ != null) size += CodedOutputStream.computeMessageSize(2, getBye());
+            if (dissolve_ != null) size += CodedOutputStream.computeMessageSize(3, getDissolve());
+            if (memberInfoUpdate_ != null) size += CodedOutputStream.computeMessageSize(4, getMemberInfoUpdate());
+            if (memberJoin_ != null) size += CodedOutputStream.computeMessageSize(5, getMemberJoin());
+            if (memberUpdate_ != null) size += CodedOutputStream.computeMessageSize(6, getMemberUpdate());
+            if (micChange_ != null) size += CodedOutputStream.computeMessageSize(7, getMicChange());
+            if (teamData_ != null) size += CodedOutputStream.computeMessageSize(8, getTeamData());
+            if (teamUpdate_ != null) size += CodedOutputStream.computeMessageSize(9, getTeamUpdate());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1318,11 +1367,20 @@ public final class MessageTypes {
                     Visitor visitor = (Visitor) arg0;
                     Session other = (Session) arg1;
                     count_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, count_, (other.bitField0_ & 0x00000001) != 0, other.count_);
+                    bye_ = visitor.visitMessage(bye_, other.bye_);
+                    dissolve_ = visitor.visitMessage(dissolve_, other.dissolve_);
+                    memberInfoUpdate_ = visitor.visitMessage(memberInfoUpdate_, other.memberInfoUpdate_);
+                    memberJoin_ = visitor.visitMessage(memberJoin_, other.memberJoin_);
+                    memberUpdate_ = visitor.visitMessage(memberUpdate_, other.memberUpdate_);
+                    micChange_ = visitor.visitMessage(micChange_, other.micChange_);
+                    teamData_ = visitor.visitMessage(teamData_, other.teamData_);
+                    teamUpdate_ = visitor.visitMessage(teamUpdate_, other.teamUpdate_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -1330,6 +1388,14 @@ public final class MessageTypes {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; count_ = input.readInt32(); break;
+                                case 18: { TeamProto.TeamAction.Bye.Builder sub = bye_ != null ? bye_.toBuilder() : null; bye_ = input.readMessage(TeamProto.TeamAction.Bye.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(bye_); bye_ = sub.buildPartial(); } break; }
+                                case 26: { TeamProto.TeamAction.Dissolve.Builder sub = dissolve_ != null ? dissolve_.toBuilder() : null; dissolve_ = input.readMessage(TeamProto.TeamAction.Dissolve.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(dissolve_); dissolve_ = sub.buildPartial(); } break; }
+                                case 34: { TeamProto.MemberInfoUpdate.Builder sub = memberInfoUpdate_ != null ? memberInfoUpdate_.toBuilder() : null; memberInfoUpdate_ = input.readMessage(TeamProto.MemberInfoUpdate.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(memberInfoUpdate_); memberInfoUpdate_ = sub.buildPartial(); } break; }
+                                case 42: { TeamProto.TeamAction.MemberJoin.Builder sub = memberJoin_ != null ? memberJoin_.toBuilder() : null; memberJoin_ = input.readMessage(TeamProto.TeamAction.MemberJoin.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(memberJoin_); memberJoin_ = sub.buildPartial(); } break; }
+                                case 50: { TeamProto.TeamAction.MemberUpdate.Builder sub = memberUpdate_ != null ? memberUpdate_.toBuilder() : null; memberUpdate_ = input.readMessage(TeamProto.TeamAction.MemberUpdate.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(memberUpdate_); memberUpdate_ = sub.buildPartial(); } break; }
+                                case 58: { TeamProto.MicChange.Builder sub = micChange_ != null ? micChange_.toBuilder() : null; micChange_ = input.readMessage(TeamProto.MicChange.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(micChange_); micChange_ = sub.buildPartial(); } break; }
+                                case 66: { TeamProto.TeamData.Builder sub = teamData_ != null ? teamData_.toBuilder() : null; teamData_ = input.readMessage(TeamProto.TeamData.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(teamData_); teamData_ = sub.buildPartial(); } break; }
+                                case 74: { MessageTypes.TeamLaunchNotify.Builder sub = teamUpdate_ != null ? teamUpdate_.toBuilder() : null; teamUpdate_ = input.readMessage(MessageTypes.TeamLaunchNotify.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(teamUpdate_); teamUpdate_ = sub.buildPartial(); } break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1362,22 +1428,37 @@ public final class MessageTypes {
         public static final class Builder extends GeneratedMessageLite.Builder<Session, Builder> implements SessionOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public int getCount() { return instance.getCount(); }
+            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
+            public Builder setBye(TeamProto.TeamAction.Bye value) { copyOnWrite(); instance.setBye(value); return this; }
+            public Builder setDissolve(TeamProto.TeamAction.Dissolve value) { copyOnWrite(); instance.setDissolve(value); return this; }
+            public Builder setMemberInfoUpdate(TeamProto.MemberInfoUpdate value) { copyOnWrite(); instance.setMemberInfoUpdate(value); return this; }
+            public Builder setMemberJoin(TeamProto.TeamAction.MemberJoin value) { copyOnWrite(); instance.setMemberJoin(value); return this; }
+            public Builder setMemberUpdate(TeamProto.TeamAction.MemberUpdate value) { copyOnWrite(); instance.setMemberUpdate(value); return this; }
+            public Builder setMicChange(TeamProto.MicChange value) { copyOnWrite(); instance.setMicChange(value); return this; }
+            public Builder setTeamData(TeamProto.TeamData value) { copyOnWrite(); instance.setTeamData(value); return this; }
+            public Builder setTeamUpdate(MessageTypes.TeamLaunchNotify value) { copyOnWrite(); instance.setTeamUpdate(value); return this; }
         }
     }
     public interface TeamLaunchNotifyOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class TeamLaunchNotify extends GeneratedMessageLite<TeamLaunchNotify, TeamLaunchNotify.Builder> implements TeamLaunchNotifyOrBuilder {
         private TeamLaunchNotify() {}
+        private int bitField0_;
         private MessageTypes.MemberReward meta_;
         public boolean hasMeta() { return meta_ != null; }
         public MessageTypes.MemberReward getMeta() { return meta_ == null ? MessageTypes.MemberReward.getDefaultInstance() : meta_; }
         private MessageTypes.Config2 option_;
         public boolean hasOption() { return option_ != null; }
         public MessageTypes.Config2 getOption() { return option_ == null ? MessageTypes.Config2.getDefaultInstance() : option_; }
+        private void setOption(MessageTypes.Config2 value) { if (value == null) throw new NullPointerException(); option_ = value; }
+        private boolean autoJoin_;
+        public boolean getAutoJoin() { return autoJoin_; }
+        private void setAutoJoin(boolean value) { bitField0_ |= 0x00000001; autoJoin_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (meta_ != null) output.writeMessage(1, getMeta());
             if (option_ != null) output.writeMessage(2, getOption());
+            if ((bitField0_ & 0x00000001) != 0) output.writeBool(3, autoJoin_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1387,6 +1468,7 @@ public final class MessageTypes {
             size = 0;
             if (meta_ != null) size += CodedOutputStream.computeMessageSize(1, getMeta());
             if (option_ != null) size += CodedOutputStream.computeMessageSize(2, getOption());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeBoolSize(3, autoJoin_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1404,6 +1486,8 @@ public final class MessageTypes {
                     TeamLaunchNotify other = (TeamLaunchNotify) arg1;
                     meta_ = visitor.visitMessage(meta_, other.meta_);
                     option_ = visitor.visitMessage(option_, other.option_);
+                    autoJoin_ = visitor.visitBoolean((bitField0_ & 0x00000001) != 0, autoJoin_, (other.bitField0_ & 0x00000001) != 0, other.autoJoin_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1417,6 +1501,7 @@ public final class MessageTypes {
                                 case 0: done = true; break;
                                 case 10: { MessageTypes.MemberReward.Builder sub = meta_ != null ? meta_.toBuilder() : null; meta_ = input.readMessage(MessageTypes.MemberReward.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(meta_); meta_ = sub.buildPartial(); } break; }
                                 case 18: { MessageTypes.Config2.Builder sub = option_ != null ? option_.toBuilder() : null; option_ = input.readMessage(MessageTypes.Config2.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(option_); option_ = sub.buildPartial(); } break; }
+                                case 24: bitField0_ |= 0x00000001; autoJoin_ = input.readBool(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1452,6 +1537,9 @@ public final class MessageTypes {
             public MessageTypes.MemberReward getMeta() { return instance.getMeta(); }
             public boolean hasOption() { return instance.hasOption(); }
             public MessageTypes.Config2 getOption() { return instance.getOption(); }
+            public Builder setOption(MessageTypes.Config2 value) { copyOnWrite(); instance.setOption(value); return this; }
+            public boolean getAutoJoin() { return instance.getAutoJoin(); }
+            public Builder setAutoJoin(boolean value) { copyOnWrite(); instance.setAutoJoin(value); return this; }
         }
     }
     public interface UsageOrBuilder extends MessageLiteOrBuilder {

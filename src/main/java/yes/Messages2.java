@@ -932,8 +932,16 @@ public final class Messages2 {
       implements ReferenceOrBuilder {
     private Reference() {
     }
+    private yes.FamilyConfProto.TeamCommonConf conf_;
+    public boolean hasConf() {
+      return conf_ != null;
+    }
+    public yes.FamilyConfProto.TeamCommonConf getConf() {
+      return conf_ == null ? yes.FamilyConfProto.TeamCommonConf.getDefaultInstance() : conf_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if (conf_ != null) output.writeMessage(1, getConf());
       unknownFields.writeTo(output);
     }
     @Override
@@ -941,6 +949,7 @@ public final class Messages2 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if (conf_ != null) size += CodedOutputStream.computeMessageSize(1, getConf());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -964,7 +973,12 @@ public final class Messages2 {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          Reference other = (Reference) arg1;
+          conf_ = visitor.visitMessage(conf_, other.conf_);
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -974,6 +988,7 @@ public final class Messages2 {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 10: conf_ = input.readMessage(yes.FamilyConfProto.TeamCommonConf.parser(), extensionRegistry); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
               }
             }

@@ -23,21 +23,21 @@ public final class TeamProto {
     private MemberInfoUpdate() {
     }
     private int bitField0_;
-    private TeamProto.TeamMember member_;
-    public TeamProto.TeamMember getMember() {
-      return member_ == null ? TeamProto.TeamMember.getDefaultInstance() : member_;
+    private MessageTypes.Lookup member_;
+    public MessageTypes.Lookup getMember() {
+      return member_ == null ? MessageTypes.Lookup.getDefaultInstance() : member_;
     }
-    private yes.SmobaProto.RoomExtend roomExtend_;
-    public yes.SmobaProto.RoomExtend getRoomExtend() {
-      return roomExtend_ == null ? yes.SmobaProto.RoomExtend.getDefaultInstance() : roomExtend_;
+    private yes.SmobaProto.PlayerEntry roomExtend_;
+    public yes.SmobaProto.PlayerEntry getRoomExtend() {
+      return roomExtend_ == null ? yes.SmobaProto.PlayerEntry.getDefaultInstance() : roomExtend_;
     }
-    private yes.GameConfProto.RoomSettings roomSettings_;
-    public yes.GameConfProto.RoomSettings getRoomSettings() {
-      return roomSettings_ == null ? yes.GameConfProto.RoomSettings.getDefaultInstance() : roomSettings_;
+    private yes.AttributesOrBuilder.Endpoint roomSettings_;
+    public yes.AttributesOrBuilder.Endpoint getRoomSettings() {
+      return roomSettings_ == null ? yes.AttributesOrBuilder.Endpoint.getDefaultInstance() : roomSettings_;
     }
-    private TeamProto.TeamKey teamKey_;
-    public TeamProto.TeamKey getTeamKey() {
-      return teamKey_ == null ? TeamProto.TeamKey.getDefaultInstance() : teamKey_;
+    private MessageTypes.Details teamKey_;
+    public MessageTypes.Details getTeamKey() {
+      return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -99,28 +99,28 @@ public final class TeamProto {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
-                  TeamProto.TeamMember value = input.readMessage(TeamProto.TeamMember.parser(), extensionRegistry);
+                  MessageTypes.Lookup value = input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry);
                   if (member_ != null && ((bitField0_ & 0x1) != 0)) value = member_.toBuilder().mergeFrom(value).buildPartial();
                   member_ = value;
                   bitField0_ |= 0x1;
                   break;
                 }
                 case 18: {
-                  yes.SmobaProto.RoomExtend value = input.readMessage(yes.SmobaProto.RoomExtend.parser(), extensionRegistry);
+                  yes.SmobaProto.PlayerEntry value = input.readMessage(yes.SmobaProto.PlayerEntry.parser(), extensionRegistry);
                   if (roomExtend_ != null && ((bitField0_ & 0x2) != 0)) value = roomExtend_.toBuilder().mergeFrom(value).buildPartial();
                   roomExtend_ = value;
                   bitField0_ |= 0x2;
                   break;
                 }
                 case 26: {
-                  yes.GameConfProto.RoomSettings value = input.readMessage(yes.GameConfProto.RoomSettings.parser(), extensionRegistry);
+                  yes.AttributesOrBuilder.Endpoint value = input.readMessage(yes.AttributesOrBuilder.Endpoint.parser(), extensionRegistry);
                   if (roomSettings_ != null && ((bitField0_ & 0x4) != 0)) value = roomSettings_.toBuilder().mergeFrom(value).buildPartial();
                   roomSettings_ = value;
                   bitField0_ |= 0x4;
                   break;
                 }
                 case 34: {
-                  TeamProto.TeamKey value = input.readMessage(TeamProto.TeamKey.parser(), extensionRegistry);
+                  MessageTypes.Details value = input.readMessage(MessageTypes.Details.parser(), extensionRegistry);
                   if (teamKey_ != null && ((bitField0_ & 0x8) != 0)) value = teamKey_.toBuilder().mergeFrom(value).buildPartial();
                   teamKey_ = value;
                   bitField0_ |= 0x8;
@@ -165,13 +165,13 @@ public final class TeamProto {
     private MicChange() {
     }
     private int bitField0_;
-    private TeamProto.TeamMember member_;
-    public TeamProto.TeamMember getMember() {
-      return member_ == null ? TeamProto.TeamMember.getDefaultInstance() : member_;
+    private MessageTypes.Lookup member_;
+    public MessageTypes.Lookup getMember() {
+      return member_ == null ? MessageTypes.Lookup.getDefaultInstance() : member_;
     }
-    private TeamProto.TeamKey teamKey_;
-    public TeamProto.TeamKey getTeamKey() {
-      return teamKey_ == null ? TeamProto.TeamKey.getDefaultInstance() : teamKey_;
+    private MessageTypes.Details teamKey_;
+    public MessageTypes.Details getTeamKey() {
+      return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -227,14 +227,14 @@ public final class TeamProto {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
-                  TeamProto.TeamMember value = input.readMessage(TeamProto.TeamMember.parser(), extensionRegistry);
+                  MessageTypes.Lookup value = input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry);
                   if (member_ != null && ((bitField0_ & 0x1) != 0)) value = member_.toBuilder().mergeFrom(value).buildPartial();
                   member_ = value;
                   bitField0_ |= 0x1;
                   break;
                 }
                 case 18: {
-                  TeamProto.TeamKey value = input.readMessage(TeamProto.TeamKey.parser(), extensionRegistry);
+                  MessageTypes.Details value = input.readMessage(MessageTypes.Details.parser(), extensionRegistry);
                   if (teamKey_ != null && ((bitField0_ & 0x2) != 0)) value = teamKey_.toBuilder().mergeFrom(value).buildPartial();
                   teamKey_ = value;
                   bitField0_ |= 0x2;
@@ -1361,13 +1361,13 @@ public final class TeamProto {
       private Bye() {
       }
       private int bitField0_;
-      private TeamProto.TeamMember member_;
-      public TeamProto.TeamMember getMember() {
-        return member_ == null ? TeamProto.TeamMember.getDefaultInstance() : member_;
+      private MessageTypes.Lookup member_;
+      public MessageTypes.Lookup getMember() {
+        return member_ == null ? MessageTypes.Lookup.getDefaultInstance() : member_;
       }
-      private TeamProto.TeamKey teamKey_;
-      public TeamProto.TeamKey getTeamKey() {
-        return teamKey_ == null ? TeamProto.TeamKey.getDefaultInstance() : teamKey_;
+      private MessageTypes.Details teamKey_;
+      public MessageTypes.Details getTeamKey() {
+        return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_;
       }
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
@@ -1423,14 +1423,14 @@ public final class TeamProto {
                   case 0: done = true; break;
                   default: if (!parseUnknownField(tag, input)) done = true; break;
                   case 10: {
-                    TeamProto.TeamMember value = input.readMessage(TeamProto.TeamMember.parser(), extensionRegistry);
+                    MessageTypes.Lookup value = input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry);
                     if (member_ != null && ((bitField0_ & 0x1) != 0)) value = member_.toBuilder().mergeFrom(value).buildPartial();
                     member_ = value;
                     bitField0_ |= 0x1;
                     break;
                   }
                   case 18: {
-                    TeamProto.TeamKey value = input.readMessage(TeamProto.TeamKey.parser(), extensionRegistry);
+                    MessageTypes.Details value = input.readMessage(MessageTypes.Details.parser(), extensionRegistry);
                     if (teamKey_ != null && ((bitField0_ & 0x2) != 0)) value = teamKey_.toBuilder().mergeFrom(value).buildPartial();
                     teamKey_ = value;
                     bitField0_ |= 0x2;
@@ -1480,13 +1480,13 @@ public final class TeamProto {
       public String getReason() {
         return reason_;
       }
-      private yes.Common.TeamStatus status_;
-      public yes.Common.TeamStatus getStatus() {
-        return status_ == null ? yes.Common.TeamStatus.getDefaultInstance() : status_;
+      private yes.Common.Velocity status_;
+      public yes.Common.Velocity getStatus() {
+        return status_ == null ? yes.Common.Velocity.getDefaultInstance() : status_;
       }
-      private TeamProto.TeamKey teamKey_;
-      public TeamProto.TeamKey getTeamKey() {
-        return teamKey_ == null ? TeamProto.TeamKey.getDefaultInstance() : teamKey_;
+      private MessageTypes.Details teamKey_;
+      public MessageTypes.Details getTeamKey() {
+        return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_;
       }
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
@@ -1546,14 +1546,14 @@ public final class TeamProto {
                   default: if (!parseUnknownField(tag, input)) done = true; break;
                   case 10: bitField0_ |= 0x1; reason_ = input.readString(); break;
                   case 18: {
-                    yes.Common.TeamStatus value = input.readMessage(yes.Common.TeamStatus.parser(), extensionRegistry);
+                    yes.Common.Velocity value = input.readMessage(yes.Common.Velocity.parser(), extensionRegistry);
                     if (status_ != null && ((bitField0_ & 0x2) != 0)) value = status_.toBuilder().mergeFrom(value).buildPartial();
                     status_ = value;
                     bitField0_ |= 0x2;
                     break;
                   }
                   case 26: {
-                    TeamProto.TeamKey value = input.readMessage(TeamProto.TeamKey.parser(), extensionRegistry);
+                    MessageTypes.Details value = input.readMessage(MessageTypes.Details.parser(), extensionRegistry);
                     if (teamKey_ != null && ((bitField0_ & 0x4) != 0)) value = teamKey_.toBuilder().mergeFrom(value).buildPartial();
                     teamKey_ = value;
                     bitField0_ |= 0x4;
@@ -1598,13 +1598,13 @@ public final class TeamProto {
       private MemberJoin() {
       }
       private int bitField0_;
-      private TeamProto.TeamMember member_;
-      public TeamProto.TeamMember getMember() {
-        return member_ == null ? TeamProto.TeamMember.getDefaultInstance() : member_;
+      private MessageTypes.Lookup member_;
+      public MessageTypes.Lookup getMember() {
+        return member_ == null ? MessageTypes.Lookup.getDefaultInstance() : member_;
       }
-      private TeamProto.TeamKey teamKey_;
-      public TeamProto.TeamKey getTeamKey() {
-        return teamKey_ == null ? TeamProto.TeamKey.getDefaultInstance() : teamKey_;
+      private MessageTypes.Details teamKey_;
+      public MessageTypes.Details getTeamKey() {
+        return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_;
       }
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
@@ -1660,14 +1660,14 @@ public final class TeamProto {
                   case 0: done = true; break;
                   default: if (!parseUnknownField(tag, input)) done = true; break;
                   case 10: {
-                    TeamProto.TeamMember value = input.readMessage(TeamProto.TeamMember.parser(), extensionRegistry);
+                    MessageTypes.Lookup value = input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry);
                     if (member_ != null && ((bitField0_ & 0x1) != 0)) value = member_.toBuilder().mergeFrom(value).buildPartial();
                     member_ = value;
                     bitField0_ |= 0x1;
                     break;
                   }
                   case 18: {
-                    TeamProto.TeamKey value = input.readMessage(TeamProto.TeamKey.parser(), extensionRegistry);
+                    MessageTypes.Details value = input.readMessage(MessageTypes.Details.parser(), extensionRegistry);
                     if (teamKey_ != null && ((bitField0_ & 0x2) != 0)) value = teamKey_.toBuilder().mergeFrom(value).buildPartial();
                     teamKey_ = value;
                     bitField0_ |= 0x2;
@@ -1712,13 +1712,13 @@ public final class TeamProto {
       private MemberUpdate() {
       }
       private int bitField0_;
-      private TeamProto.TeamMember member_;
-      public TeamProto.TeamMember getMember() {
-        return member_ == null ? TeamProto.TeamMember.getDefaultInstance() : member_;
+      private MessageTypes.Lookup member_;
+      public MessageTypes.Lookup getMember() {
+        return member_ == null ? MessageTypes.Lookup.getDefaultInstance() : member_;
       }
-      private TeamProto.TeamKey teamKey_;
-      public TeamProto.TeamKey getTeamKey() {
-        return teamKey_ == null ? TeamProto.TeamKey.getDefaultInstance() : teamKey_;
+      private MessageTypes.Details teamKey_;
+      public MessageTypes.Details getTeamKey() {
+        return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_;
       }
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
@@ -1774,14 +1774,14 @@ public final class TeamProto {
                   case 0: done = true; break;
                   default: if (!parseUnknownField(tag, input)) done = true; break;
                   case 10: {
-                    TeamProto.TeamMember value = input.readMessage(TeamProto.TeamMember.parser(), extensionRegistry);
+                    MessageTypes.Lookup value = input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry);
                     if (member_ != null && ((bitField0_ & 0x1) != 0)) value = member_.toBuilder().mergeFrom(value).buildPartial();
                     member_ = value;
                     bitField0_ |= 0x1;
                     break;
                   }
                   case 18: {
-                    TeamProto.TeamKey value = input.readMessage(TeamProto.TeamKey.parser(), extensionRegistry);
+                    MessageTypes.Details value = input.readMessage(MessageTypes.Details.parser(), extensionRegistry);
                     if (teamKey_ != null && ((bitField0_ & 0x2) != 0)) value = teamKey_.toBuilder().mergeFrom(value).buildPartial();
                     teamKey_ = value;
                     bitField0_ |= 0x2;
@@ -1827,9 +1827,9 @@ public final class TeamProto {
     private TeamData() {
     }
     private int bitField0_;
-    private TeamProto.Team team_;
-    public TeamProto.Team getTeam() {
-      return team_ == null ? TeamProto.Team.getDefaultInstance() : team_;
+    private MessageTypes.Config2 team_;
+    public MessageTypes.Config2 getTeam() {
+      return team_ == null ? MessageTypes.Config2.getDefaultInstance() : team_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -1882,7 +1882,7 @@ public final class TeamProto {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
-                  TeamProto.Team value = input.readMessage(TeamProto.Team.parser(), extensionRegistry);
+                  MessageTypes.Config2 value = input.readMessage(MessageTypes.Config2.parser(), extensionRegistry);
                   if (team_ != null && ((bitField0_ & 0x1) != 0)) value = team_.toBuilder().mergeFrom(value).buildPartial();
                   team_ = value;
                   bitField0_ |= 0x1;

@@ -81,6 +81,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import yes.AttributesOrBuilder;
 import yes.Common;
 import yes.FamilyConfProto;
 import yes.FamilyProto;
@@ -89,6 +90,7 @@ import yes.GameProto;
 import yes.MessageTypes;
 import yes.Message;
 import yes.Messages;
+import yes.Messages2;
 import yes.RoomProto;
 import yes.SmobaProto;
 import yes.TeamProto;
@@ -149,7 +151,7 @@ public class FamilyTeamManager {
         });
         roomListener = new RoomListeners.RoomLifecycleListener() {
             @Override
-            public void onSmobaMatchSuccess() {
+            public void onLifecycleStart() {
                 Log2.debug(TAG, "onSmobaMatchSuccessFromTGPA");
                 // The match flag is set before muting, and later audio decisions read it;
                 // background muting and foreground restore both check smobaMatching.
@@ -158,7 +160,7 @@ public class FamilyTeamManager {
             }
 
             @Override
-            public void onSmobaLeaveTeam() {
+            public void onLifecycleStop() {
                 Log2.debug(TAG, "onSmobaLeaveTeamFromTGPA");
                 smobaMatching = false;
                 // On leaving the game team, the mic is restored only under server voice control.
@@ -249,7 +251,7 @@ public class FamilyTeamManager {
         // register and unregister must be called in pairs. A second register without an unregister
         // would add the IM and room listeners again.
         ServiceCenter.getService(IIMService.class).registerListener(imListener);
-        ServiceCenter.getService(IRoomService.class).listener().addSmobaListener(roomListener);
+        ServiceCenter.getService(IRoomService.class).listener().addLifecycleListener(roomListener);
         teamRepo.reset();
     }
 
@@ -275,7 +277,7 @@ public class FamilyTeamManager {
         rejectedTeamIds.clear();
         teamVoiceControl = TEAM_VOICE_CONTROL_CLIENT;
         ServiceCenter.getService(IIMService.class).unregisterListener(imListener);
-        ServiceCenter.getService(IRoomService.class).listener().removeSmobaListener(roomListener);
+        ServiceCenter.getService(IRoomService.class).listener().removeLifecycleListener(roomListener);
     }
 
     public void createSmobaTeam(final long familyId, final long roomId, final int notify) {
@@ -353,7 +355,7 @@ public class FamilyTeamManager {
                                         }
 
                                         @Override
-                                        public void onUnavailable(String smobaMsg) {
+                                        public void onFail(String smobaMsg) {
                                             FamilyTeamReporter.reportCreateTeam(false, 0L, -1, -1, null, smobaMsg);
                                         }
                                     });
@@ -464,7 +466,7 @@ public class FamilyTeamManager {
                     }
 
                     @Override
-                    public void onUnavailable(String smobaMsg) {
+                    public void onFail(String smobaMsg) {
                         FamilyTeamReporter.reportCreateTeam(false, 0L, gameId, gameMode, areaList, smobaMsg);
                     }
                 });
@@ -651,7 +653,7 @@ public class FamilyTeamManager {
             }
 
             @Override
-            public void onUnavailable(String smobaMsg) {
+            public void onFail(String smobaMsg) {
                 FamilyTeamReporter.reportJoinTeam(false, autoJoin, team, smobaMsg);
             }
         });
@@ -851,10 +853,10 @@ public class FamilyTeamManager {
         // 启动新车队的拉取逻辑
         teamActionLogic = new TeamActionPoller(familyId, roomId, teamId, new TeamActionPoller.ActionListener() {
             @Override
-            public void onAction(TeamProto.TeamAction action) {
+            public void onAction(MessageTypes.Session action) {
                 if (action != null) {
                     MessageTypes.Config2 changedTeam = null;
-                    switch (action.getActionType()) {
+                    switch (action.getCount()) {
                         // The full snapshot is applied in this order: set the team, enter its
                         // voice channel, sync own mic from the member list, derive the match
                         // state, reset the voice mode to the first entry, then notify listeners. A
@@ -908,7 +910,7 @@ public class FamilyTeamManager {
                                 onMemberJoined(action.getMemberUpdate().getTeamKey(), action.getMemberUpdate().getMember());
                                 updateTeamMemberInfo(action.getMemberUpdate().getTeamKey(), action.getMemberUpdate().getMember(), true);
                                 for (TeamDataListener listener : listeners) {
-                                    listener.onMemberUpdated(action.getMemberUpdate().getTeamKey(), action.getMemberUpdate().getMember());
+                                    listener.onMemberKicked(action.getMemberUpdate().getTeamKey(), action.getMemberUpdate().getMember());
                                 }
                             }
                             break;
@@ -928,7 +930,7 @@ public class FamilyTeamManager {
                         case 8:
                             if (action.getTeamUpdate() != null) {
                                 onTeamUpdateEvent(action.getTeamUpdate());
-                                changedTeam = action.getTeamUpdate().getTeam();
+                                changedTeam = action.getTeamUpdate().getOption();
                                 for (TeamDataListener listener : listeners) {
                                     listener.onTeamListChanged(changedTeam);
                                 }
@@ -940,11 +942,11 @@ public class FamilyTeamManager {
                         case 10:
                             if (action.getDissolve() != null) {
                                 MessageTypes.Details teamKey = action.getDissolve().getTeamKey();
-                                Common.TeamStatus status = action.getDissolve().getStatus();
+                                Common.Velocity status = action.getDissolve().getStatus();
                                 String reason = action.getDissolve().getReason();
                                 updateTeamInfo(teamKey, status, reason);
                                 for (TeamDataListener listener : listeners) {
-                                    listener.onTeamStatusChanged(teamKey, status, reason);
+                                    listener.onTeamMemberError(teamKey, status, reason);
                                 }
                             }
                             break;
@@ -1344,10 +1346,10 @@ public class FamilyTeamManager {
     //-----------------------------#################------------------------
     //-----------------------------### PVE相关逻辑 ###------------------------
     //-----------------------------#################------------------------
-    private List<FamilyProto.PveMember> teamMembers;
+    private List<Messages2.ItemDetails> teamMembers;
     private FamilyConfProto.PveGuideInfo teamInfo;
 
-    public List<FamilyProto.PveMember> getTeamMembers() {
+    public List<Messages2.ItemDetails> getTeamMembers() {
         return teamMembers;
     }
 
@@ -1360,7 +1362,7 @@ public class FamilyTeamManager {
             @Override
             public void onSuccess(GetFamilyPveGuideInfoRequestBase.ResponseInfo data) {
                 if (data != null) {
-                    teamMembers = data.response.getMemberList();
+                    teamMembers = data.response.getItemsList();
                     // The old sticky event is removed before a new one is posted, so late
                     // subscribers see only the latest info. An absent team info is posted as null,
                     // but the field is not cleared.
@@ -1491,7 +1493,7 @@ public class FamilyTeamManager {
         setCurrentTeam(null);
         shownTeamIds.clear();
         for (TeamDataListener listener : listeners) {
-            listener.onKickedSelf(teamKey);
+            listener.onTeamCreated(teamKey);
         }
         ServiceCenter.getService(IFloatingViewService.class)
                 .showTopFloatingView(GameRankFormatter.createKickedTipsView(teamKey));
@@ -1510,7 +1512,7 @@ public class FamilyTeamManager {
         setCurrentTeam(null);
         shownTeamIds.clear();
         for (TeamDataListener listener : listeners) {
-            listener.onTeamDismissed(teamKey);
+            listener.onTeamStarted(teamKey);
         }
     }
 
@@ -1590,11 +1592,11 @@ public class FamilyTeamManager {
      *
      * @param config 更新数据
      */
-    private void onTeamUpdateEvent(final TeamProto.TeamUpdate config) {
+    private void onTeamUpdateEvent(final MessageTypes.TeamLaunchNotify config) {
         if (config == null) {
             return;
         }
-        MessageTypes.Config2 changedTeam = config.getTeam();
+        MessageTypes.Config2 changedTeam = config.getOption();
         if (changedTeam == null) {
             return;
         }
@@ -1605,10 +1607,10 @@ public class FamilyTeamManager {
         // 对比当前车队，如果修改则更新
         if (currentTeam != null && currentTeam.getCount() == 0 && changedTeam.getCount() == 2 && config.getAutoJoin()) {
             setCurrentTeam(changedTeam);
-            TeamUtils.showAutoJoinTip(config);
+            GameRankFormatter.handleSchemeLaunch(config);
 
             for (TeamDataListener listener : listeners) {
-                listener.onAutoJoinTeam(config.getAutoJoinInfo());
+                listener.onCustomEvent(config.getMeta());
             }
 
         } else {
@@ -1628,15 +1630,15 @@ public class FamilyTeamManager {
             return;
         }
         List<MessageTypes.Lookup> playerList = null;
-        if (changedTeam.getMemberInfo() != null) {
-            playerList = changedTeam.getMemberInfo().getMemberList();
+        if (changedTeam.getDetail() != null) {
+            playerList = changedTeam.getDetail().getPagesList();
         }
         // An empty member list leaves the mic state as it is.
         if (playerList == null || playerList.size() == 0) {
             return;
         }
         for (MessageTypes.Lookup item : playerList) {
-            if (ServiceCenter.getService(ILoginCoreService.class).getUserId() == item.getUid()) {
+            if (ServiceCenter.getService(ILoginCoreService.class).getUserId() == item.getTimestamp()) {
                 setTeamMicOn(item.getMicStatus() == 1);
             }
         }
@@ -1653,7 +1655,7 @@ public class FamilyTeamManager {
         }
         MessageTypes.Lookup playerInfo = data.getMember();
         if (playerInfo != null
-                && ServiceCenter.getService(ILoginCoreService.class).getUserId() == playerInfo.getUid()) {
+                && ServiceCenter.getService(ILoginCoreService.class).getUserId() == playerInfo.getTimestamp()) {
             setTeamMicOn(playerInfo.getMicStatus() == 1);
         }
     }
@@ -1667,13 +1669,13 @@ public class FamilyTeamManager {
         }
         MessageTypes.Details teamKey = personalInfo.getTeamKey();
         MessageTypes.Lookup playerInfo = personalInfo.getMember();
-        GameConfProto.RoomSettings roomSettings = personalInfo.getRoomSettings();
-        SmobaProto.RoomExtend roomExtend = personalInfo.getRoomExtend();
+        AttributesOrBuilder.Endpoint roomSettings = personalInfo.getRoomSettings();
+        SmobaProto.PlayerEntry roomExtend = personalInfo.getRoomExtend();
         // 判断是否为当前车队
         if (currentTeam != null && GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
-            currentTeam = TeamUtils.updateMemberInfo(currentTeam, playerInfo);
-            currentTeam = TeamUtils.updateRoomSettings(currentTeam, roomSettings);
-            currentTeam = TeamUtils.updateRoomExtend(currentTeam, roomExtend);
+            currentTeam = GameRankFormatter.addMember(currentTeam, playerInfo);
+            currentTeam = GameRankFormatter.withRule(currentTeam, roomSettings);
+            currentTeam = GameRankFormatter.withMember(currentTeam, roomExtend);
             setCurrentTeam(currentTeam);
         }
     }
@@ -1688,12 +1690,12 @@ public class FamilyTeamManager {
         if (!GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
             return;
         }
-        List<MessageTypes.Lookup> teamMemberInfo = currentTeam.getMemberInfo().getMemberList();
+        List<MessageTypes.Lookup> teamMemberInfo = currentTeam.getDetail().getPagesList();
         // The float is shown only when the joiner is at index 0 and this user is at index 1 of the
         // current member list.
         if (teamMemberInfo != null && teamMemberInfo.size() >= 2
-                && teamMemberInfo.get(0).getUid() == member.getUid()
-                && teamMemberInfo.get(1).getUid() == ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
+                && teamMemberInfo.get(0).getTimestamp() == member.getTimestamp()
+                && teamMemberInfo.get(1).getTimestamp() == ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
             ServiceCenter.getService(IFloatingViewService.class).showTopFloatingView(GameRankFormatter.createTeamLeaderTipsView(teamKey));
             FamilyTeamReporter.reportTeamInviteTip();
         }
@@ -1706,9 +1708,9 @@ public class FamilyTeamManager {
         }
     }
 
-    private void updateTeamInfo(MessageTypes.Details teamKey, Common.TeamStatus status, String reason) {
+    private void updateTeamInfo(MessageTypes.Details teamKey, Common.Velocity status, String reason) {
         if (currentTeam != null && GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
-            currentTeam = (MessageTypes.Config2) currentTeam.toBuilder().setDissolveStatus(status).setDissolveReason(reason).build();
+            currentTeam = (MessageTypes.Config2) currentTeam.toBuilder().setOwner(status).setLabel(reason).build();
             setCurrentTeam(currentTeam);
         }
     }
@@ -1786,8 +1788,7 @@ public class FamilyTeamManager {
         // and a game-room scheme.
         if (currentTeam.getCount() == 2 && currentTeam.getLevel() != 0
                 && !TextUtils.isEmpty(GameRankFormatter.getSelfNickname(currentTeam.getExtension()))
-                && GameRankFormatter.isSelfLeader(currentTeam,
-                ServiceCenter.getService(ILoginCoreService.class).getUserId())
+                && GameRankFormatter.isSelfLeader(currentTeam)
                 ) {
             final Activity activity = ActivityManagerCore.getInstance().getTopActivity();
             if (activity == null) {

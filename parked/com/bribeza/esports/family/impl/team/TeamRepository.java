@@ -181,7 +181,7 @@ public class TeamRepository implements TeamDataListener {
     }
 
     @Override
-    public void onMemberChanged(MessageTypes.Details key, MessageTypes.Lookup member, AttributesOrBuilder.Limits rule, SmobaProto.PlayerEntry user) {
+    public void onMemberChanged(MessageTypes.Details key, MessageTypes.Lookup member, AttributesOrBuilder.Endpoint rule, SmobaProto.PlayerEntry user) {
         // Each step reads the list through getTeams, so it builds on the previous step's result.
         teamList = GameRankFormatter.addMemberToEntry(key, member, getTeams());
         teamList = GameRankFormatter.addEntryRule(key, rule, getTeams());

@@ -115,6 +115,18 @@ public class FamilyRoomManager {
         ServiceCenter.getService(IRoomService.class).leaveRoom(false, RoomListeners.RoomDisplayMode.Default, null, false);
     }
 
+    /**
+     * Leaves the family room after an exit dialog: fromMic when it was the mic seat's dialog, isFamily
+     * for the family's own room, switching when another room is entered next (then with no exit animation).
+     */
+    public void leaveRoom(boolean fromMic, boolean isFamily, boolean switching) {
+        Log2.info(TAG, "leave family " + familyId + " room, fromMic " + fromMic + ", isFamily " + isFamily + ", switching " + switching);
+        familyId = 0;
+        familyInfo = null;
+        memberManager.destroy();
+        ServiceCenter.getService(IRoomService.class).leaveRoom(!switching, RoomListeners.RoomDisplayMode.Default, null, false);
+    }
+
     private void join(final FamilyEntryParams params, long roomId) {
         Log2.info(TAG, "enter family " + params.familyId + " room " + roomId + " team " + params.teamId);
         ServiceCenter.getService(IRoomService.class).joinYoloRoom(ActivityManagerCore.getInstance().getTopActivity(),

@@ -5,6 +5,7 @@ import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.Common
 import yes.FamilyTeam
+import yes.MessageTypes
 
 //创建战队请求
 open class CreateFamilyTeamRequestBase {
@@ -12,7 +13,7 @@ open class CreateFamilyTeamRequestBase {
      * Each argument is optional; a null leaves that field unset in the message, so the server sees
      * the protobuf default rather than an explicit value.
      */
-    class RequestInfo(familyTeamRoute:FamilyTeam.CFamilyTeamRoute ?, gameMode:Common.GameModeId ?, bigGradeList:Common.BigGradeList ?, voiceSwitch:Int ?, teamType:Int ?) : BaseRequestInfo() {
+    class RequestInfo(familyTeamRoute:MessageTypes.Details ?, gameMode:Common.GameModeInfo ?, bigGradeList:Common.AreaInfo ?, voiceSwitch:Int ?, teamType:Int ?) : BaseRequestInfo() {
         private val request: FamilyTeam.CreateFamilyTeamReq = FamilyTeam.CreateFamilyTeamReq.newBuilder().also { request ->
                 familyTeamRoute?.run { request.familyTeamRoute = this }
                 gameMode?.run { request.gameMode = this }

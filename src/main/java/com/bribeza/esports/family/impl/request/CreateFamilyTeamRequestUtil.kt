@@ -5,7 +5,7 @@ import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
 import yes.Common
-import yes.FamilyTeam
+import yes.MessageTypes
 
 /**
  * Builds the request and hands it to NetworkManager; results come back only through the optional
@@ -16,7 +16,7 @@ object CreateFamilyTeamRequestUtil {
      * 创建战队
      */
     @JvmStatic
-    fun CreateFamilyTeam(familyTeamRoute:FamilyTeam.CFamilyTeamRoute ?, gameMode:Common.GameModeId ?, bigGradeList:Common.BigGradeList ?, voiceSwitch:Int ?, teamType:Int ?, callback: IResultListener<CreateFamilyTeamRequestBase.ResponseInfo>?) {
+    fun CreateFamilyTeam(familyTeamRoute:MessageTypes.Details ?, gameMode:Common.GameModeInfo ?, bigGradeList:Common.AreaInfo ?, voiceSwitch:Int ?, teamType:Int ?, callback: IResultListener<CreateFamilyTeamRequestBase.ResponseInfo>?) {
         val request =
             CreateFamilyTeamRequestBase.RequestInfo(familyTeamRoute, gameMode, bigGradeList, voiceSwitch, teamType)
         CreateFamilyTeam(request, callback)

@@ -4,13 +4,14 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.FamilyTeam
+import yes.MessageTypes
 
 /**
  * Pairs the request and response wrappers for the admin kick-player command.
  */
 open class FamilyTeamAdminKickPlayerRequestBase {
     class RequestInfo(
-        FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+        FamilyTeamRoute: MessageTypes.Details?,
         Uid: Long?
     ) : BaseRequestInfo() {
         private val request: FamilyTeam.FamilyTeamAdminKickPlayerReq

@@ -5,6 +5,7 @@ import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
 import yes.FamilyTeam
+import yes.MessageTypes
 
 /**
  * Entry point that wraps the kick-player request and hands it to the network manager.
@@ -18,7 +19,7 @@ object FamilyTeamAdminKickPlayerRequestUtil {
      */
     @JvmStatic
     fun FamilyTeamAdminKickPlayer(
-        FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+        FamilyTeamRoute: MessageTypes.Details?,
         Uid: Long?,
         callback: IResultListener<FamilyTeamAdminKickPlayerRequestBase.ResponseInfo>?
     ) {

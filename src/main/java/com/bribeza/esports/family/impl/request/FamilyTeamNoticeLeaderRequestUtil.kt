@@ -4,7 +4,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam
+import yes.MessageTypes
 
 /**
  * Wraps one network call per public method; callers get results only through the optional
@@ -12,7 +12,7 @@ import yes.FamilyTeam
  */
 object FamilyTeamNoticeLeaderRequestUtil {
     @JvmStatic
-    fun FamilyTeamNoticeLeader(familyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+    fun FamilyTeamNoticeLeader(familyTeamRoute: MessageTypes.Details?,
                                callback: IResultListener<FamilyTeamNoticeLeaderRequestBase.ResponseInfo>?) {
         val requestInfo = FamilyTeamNoticeLeaderRequestBase.RequestInfo(familyTeamRoute)
         FamilyTeamNoticeLeader(requestInfo, callback)

@@ -3,6 +3,7 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import yes.FamilyTeam
+import yes.MessageTypes
 import java.io.IOException
 
 /**
@@ -10,7 +11,7 @@ import java.io.IOException
  */
 open class FamilyTeamStartBattleRequestBase {
 
-    class RequestInfo(familyTeamRoute: FamilyTeam.CFamilyTeamRoute?) : BaseRequestInfo() {
+    class RequestInfo(familyTeamRoute: MessageTypes.Details?) : BaseRequestInfo() {
 
         /**
          * A null route leaves details unset, so the request is sent with an empty details field

@@ -4,7 +4,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam
+import yes.MessageTypes
 
 /**
  * Both arguments are optional; a null route still sends a request, and a null callback drops the
@@ -12,7 +12,7 @@ import yes.FamilyTeam
  */
 object FamilyTeamStartBattleRequestUtil {
     @JvmStatic
-    fun FamilyTeamStartBattle(familyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+    fun FamilyTeamStartBattle(familyTeamRoute: MessageTypes.Details?,
                               callback: IResultListener<FamilyTeamStartBattleRequestBase.ResponseInfo>?) {
         val requestInfo = FamilyTeamStartBattleRequestBase.RequestInfo(familyTeamRoute)
         FamilyTeamStartBattle(requestInfo, callback)

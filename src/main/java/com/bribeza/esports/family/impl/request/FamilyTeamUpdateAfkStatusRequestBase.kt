@@ -3,6 +3,7 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import yes.FamilyTeam
+import yes.MessageTypes
 import java.io.IOException
 
 /**
@@ -10,7 +11,7 @@ import java.io.IOException
  */
 open class FamilyTeamUpdateAfkStatusRequestBase {
 
-    class RequestInfo(familyTeamRoute: FamilyTeam.CFamilyTeamRoute?, afkStatus: Int?) : BaseRequestInfo() {
+    class RequestInfo(familyTeamRoute: MessageTypes.Details?, afkStatus: Int?) : BaseRequestInfo() {
 
         private val request = FamilyTeam.FamilyTeamUpdateAfkStatusReq.newBuilder().also {
             // Each input is applied only when non-null, so omitted values keep protobuf defaults:

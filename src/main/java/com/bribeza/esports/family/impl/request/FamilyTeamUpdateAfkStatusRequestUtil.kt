@@ -3,7 +3,7 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam.CFamilyTeamRoute
+import yes.MessageTypes.Details
 
 /**
  * Entry points for sending the AFK-status update; callers pass a route, a status and an optional
@@ -11,7 +11,7 @@ import yes.FamilyTeam.CFamilyTeamRoute
  */
 object FamilyTeamUpdateAfkStatusRequestUtil {
     @JvmStatic
-    fun FamilyTeamUpdateAfkStatus(familyTeamRoute: CFamilyTeamRoute?,
+    fun FamilyTeamUpdateAfkStatus(familyTeamRoute: Details?,
                     afkStatus: Int?,
                     callback: IResultListener<FamilyTeamUpdateAfkStatusRequestBase.ResponseInfo>?) {
         // Null arguments are passed through; RequestInfo decides which fields reach the request.

@@ -3,13 +3,13 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
-import yes.FamilyTeam.CFamilyTeamRoute
+import yes.MessageTypes.Details
 import yes.FamilyTeam.FamilyTeamUpdateVoiceSwitchReq
 import yes.FamilyTeam.FamilyTeamUpdateVoiceSwitchRsp
 
 open class FamilyTeamUpdateVoiceSwitchRequestBase {
     class RequestInfo(
-        familyTeamRoute: CFamilyTeamRoute?,
+        familyTeamRoute: Details?,
         voiceSwitch: Int?
     ) : BaseRequestInfo() {
         /**

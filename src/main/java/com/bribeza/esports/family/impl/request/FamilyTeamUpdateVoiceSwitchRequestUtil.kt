@@ -3,7 +3,7 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam.CFamilyTeamRoute
+import yes.MessageTypes.Details
 
 /**
  * Entry points for sending the voice-switch update; callers pass a route, a switch value and an
@@ -11,7 +11,7 @@ import yes.FamilyTeam.CFamilyTeamRoute
  */
 object FamilyTeamUpdateVoiceSwitchRequestUtil {
     @JvmStatic
-    fun FamilyTeamUpdateVoiceSwitch(familyTeamRoute: CFamilyTeamRoute?,
+    fun FamilyTeamUpdateVoiceSwitch(familyTeamRoute: Details?,
                     voiceSwitch: Int?,
                     callback: IResultListener<FamilyTeamUpdateVoiceSwitchRequestBase.ResponseInfo>?) {
         // Null arguments are passed through; RequestInfo leaves unset any field given as null.

@@ -4,6 +4,7 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.FamilyTeam
+import yes.MessageTypes
 
 open class GetFamilyTeamDataRequestBase {
     class ResponseInfo : BaseResponseInfo() {
@@ -22,7 +23,7 @@ open class GetFamilyTeamDataRequestBase {
     }
 
     class RequestInfo(
-        FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+        FamilyTeamRoute: MessageTypes.Details?,
         ClientActionNo: Long?
     ) : BaseRequestInfo() {
         /*request body*/

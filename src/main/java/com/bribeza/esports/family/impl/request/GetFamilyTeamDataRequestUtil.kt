@@ -4,12 +4,12 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam
+import yes.MessageTypes
 
 object GetFamilyTeamDataRequestUtil {
     @JvmStatic
     fun GetFamilyTeamData(
-        FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+        FamilyTeamRoute: MessageTypes.Details?,
         ClientActionNo: Long?,
         callback: IResultListener<GetFamilyTeamDataRequestBase.ResponseInfo>?
     ) {

@@ -5,6 +5,7 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.FamilyTeam
+import yes.MessageTypes
 
 open class GetFamilyTeamListRequestBase {
     class ResponseInfo : BaseResponseInfo() {
@@ -23,7 +24,7 @@ open class GetFamilyTeamListRequestBase {
     }
 
     class RequestInfo(
-        FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+        FamilyTeamRoute: MessageTypes.Details?,
         ClientKey: ByteString?,
         Type: Int?
     ) : BaseRequestInfo() {

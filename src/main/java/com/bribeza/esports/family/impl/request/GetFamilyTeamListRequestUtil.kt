@@ -7,7 +7,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam
+import yes.MessageTypes
 
 /**
  * Entry point for the family team list request; each call builds a fresh request and sends it
@@ -16,7 +16,7 @@ import yes.FamilyTeam
 object GetFamilyTeamListRequestUtil {
 
     @JvmStatic
-    fun GetFamilyTeamList(familyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+    fun GetFamilyTeamList(familyTeamRoute: MessageTypes.Details?,
         clientKey: ByteString?,
         type: Int?,
         callback: IResultListener<ResponseInfo>?,

@@ -3,6 +3,7 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import yes.FamilyTeam
+import yes.MessageTypes
 import java.io.IOException
 
 /**
@@ -12,7 +13,7 @@ open class JoinFamilyTeamRequestBase {
     /**
      * Both arguments are optional; a null one leaves its field unset in the request.
      */
-    class RequestInfo(FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?, VoiceSwitch: Int?) : BaseRequestInfo() {
+    class RequestInfo(FamilyTeamRoute: MessageTypes.Details?, VoiceSwitch: Int?) : BaseRequestInfo() {
 
         private val request: FamilyTeam.JoinFamilyTeamReq
 

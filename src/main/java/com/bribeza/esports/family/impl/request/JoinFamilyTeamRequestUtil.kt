@@ -4,7 +4,7 @@ import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam
+import yes.MessageTypes
 
 object JoinFamilyTeamRequestUtil {
     /**
@@ -14,7 +14,7 @@ object JoinFamilyTeamRequestUtil {
      */
     @JvmStatic
     fun JoinFamilyTeam(
-        FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+        FamilyTeamRoute: MessageTypes.Details?,
         VoiceSwitch: Int?,
         callback: IResultListener<JoinFamilyTeamRequestBase.ResponseInfo>?
     ) {

@@ -3,7 +3,7 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
-import yes.FamilyTeam.CFamilyTeamRoute
+import yes.MessageTypes.Details
 import yes.FamilyTeam.LeaveFamilyTeamReq
 import yes.FamilyTeam.LeaveFamilyTeamRsp
 
@@ -16,7 +16,7 @@ open class LeaveFamilyTeamRequestBase {
     class RequestInfo : BaseRequestInfo {
         private val request: LeaveFamilyTeamReq
 
-        constructor(FamilyTeamRoute: CFamilyTeamRoute?) {
+        constructor(FamilyTeamRoute: Details?) {
             request = LeaveFamilyTeamReq.newBuilder().apply {
                 // A null route leaves the field unset; the whole message is copied into the
                 // request as given.

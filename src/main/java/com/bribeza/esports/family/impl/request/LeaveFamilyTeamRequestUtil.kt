@@ -4,7 +4,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam
+import yes.MessageTypes
 
 object LeaveFamilyTeamRequestUtil {
 
@@ -13,7 +13,7 @@ object LeaveFamilyTeamRequestUtil {
      * it too, but the result is dropped.
      */
     @JvmStatic
-    fun LeaveFamilyTeam(FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?, callback: IResultListener<LeaveFamilyTeamRequestBase.ResponseInfo>?) {
+    fun LeaveFamilyTeam(FamilyTeamRoute: MessageTypes.Details?, callback: IResultListener<LeaveFamilyTeamRequestBase.ResponseInfo>?) {
         val requestInfo = LeaveFamilyTeamRequestBase.RequestInfo(FamilyTeamRoute)
         LeaveFamilyTeam(requestInfo, callback)
     }

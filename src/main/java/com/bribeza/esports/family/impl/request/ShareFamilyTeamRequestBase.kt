@@ -4,10 +4,11 @@ import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import java.io.IOException
 import yes.FamilyTeam
+import yes.MessageTypes
 
 open class ShareFamilyTeamRequestBase {
 
-    class RequestInfo(FamilyTeamRoute: FamilyTeam.CFamilyTeamRoute?) : BaseRequestInfo() {
+    class RequestInfo(FamilyTeamRoute: MessageTypes.Details?) : BaseRequestInfo() {
 
 
         private val request: FamilyTeam.ShareFamilyTeamReq

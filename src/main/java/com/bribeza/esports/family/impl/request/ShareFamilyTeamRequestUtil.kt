@@ -4,7 +4,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.FamilyTeam
+import yes.MessageTypes
 
 /**
  * Sends a share request for a family team route and forwards the outcome to an optional listener.
@@ -12,7 +12,7 @@ import yes.FamilyTeam
 object ShareFamilyTeamRequestUtil {
     @JvmStatic
     fun ShareFamilyTeam(
-        familyTeamRoute: FamilyTeam.CFamilyTeamRoute?,
+        familyTeamRoute: MessageTypes.Details?,
         callback: IResultListener<ShareFamilyTeamRequestBase.ResponseInfo>?
     ) {
         val requestInfo = ShareFamilyTeamRequestBase.RequestInfo(familyTeamRoute)

@@ -20,7 +20,7 @@ public class EmptyTeamChangeListener implements TeamDataListener {
     }
 
     @Override
-    public void onMemberChanged(MessageTypes.Details key, MessageTypes.Lookup memberInfo, AttributesOrBuilder.Limits rule, SmobaProto.PlayerEntry user) {
+    public void onMemberChanged(MessageTypes.Details key, MessageTypes.Lookup memberInfo, AttributesOrBuilder.Endpoint rule, SmobaProto.PlayerEntry user) {
 
     }
 

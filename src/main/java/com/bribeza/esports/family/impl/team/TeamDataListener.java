@@ -5,7 +5,7 @@ import yes.MessageTypes.Config2;
 import yes.MessageTypes.Details;
 import yes.MessageTypes.Lookup;
 import yes.MessageTypes.MemberReward;
-import yes.AttributesOrBuilder.Limits;
+import yes.AttributesOrBuilder.Endpoint;
 import yes.SmobaProto;
 
 /**
@@ -16,7 +16,7 @@ public interface TeamDataListener {
 
     void onTeamUpdated(Config2 team);
 
-    void onMemberChanged(Details family, Lookup team, Limits member, SmobaProto.PlayerEntry change);
+    void onMemberChanged(Details family, Lookup team, Endpoint member, SmobaProto.PlayerEntry change);
 
     void onTeamCreated(Details family);
 
