@@ -91,6 +91,7 @@ import yes.MessageTypes;
 import yes.Message;
 import yes.Messages;
 import yes.Messages2;
+import yes.Messages3;
 import yes.RoomProto;
 import yes.SmobaProto;
 import yes.TeamProto;
@@ -291,9 +292,9 @@ public class FamilyTeamManager {
         }
         // 配置拉取
         ServiceCenter.getService(IGameCoreService.class).getSmobaGameInfo(
-                new RequestListener<GameProto.SmobaGameInfo>() {
+                new RequestListener<Messages3.Request>() {
                     @Override
-                    public void onSuccess(final GameProto.SmobaGameInfo data) {
+                    public void onSuccess(final Messages3.Request data) {
                         // A null game info is treated the same as a request error.
                         if (data != null) {
                             ServiceCenter.getService(ISmobaService.class).checkIsGangupAvaliable(activity,
@@ -303,13 +304,13 @@ public class FamilyTeamManager {
                                             // 构建附加数据
                                             UserInfo userInfo = (UserInfo) ServiceCenter.getService(IUserInfoService.class)
                                                     .getUserInfo(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getValue().data;
-                                            List<GameConfProto.GameModeConf> list = data.getGangupConf().getFamilyTeamConf().getModeConf().getModeList();
-                                            List<GameConfProto.GameModeConf> showlist = new ArrayList<>();
+                                            List<AttributesOrBuilder.GameModeConf> list = data.getConfig().getRule().getSpec().getModesList();
+                                            List<AttributesOrBuilder.GameModeConf> showlist = new ArrayList<>();
 
                                             // 只显示1，2，3的游戏模式
                                             if (list != null && list.size() > 0) {
                                                 for (int i = 0; i < list.size(); i++) {
-                                                    GameConfProto.GameModeConf gameModeConf = list.get(i);
+                                                    AttributesOrBuilder.GameModeConf gameModeConf = list.get(i);
                                                     if (gameModeConf.getModeType() == 1
                                                             || gameModeConf.getModeType() == 2
                                                             || gameModeConf.getModeType() == 3) {
@@ -320,10 +321,10 @@ public class FamilyTeamManager {
                                             // 弹出玩法选择框
                                             ServiceCenter.getService(IGangupRoomService.class)
                                                     .getSelectDialogBuilder(activity)
-                                                    .setSelectedGrade(selectedGrade)
-                                                    .setGameModes(showlist.size() <= 0 ? null : showlist)
-                                                    .setGradeList(data.getGradeConf().getGradeList())
-                                                    .setUserGrade(userInfo.smobaInfo().getGrade())
+                                                    .setGradeRange(selectedGrade)
+                                                    .setGradeOptions(showlist.size() <= 0 ? null : showlist)
+                                                    .setModeOptions(data.getLimit().getFilter())
+                                                    .setAreaOptions(userInfo.smobaInfo().getRankItem())
                                                     .setGradeSelectListener(new GradeSelectListener() {
                                                         @Override
                                                         public void onGradeSelect(GradeRange grade) {
@@ -339,17 +340,17 @@ public class FamilyTeamManager {
                                                             // area.
                                                             int gameMode = 3;
                                                             if (grade != null) {
-                                                                if (grade.gameMode != null) {
-                                                                    gameMode = grade.gameMode.getModeType();
+                                                                if (grade.gradeOptions != null) {
+                                                                    gameMode = grade.gradeOptions.getModeType();
                                                                 }
-                                                                if (!grade.isAllArea()) {
-                                                                    areaList.addAll(grade.getAreaList());
+                                                                if (!grade.isUnchanged()) {
+                                                                    areaList.addAll(grade.getGradeRange());
                                                                 }
                                                             }
                                                             // 创建车队
                                                             createSmobaTeam(familyId, roomId, 101, gameMode, areaList, notify);
                                                         }
-                                                    }).build().show();
+                                                    }).getDialog().show();
 
                                             FamilyTeamReporter.reportSelectDialogShow();
                                         }

@@ -3,6 +3,7 @@ package com.bribeza.esports.room.gangup.api;
 import java.util.ArrayList;
 import java.util.List;
 
+import yes.AttributesOrBuilder;
 import yes.GameModeProto;
 
 /**
@@ -23,7 +24,7 @@ public class GradeRange {
     public int endValue = -1;
 
     // 对应段位选项
-    public GameModeProto.GameModeConf gradeOptions;
+    public AttributesOrBuilder.GameModeConf gradeOptions;
     // 初始起始段位要求
     public int initialStart;
     // 初始结束段位要求
@@ -34,7 +35,7 @@ public class GradeRange {
     // 最小段位要求
     public int minGrade;
 
-    public GradeRange(GameModeProto.GameModeConf gradeOptions) {
+    public GradeRange(AttributesOrBuilder.GameModeConf gradeOptions) {
         this.gradeOptions = gradeOptions;
     }
 

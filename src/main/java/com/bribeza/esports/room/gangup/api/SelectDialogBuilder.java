@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 import java.util.List;
 
-import yes.FilterProto;
-import yes.GameModeProto;
-import yes.HostAreaProto;
+import yes.AttributesOrBuilder;
+import yes.Messages3;
+import yes.SmobaProto;
 
 /**
  * 段位选择对话框Builder
@@ -26,17 +26,17 @@ public interface SelectDialogBuilder {
     /**
      * 设置段位选项数据
      */
-    public SelectDialogBuilder setGradeOptions(List<GameModeProto.GameModeConf> gameModeConf);
+    public SelectDialogBuilder setGradeOptions(List<AttributesOrBuilder.GameModeConf> gameModeConf);
 
     /**
      * 设置游戏模式数据
      */
-    public SelectDialogBuilder setModeOptions(FilterProto.Filter modeFilter);
+    public SelectDialogBuilder setModeOptions(Messages3.Filter modeFilter);
 
     /**
      * 设置大区数据
      */
-    public SelectDialogBuilder setAreaOptions(HostAreaProto.Item hostArea);
+    public SelectDialogBuilder setAreaOptions(SmobaProto.Item hostArea);
 
     /**
      * 获取对话框
