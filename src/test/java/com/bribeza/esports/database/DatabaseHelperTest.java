@@ -9,6 +9,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.bribeza.esports.core.database.userinfo.AllUserInfoModel;
 import com.bribeza.esports.core.database.userinfo.AllUserInfoTableUpgrader;
 import com.bribeza.esports.databasecore.BaseDao;
 import com.bribeza.esports.databasecore.helper.DatabaseModelRegistry;
@@ -59,13 +60,6 @@ public class DatabaseHelperTest {
     public static class SelfMade {
         @DatabaseField(id = true)
         public long id;
-    }
-
-    /** Stands for the user info table that AllUserInfoTableUpgrader alters. */
-    @DatabaseTable(tableName = "alluserinfo")
-    public static class UserRow {
-        @DatabaseField(id = true)
-        public long uid;
     }
 
     /** A module's table hook: creates its table or not, and leaves upgrades alone. */
@@ -123,7 +117,7 @@ public class DatabaseHelperTest {
         old.setVersion(11);
         old.close();
 
-        DatabaseModelRegistry.registerTableCallback(UserRow.class, new AllUserInfoTableUpgrader());
+        DatabaseModelRegistry.registerTableCallback(AllUserInfoModel.class, new AllUserInfoTableUpgrader()); // as the user info service does
         DatabaseModelRegistry.registerTableCallback(Note.class, new CreateHook(true));
         DatabaseHelper helper = new DatabaseHelper(context, "1", 7, DatabaseType2.OtherUser);
         SQLiteDatabase db = helper.getWritableDatabase();
