@@ -7,24 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.AbsentServices;
 import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.auth.AuthManager;
 import com.bribeza.esports.bottomtab.BottomTabLayout;
 import com.bribeza.esports.deeplink.impl.DeepLinkHandleActivity;
-import com.bribeza.esports.family.api.FamilyNameTextView;
-import com.bribeza.esports.family.api.IFamilyService;
-import com.bribeza.esports.family.impl.view.FamilyNameTextViewImpl;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudManager;
 import com.bribeza.esports.initer.impl.YesApplication;
@@ -53,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -82,12 +75,6 @@ public class AppStartTest {
         ServerDnsUtil.DirServer dir = ServerDnsUtil.getDnsConfig(AppEnv.getInstance().getDnsConfigFile()).qqDir;
         server = new GameServerStandIn(dir.ip, dir.port);
         server.start();
-        // the family service: only the family name view of the mine tab's header, as its createView gives it
-        AbsentServices.answer(IFamilyService.class, (proxy, method, args) -> "provideViews".equals(method.getName())
-                ? Collections.singletonList(FamilyNameTextView.class.getName())
-                : "createView".equals(method.getName()) && FamilyNameTextView.class.getName().equals(args[0])
-                ? new FamilyNameTextViewImpl((Context) args[1], (AttributeSet) args[2])
-                : AbsentServices.defaultOf(method.getReturnType()));
     }
 
     @After
@@ -106,7 +93,6 @@ public class AppStartTest {
         // later tests start logged out, with the build's own services
         ServiceCenter.getService(ILoginCoreService.class).accountManagerLogout();
         ServiceCenter.getService(ILoginCoreService.class).loginCoreDestroy();
-        AbsentServices.clear();
         SocketManager.release();
         GCloudManager.getInstance().setSdkInited(false);
         GCloudLoginData.updateLoginRet(null);

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.core.AbsentServices;
 import com.bribeza.esports.CustomViewProvider;
 import com.bribeza.esports.api.UpdateInfo;
 import com.bribeza.esports.api.UpdateType;
@@ -78,8 +77,6 @@ public class MineTabTest {
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
         AccountManagerCore.getInstance().setUserId(ME);
-        // the family part is not in the build yet: no family
-        AbsentServices.fill(IFamilyService.class);
     }
 
     @After
@@ -89,23 +86,15 @@ public class MineTabTest {
             screen.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        AbsentServices.clear();
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         AccountManagerCore.release();
     }
 
-    /** The family part's FamilyNameTextView, which the header holds, is not in the build yet. */
-    private static class FamilyName extends FamilyNameTextView {
-        FamilyName(Context context, AttributeSet attrs) { super(context, attrs, 0); }
-        @Override public void clickGoFamily(boolean show) { }
-        @Override public void onJumpListener(View.OnClickListener listener) { }
-        @Override public void setUid(long uid) { }
-    }
-
     private <T extends Activity> T open(ActivityController<T> controller) {
         T activity = controller.get();
-        // the app's inflater factory: the avatar views come from the user info service
+        // the app's inflater factory: the avatar views come from the user info service, the family name from the family service
         CustomViewProvider users = (CustomViewProvider) ServiceCenter.getService(IUserInfoService.class);
+        CustomViewProvider families = (CustomViewProvider) ServiceCenter.getService(IFamilyService.class);
         LayoutInflater.from(activity).setFactory2(new LayoutInflater.Factory2() {
             @Override
             public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
@@ -114,7 +103,7 @@ public class MineTabTest {
 
             @Override
             public View onCreateView(String name, Context context, AttributeSet attrs) {
-                return FamilyNameTextView.class.getName().equals(name) ? new FamilyName(context, attrs) : users.createView(name, context, attrs);
+                return FamilyNameTextView.class.getName().equals(name) ? families.createView(name, context, attrs) : users.createView(name, context, attrs);
             }
         });
         screens.add(controller.setup());
