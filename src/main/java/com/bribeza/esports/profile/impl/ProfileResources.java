@@ -13,6 +13,7 @@ public final class ProfileResources {
         public static final int activity_nick_edit = R.layout.activity_nick_edit;
         public static final int activity_profile_edit = R.layout.activity_profile_edit;
         public static final int activity_unregister = R.layout.activity_unregister;
+        public static final int activiy_personal = R.layout.activiy_personal;
     }
 
     /** View ids of the profile screens. */
@@ -50,6 +51,10 @@ public final class ProfileResources {
         public static final int userHeaderIcon = R.id.userHeaderIcon;
         public static final int userIdTxt = R.id.userIdTxt;
         public static final int userNameTxt = R.id.userNameTxt;
+        public static final int backView = R.id.backView;
+        public static final int moreActionButton = R.id.moreActionButton;
+        public static final int careFrame = R.id.careFrame;
+        public static final int chatFrame = R.id.chatFrame;
     }
 
     /** Drawables of the mine tab. */
@@ -64,6 +69,9 @@ public final class ProfileResources {
         public static final int unregister_progress_0_icon = R.drawable.unregister_progress_0_icon;
         public static final int unregister_progress_1_icon = R.drawable.unregister_progress_1_icon;
         public static final int unregister_progress_2_icon = R.drawable.unregister_progress_2_icon;
+        public static final int personal_detail_default_header = R.drawable.personal_detail_default_header;
+        public static final int common_setting_item_modify = R.drawable.common_setting_item_modify;
+        public static final int common_menu_icon_more = R.drawable.common_menu_icon_more;
     }
 
     /** Dimensions of the mine tab. */
@@ -75,5 +83,6 @@ public final class ProfileResources {
     public static final class ProfileColor {
         public static final int color_6 = R.color.color_6;
         public static final int text_gray = R.color.text_gray;
+        public static final int personal_page_background = R.color.personal_page_background;
     }
 }

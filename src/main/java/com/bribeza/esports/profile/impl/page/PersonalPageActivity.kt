@@ -25,11 +25,11 @@ import com.bribeza.esports.databasecore.ResultObservable
 import com.bribeza.esports.deeplink.api.DeepLinkParamParseUtils
 import com.bribeza.esports.family.api.IFamilyInfoModel
 import com.bribeza.esports.family.api.IFamilyService
-import com.bribeza.esports.family.api.listener.BatchFamilyIdListener
+import com.bribeza.esports.family.api.listener.FamilyRecommendListener
 import com.bribeza.esports.family.api.listener.BatchFamilyInfoListener
 import com.bribeza.esports.family.api.listener.BatchFamilyListListener
 import com.bribeza.esports.friend.FriendInfo
-import com.bribeza.esports.friend.FriendParamsKt
+import com.bribeza.esports.friend.isFriendsParam
 import com.bribeza.esports.friend.IFriendInfoService
 import com.bribeza.esports.gamecore.api.IGameCoreService
 import com.bribeza.esports.login.core.api.ILoginCoreService
@@ -182,7 +182,7 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
 
         // The bar spans the status bar plus the title bar, because the page draws under the status
         // bar.
-        titleBarHeight = AvatarResUtils.getDimension2(ProfileResources.ProfileDimen.title_bar_height) + DensityUtil.getStatusBarHeight()
+        titleBarHeight = AvatarResUtils.getDimension2(ProfileResources.Dimen.title_bar_height) + DensityUtil.getStatusBarHeight()
         titleBarView?.setBackgroundColor(Color.parseColor("#0B0921"))
         // The title bar starts fully transparent. The scroll listener raises its alpha.
         titleBarView?.background?.alpha = 0
@@ -352,7 +352,7 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
         }
     }
 
-    private val recommendListListener: BatchFamilyIdListener = object : BatchFamilyIdListener {
+    private val recommendListListener: FamilyRecommendListener = object : FamilyRecommendListener {
 
         override fun onSuccess(familyIdList: MutableList<Long>) {
             // An empty recommendation list skips the batch request, so the list view stays
@@ -401,10 +401,9 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
                     YesDataReportAPI.CTR.onClick(
                         false,
                         ei,
-                        ReportParamUtil.instance.acquireFollowParam(
+                        ReportParamUtil.acquireFollowParam(
                             userId,
-                            if (friendInfo.value?.data != null) FriendParamsKt.isFriendsParam(
-                                friendInfo.value?.data!!
+                            if (friendInfo.value?.data != null) friendInfo.value?.data!!.isFriendsParam(
                             ) else 0
                         )
 
@@ -417,10 +416,9 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
                     YesDataReportAPI.CTR.onClick(
                         false,
                         ei,
-                        ReportParamUtil.instance.acquireFollowParam(
+                        ReportParamUtil.acquireFollowParam(
                             userId,
-                            if (friendInfo.value?.data != null) FriendParamsKt.isFriendsParam(
-                                friendInfo.value?.data!!
+                            if (friendInfo.value?.data != null) friendInfo.value?.data!!.isFriendsParam(
                             ) else 0
                         )
                     )
@@ -428,7 +426,7 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
             }
             ProfileResources.ProfileId.chatFrame -> {
                 if (userId != 0L) {
-                    ServiceCenter.getService(IIMService::class.java).uiKit.startChat(this, userId)
+                    ServiceCenter.getService(IIMService::class.java).getUIKit().openChat(this, userId)
 
                     YesDataReportAPI.CTR.onClick(
                         true,
@@ -519,7 +517,7 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
         familyListView?.refresh()
     }
 
-    override fun showTitleBar(): Boolean = false
+    override fun shouldShowTitleBar(): Boolean = false
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         QAPMActionInstrumentation.onKeyDownAction(keyCode, this.javaClass.name)

@@ -14,11 +14,11 @@ object ReportParamUtil : BaseBusinessParams() {
         val tagsName = mutableListOf<String>()
         // A null tag list is skipped, so the report then carries an empty tag name list rather
         // than failing.
-        info.tags()?.forEach {
+        info.familyTagList?.forEach {
             tagsName.add(it.tagName)
         }
         // Only tag names are reported, kept in the same order as the model's tags.
-        return ParamGroupInfo.get(info.gameId(), info.zoneId(), info.ownerUid(), tagsName)
+        return ParamGroupInfo.get(info.familyId, info.familyName, info.ownerUid, tagsName)
     }
 
     /**
