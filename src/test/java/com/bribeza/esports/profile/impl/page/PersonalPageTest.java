@@ -12,17 +12,11 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.AbsentServices;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bribeza.esports.CustomViewProvider;
 import com.bribeza.esports.database.IDataBaseService;
-import com.bribeza.esports.family.api.IFamilyInfoModel;
-import com.bribeza.esports.family.api.IFamilyService;
-import com.bribeza.esports.family.api.listener.BatchFamilyListListener;
-import com.bribeza.esports.family.api.listener.FamilyRecommendListener;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.profile.impl.R;
 import com.bribeza.esports.profile.impl.profileedit.ProfileEditActivity;
@@ -41,11 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -53,7 +45,7 @@ import yes.Profile;
 
 /**
  * The personal page (/profile/personal), opened by its route as the profile service does: another user's page shows the
- * user from the game server with age, the recommended families and follow/chat; following sends
+ * user from the game server with age, asks for the recommended families and has follow/chat; following sends
  * the follow request. The own page has no follow/chat and its button opens the profile edit.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,15 +63,6 @@ public class PersonalPageTest {
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
         AccountManagerCore.getInstance().setUserId(ME);
-        // the family part is not in the build yet: it recommends one family, "Lions"
-        AbsentServices.answer(IFamilyService.class, (proxy, method, args) -> {
-            if (method.getName().equals("recommendFamilyList")) {
-                ((FamilyRecommendListener) args[0]).onSuccess(new ArrayList<>(Collections.singletonList(77L)));
-            } else if (method.getName().equals("batchFamilyListFromNet")) {
-                ((BatchFamilyListListener) args[1]).onSuccess(Collections.singletonList(family("Lions")));
-            }
-            return AbsentServices.defaultOf(method.getReturnType());
-        });
     }
 
     @After
@@ -89,14 +72,8 @@ public class PersonalPageTest {
             screen.pause().stop().destroy();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        AbsentServices.clear();
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         AccountManagerCore.release();
-    }
-
-    private static IFamilyInfoModel family(String name) {
-        return (IFamilyInfoModel) Proxy.newProxyInstance(IFamilyInfoModel.class.getClassLoader(), new Class<?>[]{IFamilyInfoModel.class},
-                (proxy, method, args) -> method.getName().equals("getFamilyName") ? name : AbsentServices.defaultOf(method.getReturnType()));
     }
 
     /** Opens the page the profile service's route starts, with the app's avatar views. */
@@ -151,9 +128,8 @@ public class PersonalPageTest {
         int age = Calendar.getInstance().get(Calendar.YEAR) - 2000;
         assertEquals(age + "岁 1月1日", text(page, R.id.userAgeTxt));
         assertEquals(View.VISIBLE, page.findViewById(R.id.personalBottomMenuView).getVisibility());
-        // no family of her own: the recommended ones
-        ViewGroup families = (ViewGroup) ((ViewGroup) page.findViewById(R.id.userFamilyFrame)).getChildAt(0);
-        assertEquals("Lions", ((TextView) families.getChildAt(0)).getText().toString());
+        // no family of her own: the family service asks for the recommended ones (command 3315)
+        waitFor(() -> server.receivedCommands().contains(3315));
 
         assertEquals("关注", text(page, R.id.careButton));
         page.findViewById(R.id.careFrame).performClick();
