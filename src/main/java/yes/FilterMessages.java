@@ -17,9 +17,12 @@ public final class FilterMessages {
     public interface DetailsOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class Details extends GeneratedMessageLite<Details, Details.Builder> implements DetailsOrBuilder {
-        private Details() {}
+        private Details() { data_ = emptyProtobufList(); }
+        private Internal.ProtobufList<yes.WujiSmoba.WujiSmobaHeroConf> data_;
+        public java.util.List<yes.WujiSmoba.WujiSmobaHeroConf> getDataList() { return data_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < data_.size(); i++) output.writeMessage(1, data_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -27,6 +30,7 @@ public final class FilterMessages {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < data_.size(); i++) size += CodedOutputStream.computeMessageSize(1, data_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -37,19 +41,24 @@ public final class FilterMessages {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new Details();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: data_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    Details other = (Details) arg1;
+                    data_ = visitor.visitList(data_, other.data_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!data_.isModifiable()) data_ = mutableCopy(data_); data_.add(input.readMessage(yes.WujiSmoba.WujiSmobaHeroConf.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bribeza.esports.gamecore.api.IGameCallReporter
 import com.bribeza.esports.gamecore.api.IGameCallService
 import com.bribeza.esports.gamecore.api.IGameCoreService
@@ -94,13 +94,13 @@ class FamilySettlementViewImpl @JvmOverloads constructor(
                 ).getGameName(config)
                 GlideApp.with(context.applicationContext)
                     .load(getImageUrl(getService(IGameCoreService::class.java).getGameIcon(config)))
-                    .d(R.drawable.ic_smoba)
-                    .transform(MultiTransformation(i(), iconCorners))
+                    .placeholder(R.drawable.ic_smoba)
+                    .transform(MultiTransformation(CenterCrop(), iconCorners))
                     .into(findViewById<ImageView>(R.id.gameIconIv))
 
-                config.gameConfig?.let { gameConfig ->
-                    gameConfig.smobaGameConfig?.let { modeConfig ->
-                        modeConfig.modeConfList?.modeList?.let {
+                config.config?.let { gameConfig ->
+                    gameConfig.rule?.let { modeConfig ->
+                        modeConfig.spec?.modesList?.let {
                             val gameInfo = smobaResult.smobaConfig
                             // The mode text stays empty when no mode in the config matches the
                             // result's game mode.
@@ -248,15 +248,15 @@ class FamilySettlementViewImpl @JvmOverloads constructor(
 
         override fun onChanged(list: List<YoloRoom.GameResultLikeItem>?) {
             list?.forEach {
-                uidViewIdxMap[it.uid]?.also { idx ->
-                    individualSettlementMsgViewList[idx].updateLikes(
-                        uidViewRealIdxMap[it.uid] ?: idx,
-                        it.fromUidListList,
+                uidViewIdxMap[it.timestamp]?.also { idx ->
+                    individualSettlementMsgViewList[idx].refreshCallInfo(
+                        uidViewRealIdxMap[it.timestamp] ?: idx,
+                        it.fromUidListList.toMutableList(),
                         familyId,
                         roomId,
                         teamId,
                         msgId,
-                        it.uid
+                        it.timestamp
                     )
                 }
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bribeza.esports.gamecore.api.IGameCallReporter
 import com.bribeza.esports.gamecore.api.IGameCallService
 import com.bribeza.esports.gamecore.api.IGameCoreService
@@ -89,7 +89,7 @@ class KaiheiSettlementViewImpl (
      * The cache is created on first use. A null lookup is stored but not trusted, so a missing
      * view is looked up again on the next call.
      */
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         if (viewCache8 == null) {
             viewCache8 = hashMapOf()
         }
@@ -137,16 +137,16 @@ class KaiheiSettlementViewImpl (
                 GlideApp.with(context.applicationContext)
                     .load(CdnUrlBuilder.build(gameService.getGameIcon(config)))
                     .placeholder(R.drawable.ic_smoba)
-                    .transform(MultiTransformation(i(), iconCorners))
+                    .transform(MultiTransformation(CenterCrop(), iconCorners))
                     .into(findViewCached(R.id.gameIconIv) as ImageView)
 
                 val gameModeTv = findViewCached(R.id.gameModeTv) as TextView
                 // The mode is matched by smobaConfig.teamId. If nothing matches, the previous text
                 // stays.
                 val mode = config.config?.rule?.spec?.modesList?.firstOrNull {
-                    it.id == smobaResult.smobaConfig.teamId
+                    it.modeId == smobaResult.smobaConfig.teamId
                 }
-                if (mode != null) gameModeTv.text = mode.desc
+                if (mode != null) gameModeTv.text = mode.modeName
             }
         }
 

@@ -5,14 +5,15 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.load.g
-import com.bumptech.glide.load.resource.bitmap.i
-import com.bumptech.glide.request.h
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.bribeza.esports.gamecore.api.IGameCallReporter
 import com.bribeza.esports.gamecore.api.IGameCallService
 import com.bribeza.esports.gamecore.impl.R
 import com.bribeza.esports.globalbiz.CdnUrlBuilder
-import com.bribeza.esports.gamecore.impl.util.getMyUid
+import com.bribeza.esports.gamecore.impl.gamecall.GameConfigLoader.getHeroInfoById
+import com.bribeza.esports.gamecore.impl.util.myUid
 import com.bribeza.esports.userinfo.view.AvatarTextView
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.AvatarResUtils
@@ -23,7 +24,7 @@ import yes.WujiSmoba.WujiSmobaHeroConf
 import yes.WujiSmoba.WujiSmobaHeroConfList
 import yes.smoba.SmobaData.PlayerSettleInfo
 
-class IndividualFamilySettlementView @JvmOverloads constructor(
+open class IndividualFamilySettlementView @JvmOverloads constructor(
     private val ctx: Context,
     attrs: AttributeSet? = null,
     def: Int = 0
@@ -87,17 +88,17 @@ class IndividualFamilySettlementView @JvmOverloads constructor(
                 val config: WujiSmobaHeroConf = it
                 GlideApp.with(context.applicationContext)
                     .load(CdnUrlBuilder.build(config.icon))
-                    .transform(g(i()))
+                    .transform(MultiTransformation(CenterCrop()))
                     .into(findViewById<ImageView>(R.id.avatarIv))
             }
         } else {
             GlideApp.with(context.applicationContext)
                 .load(speedUrl)
-                .apply(h.a())
+                .apply(RequestOptions.centerCropTransform())
                 .into(findViewById<ImageView>(R.id.avatarIv))
         }
 
-        if (playerSettleInfo.timestamp == getMyUid()) {
+        if (playerSettleInfo.timestamp == myUid) {
             (findViewById<TextView>(R.id.callTv)).visibility = INVISIBLE
         } else {
             if (ServiceCenter.getService(IGameCallService::class.java)
@@ -135,7 +136,7 @@ class IndividualFamilySettlementView @JvmOverloads constructor(
         msgId: String,
         uid: Long
     ) {
-        if (uid == getMyUid()) {
+        if (uid == myUid) {
             if (calledList.isEmpty()) {
                 (findViewById<TextView>(R.id.callTv)).visibility = GONE
             } else {
@@ -145,7 +146,7 @@ class IndividualFamilySettlementView @JvmOverloads constructor(
                 (findViewById<TextView>(R.id.callTv)).setOnClickListener(null)
             }
         } else {
-            if (calledList.contains(getMyUid())) {
+            if (calledList.contains(myUid)) {
                 (findViewById<TextView>(R.id.callTv)).visibility = VISIBLE
                 (findViewById<TextView>(R.id.callTv)).text = calledList.size.toString()
                 (findViewById<TextView>(R.id.callTv)).setBackgroundResource(R.drawable.shape_like_num)

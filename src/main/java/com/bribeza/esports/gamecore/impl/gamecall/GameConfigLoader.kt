@@ -3,14 +3,15 @@ package com.bribeza.esports.gamecore.impl.gamecall
 import com.bribeza.esports.gamecore.api.IGameCoreService
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.RequestListener
-import yes.GameMisc
+import yes.Messages3
 import yes.WujiSmoba.WujiSmobaHeroConf
 
-fun getConfigByIdAsync(gameId: Int, cb: (GameMisc.YesGameInfo) -> Unit) {
+object GameConfigLoader {
+fun getConfigByIdAsync(gameId: Int, cb: (Messages3.Request) -> Unit) {
     ServiceCenter.getService(IGameCoreService::class.java).getGameInfo(
         gameId,
-        object : RequestListener<GameMisc.YesGameInfo> {
-            override fun onSuccess(obj: GameMisc.YesGameInfo?) {
+        object : RequestListener<Messages3.Request> {
+            override fun onSuccess(obj: Messages3.Request?) {
                 obj?.let { cb(it) }
             }
 
@@ -26,4 +27,5 @@ fun getHeroInfoById(gameId: Int, heroId: Int, cb: (WujiSmobaHeroConf) -> Unit) {
             ?.find { condition: WujiSmobaHeroConf -> condition.heroId == heroId }
             ?.let { cb(it) }
     }
+}
 }
