@@ -123,7 +123,7 @@ public class SettlementViewsTest {
             joined[2] = teamId;
             return kotlin.Unit.INSTANCE;
         });
-        card.setData(7, 42, 1, "result-1",
+        card.setData(7, 42, 1, "settlement-1",
                 YoloBattleSmoba.YoloSmobaBattleResult.parser().parseFrom(bytes(out -> out.writeByteArray(1, camp))),
                 WujiSmoba.WujiSmobaHeroConfList.getDefaultInstance());
 
@@ -155,7 +155,7 @@ public class SettlementViewsTest {
             out.writeInt32(4, 12);
             out.writeInt32(5, 2);
         });
-        card.setData(0, 42, 0, "result-2", YoloBattleSmoba.YoloSmobaBattleResult.parser().parseFrom(bytes(out -> {
+        card.setData(0, 42, 0, "settlement-2", YoloBattleSmoba.YoloSmobaBattleResult.parser().parseFrom(bytes(out -> {
             out.writeInt32(3, 1);
             out.writeByteArray(4, member);
         })), WujiSmoba.WujiSmobaHeroConfList.getDefaultInstance());
