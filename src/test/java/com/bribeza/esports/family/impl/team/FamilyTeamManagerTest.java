@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
@@ -57,6 +58,7 @@ public class FamilyTeamManagerTest {
         manager.setCurrentTeam(null);
         manager.unregister();
         AppSession.stop(server);
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
         AccountManagerCore.release();
     }
 
