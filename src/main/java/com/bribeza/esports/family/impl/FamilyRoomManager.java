@@ -109,10 +109,7 @@ public class FamilyRoomManager {
     /** Leaves the family room the user is in; type tells why (2: a team tip). */
     public void leaveRoomWithType(int type) {
         Log2.info(TAG, "leave family " + familyId + " room, type " + type);
-        familyId = 0;
-        familyInfo = null;
-        memberManager.destroy();
-        ServiceCenter.getService(IRoomService.class).leaveRoom(false, RoomListeners.RoomDisplayMode.Default, null, false);
+        leave(false);
     }
 
     /**
@@ -121,10 +118,14 @@ public class FamilyRoomManager {
      */
     public void leaveRoom(boolean fromMic, boolean isFamily, boolean switching) {
         Log2.info(TAG, "leave family " + familyId + " room, fromMic " + fromMic + ", isFamily " + isFamily + ", switching " + switching);
+        leave(!switching);
+    }
+
+    private void leave(boolean animate) {
         familyId = 0;
         familyInfo = null;
         memberManager.destroy();
-        ServiceCenter.getService(IRoomService.class).leaveRoom(!switching, RoomListeners.RoomDisplayMode.Default, null, false);
+        ServiceCenter.getService(IRoomService.class).leaveRoom(animate, RoomListeners.RoomDisplayMode.Default, null, false);
     }
 
     private void join(final FamilyEntryParams params, long roomId) {
