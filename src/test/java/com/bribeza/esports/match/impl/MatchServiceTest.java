@@ -9,17 +9,19 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bribeza.esports.floatview.api.IFloatingViewService;
+import com.bribeza.esports.initer.impl.init.NetworkIniter;
 import com.bribeza.esports.match.api.IMatchService;
 import com.bribeza.esports.match.api.MatchParam;
 import com.bribeza.esports.match.api.MatchType;
 import com.bribeza.esports.match.impl.manager.MatchManager;
-import com.bribeza.esports.match.impl.manager.PushDispatcher;
 import com.bribeza.esports.match.impl.request.CancelDoMatchPlayerRequestBase;
 import com.bribeza.esports.match.impl.request.DoMatchPlayerRequestBase;
 import com.bribeza.esports.match.impl.ui.smoba.Smoba1v1MatchView;
+import com.bribeza.esports.social.core.network.api.NetworkApi;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.home.smoba1v1.Smoba1v1ApplyDialog;
 import com.bribeza.esports.standin.GameServerStandIn;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.ByteArrayOutputStream;
 
@@ -76,34 +79,39 @@ public class MatchServiceTest {
 
     @Before
     public void setUp() throws Exception {
+        // the windows' wave animations are PAG files the build lacks (libpag loads nothing here either): frames
+        // come only as the test moves the clock, and animations run a million times slower, so the slide-in
+        // whose end would start the wave does not end
+        ShadowChoreographer.setPaused(true);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1_000_000f);
         LoggedInApp.start();
+        NetworkIniter.initSocketListeners();
         server = AppSession.start();
         GlideUtils.setApplication(RuntimeEnvironment.getApplication());
         ServiceCenter.getService(IFloatingViewService.class).initTopFloatingViewManager(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        // the windows' wave animations are PAG files, which the instrumented libpag cannot load: the slide-in that starts them does not end here
-        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1_000_000f);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         MatchManager.getInstance().onLogout();
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        NetworkApi.getInstance().setMessageCallback(null);
+        NetworkApi.getInstance().setConnectCallback(null);
         AppSession.stop(server);
         LoggedInApp.stop();
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
+        ShadowChoreographer.setPaused(false);
     }
 
-    private boolean idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
+    /** A PushMessage: message id, push type, sequence, payload. */
+    private static byte[] push(int type, byte[] payload) throws Exception {
+        return message(out -> {
+            out.writeUInt64(1, 8);
+            out.writeInt32(2, type);
+            out.writeUInt64(3, 0);
+            out.writeByteArray(4, payload);
+        });
     }
 
     /** Applies through the 1v1 apply dialog and returns the match window it opens. */
@@ -113,19 +121,25 @@ public class MatchServiceTest {
         server.answer(DO_MATCH, message(out -> out.writeUInt64(1, 77)));
         Smoba1v1ApplyDialog dialog = new Smoba1v1ApplyDialog(activity, event(),
                 (GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build());
+        // with animations slowed the dialog closes without its slide
+        dialog.setEnableAnimate(false);
         dialog.show();
         dialog.findViewById(com.bribeza.esports.sports.impl.R.id.applyViewBg).performClick();
-        assertTrue(idleUntil(() -> server.receivedCommands().contains(DO_MATCH)));
-        assertTrue(idleUntil(() -> MatchManager.getInstance().getCurMatchController().getMatchId() == 77));
+        assertTrue(AppSession.waitWithClock(() -> MatchManager.getInstance().hasController()
+                && MatchManager.getInstance().getCurMatchController().getMatchId() == 77));
+        assertTrue(server.receivedCommands().contains(DO_MATCH));
         assertFalse(dialog.isShowing());
-        View content = activity.findViewById(android.R.id.content);
-        Smoba1v1MatchView window = null;
-        for (int i = 0; i < ((android.view.ViewGroup) content).getChildCount(); i++) {
-            if (((android.view.ViewGroup) content).getChildAt(i) instanceof Smoba1v1MatchView) {
-                window = (Smoba1v1MatchView) ((android.view.ViewGroup) content).getChildAt(i);
+        return window();
+    }
+
+    private Smoba1v1MatchView window() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof Smoba1v1MatchView) {
+                return (Smoba1v1MatchView) content.getChildAt(i);
             }
         }
-        return window;
+        return null;
     }
 
     @Test
@@ -135,12 +149,11 @@ public class MatchServiceTest {
         assertEquals(5, MatchManager.getInstance().getCurMatchController().getMatchInfo().getGameId());
         assertTrue(ServiceCenter.getService(IMatchService.class).isMatching());
 
-        // the server's result push: time limit 1 means an opponent was found
-        PushDispatcher.getInstance().onMatchCancel(BattleMessages2.BattleInfo.newBuilder().setTimeLimit(1).setSeed(9)
+        // the server's match result push (kPushMatchResult): result code (time limit) 1, an opponent was found
+        assertTrue(server.push(push(0x1D, BattleMessages2.BattleInfo.newBuilder().setTimeLimit(1).setSeed(9)
                 .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(LoggedInApp.USER_ID).build())
-                .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(7).build()).build());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, window.findViewById(R.id.matchSucceedView).getVisibility());
+                .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(7).build()).build().toByteArray())));
+        assertTrue(AppSession.waitWithClock(() -> window.findViewById(R.id.matchSucceedView).getVisibility() == View.VISIBLE));
         assertEquals(null, window.findViewById(R.id.matchingContentView));
         assertEquals(View.GONE, window.findViewById(R.id.headerExitBtn).getVisibility());
     }
@@ -149,7 +162,7 @@ public class MatchServiceTest {
     public void leavingTheWindowCancelsTheMatchOnTheServerAndClosesIt() throws Exception {
         Smoba1v1MatchView window = applyAndOpenWindow();
         window.findViewById(R.id.exitMatchBtn).performClick();
-        assertTrue(idleUntil(() -> !MatchManager.getInstance().hasController()));
+        assertTrue(AppSession.waitWithClock(() -> !MatchManager.getInstance().hasController()));
         assertTrue(server.receivedCommands().contains(CancelDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
         assertFalse(MatchManager.getInstance().getFloatWindowShowing());
         assertEquals("匹配已取消", ((TextView) window.findViewById(R.id.matchStatusTxv)).getText().toString());

@@ -251,6 +251,10 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
+    // The controller (like the sync window and the async page) calls: onMatchCancel with the match result that
+    // found the opponent (result code 1), onMatchSuccess when matching timed out (code 2), onBattleEnd when the
+    // event has ended (code 4), onEnterGame once the exit request succeeded, onError when it failed, onBattleFail
+    // when the controller is released, onMatchReset/isInitDownloading when creating the battle timed out/failed.
     private val matchOnePlayerListener = object : MatchStateListener {
         override fun startMatch() {
             matchHeaderAreaView.setStatusText("匹配中...")

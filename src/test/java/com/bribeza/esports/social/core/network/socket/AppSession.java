@@ -75,6 +75,17 @@ public final class AppSession {
         return met;
     }
 
+    /** Like waitFor, with the app's clock going on by 10 ms each round: for work that waits on the clock. */
+    public static boolean waitWithClock(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return met;
+    }
+
     public static void stop(GameServerStandIn server) {
         SocketManager.release();
         server.stop();

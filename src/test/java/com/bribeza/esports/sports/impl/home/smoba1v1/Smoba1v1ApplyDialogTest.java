@@ -11,11 +11,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.esports.floatview.api.IFloatingViewService;
+import com.bribeza.esports.match.api.IMatchService;
+import com.bribeza.esports.match.api.wrapper.MatchController;
+import com.bribeza.esports.match.impl.request.DoMatchPlayerRequestBase;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.utils.ParticipateUtils;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
+import com.bribeza.foundation.glide.GlideUtils;
+import com.bribeza.foundation.router.ServiceCenter;
 import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
@@ -24,14 +30,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 
+import yes.GameMessages;
 import yes.GoArena;
 import yes.Messages4;
 
-/** The 1v1 card: its events and the participate rule (the apply dialog's match: MatchServiceTest). */
+/** The 1v1 card: its events, the participate rule, then the apply dialog that starts the 1v1 match with the order. */
 @RunWith(RobolectricTestRunner.class)
 public class Smoba1v1ApplyDialogTest {
     private GameServerStandIn server;
@@ -65,15 +74,21 @@ public class Smoba1v1ApplyDialogTest {
 
     @Before
     public void setUp() throws Exception {
+        // the match window's wave animation is a PAG file the build lacks: animation frames stay paused
+        ShadowChoreographer.setPaused(true);
         LoggedInApp.start();
         server = AppSession.start();
+        GlideUtils.setApplication(RuntimeEnvironment.getApplication());
+        ServiceCenter.getService(IFloatingViewService.class).initTopFloatingViewManager(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void tearDown() {
+        ServiceCenter.getService(IMatchService.class).onLogout();
         AppSession.stop(server);
         LoggedInApp.stop();
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
@@ -95,6 +110,29 @@ public class Smoba1v1ApplyDialogTest {
         assertEquals("王者 1v1", ((TextView) card.findViewById(R.id.txvCardTitle)).getText().toString());
         assertEquals(3, ((RecyclerView) card.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, card.findViewById(R.id.foldAndOpenArea).getVisibility());
+    }
+
+    @Test
+    public void applyStartsTheOneVersusOneMatchWithTheOrder() throws Exception {
+        // MiniGameEventApplyRsp: the order id (1)
+        server.answer(3522, message(out -> out.writeString(1, "order-7")));
+        GameMessages.Record game = (GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build();
+        Smoba1v1ApplyDialog dialog = new Smoba1v1ApplyDialog(activity, event("", 3), game);
+        // with frames paused the dialog closes without its slide
+        dialog.setEnableAnimate(false);
+        dialog.show();
+        assertEquals("1v1 巅峰赛", ((TextView) dialog.findViewById(R.id.eventTitleTxv)).getText().toString());
+        assertEquals("3", ((TextView) dialog.findViewById(R.id.actualPayPriceTxv)).getText().toString());
+
+        dialog.findViewById(R.id.applyViewBg).performClick();
+        // the clock goes on until the match starts, then stands: a frame would end its window's slide-in
+        assertTrue(String.valueOf(server.receivedCommands()), AppSession.waitWithClock(() -> ServiceCenter.getService(IMatchService.class).isMatching()));
+        // the match service's 1v1 window asks the server for an opponent, for the game and the order
+        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(DoMatchPlayerRequestBase.RequestInfo.Companion.getCMD_ID())));
+        MatchController match = ServiceCenter.getService(IMatchService.class).getCurMatchController();
+        assertEquals(5, match.getMatchInfo().getGameId());
+        assertEquals("order-7", match.getLoginParams().build().get("order_id"));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
