@@ -7,7 +7,7 @@ import yes.Profile
  * One row of the family lists (my families, recommendations, members): the adapter's view type and
  * what the row shows.
  */
-class FamilyItem(val type: Int, val payload: Any?) {
+class FamilyItem(val type: Int, var payload: Any?) {
     /** The id of the family the row stands for, from the user's family entry. */
     var folderId: Long = 0L
 

@@ -24,16 +24,16 @@ class FamilyMemberIntroHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     fun bindData(item: IFamilyInfoModel) {
 
         loadFamilyIcon(
-            item.familyHeadUrl(),
+            item.familyHeadUrl,
             familyIcon
         )
 
-        familyName?.text = item.familyName()
+        familyName?.text = item.familyName
 
         // The count is turned into a string so it is shown as text, not looked up as a string
         // resource id.
-        memberCount?.text = "${item.memberCount()}"
+        memberCount?.text = "${item.memberNum}"
 
-        familyTip?.text = item.familyTip()
+        familyTip?.text = item.familyNotes
     }
 }

@@ -47,6 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import yes.MessageTypes;
 import yes.Messages2;
 
 public class FamilyMembersAdminAddView extends RelativeLayout {
@@ -123,7 +124,7 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
             }
         });
 
-        refreshLayout.a(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 loadMembers(false);
@@ -193,13 +194,13 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
             }
         });
 
-        memberAdapter.getSelectLiveData().a((LifecycleOwner) getContext(), new Observer<List<Long>>() {
+        memberAdapter.getSelectLiveData().observe((LifecycleOwner) getContext(), new Observer<List<Long>>() {
             @Override
             public void onChanged(List<Long> longs) {
                 publishSelection();
             }
         });
-        searchAdapter.getSelectLiveData().a((LifecycleOwner) getContext(), new Observer<List<Long>>() {
+        searchAdapter.getSelectLiveData().observe((LifecycleOwner) getContext(), new Observer<List<Long>>() {
             @Override
             public void onChanged(List<Long> longs) {
                 publishSelection();
@@ -214,16 +215,16 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
     // Forwards the selection of whichever list is currently shown
     private void publishSelection() {
         if (searchRecycler.getVisibility() == VISIBLE) {
-            if (searchAdapter.getSelectLiveData().b() != null) {
-                selectLiveData.b(searchAdapter.getSelectLiveData().b());
+            if (searchAdapter.getSelectLiveData().getValue() != null) {
+                selectLiveData.setValue(searchAdapter.getSelectLiveData().getValue());
             }
         } else if (memberRecycler.getVisibility() == VISIBLE) {
-            if (memberAdapter.getSelectLiveData().b() != null) {
-                selectLiveData.b(memberAdapter.getSelectLiveData().b());
+            if (memberAdapter.getSelectLiveData().getValue() != null) {
+                selectLiveData.setValue(memberAdapter.getSelectLiveData().getValue());
             }
         } else {
-            if (memberAdapter.getSelectLiveData().b() != null) {
-                selectLiveData.b(memberAdapter.getSelectLiveData().b());
+            if (memberAdapter.getSelectLiveData().getValue() != null) {
+                selectLiveData.setValue(memberAdapter.getSelectLiveData().getValue());
             }
         }
     }
@@ -249,7 +250,7 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
         List<Long> ids = new ArrayList<>();
         ids.add(id);
         long requestId = id;
-        BatchGetFamilyMemberRequestUtil.sendBatchGetFamilyMember(familyId, ids, new RequestListener<BatchGetFamilyMemberRequestBase.ResponseInfo>() {
+        BatchGetFamilyMemberRequestUtil.BatchGetFamilyMember(familyId, ids, new RequestListener<BatchGetFamilyMemberRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(BatchGetFamilyMemberRequestBase.ResponseInfo result) {
 
@@ -267,10 +268,10 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
                     return;
                 }
                 searchResultIds.clear();
-                if (result.response.getPointList() != null) {
-                    for (Messages2.Point point : result.response.getPointList()) {
-                        long userId = point.getStartTime();
-                        if (point.getLevel() == 3 && !searchResultIds.contains(userId)) {
+                if (result.response.getMemberList() != null) {
+                    for (MessageTypes.Lookup point : result.response.getMemberList()) {
+                        long userId = point.getUid();
+                        if (point.getGrade() == 3 && !searchResultIds.contains(userId)) {
                             searchResultIds.add(userId);
                         }
                     }
@@ -334,7 +335,7 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
             public void onSuccess(GetFamilyMemberListRequestBase.ResponseInfo response) {
                 applyMemberPage(response, loadMore);
                 loading = false;
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
                 if (hasMore && memberIds.size() <= 50) {
                     loadMembers(true);
                 }
@@ -346,20 +347,20 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
                     CustomToast.show("");
                 }
                 loading = false;
-                refreshLayout.b();
+                refreshLayout.finishRefresh();
             }
         });
     }
 
     private void applyMemberPage(GetFamilyMemberListRequestBase.ResponseInfo responseInfo, boolean loadMore) {
-        if (responseInfo.response.hasMemberList() && responseInfo.response.getMemberList().getItemList() != null) {
+        if (responseInfo.response.getMemberList() != null) {
             if (!loadMore) {
                 memberIds.clear();
             }
-            for (Messages2.Item item : responseInfo.response.getMemberList().getItemList()) {
-                Messages2.Point point = item.getPoint();
-                long userId = point.getStartTime();
-                if (point.getLevel() == 3 && !memberIds.contains(userId)) {
+            for (MessageTypes.Lookup item : responseInfo.response.getMemberList()) {
+                MessageTypes.Lookup point = item;
+                long userId = point.getUid();
+                if (point.getGrade() == 3 && !memberIds.contains(userId)) {
                     memberIds.add(userId);
                 }
             }
@@ -405,7 +406,7 @@ public class FamilyMembersAdminAddView extends RelativeLayout {
         if (familyId != event.familyId) {
             return;
         }
-        if (event.state == 1) {
+        if (event.level == 1) {
             return;
         }
         if (getContext() instanceof Activity) {

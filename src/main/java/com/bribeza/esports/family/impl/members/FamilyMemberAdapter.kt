@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.esports.family.api.IFamilyInfoModel
 import com.bribeza.esports.family.impl.FamilyResources
 import com.bribeza.esports.family.impl.data.FamilyItem
-import yes.Messages
+import yes.MessageTypes
 
 class FamilyMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -50,7 +50,7 @@ class FamilyMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             TYPE_NOTICE -> {
                 // The notice row has no layout resource; a bare FrameLayout is created and the
                 // holder fills it itself.
-                NoticeViewHolder(
+                FamilyNoticeHolder(
                     FrameLayout(parent.context)
                 )
             }
@@ -85,7 +85,7 @@ class FamilyMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Items whose data does not match the holder's expected type are left unbound, so the
         // recycled view keeps whatever it showed before.
-        val getData = dataList[position].data
+        val getData = dataList[position].payload
         when (holder) {
 
             is FamilyMemberIntroHolder -> {
@@ -96,12 +96,12 @@ class FamilyMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             is FamilyMemberInfoHolder -> {
                 // 成员
-                if (getData is Messages.Item) {
+                if (getData is MessageTypes.Lookup) {
                     holder.bindData(getData, position)
                 }
             }
 
-            is NoticeViewHolder -> {
+            is FamilyNoticeHolder -> {
                 if (getData is String) {
                     holder.bindData(getData, familyId, userType)
                 }

@@ -30,7 +30,7 @@ public class FamilyMemberAddAdapter extends BaseRecyclerAdapter<Long> {
     public FamilyMemberAddAdapter(Context context, boolean singleSelect) {
         super(context);
         this.singleSelect = singleSelect;
-        selectLiveData.b(selectedIds);
+        selectLiveData.setValue(selectedIds);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FamilyMemberAddAdapter extends BaseRecyclerAdapter<Long> {
                 public void onClick(View v) {
                     selectedIds.clear();
                     selectedIds.add(userId);
-                    selectLiveData.b(selectedIds);
+                    selectLiveData.setValue(selectedIds);
                     notifyDataSetChangedSafely();
                     KeyboardHelper.hideSoftKeyboard(context, MemberViewHolder.this.itemView);
                 }
@@ -126,7 +126,7 @@ public class FamilyMemberAddAdapter extends BaseRecyclerAdapter<Long> {
 
     public void resetSelection() {
         selectedIds.clear();
-        selectLiveData.b(selectedIds);
+        selectLiveData.setValue(selectedIds);
         notifyDataSetChangedSafely();
     }
 }

@@ -33,7 +33,8 @@ import com.bribeza.foundation.utils.request.RequestListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import yes.Family
+import yes.MessageTypes
+import yes.Messages2
 
 class FamilyMembersFragment : YesBaseFragment() {
     private var familyId: Long = 0
@@ -45,9 +46,9 @@ class FamilyMembersFragment : YesBaseFragment() {
     private val familyDetailItem = FamilyItem(1, null)
     private val familyNoticeItem = FamilyItem(2, null)
     private var myFamily: Long = -1
-    private val memberList = mutableListOf<Family.FamilyMemberWithStatus>()
+    private val memberList = mutableListOf<MessageTypes.Lookup>()
     private val batchFamilyInfoListener = object : BatchFamilyInfoListener {
-        override fun onFamilyInfo(rawFamilyInfo: Family.FamilyInfo, item: IFamilyInfoModel, i: Int, me: Family.FamilyMember?, isSelected: Int) {
+        override fun onSuccess(rawFamilyInfo: Messages2.Document, item: IFamilyInfoModel, i: Int, me: Messages2.Point2?, isSelected: Int) {
             // The network callback can arrive after the fragment is gone, so nothing is touched
             // then.
             if (wasDestroyed()) {
@@ -55,16 +56,16 @@ class FamilyMembersFragment : YesBaseFragment() {
             }
             me?.let {
                 // The user type is applied only when the returned member is the logged-in user.
-                if (ServiceCenter.getService(ILoginCoreService::class.java).getUserId() == me.uid) {
-                    adapter.setUserType(me.userType)
+                if (ServiceCenter.getService(ILoginCoreService::class.java).getUserId() == me.startTime) {
+                    adapter.setMemberType(me.level)
                 }
             }
-            familyDetailItem.data = item
-            familyNoticeItem.data = item.getNotice()
+            familyDetailItem.payload = item
+            familyNoticeItem.payload = item.familyAnnounce
             refreshUI()
         }
 
-        override fun onFailure(errCode: Int, errMsg: String?) {
+        override fun onError(errCode: Int, errMsg: String?) {
 
         }
 
@@ -82,12 +83,12 @@ class FamilyMembersFragment : YesBaseFragment() {
     private fun init() {
         familyId = arguments?.getLong("familyId") ?: 0
         initRecycler()
-        adapter.setFamilyId(familyId)
+        adapter.familyId = familyId
         ServiceCenter.getService(IFamilyService::class.java).getFamilyInfo(familyId).observe(this, Observer {
             it.data?.let { data ->
                 familyInfoModel = data
-                familyDetailItem.data = data
-                familyNoticeItem.data = data.getNotice()
+                familyDetailItem.payload = data
+                familyNoticeItem.payload = data.familyAnnounce
                 // The refresh is posted instead of run inline, which defers it until after the
                 // current observer callback returns.
                 ThreadPool.post {
@@ -151,15 +152,15 @@ class FamilyMembersFragment : YesBaseFragment() {
         loadMember(true)
     }
 
-    private fun isContain(item: Family.FamilyMemberWithStatus, list: MutableList<Family.FamilyMemberWithStatus>): Boolean {
-        return list.any { it.item.uid == item.item.uid }
+    private fun isContain(item: MessageTypes.Lookup, list: MutableList<MessageTypes.Lookup>): Boolean {
+        return list.any { it.uid == item.uid }
     }
 
     /**
      * Members are matched by uid, so a member returned again on a later page is not added twice
      * and keeps its first position.
      */
-    private fun mergeMemberList(list: List<Family.FamilyMemberWithStatus>, totalList: MutableList<Family.FamilyMemberWithStatus>) {
+    private fun mergeMemberList(list: List<MessageTypes.Lookup>, totalList: MutableList<MessageTypes.Lookup>) {
         list.forEach {
             if (!isContain(it, totalList)) {
                 totalList.add(it)
@@ -186,18 +187,18 @@ class FamilyMembersFragment : YesBaseFragment() {
                     }
                     // Finishes the refresh indicator on both success and error so the
                     // pull-to-refresh spinner never stays on.
-                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.b()
+                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                     // On a fresh load the list is cleared only after the response arrives, so the
                     // old members stay visible while the request is in flight.
                     if (isFresh) {
                         memberList.clear()
                     }
                     responseInfo?.response?.let { it ->
-                        mergeMemberList(it.list.listList, memberList)
+                        mergeMemberList(it.memberList, memberList)
                         refreshUI()
                         val userList: MutableList<Long> = mutableListOf()
-                        it.list.listList.forEach { item ->
-                            userList.add(item.item.uid)
+                        it.memberList.forEach { item ->
+                            userList.add(item.uid)
                         }
                         ServiceCenter.getService(IUserInfoService::class.java).batchGetBaseUserInfoAndUpdate(userList)
                         // The payload is the cursor for the next page; a response without one
@@ -222,7 +223,7 @@ class FamilyMembersFragment : YesBaseFragment() {
                     if (wasDestroyed()) {
                         return
                     }
-                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.b()
+                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
                     CustomToast.show(NetworkErrors.getMessageOrDefault(errCode, errMsg))
                 }
 
@@ -264,13 +265,13 @@ class FamilyMembersFragment : YesBaseFragment() {
         val roomServer = ServiceCenter.getService(IRoomService::class.java)
         // Announcements for any room other than the current one are ignored, and an empty
         // announcement never overwrites the shown notice.
-        if (roomServer.getData().roomId != event.roomId) {
+        if (familyId != event.familyId) {
             return
         }
-        if (event.announcement.isNullOrEmpty()) {
+        if (event.message.isNullOrEmpty()) {
             return
         }
-        familyNoticeItem.data = event.announcement
+        familyNoticeItem.payload = event.message
         refreshUI()
     }
 
@@ -282,6 +283,6 @@ class FamilyMembersFragment : YesBaseFragment() {
         }
         //后台发来的是1为管理员，2为部长
         //目前页面上用的是3:部长 2:管理员
-        adapter.setUserType(if (event.userType == 1) 2 else 3)
+        adapter.setMemberType(if (event.level == 1) 2 else 3)
     }
 }

@@ -14,13 +14,13 @@ import com.tencent.koios.yes.entity.param.RoomParams
 import com.tencent.koios.yes.helper.IOnView
 import com.tencent.koios.yes.helper.OnViewHelper
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
-import com.bribeza.esports.databasecore.IDbLiveData
-import com.bribeza.esports.databasecore.LoadDataWrapper
+import com.bribeza.esports.databasecore.Resource
+import com.bribeza.esports.databasecore.ResultObservable
 import com.bribeza.esports.family.impl.FamilyRoomActivity
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.family.impl.R
 import com.bribeza.esports.family.impl.report.ReportMode
-import com.bribeza.esports.friend.IFriendInfoModel
+import com.bribeza.esports.friend.FriendInfo
 import com.bribeza.esports.friend.IFriendInfoService
 import com.bribeza.esports.friend.RelationViewListener
 import com.bribeza.esports.friend.UserRelationView
@@ -33,18 +33,19 @@ import com.bribeza.esports.userinfo.view.AvatarTextView
 import com.bribeza.foundation.activitymanager.ActivityManagerCore
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.DensityUtil
-import yes.Family
+import yes.MessageTypes
+import yes.Messages2
 
 class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    private var itemData: Family.FamilyMemberWithStatus? = null
+    private var itemData: MessageTypes.Lookup? = null
     private var userIcon: AvatarRoundImageView? = null
     private var userNameTxt: AvatarTextView? = null
     private var memberIdentity: ImageView? = null
     private var accountDetail: AvatarAccountTextView? = null
     private var relationButton: UserRelationView? = null
     private var onlineStatus: TextView? = null
-    private var observer: Observer<LoadDataWrapper<IFriendInfoModel>>? = null
-    private var liveData: IDbLiveData<IFriendInfoModel>? = null
+    private var observer: Observer<Resource<FriendInfo>>? = null
+    private var liveData: ResultObservable<FriendInfo>? = null
     private val myUserId: Long = ServiceCenter.getService(ILoginCoreService::class.java).userId
 
     init {
@@ -56,26 +57,26 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         relationButton = itemView.findViewById(R.id.relationButton)
     }
 
-    fun bindData(item: Family.FamilyMemberWithStatus, position: Int) {
+    fun bindData(item: MessageTypes.Lookup, position: Int) {
         itemData = item
         // The member's user id is read from startTime; the profile card click below reads the same
         // field.
-        val uid: Long = item.item.startTime
+        val uid: Long = item.uid
         userIcon?.userId = uid
         userIcon?.setNeedDrawSex(true)
         userNameTxt?.userId = uid
         accountDetail?.visibility = View.GONE
         accountDetail?.userId = uid
-        setMemberIdentityContent(item.item.level)
+        setMemberIdentityContent(item.grade)
         // The online label shows only when count is exactly 1.
-        onlineStatus?.visibility = if (item.count == 1) View.VISIBLE else View.GONE
+        onlineStatus?.visibility = if (item.status == 1) View.VISIBLE else View.GONE
         // No relation button on the current user's own row, so follow and unfollow reports are
         // never sent for oneself.
         if (myUserId == uid) {
             relationButton?.visibility = View.GONE
         } else {
             relationButton?.visibility = View.VISIBLE
-            relationButton?.userId = uid
+            relationButton?.setUserId(uid)
             relationButton?.setRelationViewListener(object : RelationViewListener {
                 override fun onFriendChange(isFriend: Boolean) {}
                 override fun onFollow() {
@@ -100,7 +101,7 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 itemData?.let {
                     groupMemberPicOnClickReport()
                     FamilyRoomManager.getInstance().showProfileCard(
-                        it.item.startTime,
+                        it.uid,
                         false
                     )
                 }
@@ -114,14 +115,14 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         }
         // The observer captures this bind's item, so level-based width reflects the row it was
         // created for, not whatever the holder shows later.
-        observer = object : Observer<LoadDataWrapper<IFriendInfoModel>> {
-            override fun onChanged(t: LoadDataWrapper<IFriendInfoModel>) {
+        observer = object : Observer<Resource<FriendInfo>> {
+            override fun onChanged(t: Resource<FriendInfo>) {
                 updateNameMaxWidth(t)
             }
 
-            fun updateNameMaxWidth(t: LoadDataWrapper<IFriendInfoModel>) {
+            fun updateNameMaxWidth(t: Resource<FriendInfo>) {
                 var isFirendAndFollow = t.data?.isFollowing() ?: false
-                var isFanOp = t.data?.isFan() ?: false
+                var isFanOp = t.data?.isFollower() ?: false
                 // Space reserved for the relation button, with 16 and 12 dp of margins added: 88
                 // dp when following, 98 dp when also a fan, 60 dp otherwise, e.g. 16 + 12 + 98 =
                 // 126 dp.
@@ -133,7 +134,7 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 // Room for the identity badge: 34 dp for level 1, 40 dp for level 2, none for
                 // other levels, matching when setMemberIdentityContent shows the badge.
                 var n3 = DensityUtil.dp2px(
-                    when (item.item.level) {
+                    when (item.grade) {
                         1 -> 34.0f
                         2 -> 40.0f
                         else -> 0.0f
@@ -201,9 +202,9 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     RoomParams().roomId(ServiceCenter.getService(IRoomService::class.java).data.roomId)
                         .roomType(ServiceCenter.getService(IRoomService::class.java).data.ownerInfo),
                     GroupParams().groupId(FamilyRoomManager.getInstance().familyInfo?.timeMillis ?: 0L)
-                        .identify(Family.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
+                        .identify(Messages2.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
                         .host(FamilyRoomManager.getInstance().anchorUserId)
-                        .liveStatus(FamilyRoomManager.getInstance().memberRole)
+                        .liveStatus(FamilyRoomManager.getInstance().memberRole.number)
                 )
             }
         })
@@ -227,9 +228,9 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             RoomParams().roomId(ServiceCenter.getService(IRoomService::class.java).data.roomId)
                 .roomType(ServiceCenter.getService(IRoomService::class.java).data.ownerInfo),
             GroupParams().groupId(FamilyRoomManager.getInstance().familyInfo?.timeMillis ?: 0L)
-                .identify(Family.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
+                .identify(Messages2.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
                 .host(FamilyRoomManager.getInstance().anchorUserId)
-                .liveStatus(FamilyRoomManager.getInstance().memberRole)
+                .liveStatus(FamilyRoomManager.getInstance().memberRole.number)
         )
     }
 
@@ -258,9 +259,9 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             )
                 .roomType(ServiceCenter.getService(IRoomService::class.java).data.ownerInfo),
             GroupParams().groupId(FamilyRoomManager.getInstance().familyInfo?.timeMillis ?: 0L)
-                .identify(Family.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
+                .identify(Messages2.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
                 .host(FamilyRoomManager.getInstance().anchorUserId)
-                .liveStatus(FamilyRoomManager.getInstance().memberRole),
+                .liveStatus(FamilyRoomManager.getInstance().memberRole.number),
             OperandParams().operationUid(uid)
                 .isFriends(friendInfo.value?.data?.isFriendsParam() ?: 0)
         )
@@ -289,9 +290,9 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             )
                 .roomType(ServiceCenter.getService(IRoomService::class.java).data.ownerInfo),
             GroupParams().groupId(FamilyRoomManager.getInstance().familyInfo?.timeMillis ?: 0L)
-                .identify(Family.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
+                .identify(Messages2.FamilyUserType.forNumber(FamilyRoomManager.getInstance().familyUserType))
                 .host(FamilyRoomManager.getInstance().anchorUserId)
-                .liveStatus(FamilyRoomManager.getInstance().memberRole),
+                .liveStatus(FamilyRoomManager.getInstance().memberRole.number),
             OperandParams().operationUid(uid)
                 .isFriends(friendInfo.value?.data?.isFriendsParam() ?: 0)
         )
