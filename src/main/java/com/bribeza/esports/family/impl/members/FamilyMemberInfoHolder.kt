@@ -59,7 +59,7 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     fun bindData(item: MessageTypes.Lookup, position: Int) {
         itemData = item
-        // The member's user id is read from startTime; the profile card click below reads the same
+        // The member's user id is read from uid; the profile card click below reads the same
         // field.
         val uid: Long = item.uid
         userIcon?.userId = uid
@@ -68,7 +68,7 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         accountDetail?.visibility = View.GONE
         accountDetail?.userId = uid
         setMemberIdentityContent(item.grade)
-        // The online label shows only when count is exactly 1.
+        // The online label shows only when status is exactly 1.
         onlineStatus?.visibility = if (item.status == 1) View.VISIBLE else View.GONE
         // No relation button on the current user's own row, so follow and unfollow reports are
         // never sent for oneself.

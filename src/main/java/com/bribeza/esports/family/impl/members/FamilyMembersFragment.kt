@@ -263,7 +263,7 @@ class FamilyMembersFragment : YesBaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FamilyAnnouncementEvent) {
         val roomServer = ServiceCenter.getService(IRoomService::class.java)
-        // Announcements for any room other than the current one are ignored, and an empty
+        // Announcements for any family other than this one are ignored, and an empty
         // announcement never overwrites the shown notice.
         if (familyId != event.familyId) {
             return
