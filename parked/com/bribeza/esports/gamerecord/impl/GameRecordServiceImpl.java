@@ -47,9 +47,9 @@ public class GameRecordServiceImpl implements IGameRecordService {
      */
     @Override
     public void initRegisterDatabaseModelClass() {
-        DatabaseModelRegistry.register(GameRoleInfoModel.class, new GameRoleDbUpgradeHandler());
-        DatabaseModelRegistry.register(GameMatchSummaryModel.class, new Upgrade67Handler());
-        DatabaseModelRegistry.register(GameRoleHeroInfoModel.class, new NoOpDbUpgradeHandler());
+        DatabaseModelRegistry.registerTableCallback(GameRoleInfoModel.class, new GameRoleDbUpgradeHandler());
+        DatabaseModelRegistry.registerTableCallback(GameMatchSummaryModel.class, new Upgrade67Handler());
+        DatabaseModelRegistry.registerTableCallback(GameRoleHeroInfoModel.class, new NoOpDbUpgradeHandler());
     }
 
     @Override
@@ -111,7 +111,7 @@ public class GameRecordServiceImpl implements IGameRecordService {
                 // drops repeated ids.
                 List<GameMatchSummary> gameMatchSummaryList = new ArrayList();
                 // Assumes a non-null response with data; a null response throws here.
-                for (ConfigProto2.Option summary : response.response.getData().getOptionList()) {
+                for (ConfigProto2.Option summary : response.response.getSettings().getOptionsList()) {
                     gameMatchSummaryList.add(GameMatchSummaryModel.fromMatchSummary(hostUin, guestOpenId, guestGameId, guestAreaId, summary));
                 }
                 // Deduplicates in place; the return value is ignored because the same list is
@@ -201,7 +201,7 @@ public class GameRecordServiceImpl implements IGameRecordService {
     @Override
     public ResultObservable<List<HeroInfo>> getHeroInfoList(long hostUin, String guestOpenId, int roleType, int zoneId) {
         GemeHeroInfoDBLiveData dbLiveData = new GemeHeroInfoDBLiveData(hostUin);
-        dbLiveData.postValue(Resource.fromCache(GameRoleDataManager.queryGameRoleHeroInfoList(hostUin, roleType, zoneId, guestOpenId)));
+        dbLiveData.postValue(Resource.fromCache((List) GameRoleDataManager.queryGameRoleHeroInfoList(hostUin, roleType, zoneId, guestOpenId)));
         return dbLiveData;
     }
 
@@ -210,7 +210,7 @@ public class GameRecordServiceImpl implements IGameRecordService {
         final GemeHeroInfoDBLiveData dbLiveData = new GemeHeroInfoDBLiveData(hostUin);
         // The immediate value is the list returned when the request starts; a successful refresh
         // is expected to reach observers through the database-change path, so onSuccess is empty.
-        dbLiveData.postValue(Resource.fromCache(GameRoleDataManager.getGameRoleHeroInfoList(hostUin, roleType, zoneId, guestOpenId, new RequestListener<GetGameRoleHeroListRequestBase.ResponseInfo>() {
+        dbLiveData.postValue(Resource.fromCache((List) GameRoleDataManager.getGameRoleHeroInfoList(hostUin, roleType, zoneId, guestOpenId, new RequestListener<GetGameRoleHeroListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetGameRoleHeroListRequestBase.ResponseInfo response) {
             }
@@ -220,7 +220,7 @@ public class GameRecordServiceImpl implements IGameRecordService {
                 // On failure it re-reads the stored list and posts it along with the error, so
                 // observers keep the old data.
                 List<GameRoleHeroInfoModel> heroInfos = GameRoleDataManager.queryGameRoleHeroInfoList(hostUin, roleType, zoneId, guestOpenId);
-                dbLiveData.postValue(Resource.error(errorCode, errorMsg, heroInfos));
+                dbLiveData.postValue(Resource.error(errorCode, errorMsg, (List) heroInfos));
             }
         })));
         return dbLiveData;

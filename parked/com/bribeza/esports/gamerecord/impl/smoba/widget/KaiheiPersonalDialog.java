@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -130,19 +131,19 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
         }};
 
         ServiceCenter.getService(IFriendInfoService.class)
-                .getSelfRelationChangeLiveData(idList).observe(this, relationChangeObserver);
+                .getSelfRelationChangeLiveData(idList).observe((LifecycleOwner) getOwnerActivity(), relationChangeObserver);
 
-        ResultObservable<Resource<? extends UserInfo>> userInfoResult = ServiceCenter.getService(IUserInfoService.class)
+        ResultObservable<? extends UserInfo> userInfoResult = ServiceCenter.getService(IUserInfoService.class)
                 .getUserInfo(userId);
-        userInfoResult.observe(this, userInfoObserver);
+        userInfoResult.observe((LifecycleOwner) getOwnerActivity(), userInfoObserver);
 
-        ResultObservable<Resource<GameRecordInfo>> gameRoleInfoResult = ServiceCenter.getService(IGameRecordService.class)
+        ResultObservable<GameRecordInfo> gameRoleInfoResult = ServiceCenter.getService(IGameRecordService.class)
                 .getGameRoleInfoChangeLiveData(userId);
-        gameRoleInfoResult.observe(this, gameRoleInfoObserver);
+        gameRoleInfoResult.observe((LifecycleOwner) getOwnerActivity(), gameRoleInfoObserver);
 
-        ResultObservable<Resource<List<GameMatchSummary>>> gameMatchSummaryResult = ServiceCenter.getService(IGameRecordService.class)
+        ResultObservable<List<GameMatchSummary>> gameMatchSummaryResult = ServiceCenter.getService(IGameRecordService.class)
                 .getMatchSummaryChangeLiveData(userId);
-        gameMatchSummaryResult.observe(this, gameSummaryObserver);
+        gameMatchSummaryResult.observe((LifecycleOwner) getOwnerActivity(), gameSummaryObserver);
 
         // The user-info observable is read synchronously right after subscribing, so the first
         // screen renders from whatever is cached; getValue() is assumed non-null here, while
@@ -155,16 +156,16 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
         // arrives.
         if (userInfo != null && userInfo.getExtraUserInfo() != null) {
             Resource<GameRecordInfo> recordResource = ServiceCenter.getService(IGameRecordService.class)
-                    .getGameRoleInfoAndUpdate(userInfo.uid(), userInfo.smobaInfo().getRoleId(),
+                    .getGameRoleInfoAndUpdate(userInfo.uid(), userInfo.smobaInfo().getOpenId(),
                             userInfo.gamePlatform(), userInfo.gamePartition(),
                             null).getValue();
             // The value read from getGameRoleInfoAndUpdate is dereferenced at once, so this path
             // expects that call to always hold a Resource, even if its data is null.
             refreshGameInfoUI(recordResource.getData());
 
-            ArrayList<GameRoleHeroInfoModel> mRoleHeroInfoList = GameRoleDataManager.getCachedHeroInfoList(userInfo.uid(),
+            ArrayList<GameRoleHeroInfoModel> mRoleHeroInfoList = GameRoleDataManager.queryTopHeroList(userInfo.uid(),
                     userInfo.gamePlatform(), userInfo.gamePartition(),
-                    userInfo.smobaInfo().getRoleId());
+                    userInfo.smobaInfo().getOpenId());
             // The cached list is rendered even when null or empty, so the hero area is cleared or
             // shown as empty before any network result arrives.
             refreshHeroInfoUI((ArrayList) mRoleHeroInfoList);
@@ -172,9 +173,9 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
             // the hero area as the cache left it.
             if (mRoleHeroInfoList == null || mRoleHeroInfoList.size() == 0) {
 
-                GameRoleDataManager.requestHeroInfoList(userInfo.uid(),
+                GameRoleDataManager.loadHeroListForChat(userInfo.uid(),
                         userInfo.gamePlatform(), userInfo.gamePartition(),
-                        userInfo.smobaInfo().getRoleId(), new RequestListener() {
+                        userInfo.smobaInfo().getOpenId(), new RequestListener() {
                             @Override
                             public void onSuccess(Object object) {
                                 ArrayList<HeroInfo> mRoleHeroInfoList = (ArrayList<HeroInfo>) object;
@@ -190,7 +191,7 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
 
             loadRankSummaryData(userInfo);
         } else {
-            ServiceCenter.getService(IUserInfoService.class).getUserInfoAndUpdate(userId).observe(this, fetchedUserObserver);
+            ServiceCenter.getService(IUserInfoService.class).getUserInfoAndUpdate(userId).observe((LifecycleOwner) getOwnerActivity(), fetchedUserObserver);
         }
 
         // Buttons are bound after the observers are registered, and again each time the relation
@@ -223,7 +224,7 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
         if (userInfo != null) {
             List<GameMatchSummary> mMatchSummaryInfoList = ServiceCenter.getService(IGameRecordService.class)
                     .getGameMatchSummaryInfoCache(userInfo.uid(),
-                            userInfo.smobaInfo().getRoleId(), userInfo.gamePlatform(),
+                            userInfo.smobaInfo().getOpenId(), userInfo.gamePlatform(),
                             userInfo.gamePartition(), 10);
 
             kaiheiPersonalView.setNormalRecords(mMatchSummaryInfoList);
@@ -335,7 +336,7 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
         isLoadingMore = true;
         // Requests the first page of ranked summaries; the result replaces the rank records shown.
         ServiceCenter.getService(IGameRecordService.class).getGameMatchSummaryInfo(userInfo.uid(),
-                userInfo.smobaInfo().getRoleId(), userInfo.gamePlatform(), userInfo.gamePartition(),
+                userInfo.smobaInfo().getOpenId(), userInfo.gamePlatform(), userInfo.gamePartition(),
                 true, 1,
                 new RequestListener() {
                     @Override
@@ -396,19 +397,19 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
             if (userInfoResource.getData() != null) {
                 UserInfo fetchedUser = userInfoResource.data;
                 GameRecordInfo gameRecordInfo = ServiceCenter.getService(IGameRecordService.class)
-                        .getGameRoleInfoAndUpdate(fetchedUser.uid(), fetchedUser.smobaInfo().getRoleId(),
+                        .getGameRoleInfoAndUpdate(fetchedUser.uid(), fetchedUser.smobaInfo().getOpenId(),
                                 fetchedUser.gamePlatform(), fetchedUser.gamePartition(),
                                 null).getValue().getData();
                 refreshGameInfoUI(gameRecordInfo);
 
-                ArrayList<GameRoleHeroInfoModel> mRoleHeroInfoList = GameRoleDataManager.getCachedHeroInfoList(fetchedUser.uid(),
+                ArrayList<GameRoleHeroInfoModel> mRoleHeroInfoList = GameRoleDataManager.queryTopHeroList(fetchedUser.uid(),
                         fetchedUser.gamePlatform(), fetchedUser.gamePartition(),
-                        fetchedUser.smobaInfo().getRoleId());
+                        fetchedUser.smobaInfo().getOpenId());
                 refreshHeroInfoUI((ArrayList) mRoleHeroInfoList);
                 if (mRoleHeroInfoList == null || mRoleHeroInfoList.size() == 0) {
-                    GameRoleDataManager.requestHeroInfoList(fetchedUser.uid(),
+                    GameRoleDataManager.loadHeroListForChat(fetchedUser.uid(),
                             fetchedUser.gamePlatform(), fetchedUser.gamePartition(),
-                            fetchedUser.smobaInfo().getRoleId(), new RequestListener() {
+                            fetchedUser.smobaInfo().getOpenId(), new RequestListener() {
                                 @Override
                                 public void onSuccess(Object object) {
                                     ArrayList<HeroInfo> mRoleHeroInfoList = (ArrayList<HeroInfo>) object;

@@ -38,7 +38,7 @@ import com.bribeza.esports.widget.list.TypeDataWrapper;
 import com.bribeza.esports.widget.tab.TabView;
 import com.bribeza.esports.widget.util.AvatarResUtils;
 import com.bribeza.esports.widget.util.FontUtils;
-import com.bribeza.esports.widget.util.image.ImageLoader;
+import com.bribeza.esports.widget.util.image.ImageLoader2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.ui.LoadingView;
 import com.bribeza.foundation.utils.DensityUtil;
@@ -229,7 +229,7 @@ public class KaiheiPersonalView extends RelativeLayout {
         if (record.getUid() == ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
             return false;
         } else {
-            return record.getRankHidden() == 1 || record.getNormalHidden() == 1;
+            return record.getRolePrivacy() == 1 || record.getUserPrivacy() == 1;
         }
     }
 
@@ -474,7 +474,7 @@ public class KaiheiPersonalView extends RelativeLayout {
 
         @Override
         protected void onBindItem(TypeDataWrapper<UserInfo> item, int position) {
-            // getGameInfo may be null, so the nickname part falls back to a single space.
+            // The account name may be null, so the nickname part falls back to a single space.
             if (item != null && item.data != null) {
                 personalPageView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -490,17 +490,14 @@ public class KaiheiPersonalView extends RelativeLayout {
                 avatarView.setUserId(item.data.uid());
                 nickView.setUserId(item.data.uid());
                 String allnickItem = " ";
-                if (item.data.smobaInfo().getGameInfo() != null) {
-                    Attributes.Limits limitsItem = item.data.smobaInfo().getGameInfo()
-                            .getLimits();
-                    if (limitsItem != null) {
-                        allnickItem = " " + limitsItem.getNickName();
-                    }
+                // the game nickname is the role's account name
+                if (item.data.smobaInfo().getAccountName() != null) {
+                    allnickItem = " " + item.data.smobaInfo().getAccountName();
                 }
                 SmobaUserInfoHelper helper = ServiceCenter.getService(IUserInfoService.class)
                         .getSmobaUserInfoHelper();
                 // Text is level name, platform name and game nickname separated by spaces.
-                gameInfoView.setText(item.data.smobaInfo().getLevelName() +
+                gameInfoView.setText("Lv." + item.data.smobaInfo().getLevel() +
                         " " + helper.getPlatformName(item.data.gamePlatform()) + " " + allnickItem);
                 final UserInfo dataItem = item.data;
                 // Replaces any earlier click listener on the avatar with one that does nothing.
@@ -600,18 +597,17 @@ public class KaiheiPersonalView extends RelativeLayout {
                 mvpView.setText("-");
             } else {
                 GameRecordInfo record = item.data;
-                int total = record.getWinCount() + record.getLoseCount();
+                int total = record.getWinNum() + record.getLoseNum();
                 float winRate = 0;
                 if (total > 0) {
                     // One decimal place: 7 wins out of 9 gives round(777.78)=778, then 77.8. With
                     // no games the rate stays 0 and shows as "0.0%".
-                    winRate = Math.round((float) record.getWinCount() / total * 1000.0F) / 10.0F;
+                    winRate = Math.round((float) record.getWinNum() / total * 1000.0F) / 10.0F;
                 }
                 String winRateText = winRate + "%";
-                // The MVP figure adds rank and normal counts.
-                int mvpCount = record.getRankMvpCount() + record.getNormalMvpCount();
+                int mvpCount = record.getMvp();
                 String mvp = String.valueOf(mvpCount);
-                String count = record.getWinCount() + record.getLoseCount() + "";
+                String count = record.getWinNum() + record.getLoseNum() + "";
                 countView.setText(count);
                 winRateView.setText(winRateText);
                 mvpView.setText(mvp);
@@ -650,7 +646,7 @@ public class KaiheiPersonalView extends RelativeLayout {
                     heroIcons.get(i).setVisibility(View.VISIBLE);
                     HeroInfo heroInfo = heroes.get(i);
                     if (heroInfo.getHeroData() != null) {
-                        ImageLoader.getInstance().load(heroIcons.get(i), heroInfo.getHeroData().getIconUrl(), 0, 0, null);
+                        ImageLoader2.load(heroInfo.getHeroData().getIconUrl(), heroIcons.get(i));
                     }
                 }
             }

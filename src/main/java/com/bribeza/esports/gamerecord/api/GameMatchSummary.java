@@ -32,6 +32,9 @@ public interface GameMatchSummary {
 
     int getTotalTeamNum();
 
+    /** The match, as the server names it: its desc id and desc req. */
+    String getId();
+
     CommonProto.Limit getShowTypeProto();
 
     CommonProto.Condition getHeroInfoProto();

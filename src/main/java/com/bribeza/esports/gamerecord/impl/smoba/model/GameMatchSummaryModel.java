@@ -224,6 +224,11 @@ public class GameMatchSummaryModel implements GameMatchSummary {
         return total_team_num;
     }
 
+    @Override
+    public String getId() {
+        return descId + "_" + descReq;
+    }
+
     public static class GameMatchSummaryDao extends BaseDao<GameMatchSummaryModel, Long> {
         public GameMatchSummaryDao(ConnectionSource source, Class<GameMatchSummaryModel> clazz) throws SQLException {
             super(source, clazz);
