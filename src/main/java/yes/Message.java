@@ -254,14 +254,23 @@ public final class Message {
     }
     public static final class AtContent extends GeneratedMessageLite<AtContent, AtContent.Builder> implements AtContentOrBuilder {
         private AtContent() { text_ = ""; atUsers_ = emptyProtobufList(); }
+        private int bitField0_;
         private String text_;
         public String getText() { return text_; }
         private Internal.ProtobufList<Message.AtUser> atUsers_;
         public java.util.List<Message.AtUser> getAtUsersList() { return atUsers_; }
+        private int showType_;
+        public int getShowType() { return showType_; }
+        private void setShowType(int value) { bitField0_ |= 0x00000001; showType_ = value; }
+        private int priority_;
+        public int getPriority() { return priority_; }
+        private void setPriority(int value) { bitField0_ |= 0x00000002; priority_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (!text_.isEmpty()) output.writeString(1, text_);
             for (int i = 0; i < atUsers_.size(); i++) output.writeMessage(2, atUsers_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(3, showType_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(4, priority_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -271,6 +280,8 @@ public final class Message {
             size = 0;
             if (!text_.isEmpty()) size += CodedOutputStream.computeStringSize(1, text_);
             for (int i = 0; i < atUsers_.size(); i++) size += CodedOutputStream.computeMessageSize(2, atUsers_.get(i));
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(3, showType_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(4, priority_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -288,6 +299,9 @@ public final class Message {
                     AtContent other = (AtContent) arg1;
                     text_ = visitor.visitString(!text_.isEmpty(), text_, !other.text_.isEmpty(), other.text_);
                     atUsers_ = visitor.visitList(atUsers_, other.atUsers_);
+                    showType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, showType_, (other.bitField0_ & 0x00000001) != 0, other.showType_);
+                    priority_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, priority_, (other.bitField0_ & 0x00000002) != 0, other.priority_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -301,6 +315,8 @@ public final class Message {
                                 case 0: done = true; break;
                                 case 10: text_ = input.readStringRequireUtf8(); break;
                                 case 18: if (!atUsers_.isModifiable()) atUsers_ = GeneratedMessageLite.mutableCopy(atUsers_); atUsers_.add(input.readMessage(Message.AtUser.parser(), extensionRegistry)); break;
+                                case 24: bitField0_ |= 0x00000001; showType_ = input.readInt32(); break;
+                                case 32: bitField0_ |= 0x00000002; priority_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -339,6 +355,8 @@ public final class Message {
                 for (Message.AtUser value : values) instance.atUsers_.add(value);
                 return this;
             }
+            public Builder setShowType(int value) { copyOnWrite(); instance.setShowType(value); return this; }
+            public Builder setPriority(int value) { copyOnWrite(); instance.setPriority(value); return this; }
         }
     }
     public interface AtUserOrBuilder extends MessageLiteOrBuilder {
@@ -1128,9 +1146,102 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
     }
+    public interface NewUserMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** A user new to a family, as a family room message names it: the user and the words shown. */
+    public static final class NewUserMsg extends GeneratedMessageLite<NewUserMsg, NewUserMsg.Builder> implements NewUserMsgOrBuilder {
+        private NewUserMsg() { label_ = ""; }
+        private int bitField0_;
+        private long uid_;
+        public long getUid() { return uid_; }
+        private String label_;
+        public String getLabel() { return label_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, uid_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, label_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, label_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new NewUserMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    NewUserMsg other = (NewUserMsg) arg1;
+                    uid_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, uid_, (other.bitField0_ & 0x00000001) != 0, other.uid_);
+                    label_ = visitor.visitString((bitField0_ & 0x00000002) != 0, label_, (other.bitField0_ & 0x00000002) != 0, other.label_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; uid_ = input.readInt64(); break;
+                                case 18: bitField0_ |= 0x00000002; label_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (NewUserMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<NewUserMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final NewUserMsg DEFAULT_INSTANCE = new NewUserMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<NewUserMsg> PARSER;
+        public static NewUserMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<NewUserMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<NewUserMsg, Builder> implements NewUserMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public long getUid() { return instance.getUid(); }
+            public String getLabel() { return instance.getLabel(); }
+            public Builder setUid(long value) { copyOnWrite(); instance.bitField0_ |= 0x00000001; instance.uid_ = value; return this; }
+            public Builder setLabel(String value) { if (value == null) throw new NullPointerException(); copyOnWrite(); instance.bitField0_ |= 0x00000002; instance.label_ = value; return this; }
+        }
+    }
     public interface FamilyRoomMsgOrBuilder extends MessageLiteOrBuilder {
     }
-    /** A family room IM message: its sub-type, and the team invite that sub-type 7 carries. */
+    /**
+     * A family room IM message: its sub-type, the team invite that sub-type 7 carries, the family's
+     * announcement, and the new member that is announced or greeted.
+     */
     public static final class FamilyRoomMsg extends GeneratedMessageLite<FamilyRoomMsg, FamilyRoomMsg.Builder> implements FamilyRoomMsgOrBuilder {
         private FamilyRoomMsg() {}
         private int bitField0_;
@@ -1140,10 +1251,22 @@ public final class Message {
         private Message.FamilyTeamInvite teamInvite_;
         public Message.FamilyTeamInvite getTeamInvite() { return teamInvite_ == null ? Message.FamilyTeamInvite.getDefaultInstance() : teamInvite_; }
         private void setTeamInvite(Message.FamilyTeamInvite value) { if (value == null) throw new NullPointerException(); teamInvite_ = value; }
+        private String familyAnnounce_ = "";
+        public String getFamilyAnnounce() { return familyAnnounce_; }
+        private void setFamilyAnnounce(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; familyAnnounce_ = value; }
+        private Message.NewUserMsg newUserMsg_;
+        public Message.NewUserMsg getNewUserMsg() { return newUserMsg_ == null ? Message.NewUserMsg.getDefaultInstance() : newUserMsg_; }
+        private void setNewUserMsg(Message.NewUserMsg value) { if (value == null) throw new NullPointerException(); newUserMsg_ = value; }
+        private Message.NewUserMsg newUserGreetingMsg_;
+        public Message.NewUserMsg getNewUserGreetingMsg() { return newUserGreetingMsg_ == null ? Message.NewUserMsg.getDefaultInstance() : newUserGreetingMsg_; }
+        private void setNewUserGreetingMsg(Message.NewUserMsg value) { if (value == null) throw new NullPointerException(); newUserGreetingMsg_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, type_);
             if (teamInvite_ != null) output.writeMessage(2, getTeamInvite());
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(3, familyAnnounce_);
+            if (newUserMsg_ != null) output.writeMessage(4, getNewUserMsg());
+            if (newUserGreetingMsg_ != null) output.writeMessage(5, getNewUserGreetingMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -1153,6 +1276,9 @@ public final class Message {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, type_);
             if (teamInvite_ != null) size += CodedOutputStream.computeMessageSize(2, getTeamInvite());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(3, familyAnnounce_);
+            if (newUserMsg_ != null) size += CodedOutputStream.computeMessageSize(4, getNewUserMsg());
+            if (newUserGreetingMsg_ != null) size += CodedOutputStream.computeMessageSize(5, getNewUserGreetingMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1170,6 +1296,9 @@ public final class Message {
                     FamilyRoomMsg other = (FamilyRoomMsg) arg1;
                     type_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, type_, (other.bitField0_ & 0x00000001) != 0, other.type_);
                     teamInvite_ = visitor.visitMessage(teamInvite_, other.teamInvite_);
+                    familyAnnounce_ = visitor.visitString((bitField0_ & 0x00000002) != 0, familyAnnounce_, (other.bitField0_ & 0x00000002) != 0, other.familyAnnounce_);
+                    newUserMsg_ = visitor.visitMessage(newUserMsg_, other.newUserMsg_);
+                    newUserGreetingMsg_ = visitor.visitMessage(newUserGreetingMsg_, other.newUserGreetingMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1184,6 +1313,9 @@ public final class Message {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; type_ = input.readInt32(); break;
                                 case 18: { teamInvite_ = input.readMessage(Message.FamilyTeamInvite.parser(), extensionRegistry); break; }
+                                case 26: bitField0_ |= 0x00000002; familyAnnounce_ = input.readString(); break;
+                                case 34: { newUserMsg_ = input.readMessage(Message.NewUserMsg.parser(), extensionRegistry); break; }
+                                case 42: { newUserGreetingMsg_ = input.readMessage(Message.NewUserMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1217,6 +1349,9 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public Builder setType(int value) { copyOnWrite(); instance.setType(value); return this; }
             public Builder setTeamInvite(Message.FamilyTeamInvite value) { copyOnWrite(); instance.setTeamInvite(value); return this; }
+            public Builder setFamilyAnnounce(String value) { copyOnWrite(); instance.setFamilyAnnounce(value); return this; }
+            public Builder setNewUserMsg(Message.NewUserMsg value) { copyOnWrite(); instance.setNewUserMsg(value); return this; }
+            public Builder setNewUserGreetingMsg(Message.NewUserMsg value) { copyOnWrite(); instance.setNewUserGreetingMsg(value); return this; }
         }
     }
     public interface FamilyTeamInviteOrBuilder extends MessageLiteOrBuilder {
@@ -1501,10 +1636,14 @@ public final class Message {
         private String text_;
         public String getText() { return text_; }
         private void setText(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000002; text_ = value; }
+        private int count_;
+        public int getCount() { return count_; }
+        private void setCount(int value) { bitField0_ |= 0x00000004; count_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, showType_);
             if ((bitField0_ & 0x00000002) != 0) output.writeString(2, text_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(3, count_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1514,6 +1653,7 @@ public final class Message {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, showType_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, text_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(3, count_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1531,6 +1671,7 @@ public final class Message {
                     TextMsg other = (TextMsg) arg1;
                     showType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, showType_, (other.bitField0_ & 0x00000001) != 0, other.showType_);
                     text_ = visitor.visitString((bitField0_ & 0x00000002) != 0, text_, (other.bitField0_ & 0x00000002) != 0, other.text_);
+                    count_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, count_, (other.bitField0_ & 0x00000004) != 0, other.count_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -1544,6 +1685,7 @@ public final class Message {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; showType_ = input.readInt32(); break;
                                 case 18: bitField0_ |= 0x00000002; text_ = input.readString(); break;
+                                case 24: bitField0_ |= 0x00000004; count_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1579,6 +1721,7 @@ public final class Message {
             public Builder setShowType(int value) { copyOnWrite(); instance.setShowType(value); return this; }
             public String getText() { return instance.getText(); }
             public Builder setText(String value) { copyOnWrite(); instance.setText(value); return this; }
+            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
         }
     }
     public interface TimMsgBodyOrBuilder extends MessageLiteOrBuilder {

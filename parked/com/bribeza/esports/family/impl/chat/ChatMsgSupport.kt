@@ -9,6 +9,7 @@ import com.bribeza.esports.family.impl.chat.msgview.SettlementMsgView
 import com.bribeza.esports.family.impl.chat.msgview.TxtAtMsgView
 import com.bribeza.esports.family.impl.chat.msgview.TxtMsgView
 import com.bribeza.esports.tim.api.message.IMsg
+import yes.Message
 import yes.Messages
 
 /**
@@ -30,20 +31,20 @@ val msgViewMap: Map<Int, Class<out BaseMsgView>> = mapOf(
  */
 fun supportMsg(msg: IMsg): Boolean {
     return when {
-        msg.type() == Int.MAX_VALUE - 1 -> true
-        msg.msgType().value() == 1 -> true
-        msg.msgType().value() == 2 -> true
+        msg.displayType() == Int.MAX_VALUE - 1 -> true
+        msg.msgType() == Message.MsgType.kMsgTypeText -> true
+        msg.msgType() == Message.MsgType.kMsgTypeImg -> true
         // Only family room subtypes 1 to 5 are accepted; others are filtered out.
-        msg.msgType().value() == 51 -> {
+        msg.msgType() == Message.MsgType.kMsgTypeFamilyRoom -> {
             val familyRoomMsg = msg.content().familyRoomMsg
             when (familyRoomMsg.type) {
                 1, 2, 3, 4, 5 -> true
                 else -> false
             }
         }
-        msg.msgType().value() == 70 -> true
+        msg.msgType() == Message.MsgType.kMsgTypeAtUserMsg -> true
         // Only enter-room and send-gift actions pass, matching YoloRoomActionMsgType.
-        msg.msgType().value() == 49 -> {
+        msg.msgType() == Message.MsgType.kMsgTypeYoloRoomAction -> {
             val yoloAction = msg.content().yoloRoomActionMsg
             when (yoloAction.yoloRoomAction.actionType) {
                 Messages.ActionType.YOLO_ACTION_TYPE_ENTER_ROOM,

@@ -66,7 +66,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
     }
 
     val roomId: Long
-    private val familyId: Long
+    internal val familyId: Long
     private val teamId: Long
     private var unreadCount = 0
     private var earliestMsg: IMsg? = null
@@ -93,7 +93,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
     private var groupMsgMgr: IMsgManager? = null
     private var groupMgr: IGroupManager? = null
 
-    private lateinit var usrLabelCache: IUsrLabelCache
+    internal lateinit var usrLabelCache: IUsrLabelCache
     private lateinit var invitePlayerCache: IInvitePlayerCache
 
     private var isActive: Boolean = false
@@ -131,8 +131,8 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
                 val params = arrayOf<BaseBusinessParams>(
                     MessageInfoParams.get(msg.msgType().number),
                     GroupParams().groupId(familyId).roomId(roomId).teamId(teamId)
-                        .identify(Family.FamilyIdentity.forNumber(FamilyRoomManager.getInstance().getMyIdentity()))
-                        .liveStatus(FamilyRoomManager.getInstance().getLiveStatus())
+                        .identify(FamilyRoomManager.getInstance().getFamilyUserEnum())
+                        .liveStatus(FamilyRoomManager.getInstance().getRoomType())
                 )
                 YesDataReportAPI.Status.onStatus("SentMessage", *params)
                 // A sent message skips the existMsgSet check and is not added to it, so the same
@@ -144,7 +144,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
             override fun onHistoryMsgLoaded(historyMsgList: List<IMsg>) {
                 // Deduplicate by msgId because the initial load, paging and live messages can
                 // return the same message; unsupported types are dropped before counting.
-                val msgList = historyMsgList.filter { ChatMsgSupport.supportMsg(it) && !existMsgSet.contains(it.msgId()) }
+                val msgList = historyMsgList.filter { supportMsg(it) && !existMsgSet.contains(it.msgId()) }
                 if (msgList.isEmpty()) {
                     return
                 }
@@ -160,7 +160,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
                     // scanned, and the first supported one becomes the jump target. This relies on
                     // the load count covering all unread messages.
                     for (i in historyMsgList.size - unreadCount until historyMsgList.size) {
-                        if (ChatMsgSupport.supportMsg(historyMsgList[i])) {
+                        if (supportMsg(historyMsgList[i])) {
                             if (picMsgId == "") {
                                 picMsgId = historyMsgList[i].msgId()
                             }
@@ -175,7 +175,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
             }
 
             override fun onNewMsg(msg: IMsg) {
-                if (!ChatMsgSupport.supportMsg(msg)) {
+                if (!supportMsg(msg)) {
                     return
                 }
                 if (existMsgSet.contains(msg.msgId())) {
@@ -205,8 +205,8 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
                         showType = msg.content().textMsg.showType
                         message = msg.content().textMsg.text
                     } else {
-                        showType = msg.content().atUserMsg.showType
-                        message = msg.content().atUserMsg.text
+                        showType = msg.content().atContent.showType
+                        message = msg.content().atContent.text
                     }
                     // Show types 2 and 1 go to the KTV and big danmaku paths and return, so they
                     // never also appear as normal danmaku.
@@ -257,35 +257,38 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
                         it.onNormalDanmaku(Danmaku("[图片]", msg.senderUid() == getMyUid()))
                     }
                 } else if (msg.msgType() == Message.MsgType.kMsgTypeAtUserMsg) {
-                    val at = msg.content().atUserMsg
+                    val at = msg.content().atContent
                     if (at.text.length > 20 && toast) {
                         CustomToast.show("弹幕最长可发送20个字符，已截断多余文字")
                         onDanmakuListener?.let {
-                            val text = msg.content().atUserMsg.text
+                            val text = msg.content().atContent.text
                             it.onNormalDanmaku(Danmaku(text.substring(0, 20), msg.senderUid() == getMyUid()))
                         }
                         return
                     }
                     onDanmakuListener?.let {
-                        it.onNormalDanmaku(Danmaku(msg.content().atUserMsg.text, msg.senderUid() == getMyUid()))
+                        it.onNormalDanmaku(Danmaku(msg.content().atContent.text, msg.senderUid() == getMyUid()))
                     }
 
                 }
             }
 
-            override fun onMsgStatusChanged(msg: IMsg) {
+            override fun onMsgUpdated(msg: IMsg) {
             }
 
-            override fun onMsgRemoved(msgId: String) {
+            override fun onMsgRevoked(msgId: String) {
                 // A removed message id is posted to the live data shared through Extra, so message
                 // views can hide that picture.
                 pornPicLiveData.postValue(msgId)
             }
 
-            override fun onSendFailed(msg: IMsg, retCode: Int, retInfo: String) {
+            override fun onSendFailed(msg: IMsg, retCode: Int, retInfo: String?) {
             }
 
-            override fun onMsgReport(msg: IMsg) {
+            override fun onMsgDeleted(msg: IMsg) {
+            }
+
+            fun onMsgReport(msg: IMsg) {
                 ChatMsgReporter.reportSent(msg)
                 ChatMsgReporter.reportReceived(msg)
 
@@ -339,8 +342,8 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
             count += 20
         }
         Log2.i(TAG, "unreadCount: $unreadCount")
-        groupMsgMgr?.addListener(newMsgListener)
-        groupMsgMgr?.loadHistoryMsg(null, count)
+        groupMsgMgr?.addMsgListener(newMsgListener)
+        groupMsgMgr?.loadHistoryMsgs(null, count)
 
 
         getImService().registerListener(msgListener)
@@ -372,14 +375,9 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
     private suspend fun getUnreadCount(): Int = suspendCancellableCoroutine { continuation ->
         getImService().getConversationManager().let { manager ->
 
-            manager.getUnreadCount(
-                ConversationType.Group,
-                roomId,
-                object : RequestCallback<Int> {
-                    override fun onResult(t: Int) {
-                        continuation.resume(t)
-                    }
-                })
+            continuation.resume(manager.getConversations().firstOrNull {
+                it.getConversationType() == ConversationType.Group && it.getConversationId() == roomId
+            }?.getUnreadCount() ?: 0)
         }
     }
 
@@ -405,7 +403,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
     }
 
     fun batchHistoryMsg() {
-        groupMsgMgr?.loadMoreHistoryMsg(earliestMsg)
+        groupMsgMgr?.loadHistoryMsgs(earliestMsg)
     }
 
     fun notifyInputBoxState(state: InputBoxView.State) {
@@ -442,7 +440,7 @@ class FamilyChatViewModel : ViewModel, Parcelable, LifecycleObserver {
     override fun onCleared() {
         super.onCleared()
 
-        groupMsgMgr?.removeListener(newMsgListener)
+        groupMsgMgr?.removeMsgListener(newMsgListener)
 
         getImService().unregisterListener(msgListener)
         groupMsgMgr = null

@@ -1,6 +1,7 @@
 package com.bribeza.esports.family.impl.chat
 
 import com.bribeza.esports.family.impl.chat.msgview.bean.MsgWrapper
+import yes.Message
 
 object MsgRegistry : IMsgType {
 
@@ -9,11 +10,11 @@ object MsgRegistry : IMsgType {
      */
     override fun msgType(msg: MsgWrapper): Int = when {
         msg.type == Int.MAX_VALUE - 1 -> 1
-        msg.msg.msgType().value() == 49 -> YoloRoomActionMsgType.msgType(msg)
-        msg.msg.msgType().value() == 51 -> FamilyRoomMsgType.msgType(msg)
-        msg.msg.msgType().value() == 70 -> 17
-        msg.msg.msgType().value() == 1 -> 1
-        msg.msg.msgType().value() == 2 -> 4
+        msg.msg.msgType() == Message.MsgType.kMsgTypeYoloRoomAction -> YoloRoomActionMsgType.msgType(msg)
+        msg.msg.msgType() == Message.MsgType.kMsgTypeFamilyRoom -> FamilyRoomMsgType.msgType(msg)
+        msg.msg.msgType() == Message.MsgType.kMsgTypeAtUserMsg -> 17
+        msg.msg.msgType() == Message.MsgType.kMsgTypeText -> 1
+        msg.msg.msgType() == Message.MsgType.kMsgTypeImg -> 4
         else -> 0
     }
 }

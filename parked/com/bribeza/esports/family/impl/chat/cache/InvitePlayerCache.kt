@@ -2,7 +2,7 @@ package com.bribeza.esports.family.impl.chat.cache
 
 import androidx.lifecycle.LiveData
 import com.bribeza.esports.family.impl.request.BatchGetFamilyTeamInfoRequestUtil
-import com.bribeza.foundation.thread.pool.normal
+import com.bribeza.foundation.thread.pool.Normal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import yes.FamilyTeam
@@ -37,7 +37,7 @@ class InvitePlayerCache : BaseMsgCache<Long, FamilyTeam.RetFamilyTeamInfo>(), II
 
     override suspend fun submitInvitePlayerRequest(route: FamilyTeam.CFamilyTeamRoute): FamilyTeam.RetFamilyTeamInfo? {
         // Runs the batch request on the normal dispatcher so callers may suspend from any thread.
-        return withContext(Dispatchers.normal) {
+        return withContext(Dispatchers.Normal) {
             var retInfo: FamilyTeam.RetFamilyTeamInfo? = null
             // Sends a batch of one, so the first result is the answer for this route, or null when
             // nothing usable came back.

@@ -8,7 +8,7 @@ import com.bribeza.esports.widget.ex.dp
 import com.bribeza.foundation.env.AppEnv
 import com.bribeza.foundation.glide.GlideApp
 import com.bribeza.foundation.log.Log2
-import com.bribeza.foundation.thread.pool.normal
+import com.bribeza.foundation.thread.pool.Normal
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +55,7 @@ internal class UsrLabelCache(
     }
 
     override fun fetchData(key: Long, cb: (List<Label>) -> Unit) {
-        scope.launch(Dispatchers.normal) {
+        scope.launch(Dispatchers.Normal) {
             val uids = listOf(key)
             val usrTypeRsp = BatchGetFamilyMemberRequestUtil.batchGetFamilyMember(familyId, uids)
             val nameplateRsp = BatchGetUserNamePlateRequestUtil.batchGetUserNamePlate(uids)
@@ -149,7 +149,7 @@ internal class UsrLabelCache(
     override fun getUsrLabelLiveData(uid: Long): LiveData<List<Label>> = getCacheLiveData(uid)
 
     override fun forceUpdateUsrLabel(uid: Long, usrTypeChangeType: Int) {
-        scope.launch(Dispatchers.normal) {
+        scope.launch(Dispatchers.Normal) {
             val cache = getCache(uid)
             // The cached list is changed in place, so every holder of it sees the edit. With no
             // cached value there is nothing to patch and the refresh stops.

@@ -16,8 +16,8 @@ import com.tencent.koios.yes.helper.IOnView
 import com.tencent.koios.yes.helper.OnViewHelper
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.family.impl.R
-import com.bribeza.esports.family.impl.chat.ChatFragment
-import com.bribeza.esports.family.impl.chat.ChatMovementMethod
+import com.bribeza.esports.family.impl.chat.DelayedLinkMovementMethod
+import com.bribeza.esports.family.impl.chat.FamilyChatInputHost
 import com.bribeza.esports.family.impl.chat.cache.RoomInfoCache
 import com.bribeza.esports.family.impl.chat.cache.UsrLabelCache
 import com.bribeza.esports.family.impl.chat.msgview.bean.MsgWrapper
@@ -99,12 +99,12 @@ class GiftReceiveMsgView : BaseMsgView() {
         )
         v.avatarIv.setUserId(giftMsg.startTime)
         //默认的跳转处理
-        defaultClickImage(v.avatarIv, giftMsg.startTime, pos)
-        setUserId(giftMsg.startTime)
+        v.avatarIv.defaultClick(giftMsg.startTime, pos)
+        userId = giftMsg.startTime
         //需要处理头像不支持的长按操作
         setAvatarLongTouchListener(v.avatarIv)
 
-        v.contentTv.setMsgLongClickableSpan(tagNameLongClick)
+        v.contentTv.msgLongClickableSpan = tagNameLongClick
         // 没有标签缓存时不再继续刷新
         v.contentTv.initLabel(
             giftMsg.startTime,
@@ -185,7 +185,7 @@ class GiftReceiveMsgView : BaseMsgView() {
                 })
             v.setBackgroundResource(0)
         }
-        v.contentTv.movementMethod = ChatMovementMethod.getInstance()
+        v.contentTv.movementMethod = DelayedLinkMovementMethod.getInstance()
     }
 
     /***
@@ -214,7 +214,7 @@ class GiftReceiveMsgView : BaseMsgView() {
         // and name "A", "A 送给你花x3   感谢TA" has length 17, so the thanks span covers 13..17 and the
         // bitmap covers 11..12.
         val builder = senderNameStr + " 送给你" + giftNameStr + "x" + giftNum + "   感谢TA"
-        setUserName(senderNameStr)
+        userName = senderNameStr
         val start = 0
         val end = senderNameStr.length
         contentSpannable.append(builder)
@@ -235,13 +235,13 @@ class GiftReceiveMsgView : BaseMsgView() {
                 // position is the value stored by the latest bind, read when the click happens
                 // rather than when the span was made.
                 reportThankMsgClick(position)
-                // The current activity is cast to ChatFragment with as?, so reportThank receives
+                // The current activity is cast to the chat input host with as?, so reportThank receives
                 // null whenever that cast fails.
                 val ac: Activity? = ActivityManagerCore.getInstance().topActivity
                 FamilyReportHelper.reportThank(
                     sendUid,
                     senderNameStr,
-                    ac as? ChatFragment,
+                    ac as? FamilyChatInputHost,
                     "感谢你赠送的$giftNum"+"个${giftNameStr}"
                 )
             }
@@ -290,7 +290,7 @@ class GiftReceiveMsgView : BaseMsgView() {
         // The bitmap replaces the last of the two trailing spaces, so this string must keep ending
         // in a space for the image to land after "x" and the count.
         val builder = senderNameStr + " 送给 " + receiveNameStr + " " + giftNameStr + "x" + giftNum + "  "
-        setUserName(senderNameStr)
+        userName = senderNameStr
         contentSpannable.append(builder)
         val start1 = 0
         val end1 = senderNameStr.length
@@ -352,7 +352,7 @@ class GiftReceiveMsgView : BaseMsgView() {
         super.attached()
         // The long-click span is set again on attach so it holds after the view has been detached
         // and reused.
-        itemView.contentTv.setMsgLongClickableSpan(tagNameLongClick)
+        itemView.contentTv.msgLongClickableSpan = tagNameLongClick
     }
 
     override fun setItemOffset(rect: Rect) {

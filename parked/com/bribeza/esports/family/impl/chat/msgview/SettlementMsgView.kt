@@ -32,8 +32,8 @@ class SettlementMsgView : BaseMsgView() {
         // Visibility is reset first because a recycled view may have been hidden by an earlier
         // incomplete message.
         view.visibility = View.VISIBLE
-        val smobaBattleResult = data.message.content().settlementMsg?.smobaSettlement?.battleResult
-        val conf = data.message.content().settlementMsg?.smobaSettlement?.heroConfList
+        val smobaBattleResult = data.msg.content().settlementMsg?.smobaSettlement?.battleResult
+        val conf = data.msg.content().settlementMsg?.smobaSettlement?.heroConfList
         // Fields are assigned before the null check so a recycled holder never keeps a previous
         // message's battle result for later report clicks.
         curSmobaBattleResult = smobaBattleResult
@@ -48,10 +48,10 @@ class SettlementMsgView : BaseMsgView() {
         view.findViewById<FamilySettlementView>(FamilyResources.FamilyResIds.smobaSettlementView).apply {
             setAvatarLongListener(avatarLongListener)
             setData(
-                data.sessionInfo.familyId,
-                data.sessionInfo.roomId,
-                data.sessionInfo.channelId,
-                data.message.msgId,
+                data.extra.familyId,
+                data.extra.roomId,
+                data.extra.teamId,
+                data.msg.msgId(),
                 smobaBattleResult,
                 conf
             )

@@ -10,10 +10,10 @@ import com.bribeza.esports.widget.ex.DimenUtil
 class TxtAtMsgView : TxtMsgView() {
     override fun refreshView(view: View, data: MsgWrapper, position: Int) {
         val atUserMsg =
-            data.message.content().atUserMsg
+            data.msg.content().atContent
         // The at-user map is filled before the superclass binds the text, so the mentions can be
         // resolved while rendering.
-        resetUserInfoMap(atUserMsg.items)
+        resetUserInfoMap(atUserMsg.atUsersList)
         super.refreshView(view, data, position)
         view.requestLayout()
         view.findViewById<AtAnimateFrameLayout>(FamilyResources.FamilyResIds.animatorLl)

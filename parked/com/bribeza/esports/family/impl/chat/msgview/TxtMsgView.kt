@@ -13,7 +13,7 @@ import com.bribeza.esports.family.impl.FamilyResources.FamilyResIds
 import com.bribeza.esports.family.impl.FamilyResources.LayoutRes
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.family.impl.chat.ChatManager
-import com.bribeza.esports.family.impl.chat.ChatMovementMethod
+import com.bribeza.esports.family.impl.chat.DelayedLinkMovementMethod
 import com.bribeza.esports.family.impl.chat.ChatSpanUtil
 import com.bribeza.esports.family.impl.chat.cache.RoomInfoCache
 import com.bribeza.esports.family.impl.chat.cache.ScopedLabelCache
@@ -22,6 +22,7 @@ import com.bribeza.esports.family.impl.chat.msgview.bean.MsgWrapper
 import com.bribeza.esports.family.impl.chat.widget.AtAnimateFrameLayout
 import com.bribeza.esports.family.impl.chat.widget.LabelTextView
 import com.bribeza.esports.family.impl.util.AtSpanUtil
+import com.bribeza.esports.family.impl.util.getImService
 import com.bribeza.esports.family.impl.util.getMyUid
 import com.bribeza.esports.login.core.api.ILoginCoreService
 import com.bribeza.esports.tim.api.IInputService
@@ -63,7 +64,7 @@ open class TxtMsgView: BaseMsgView() {
     override fun refreshView(v: View, data: MsgWrapper, position: Int) {
         v.visibility = View.VISIBLE
 
-        v.findViewById<LabelTextView>(FamilyResIds.contentTv).setShadowLayer(8.dp(), 0F, 0F, AvatarResUtils.getColor2(ColorRes.transparent));
+        v.findViewById<LabelTextView>(FamilyResIds.contentTv).setShadowLayer(8.dp().toFloat(), 0F, 0F, AvatarResUtils.getColor2(ColorRes.transparent));
 
         /**
          * 消息类型
@@ -94,7 +95,7 @@ open class TxtMsgView: BaseMsgView() {
             cache.getUserInfoLiveData(uid)?.let {
                 // The observer can fire after this view has been rebound to another message, so
                 // user info is only applied when its uid still matches the current uid.
-                observerIDbLiveData(it, KEY_USER_INFO, Observer { r ->
+                it.observerIDbLiveData(KEY_USER_INFO, Observer { r ->
                     r.data?.let { u ->
                         val data = if (uid != u.uid()) {
                             null
@@ -111,7 +112,7 @@ open class TxtMsgView: BaseMsgView() {
         }
         // The content view's message and label are re-set on each bind, because views are
         // recycled.
-        v.findViewById<LabelTextView>(FamilyResIds.contentTv).setMsgLongClickableSpan(getTagNameLongClick())
+        v.findViewById<LabelTextView>(FamilyResIds.contentTv).msgLongClickableSpan = tagNameLongClick
         v.findViewById<LabelTextView>(FamilyResIds.contentTv).let { tv ->
             val cacheUid = uid
             // Greeting messages (type 4) come from the robot, so no user label is shown for them.
@@ -153,18 +154,18 @@ open class TxtMsgView: BaseMsgView() {
     private fun getMsgType(data: MsgWrapper): Int {
         // A sortKey of Int.MAX_VALUE - 1 marks a praise entry, and it is checked before the header
         // type so it wins over it.
-        if (data.sortKey == Int.MAX_VALUE - 1) {
+        if (data.type == Int.MAX_VALUE - 1) {
             return 5
         }
         // Local codes: 0 plain text, 1 enter room, 2 leave room, 3 new member, 4 greeting, 5
         // praise, 6 at-user text. Any header type not listed falls back to reading the room
         // action.
-        return when (data.msg.header().type) {
-            1 -> 0
+        return when (data.msg.msgType()) {
+            Message.MsgType.kMsgTypeText -> 0
             // A family room message with sub type 5 is a greeting; any other sub type is shown as
             // a new member message.
-            51 -> if (data.msg.content().familyRoomMsg.type != 5) 3 else 4
-            70 -> 6
+            Message.MsgType.kMsgTypeFamilyRoom -> if (data.msg.content().familyRoomMsg.type != 5) 3 else 4
+            Message.MsgType.kMsgTypeAtUserMsg -> 6
             else -> {
                 when (data.msg.content().yoloRoomActionMsg.yoloRoomAction.actionType) {
                     Messages.ActionType.YOLO_ACTION_TYPE_ENTER_ROOM -> 1
@@ -190,7 +191,7 @@ open class TxtMsgView: BaseMsgView() {
                     it.userId = uid
                 }
                 it.userId = uid
-                defaultClickImage(it, uid, this.position)
+                it.defaultClick(uid, this.position)
                 setAvatarLongTouchListener(v.findViewById<AvatarRoundImageView>(FamilyResIds.avatarIv))
             }
         }
@@ -198,8 +199,8 @@ open class TxtMsgView: BaseMsgView() {
         // UI
         msgData?.msg?.let { msg ->
             renderByType(v, uid, name, msg, msgType)
-            setUserName(showName)
-            setUserId(uid)
+            userName = showName
+            userId = uid
         }
     }
 
@@ -222,7 +223,7 @@ open class TxtMsgView: BaseMsgView() {
                 msg.content().familyRoomMsg?.newUserGreetingMsg?.uid
             }
             else -> {
-                msg.fromUid()
+                msg.senderUid()
             }
         } ?: 0L
     }
@@ -263,7 +264,7 @@ open class TxtMsgView: BaseMsgView() {
             // first render, without it, keeps the row filled in meanwhile.
             cache?.let { cache ->
                 cache.getKeyInfoLiveData(uid)?.let { liveData ->
-                    observerLiveData(liveData, KEY_KEY_INFO, Observer { keyInfoStr ->
+                    liveData.observerLiveData(KEY_KEY_INFO, Observer { keyInfoStr ->
                         renderNormalInner(v, name, msg, type, keyInfoStr)
                     })
                 }
@@ -277,9 +278,9 @@ open class TxtMsgView: BaseMsgView() {
         atUserInfoMap.clear()
         if (userInfos != null) {
             for (atUser in userInfos) {
-                if (atUser.amount != 0L) {
-                    val atUserId = atUser.amount
-                    val atUserName = atUser.label
+                if (atUser.uid != 0L) {
+                    val atUserId = atUser.uid
+                    val atUserName = atUser.showName
                     if (!TextUtils.isEmpty(atUserName)) {
                         atUserInfoMap[atUserName] = atUserId
                     }
@@ -290,7 +291,7 @@ open class TxtMsgView: BaseMsgView() {
     }
 
     private fun showAtBackground() {
-        itemView.findViewById<AtAnimateFrameLayout>(FamilyResIds.animatorLl).startAnimation()
+        itemView.findViewById<AtAnimateFrameLayout>(FamilyResIds.animatorLl).startAnimate()
         itemView.postDelayed(atBackgroundRunnable, 5000);
 
     }
@@ -298,18 +299,18 @@ open class TxtMsgView: BaseMsgView() {
     private val atBackgroundRunnable = Runnable {
         msgData?.msg?.let {
             putIntoShowedList(it.msgId())
-            itemView.findViewById<AtAnimateFrameLayout>(FamilyResIds.animatorLl).stopAnimation()
+            itemView.findViewById<AtAnimateFrameLayout>(FamilyResIds.animatorLl).stopAnimate()
         }
     }
 
     private fun renderNormalInner(v: View, name: String, msg: IMsg, type: Int, keyInfoStr: String? = null) {
         val text = if (type == 6) {
-            msg.content().atUserMsg.text
+            msg.content().atContent.text
         } else {
             msg.content().textMsg.text
         }
         val count = if (type == 6) {
-            msg.content().atUserMsg.priority
+            msg.content().atContent.priority
         } else {
             msg.content().textMsg.count
         }
@@ -336,7 +337,7 @@ open class TxtMsgView: BaseMsgView() {
         if (type == 6) {
             // The at-spans are applied after the emoji transform, and the name plus colon prefix
             // is passed so matching starts after it.
-            val hasAtMsg = AtSpanUtil.applySpan(name.length + 1, str, atUserInfoMap, spannable, object : AtMessageClickListener {
+            val hasAtMsg = getImService().resetAtContentSpan(name.length + 1, str, atUserInfoMap, spannable, object : AtMessageClickListener {
                 override fun onClick(userId: Long?) {
                     userId?.let { FamilyRoomManager.getInstance().showProfileCard(it, true) }
                 }
@@ -362,7 +363,7 @@ open class TxtMsgView: BaseMsgView() {
 
         v.findViewById<LabelTextView>(FamilyResIds.contentTv).let {
             it.setContentText(spannable)
-            it.movementMethod = ChatMovementMethod.get()
+            it.movementMethod = DelayedLinkMovementMethod.getInstance()
         }
     }
 
@@ -375,7 +376,7 @@ open class TxtMsgView: BaseMsgView() {
 
             cache?.let { cache ->
                 cache.getKeyInfoLiveData(uid)?.let { liveData ->
-                    observerLiveData(liveData, KEY_KEY_INFO, Observer { keyInfoStr ->
+                    liveData.observerLiveData(KEY_KEY_INFO, Observer { keyInfoStr ->
                         renderEnterOrLeaveRoomInner(v, name, isEnter, msg, keyInfoStr)
                     })
                 }

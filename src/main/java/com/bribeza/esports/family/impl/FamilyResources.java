@@ -137,6 +137,7 @@ public final class FamilyResources {
         public static final int fragment_family_game_team = R.layout.fragment_family_game_team;
         public static final int item_ban_time = R.layout.item_ban_time;
         public static final int item_notice_msg = R.layout.item_notice_msg;
+        public static final int item_txt_msg = R.layout.item_txt_msg;
         public static final int item_settlement_msg = R.layout.item_settlement_msg;
         public static final int layout_family_game_live_view = R.layout.layout_family_game_live_view;
         public static final int view_family_black = R.layout.view_family_black;
@@ -169,6 +170,7 @@ public final class FamilyResources {
     /** Drawables. */
     public static final class DrawableRes {
         public static final int bg_msg_notice = R.drawable.bg_msg_notice;
+        public static final int ic_yolo_robot = R.drawable.ic_yolo_robot;
         public static final int bg_pve_banner = R.drawable.bg_pve_banner;
         public static final int button_gray_corner_3 = R.drawable.button_gray_corner_3;
         public static final int common_icon_arrow_right_blue = R.drawable.common_icon_arrow_right_blue;
@@ -203,7 +205,10 @@ public final class FamilyResources {
 
     /** Colours. */
     public static final class ColorRes {
+        public static final int text_gray = R.color.text_gray;
+        public static final int text_light_blue = R.color.text_light_blue;
         public static final int text_white = R.color.text_white;
+        public static final int text_white_alpha_30 = R.color.text_white_alpha_30;
         public static final int text_white_alpha_60 = R.color.text_white_alpha_60;
         public static final int transparent = R.color.transparent;
         public static final int white = R.color.white;

@@ -8,6 +8,7 @@ import com.bribeza.esports.family.impl.members.FamilyMemberManager;
 import com.bribeza.esports.family.impl.model.FamilyInfoModel;
 import com.bribeza.esports.family.impl.util.FamilyRequestManager;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
+import com.bribeza.esports.profile.api.IProfileService;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.room.api.RoomListeners;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
@@ -39,11 +40,16 @@ public class FamilyRoomManager {
         return instance;
     }
 
-    /** On each login: no family room of an earlier login is kept. */
+    /**
+     * On each login: no family room of an earlier login is kept. Leaving the family room for another
+     * room asks the user first (LeaveRoomConfirmer).
+     */
     public void init() {
         familyId = 0;
         familyInfo = null;
         memberManager.destroy();
+        ServiceCenter.getService(IRoomService.class)
+                .setRoomInterceptor(Messages.RoomType.YOLO_ROOM_TYPE_FAMILY, new LeaveRoomConfirmer());
     }
 
     public void refreshFamilyInfo(long familyId, BatchFamilyInfoListener callback) {
@@ -278,5 +284,17 @@ public class FamilyRoomManager {
         IRoomService room = ServiceCenter.getService(IRoomService.class);
         return familyId != 0 && room.getData().getOwnerInfo() == Messages.RoomType.YOLO_ROOM_TYPE_FAMILY
                 && room.getData().getMember(ServiceCenter.getService(ILoginCoreService.class).getUserId()) != null;
+    }
+
+    /**
+     * Shows a user the family room names (in its chat, on its mic seats or in its lists): the user's
+     * personal page. fromRoom tells whether the room itself asked (true) or one of the family's lists.
+     */
+    public void showProfileCard(long uid, boolean fromRoom) {
+        if (uid == 0) {
+            return;
+        }
+        Log2.info(TAG, "profile of " + uid + (fromRoom ? " from the room" : " from a family list"));
+        ServiceCenter.getService(IProfileService.class).launchPersonalPage(uid, null);
     }
 }

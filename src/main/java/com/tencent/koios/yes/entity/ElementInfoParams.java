@@ -83,6 +83,14 @@ public class ElementInfoParams extends BaseBusinessParams {
         return element_type;
     }
 
+    public String getElement_prop() {
+        return element_prop;
+    }
+
+    public String getElement_desc() {
+        return element_desc;
+    }
+
     /**
      * Returns element_prop, despite the getter name.
      */

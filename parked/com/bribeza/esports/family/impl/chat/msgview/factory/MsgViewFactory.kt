@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.bribeza.esports.family.impl.chat.ChatMsgSupport
+import com.bribeza.esports.family.impl.chat.msgViewMap
 import com.bribeza.esports.family.impl.chat.msgview.BaseMsgView
 import com.bribeza.esports.family.impl.chat.msgview.DefaultMsgView
 import com.bribeza.foundation.log.Log2
@@ -19,7 +19,7 @@ class MsgViewFactory {
         Log2.verbose(TAG, "createView type: $type")
         // A type missing from the map falls back to DefaultMsgView; a mapped class is created
         // through its no-argument constructor.
-        val clazz = ChatMsgSupport.getMsgViewMap()[type]
+        val clazz = msgViewMap[type]
         var msgView: BaseMsgView? = clazz?.newInstance() as BaseMsgView?
         if (msgView == null) {
             msgView = DefaultMsgView()
@@ -27,7 +27,7 @@ class MsgViewFactory {
         val itemView: View =
             LayoutInflater.from(ctx).inflate(msgView.layoutId(), parent, false)
         msgView.onViewCreate(itemView)
-        msgView.setItemView(itemView)
+        msgView.itemView = itemView
         return MsgViewHolder(itemView, msgView)
     }
 

@@ -40,7 +40,7 @@ class LabelTextView @JvmOverloads constructor(
             // When hidden, labelList is already empty, so only the content text is shown.
             refreshInner()
         } else {
-            usrLabelLiveData = usrLabelCache.getUsrLabels(uid)
+            usrLabelLiveData = usrLabelCache.getUsrLabelLiveData(uid)
             usrLabelLiveData?.observeForever(usrLabelObserver)
         }
     }
@@ -113,9 +113,9 @@ class LabelTextView @JvmOverloads constructor(
      * reassignment takes effect.
      */
     private fun createMsgLongClickableSpan() = object : MsgLongClickableSpan() {
-        override fun onLongClick() {
+        override fun onDelayedClick() {
             msgLongClickableSpan?.apply {
-                this.onLongClick()
+                this.onDelayedClick()
             }
         }
 

@@ -17,16 +17,16 @@ class DefaultMsgView : BaseMsgView() {
     }
 
     override fun refreshView(v: View, data: MsgWrapper, pos: Int) {
-        val msgType = data.msg.msgType.toString()
-        val msgId = data.msg.msgId
-        val time = data.msg.time
+        val msgType = data.msg.msgType().toString()
+        val msgId = data.msg.msgId()
+        val time = data.msg.timestamp()
         // The content is taken from the system-message field whatever the real type is, and it is
         // only logged.
         val content = data.msg.content().yesSystemMsg.content
         Log2.verbose(TAG, "msgType: $msgType msgId: $msgId time: $time content: $content")
 
         val tv: TextView = v.findViewById(R.id.noViewTypeMatchTv)
-        tv.text = "NO VIEW_TYPE MATCH, MSG TYPE: ${data.msg.msgType}, ${data.msg.msgId}"
+        tv.text = "NO VIEW_TYPE MATCH, MSG TYPE: ${data.msg.msgType()}, ${data.msg.msgId()}"
     }
 
     override fun layoutId(): Int = R.layout.item_default_msg

@@ -5,29 +5,29 @@ import com.tencent.koios.dict.dimension.DimensionDict.DimensionGroup.DimensionKe
 import com.tencent.koios.yes.YesDataReportAPI.CTR
 import com.tencent.koios.yes.entity.BaseBusinessParams
 import com.tencent.koios.yes.entity.ElementInfoParams
-import com.bribeza.esports.databasecore.IDbLiveData
-import com.bribeza.esports.databasecore.LoadDataWrapper
+import com.bribeza.esports.databasecore.ResultObservable
+import com.bribeza.esports.databasecore.Resource
 import com.bribeza.esports.family.impl.FamilyRoomManager
-import com.bribeza.esports.friend.IFriendInfoModel
+import com.bribeza.esports.friend.FriendInfo
 import com.bribeza.esports.friend.isFriendsParam
 
 /**
- * Reports a follow-button click from the admin user-info popup once the friend relation for uid
- * has loaded; private to this file, so only code in this file can register it.
+ * Reports a follow-button click from the user-info popup after the friend relation for uid loads;
+ * differs from AdminFriendObserver only in the block name.
  */
-private class AdminFriendObserver(
-    private val friendLiveData: IDbLiveData<IFriendInfoModel>,
+internal class FriendObserver(
+    private val friendLiveData: ResultObservable<FriendInfo>,
     private val elementPos: Int,
     private val uid: Long
-) : Observer<LoadDataWrapper<IFriendInfoModel>> {
+) : Observer<Resource<FriendInfo>> {
 
-    override fun onChanged(t: LoadDataWrapper<IFriendInfoModel>?) {
+    override fun onChanged(t: Resource<FriendInfo>?) {
         // 只需拿到一次好友关系，收到后即取消监听
         friendLiveData.removeObserver(this)
         ElementInfoParams.getButton().apply {
             element_prop = "follow"
             element_desc = "关注ta"
-            block = "userinfo_admin_popup"
+            block = "userinfo_popup"
             block_position = ""
             element_position = elementPos.toString()
         }.also {

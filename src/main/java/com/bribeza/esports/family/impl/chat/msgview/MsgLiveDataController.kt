@@ -2,11 +2,11 @@ package com.bribeza.esports.family.impl.chat.msgview
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.bribeza.esports.databasecore.IDbLiveData
-import com.bribeza.esports.databasecore.LoadDataWrapper
+import com.bribeza.esports.databasecore.ResultObservable
+import com.bribeza.esports.databasecore.Resource
 import java.util.LinkedList
 
-internal class MsgLiveDataController {
+class MsgLiveDataController {
 
     private val msgLiveDataList = mutableListOf<UniqueMsgLiveDataWrapper>()
 
@@ -34,8 +34,8 @@ internal class MsgLiveDataController {
 
     fun <T> observerIDbLiveData(
         uniqueKey: String,
-        liveData: IDbLiveData<T>,
-        observer: Observer<LoadDataWrapper<T>>
+        liveData: ResultObservable<T>,
+        observer: Observer<Resource<T>>
     ) {
         val index = msgLiveDataList.indexOfFirst { it.uniqueKey == uniqueKey }
         if (index >= 0) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.bribeza.esports.database.IDataBaseService
 import com.bribeza.esports.family.impl.chat.cache.database.InvitePlayerInvalidModel
 import com.bribeza.foundation.router.ServiceCenter
-import com.bribeza.foundation.thread.pool.normal
+import com.bribeza.foundation.thread.pool.Normal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class InviteInvalidCache : BaseMsgCache<Long, Boolean>(), IInviteInvalidCache {
     override fun getLiveData(teamId: Long): LiveData<Boolean> = getCacheLiveData(teamId)
 
     override fun fetchData(key: Long, cb: (Boolean) -> Unit) {
-        GlobalScope.launch(Dispatchers.normal()) {
+        GlobalScope.launch(Dispatchers.Normal) {
             // A failed query is treated as no row, so the team reads as not invalid.
             val model = kotlin.runCatching {
                 invalidDao.queryBuilder().where().eq("team_id", key).queryForFirst()
@@ -31,7 +31,7 @@ class InviteInvalidCache : BaseMsgCache<Long, Boolean>(), IInviteInvalidCache {
     }
 
     override fun updateInvalid(teamId: Long, msgTime: Long) {
-        GlobalScope.launch(Dispatchers.normal()) {
+        GlobalScope.launch(Dispatchers.Normal) {
             val invalidModel = InvitePlayerInvalidModel().apply {
                 this.teamId = teamId
                 this.msgTime = msgTime

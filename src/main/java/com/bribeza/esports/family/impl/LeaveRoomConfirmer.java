@@ -77,13 +77,13 @@ public class LeaveRoomConfirmer implements RoomInterceptor {
                                 // Confirming leaves the team first; leaving the room is allowed
                                 // only after the server confirms, and an error is passed back
                                 // instead.
-                                FamilyTeamManager.getInstance().leaveCurrentTeam(new RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo>() {
+                                FamilyTeamManager.getInstance().leaveCurTeam(new RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo>() {
                                     @Override
-                                    public void onSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo response) {
+                                    public void onSuccess(LeaveFamilyTeamRequestBase.ResponseInfo response) {
                                         onLeaveTeamSuccess(response);
                                     }
 
-                                    public void onLeaveTeamSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo response) {
+                                    public void onLeaveTeamSuccess(LeaveFamilyTeamRequestBase.ResponseInfo response) {
                                         callback.onSuccess(true);
                                     }
 
@@ -116,13 +116,13 @@ public class LeaveRoomConfirmer implements RoomInterceptor {
             } else {
                 // With no activity, the team is left without asking, and the room exit still waits
                 // for that request to finish.
-                FamilyTeamManager.getInstance().leaveCurrentTeam(new RequestListener<LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo>() {
+                FamilyTeamManager.getInstance().leaveCurTeam(new RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo>() {
                     @Override
-                    public void onSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo response) {
+                    public void onSuccess(LeaveFamilyTeamRequestBase.ResponseInfo response) {
                         onLeaveTeamSuccess(response);
                     }
 
-                    public void onLeaveTeamSuccess(LeaveFamilyTeamRequestBase.LeaveFamilyTeamResponseInfo response) {
+                    public void onLeaveTeamSuccess(LeaveFamilyTeamRequestBase.ResponseInfo response) {
                         callback.onSuccess(true);
                     }
 

@@ -483,7 +483,7 @@ class GuaEmojiAnimate @JvmOverloads constructor(context: Context, attrs: Attribu
                     hasPreEnd = true
                     onPreEnd?.run()
                 }
-                QuadPathTool.computePoint(animation.animatedFraction, start, control, end, pathTool)
+                QuadraticBezierHelper.quadraticBezier(animation.animatedFraction, start, control, end, pathTool)
                 v.translationX = pathTool[0]
                 v.translationY = pathTool[1] - offsetY
             }
@@ -534,7 +534,7 @@ class GuaEmojiAnimate @JvmOverloads constructor(context: Context, attrs: Attribu
             override fun onSurfaceTextureAvailable(p0: SurfaceTexture, p1: Int, p2: Int) {
                 val composition = PAGComposition.Make(p1, p2)
                 pagView.composition = composition
-                pagView.repeatCount = 1
+                pagView.setRepeatCount(1)
                 pagView.progress = 0.0
                 // Each of the three PAG views reports its surface once. The whole layout is hidden
                 // only after all three have a composition. Before that, composition.width() in the

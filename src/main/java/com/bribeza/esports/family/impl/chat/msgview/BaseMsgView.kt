@@ -10,11 +10,11 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
-import com.bribeza.esports.databasecore.IDbLiveData
-import com.bribeza.esports.databasecore.LoadDataWrapper
+import com.bribeza.esports.databasecore.Resource
+import com.bribeza.esports.databasecore.ResultObservable
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.family.impl.R
-import com.bribeza.esports.family.impl.chat.ChatActivity
+import com.bribeza.esports.family.impl.chat.FamilyChatInputHost
 import com.bribeza.esports.family.impl.chat.MsgLongClickableSpan
 import com.bribeza.esports.family.impl.chat.msgview.factory.IMsgView
 import com.bribeza.esports.family.impl.report.RoomGroupParamsBuilder
@@ -79,7 +79,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
         }
     }
 
-    protected fun <T> IDbLiveData<T>?.observerIDbLiveData(uniqueKey: String, observer: Observer<LoadDataWrapper<T>>) {
+    protected fun <T> ResultObservable<T>?.observerIDbLiveData(uniqueKey: String, observer: Observer<Resource<T>>) {
         if (null != this) {
             msgLiveDataController.observerIDbLiveData(uniqueKey, this, observer)
         }
@@ -94,7 +94,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
             updateDraw(paint)
         }
 
-        override fun onLongClick() {
+        override fun onDelayedClick() {
             Log2.debug("TxtMsgView ", "nickName onLongClick userName=$userName")
             userLongClick()
         }
@@ -113,7 +113,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
             updateDraw(paint)
         }
 
-        override fun onLongClick() {
+        override fun onDelayedClick() {
             Log2.debug("TxtMsgView ", "tagNameLongClick onLongClick userName=$userName")
             userLongClick()
         }
@@ -134,7 +134,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
      */
     protected fun userLongClick(uid: Long) {
         val userInfo = ServiceCenter.getService<IUserInfoService>(IUserInfoService::class.java).getUserInfo(uid)
-        userLongClick(uid, userInfo.value?.getResult()?.showName)
+        userLongClick(uid, userInfo.value?.data?.showName)
     }
 
     /**
@@ -158,7 +158,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
         if (view == null || helper == null) {
             return
         }
-        helper.setOnTouchListener(view, object : CommonTouchHelper.CommonTouchListener() {
+        helper.setOnTouchListener(view, object : CommonTouchHelper.CommonTouchListener {
             override fun onLongTouch() {
                 userLongClick()
                 Log2.debug("TxtMsgView ", "setLongTouchListener onLongClick userName=$userName")
@@ -176,12 +176,12 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
     }
 
     /**
-     * Only acts when the top activity is a ChatActivity; otherwise the long press is just logged.
+     * Only acts when the top activity is the family chat (its input host); otherwise the long press is just logged.
      */
     private fun userLongClick(uid: Long, uName: String?) {
         val activity = ActivityManagerCore.getInstance().getTopActivity()
         Log2.debug("BaseMsgView ", "userLongClick $activity")
-        if (activity is ChatActivity) {
+        if (activity is FamilyChatInputHost) {
             UserActionHelper.onUserLongClick(uid, uName, activity)
         }
     }
@@ -214,7 +214,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
         pic.setBlock_position("1")
         pic.setElement_position(position.toString())
         YesDataReportAPI.CTR.onClick(false, this, pic,
-                RoomGroupParamsBuilder.create(FamilyRoomManager.getInstance().familyInfo)
+                RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().familyInfo)
                         .withAll()
                         .getParams())
     }

@@ -1,17 +1,17 @@
 package com.bribeza.esports.family.impl.chat.msgview
 
 import androidx.lifecycle.Observer
-import com.bribeza.esports.databasecore.IDbLiveData
-import com.bribeza.esports.databasecore.LoadDataWrapper
+import com.bribeza.esports.databasecore.ResultObservable
+import com.bribeza.esports.databasecore.Resource
 
 internal class MsgIDbLiveDataWrapper<T>(
-    private val liveData: IDbLiveData<T>
+    private val liveData: ResultObservable<T>
 ) : IMsgLiveDataWrapper {
 
-    private var currentObserver: Observer<LoadDataWrapper<T>>? = null
+    private var currentObserver: Observer<Resource<T>>? = null
 
     fun observe(
-        observer: Observer<LoadDataWrapper<T>>
+        observer: Observer<Resource<T>>
     ) {
         // Only one observer is kept at a time, so the previous one is detached before
         // observeForever adds the new one; otherwise it would stay registered.
