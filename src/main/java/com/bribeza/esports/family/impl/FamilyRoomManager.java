@@ -40,11 +40,16 @@ public class FamilyRoomManager {
         return instance;
     }
 
-    /** On each login: no family room of an earlier login is kept. */
+    /**
+     * On each login: no family room of an earlier login is kept. Leaving the family room for another
+     * room asks the user first (LeaveRoomConfirmer).
+     */
     public void init() {
         familyId = 0;
         familyInfo = null;
         memberManager.destroy();
+        ServiceCenter.getService(IRoomService.class)
+                .setRoomInterceptor(Messages.RoomType.YOLO_ROOM_TYPE_FAMILY, new LeaveRoomConfirmer());
     }
 
     public void refreshFamilyInfo(long familyId, BatchFamilyInfoListener callback) {
