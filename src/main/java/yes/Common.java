@@ -1112,6 +1112,7 @@ public final class Common {
         private static volatile Parser<Coordinate> PARSER;
         public static Coordinate getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<Coordinate> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Coordinate parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<Coordinate, Builder> implements CoordinateOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }

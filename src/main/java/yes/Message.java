@@ -797,6 +797,10 @@ public final class Message {
         private Message.FamilyRoomMsg familyRoomMsg_;
         public Message.FamilyRoomMsg getFamilyRoomMsg() { return familyRoomMsg_ == null ? Message.FamilyRoomMsg.getDefaultInstance() : familyRoomMsg_; }
         private void setFamilyRoomMsg(Message.FamilyRoomMsg value) { if (value == null) throw new NullPointerException(); familyRoomMsg_ = value; }
+        private Message.MsgUiInfo uiInfo_;
+        public boolean hasUiInfo() { return uiInfo_ != null; }
+        public Message.MsgUiInfo getUiInfo() { return uiInfo_ == null ? Message.MsgUiInfo.getDefaultInstance() : uiInfo_; }
+        private void setUiInfo(Message.MsgUiInfo value) { if (value == null) throw new NullPointerException(); uiInfo_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -808,6 +812,7 @@ public final class Message {
             if (familyMgrMsg_ != null) output.writeMessage(7, getFamilyMgrMsg());
             if (yesSystemMsg_ != null) output.writeMessage(8, getYesSystemMsg());
             if (familyRoomMsg_ != null) output.writeMessage(9, getFamilyRoomMsg());
+            if (uiInfo_ != null) output.writeMessage(10, getUiInfo());
             unknownFields.writeTo(output);
         }
         @Override
@@ -824,6 +829,7 @@ public final class Message {
             if (familyMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(7, getFamilyMgrMsg());
             if (yesSystemMsg_ != null) size += CodedOutputStream.computeMessageSize(8, getYesSystemMsg());
             if (familyRoomMsg_ != null) size += CodedOutputStream.computeMessageSize(9, getFamilyRoomMsg());
+            if (uiInfo_ != null) size += CodedOutputStream.computeMessageSize(10, getUiInfo());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -848,6 +854,7 @@ public final class Message {
                     familyMgrMsg_ = visitor.visitMessage(familyMgrMsg_, other.familyMgrMsg_);
                     yesSystemMsg_ = visitor.visitMessage(yesSystemMsg_, other.yesSystemMsg_);
                     familyRoomMsg_ = visitor.visitMessage(familyRoomMsg_, other.familyRoomMsg_);
+                    uiInfo_ = visitor.visitMessage(uiInfo_, other.uiInfo_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -869,6 +876,7 @@ public final class Message {
                                 case 58: { familyMgrMsg_ = input.readMessage(Message.FamilyMgrMsg.parser(), extensionRegistry); break; }
                                 case 66: { yesSystemMsg_ = input.readMessage(Message.YesSystemMsg.parser(), extensionRegistry); break; }
                                 case 74: { familyRoomMsg_ = input.readMessage(Message.FamilyRoomMsg.parser(), extensionRegistry); break; }
+                                case 82: { uiInfo_ = input.readMessage(Message.MsgUiInfo.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -912,6 +920,264 @@ public final class Message {
             public Message.AtContent getAtContent() { return instance.getAtContent(); }
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
             public Builder setFamilyRoomMsg(Message.FamilyRoomMsg value) { copyOnWrite(); instance.setFamilyRoomMsg(value); return this; }
+            public Builder setUiInfo(Message.MsgUiInfo value) { copyOnWrite(); instance.setUiInfo(value); return this; }
+        }
+    }
+    // The look of a notice in a message box: the player it is about and its detail lines.
+    public interface MsgUiInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MsgUiInfo extends GeneratedMessageLite<MsgUiInfo, MsgUiInfo.Builder> implements MsgUiInfoOrBuilder {
+        private MsgUiInfo() {}
+        private int bitField0_;
+        private Message.MsgUiPlayerInfo playerInfo_;
+        public boolean hasPlayerInfo() { return playerInfo_ != null; }
+        public Message.MsgUiPlayerInfo getPlayerInfo() { return playerInfo_ == null ? Message.MsgUiPlayerInfo.getDefaultInstance() : playerInfo_; }
+        private void setPlayerInfo(Message.MsgUiPlayerInfo value) { if (value == null) throw new NullPointerException(); playerInfo_ = value; }
+        private Message.MsgUiDetail detail_;
+        public boolean hasDetail() { return detail_ != null; }
+        public Message.MsgUiDetail getDetail() { return detail_ == null ? Message.MsgUiDetail.getDefaultInstance() : detail_; }
+        private void setDetail(Message.MsgUiDetail value) { if (value == null) throw new NullPointerException(); detail_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (playerInfo_ != null) output.writeMessage(1, getPlayerInfo());
+            if (detail_ != null) output.writeMessage(2, getDetail());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (playerInfo_ != null) size += CodedOutputStream.computeMessageSize(1, getPlayerInfo());
+            if (detail_ != null) size += CodedOutputStream.computeMessageSize(2, getDetail());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MsgUiInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MsgUiInfo other = (MsgUiInfo) arg1;
+                    playerInfo_ = visitor.visitMessage(playerInfo_, other.playerInfo_);
+                    detail_ = visitor.visitMessage(detail_, other.detail_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { playerInfo_ = input.readMessage(Message.MsgUiPlayerInfo.parser(), extensionRegistry); break; }
+                                case 18: { detail_ = input.readMessage(Message.MsgUiDetail.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MsgUiInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MsgUiInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MsgUiInfo DEFAULT_INSTANCE = new MsgUiInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MsgUiInfo> PARSER;
+        public static MsgUiInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MsgUiInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MsgUiInfo, Builder> implements MsgUiInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setPlayerInfo(Message.MsgUiPlayerInfo value) { copyOnWrite(); instance.setPlayerInfo(value); return this; }
+            public Builder setDetail(Message.MsgUiDetail value) { copyOnWrite(); instance.setDetail(value); return this; }
+        }
+    }
+    public interface MsgUiPlayerInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MsgUiPlayerInfo extends GeneratedMessageLite<MsgUiPlayerInfo, MsgUiPlayerInfo.Builder> implements MsgUiPlayerInfoOrBuilder {
+        private MsgUiPlayerInfo() { name_ = ""; }
+        private int bitField0_;
+        private String name_;
+        public String getName() { return name_; }
+        private void setName(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; name_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MsgUiPlayerInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MsgUiPlayerInfo other = (MsgUiPlayerInfo) arg1;
+                    name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MsgUiPlayerInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MsgUiPlayerInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MsgUiPlayerInfo DEFAULT_INSTANCE = new MsgUiPlayerInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MsgUiPlayerInfo> PARSER;
+        public static MsgUiPlayerInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MsgUiPlayerInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MsgUiPlayerInfo, Builder> implements MsgUiPlayerInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setName(String value) { copyOnWrite(); instance.setName(value); return this; }
+        }
+    }
+    public interface MsgUiDetailOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class MsgUiDetail extends GeneratedMessageLite<MsgUiDetail, MsgUiDetail.Builder> implements MsgUiDetailOrBuilder {
+        private MsgUiDetail() { first_ = ""; }
+        private int bitField0_;
+        private String first_;
+        public String getFirst() { return first_; }
+        private void setFirst(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; first_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, first_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, first_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new MsgUiDetail();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    MsgUiDetail other = (MsgUiDetail) arg1;
+                    first_ = visitor.visitString((bitField0_ & 0x00000001) != 0, first_, (other.bitField0_ & 0x00000001) != 0, other.first_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; first_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (MsgUiDetail.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<MsgUiDetail>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final MsgUiDetail DEFAULT_INSTANCE = new MsgUiDetail();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<MsgUiDetail> PARSER;
+        public static MsgUiDetail getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<MsgUiDetail> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<MsgUiDetail, Builder> implements MsgUiDetailOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setFirst(String value) { copyOnWrite(); instance.setFirst(value); return this; }
         }
     }
     public enum MsgType implements Internal.EnumLite {

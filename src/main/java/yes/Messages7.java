@@ -2358,12 +2358,22 @@ public final class Messages7 {
   }
   public enum ReportReason
       implements Internal.EnumLite {
+    kReportReasonAd(1),
+    kReportReasonSex(2),
+    kReportReasonViolent(3),
+    kReportReasonPolitics(4),
+    kReportReasonOther(99),
     ;
     public final int getNumber() {
       return value;
     }
     public static ReportReason forNumber(int value) {
       switch (value) {
+        case 1: return kReportReasonAd;
+        case 2: return kReportReasonSex;
+        case 3: return kReportReasonViolent;
+        case 4: return kReportReasonPolitics;
+        case 99: return kReportReasonOther;
         default: return null;
       }
     }

@@ -14,12 +14,13 @@ import org.json.JSONObject;
 
 /**
  * chooseImage opens the picker ("multiple" allows several images); onActivityResult answers the
- * listener with a JSONArray of {"path", "is_video"} entries.
+ * listener with a JSONArray of {"path", "is_video"} entries, or with the one entry when not "multiple".
  */
 public class CustomImageChooser {
     private static final int REQUEST_CODE = 0x1c1;
     private final Context context;
     private RequestListener<Object> listener;
+    private boolean multiple;
 
     public CustomImageChooser(Context context) {
         this.context = context;
@@ -28,6 +29,7 @@ public class CustomImageChooser {
     @SuppressWarnings("unchecked")
     public void chooseImage(JSONObject params, RequestListener<?> listener, Activity activity) {
         this.listener = (RequestListener<Object>) listener;
+        this.multiple = params.optBoolean("multiple");
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, params.optBoolean("multiple"));
         activity.startActivityForResult(intent, REQUEST_CODE);
@@ -54,7 +56,7 @@ public class CustomImageChooser {
             listener.onError(-1, e.getMessage());
             return;
         }
-        listener.onSuccess(results);
+        listener.onSuccess(multiple ? results : results.optJSONObject(0));
     }
 
     private JSONObject entry(Uri uri) throws JSONException {

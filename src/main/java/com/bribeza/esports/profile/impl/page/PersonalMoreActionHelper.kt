@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bribeza.esports.core.database.userinfo.UserInfo
 
 /**
- * The "more" menu of another user's personal page: report the user.
+ * The "more" menu of another user's personal page: report the user (report scene 8: the personal page).
  */
 class PersonalMoreActionHelper(private val activity: Activity, private val userId: Long) {
 
@@ -14,7 +14,8 @@ class PersonalMoreActionHelper(private val activity: Activity, private val userI
         AlertDialog.Builder(activity)
             .setTitle(user.getShowName())
             .setItems(arrayOf("举报")) { _, _ ->
-                ARouter.getInstance().build("/friend/ReportUserActivity").withLong("uid", userId).navigation(activity)
+                ARouter.getInstance().build("/friend/ReportUserActivity").withLong("uid", userId)
+                    .withInt("report_scene", 8).navigation(activity)
             }
             .show()
     }

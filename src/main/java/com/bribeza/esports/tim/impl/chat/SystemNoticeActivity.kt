@@ -17,7 +17,7 @@ class SystemNoticeActivity : MsgBoxActivity(), KoiosPageTraceInterface {
         return "system_message"
     }
 
-    override fun titleName(): String {
+    override fun getTitleText(): String {
         return "系统消息"
     }
 

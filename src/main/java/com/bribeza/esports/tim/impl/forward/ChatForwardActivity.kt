@@ -21,7 +21,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
 import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.tim.api.IIMService
 import com.bribeza.esports.tim.api.conversation.IConversation
-import com.bribeza.esports.tim.api.conversation.ConversationList
+import com.bribeza.esports.tim.api.conversation.IGetConversationListResult
 import com.bribeza.esports.tim.api.conversation.ConversationType
 import com.bribeza.esports.tim.api.message.IMsgManager
 import com.bribeza.esports.tim.impl.R
@@ -80,19 +80,19 @@ import yes.Message
         val conversation = datas[position]
 
         val avatar = holder.itemView.findViewById<AvatarRoundImageView>(R.id.avatar)
-        avatar.setUserId(conversation.getId())
+        avatar.setUserId(conversation.getConversationId())
         val name = holder.itemView.findViewById<AvatarTextView>(R.id.name)
-        name.setUserId(conversation.getId())
+        name.setUserId(conversation.getConversationId())
 
         holder.itemView.setOnClickListener(object : View.OnClickListener {
           override fun onClick(v: View?) {
             QAPMActionInstrumentation.onClickEventEnter(v, this)
             // C2C conversations get a C2C manager, and every other type falls back to a group
             // manager for the same id.
-            val msgManager: IMsgManager = if (conversation.getType() == ConversationType.C2C) {
-              ServiceCenter.getService(IIMService::class.java).getC2CMsgManager(conversation.getId())
+            val msgManager: IMsgManager = if (conversation.getConversationType() == ConversationType.C2C) {
+              ServiceCenter.getService(IIMService::class.java).getC2CMsgManager(conversation.getConversationId())
             } else {
-              ServiceCenter.getService(IIMService::class.java).getGroupMsgManager(conversation.getId())
+              ServiceCenter.getService(IIMService::class.java).getGroupMsgManager(conversation.getConversationId())
             }
 
             // Only text asks for confirmation; images and every other type are sent immediately
@@ -110,7 +110,7 @@ import yes.Message
                       // Sending and closing happen only on confirm, and cancelling leaves the list
                       // open so another target can be picked.
                       override fun onClick(p: DialogInterface?, p1: Int) {
-                        msgManager.sendText(timMsgBody.content.textMsg.text)
+                        msgManager.sendTextMsg(timMsgBody.content.textMsg.text)
                         finish()
                       }
                     })
@@ -122,7 +122,7 @@ import yes.Message
                 if(timMsgBody.content.imgMsg.hasLocal()) {
                   // Sending from a local path uploads the file again, and the remote branch reuses
                   // the content already on the server.
-                  msgManager.sendImage(timMsgBody.content.imgMsg.local.url)
+                  msgManager.sendImageMsg(timMsgBody.content.imgMsg.local.url)
                 }else {
                   msgManager.sendMsg(
                       Message.MsgType.kMsgTypeImg,
@@ -150,8 +150,8 @@ import yes.Message
     ServiceCenter.getService(IIMService::class.java).getConversationList(
         0,
         1000,
-        object : V2TIMValueCallback<ConversationList> {
-          override fun onSuccess(t: ConversationList?) {
+        object : V2TIMValueCallback<IGetConversationListResult> {
+          override fun onSuccess(t: IGetConversationListResult?) {
             handleConversations(t)
           }
 
@@ -160,7 +160,7 @@ import yes.Message
             Log.d(TAG, "onError() called with: code = $code, msg = $desc")
           }
 
-          private fun handleConversations(data: ConversationList?) {
+          private fun handleConversations(data: IGetConversationListResult?) {
             data?.let {
               // A null list returns early, leaving datas and the adapter unchanged.
               val conversations = it.getConversations() ?: return
@@ -184,7 +184,7 @@ import yes.Message
     return super.onKeyDown(keyCode, event)
   }
 
-  override fun titleName(): String {
+  override fun getTitleText(): String {
     return "选择"
   }
 

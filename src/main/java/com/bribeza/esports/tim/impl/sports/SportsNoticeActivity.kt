@@ -17,7 +17,7 @@ import com.bribeza.esports.tim.impl.box.MsgBoxActivity
 @QAPMInstrumented
 class SportsNoticeActivity : MsgBoxActivity(), KoiosPageTraceInterface {
 
-    override fun titleName(): String {
+    override fun getTitleText(): String {
         return "赛事通知"
     }
 

@@ -25,7 +25,7 @@ class TaskNoticeActivity : MsgBoxActivity(), KoiosPageTraceInterface {
         return "task_message"
     }
 
-    override fun titleName(): String {
+    override fun getTitleText(): String {
         return "任务通知"
     }
 

@@ -36,7 +36,7 @@ public final class ReportUserActivity extends BaseActivity {
     private HashMap _$_findViewCache;
 
     @Override
-    protected boolean showTitleBar() {
+    protected boolean shouldShowTitleBar() {
         return true;
     }
 
@@ -143,7 +143,7 @@ public final class ReportUserActivity extends BaseActivity {
     }
 
     @Override
-    protected String titleName() {
+    protected String getTitleText() {
         return "举报";
     }
 }

@@ -13,7 +13,7 @@ import com.bribeza.esports.widget.util.image.UploadResponse.UploadResult
 import com.bribeza.foundation.env.AppEnv
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
-import com.bribeza.foundation.thread.pool.threadPool
+import com.bribeza.foundation.thread.pool.Normal
 import com.bribeza.foundation.utils.request.RequestListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +33,7 @@ class ReportPictureHelper(val activity: Activity, val resultCallback: ResultCall
     private val editPicture = 1
     private val deletePicture = 2
 
-    private val sheetItems = ArrayList<AbstractActionSheetDialog.ActionSheetItem>()
+    private val sheetItems = ArrayList<AbstractActionSheetDialog.ActionItem>()
 
     private val uploadedUrlList: MutableList<String> = ArrayList()
 
@@ -81,23 +81,23 @@ class ReportPictureHelper(val activity: Activity, val resultCallback: ResultCall
         // entries.
         if (sheetItems.size == 0) {
             sheetItems.add(
-                    AbstractActionSheetDialog.ActionSheetItem(
+                    AbstractActionSheetDialog.ActionItem(
                             "删除",
-                            AbstractActionSheetDialog.ActionSheetItem.ItemStyle.GREEN,
+                            AbstractActionSheetDialog.ActionItem.ItemStyle.GREEN,
                             deletePicture as Any
                     )
             )
             sheetItems.add(
-                    AbstractActionSheetDialog.ActionSheetItem(
+                    AbstractActionSheetDialog.ActionItem(
                             "编辑",
-                            AbstractActionSheetDialog.ActionSheetItem.ItemStyle.GREEN,
+                            AbstractActionSheetDialog.ActionItem.ItemStyle.GREEN,
                             editPicture as Any
                     )
             )
         }
 
         ActionSheetDialog.Builder().build(activity, sheetItems, "", "", object : AbstractActionSheetDialog.OnActionItemClickListener {
-            override fun onItemClick(index: Int, actionItem: AbstractActionSheetDialog.ActionSheetItem?) {
+            override fun onItemClick(index: Int, actionItem: AbstractActionSheetDialog.ActionItem?) {
                 val obj = actionItem?.tag
                 // The item tags are the editPicture and deletePicture ints. Any other tag type is
                 // ignored.
@@ -120,7 +120,7 @@ class ReportPictureHelper(val activity: Activity, val resultCallback: ResultCall
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Chooser results arrive through the activity, so the host must forward its
         // onActivityResult here or picks never reach picSelectCallback.
-        mImageChooser.d(requestCode, resultCode, data)
+        mImageChooser.onActivityResult(requestCode, resultCode, data)
     }
 
     fun showImagePanel() {
@@ -133,11 +133,11 @@ class ReportPictureHelper(val activity: Activity, val resultCallback: ResultCall
         } catch (ex: JSONException) {
             Log2.error(TAG, "showImagePanel error ", ex)
         }
-        mImageChooser.b(data, picSelectCallback, activity)
+        mImageChooser.chooseImage(data, picSelectCallback, activity)
     }
 
     fun uploadPicture(list: List<String>) {
-        GlobalScope.launch(Dispatchers.threadPool) {
+        GlobalScope.launch(Dispatchers.Normal) {
             // The expected count and the URL list are reset here before any upload starts, so
             // results from the previous batch are not counted toward this one.
             needUploadNumber = list.size

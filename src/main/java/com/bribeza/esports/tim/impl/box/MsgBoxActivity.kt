@@ -30,13 +30,13 @@ abstract class MsgBoxActivity : YesBaseActivity() {
     }
 
     fun reportArenaNoticeMsgClick(msg: IMsg?, block: String, blockPos: String) {
-        val arenaInfo = msg?.getContent()?.getUiInfo()
+        val arenaInfo = msg?.content()?.getUiInfo()
         // The report label is the player name when player info exists, otherwise the first detail
         // entry, and an empty string if neither is present.
         var url = if (arenaInfo?.hasPlayerInfo() == true) {
-            msg?.getContent()?.getUiInfo()?.getPlayerInfo()?.getName()
+            msg?.content()?.getUiInfo()?.getPlayerInfo()?.getName()
         } else {
-            msg?.getContent()?.getUiInfo()?.getDetail()?.getFirst()
+            msg?.content()?.getUiInfo()?.getDetail()?.getFirst()
         } ?:""
         YesDataReportAPI.CTR.onClick(true,ElementInfoParams("picture",
                 "notice",
@@ -76,7 +76,7 @@ abstract class MsgBoxActivity : YesBaseActivity() {
         // registration before the new one is added.
         msgManager.removeMsgListener(msgListener)
         msgListener = object : IMsgListener {
-            override fun onHistoryLoaded(historyMessages: List<IMsg>) {
+            override fun onHistoryMsgLoaded(historyMessages: List<IMsg>) {
                 // New history rows are appended after the current rows, so the first inserted
                 // position is the old size.
                 val realIdx = datas.size
@@ -90,7 +90,7 @@ abstract class MsgBoxActivity : YesBaseActivity() {
                 recyclerView.adapter?.notifyItemRangeInserted(realIdx, appendMsgs.size)
             }
 
-            override fun onMsgAdded(msg: IMsg) {
+            override fun onNewMsg(msg: IMsg) {
                 // Live messages go at index 0, so the list stays newest-first while history
                 // appends older ones at the end.
                 datas.add(0, msg)
@@ -107,17 +107,17 @@ abstract class MsgBoxActivity : YesBaseActivity() {
             override fun onMsgDeleted(msg: IMsg) {
             }
 
-            override fun onMsgRevoked(msg: IMsg) {
+            override fun onMsgRevoked(msgId: String) {
             }
 
-            override fun onMsgSendFailed(msg: IMsg, code: Int, why: String?) {
+            override fun onSendFailed(msg: IMsg, code: Int, why: String?) {
             }
 
-            override fun onMsgIdReceived(msgId: String) {
+            override fun onSendSuccess(msg: IMsg) {
             }
         }
         msgManager!!.addMsgListener(msgListener)
-        msgManager!!.loadMsgs(null)
+        msgManager!!.loadHistoryMsgs(null)
     }
 
 
