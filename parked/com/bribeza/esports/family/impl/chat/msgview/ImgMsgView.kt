@@ -7,8 +7,8 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.MultiTransformation
-import com.bribeza.esports.core.database.userinfo.IUserInfo
-import com.bribeza.esports.databasecore.LoadDataWrapper
+import com.bribeza.esports.core.database.userinfo.UserInfo
+import com.bribeza.esports.databasecore.Resource
 import com.bribeza.esports.family.impl.R
 import com.bribeza.esports.family.impl.chat.cache.RoomInfoCache
 import com.bribeza.esports.family.impl.chat.cache.UsrLabelCache
@@ -49,16 +49,16 @@ class ImgMsgView : BaseMsgView() {
     private var curUid: Long = 0
     private var position: Int = 0
 
-    private val observer = Observer<LoadDataWrapper<out IUserInfo>> { }
+    private val observer = Observer<Resource<out UserInfo>> { }
 
     private fun refreshViewInner(view: View, uid: Long, showName: String? = null) {
         view.findViewById<AvatarRoundImageView>(R.id.avatarIv).setUserId(uid)
-        defaultClickImage(view.findViewById<AvatarRoundImageView>(R.id.avatarIv), uid, position)
+        view.findViewById<AvatarRoundImageView>(R.id.avatarIv).defaultClick(uid, position)
         view.findViewById<LabelTextView>(R.id.usrNameTv).setContentText(showName?.plus("：")
                 ?: "$uid：")
-        setUserName(showName)
-        setUserId(uid)
-        defaultClick(view.findViewById<LabelTextView>(R.id.usrNameTv), uid, position)
+        userName = showName
+        userId = uid
+        view.findViewById<LabelTextView>(R.id.usrNameTv).defaultClick(uid, position)
 
 
         setAvatarLongTouchListener(view.findViewById<AvatarRoundImageView>(R.id.avatarIv))
@@ -66,15 +66,15 @@ class ImgMsgView : BaseMsgView() {
     }
 
     override fun refreshView(v: View, data: MsgWrapper, pos: Int) {
-        curUid = data.msg.senderUid
+        curUid = data.msg.senderUid()
         msgData = data
         position = pos
         setItemVisibility(v, true)
         msgData?.run {
             // A revoked message from someone else hides the whole row. A revoked message the
             // current user sent stays visible.
-            if (msg.status == MessageStatus.REVOKE && getMyUid() != msg.senderUid) {
-                Log2.verbose(TAG, "敏感信息 uid: ${msg.senderUid}")
+            if (msg.status == MessageStatus.REVOKE && getMyUid() != msg.senderUid()) {
+                Log2.verbose(TAG, "敏感信息 uid: ${msg.senderUid()}")
                 setItemVisibility(v, false)
                 return
             }
@@ -91,14 +91,14 @@ class ImgMsgView : BaseMsgView() {
             adjustAndLoadImg(v.findViewById<ImageView>(R.id.picIv), imgMsg.large.width, imgMsg.large.height)
         }
         (data.caches.firstOrNull { it.javaClass == RoomInfoCache::class.java } as? RoomInfoCache)
-                ?.loadUserInfo(curUid)
+                ?.updateUserInfo(curUid)
         // The first pass shows the uid as the name. The observer below fills in the display name
         // once it loads.
         refreshViewInner(itemView, curUid)
 
         (data.caches.firstOrNull { it.javaClass == RoomInfoCache::class.java } as? RoomInfoCache)
-                ?.getCacheLiveData(data.msg.senderUid)?.let { liveData ->
-                    observerLiveData(liveData, KEY_USER_INFO, Observer<LoadDataWrapper<out IUserInfo>> { loadData ->
+                ?.getUserInfoLiveData(data.msg.senderUid())?.let { liveData ->
+                    liveData.observerIDbLiveData(KEY_USER_INFO, Observer<Resource<UserInfo>> { loadData ->
                         val user = loadData.data
                         // This compares against curUid because the holder can be rebound to
                         // another sender before the cached user info arrives. A late result must
@@ -110,12 +110,12 @@ class ImgMsgView : BaseMsgView() {
                 }
 
         msgData?.extra?.pornPicLiveData?.let { liveData ->
-            observerLiveData(liveData, KEY_PORN_PIC, Observer<String> { id ->
+            liveData.observerLiveData(KEY_PORN_PIC, Observer<String> { id ->
                 msgData?.run {
                     // The live data emits the id of a picture flagged for removal. Only this
                     // message's row is hidden, and only for viewers other than the sender.
-                    if (id == msg.msgId && getMyUid() != msg.senderUid) {
-                        Log2.verbose(TAG, "敏感信息 uid: ${msg.senderUid}")
+                    if (id == msg.msgId() && getMyUid() != msg.senderUid()) {
+                        Log2.verbose(TAG, "敏感信息 uid: ${msg.senderUid()}")
                         setItemVisibility(itemView, false)
                     }
                 }
@@ -132,7 +132,7 @@ class ImgMsgView : BaseMsgView() {
         GlideApp.with(v.context.applicationContext)
                 .load(imgElement.url)
                 .error(if (isSchema) R.drawable.ic_img_msg_error_v else R.drawable.ic_img_msg_error_h)
-                .transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.i(),
+                .transform(MultiTransformation(com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         RoundedCornersTransformation(DimenUtil.dp2px(2), 0)))
                 .into(v.findViewById<ImageView>(R.id.picIv))
 

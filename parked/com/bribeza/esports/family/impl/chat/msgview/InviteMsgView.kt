@@ -16,7 +16,7 @@ import com.bribeza.esports.commonconf.api.IConfigService
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.family.impl.R
 import com.bribeza.esports.family.impl.R.id.*
-import com.bribeza.esports.family.impl.chat.cache.InvitePlayerCache2
+import com.bribeza.esports.family.impl.chat.cache.InvitePlayerCache
 import com.bribeza.esports.family.impl.chat.cache.InviteInvalidCache
 import com.bribeza.esports.family.impl.chat.cache.PveGuideCache
 import com.bribeza.esports.family.impl.chat.cache.RoomInfoCache
@@ -29,7 +29,7 @@ import com.bribeza.esports.family.impl.report.ReportMode
 import com.bribeza.esports.family.impl.request.JoinTeamRequest
 import com.bribeza.esports.family.impl.team.FamilyTeamManager
 import com.bribeza.esports.family.impl.util.FamilyTeamUtil
-import com.bribeza.esports.family.impl.util.myUid
+import com.bribeza.esports.family.impl.util.getMyUid
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.widget.button.CommonButton
 import com.bribeza.esports.widget.ex.DimenUtil
@@ -83,14 +83,14 @@ class InviteMsgView : BaseMsgView() {
     private fun refreshAvatar(itemV: View, uid: Long, showName: String? = null) {
         itemV.findViewById<AvatarRoundImageView>(avatarIv).apply {
             setUserId(uid)
-            defaultClickImage(this, uid, curPos)
+            defaultClick(uid, curPos)
         }
         itemV.findViewById<LabelTextView>(avatarTv)
                 .setContentText(showName?.run { "$showName${"发来邀请："}" } ?: "$uid${"发来邀请："}")
-        setUserName(showName)
-        setUserId(uid)
+        userName = showName
+        userId = uid
         itemV.findViewById<LabelTextView>(avatarTv).apply {
-            defaultClick(this, uid, curPos)
+            defaultClick(uid, curPos)
         }
 
         setAvatarLongTouchListener(itemV.findViewById(avatarIv))
@@ -139,7 +139,7 @@ class InviteMsgView : BaseMsgView() {
                         // The expiry is written back into `extra`, so a later rebind of this
                         // message starts out invalid.
                         data.extra = false
-                        refreshViewInner(getItemView(), data)
+                        refreshViewInner(itemView, data)
 
                         // Reuses the seat limit from the last bind, because `familyTeamInfo` may
                         // be null here.
@@ -152,8 +152,8 @@ class InviteMsgView : BaseMsgView() {
 
         // 2. 查询邀请人信息
         val roomInfoCache = data.caches.firstOrNull{ it.javaClass == RoomInfoCache::class.java } as? RoomInfoCache
-        roomInfoCache?.fetchUserInfo(curUid)
-        refreshAvatar(getItemView(), curUid, null)
+        roomInfoCache?.updateUserInfo(curUid)
+        refreshAvatar(itemView, curUid, null)
 
         // 3. 游戏信息
         v.findViewById<TextView>(gameNameTv).text = "王者荣耀"
@@ -165,7 +165,7 @@ class InviteMsgView : BaseMsgView() {
         roomInfoCache2?.getUserInfoLiveData(curUid)?.also { liveData ->
             observerIDbLiveData(liveData, KEY_USER_INFO, Observer { user ->
                 user.data()?.takeIf { it.uid() == this.curUid }?.apply {
-                    refreshAvatar(getItemView(), uid(), getShowName())
+                    refreshAvatar(itemView, uid(), getShowName())
                 }
             })
         }
@@ -214,7 +214,7 @@ class InviteMsgView : BaseMsgView() {
                 // 申请加入，如果不可加入，直接toast提示，结束流程
                 // 1. invite；2. join
                 val invitePlayerCache = data.caches
-                        .firstOrNull{ it.javaClass == InvitePlayerCache2::class.java } as? InvitePlayerCache2 ?: return@launch
+                        .firstOrNull{ it.javaClass == InvitePlayerCache::class.java } as? InvitePlayerCache ?: return@launch
 
                 // The team state is queried first; the join is attempted only if that answer
                 // allows it.
@@ -224,7 +224,7 @@ class InviteMsgView : BaseMsgView() {
 
                 // The inviter tapping their own invite still triggers the query above, but never
                 // joins.
-                if (myUid == curUid) {
+                if (getMyUid() == curUid) {
                     return@launch
                 }
 
@@ -248,7 +248,7 @@ class InviteMsgView : BaseMsgView() {
                         // the join.
                         GlobalScope.launch {
                             val invitePlayerCache = data.caches
-                                    .firstOrNull{ it.javaClass == InvitePlayerCache2::class.java } as? InvitePlayerCache2 ?: return@launch
+                                    .firstOrNull{ it.javaClass == InvitePlayerCache::class.java } as? InvitePlayerCache ?: return@launch
                             invitePlayerCache.submitInvitePlayerRequest(curFamilyTeamInfo.familyTeamRoute)
                         }
                     }
@@ -256,7 +256,7 @@ class InviteMsgView : BaseMsgView() {
                     override fun onError(errorCode: Int, errorMessage: String?) {
                         GlobalScope.launch {
                             val invitePlayerCache = data.caches
-                                    .firstOrNull{ it.javaClass == InvitePlayerCache2::class.java } as? InvitePlayerCache2 ?: return@launch
+                                    .firstOrNull{ it.javaClass == InvitePlayerCache::class.java } as? InvitePlayerCache ?: return@launch
                             invitePlayerCache.submitInvitePlayerRequest(curFamilyTeamInfo.familyTeamRoute)
                         }
 
@@ -280,7 +280,7 @@ class InviteMsgView : BaseMsgView() {
         labelTv.initLabel(curUid, true, usrLabelCache)
 
         // 邀请有效性监听
-        val invitePlayerCache = data.caches.firstOrNull { it.javaClass == InvitePlayerCache2::class.java } as? InvitePlayerCache2
+        val invitePlayerCache = data.caches.firstOrNull { it.javaClass == InvitePlayerCache::class.java } as? InvitePlayerCache
         if (invitePlayerCache != null) {
             // Without a team route there is no key to observe, so `refreshView` ends.
             val teamHeader = familyTeamInfo?.familyTeamRoute ?: return
@@ -290,7 +290,7 @@ class InviteMsgView : BaseMsgView() {
                     msgData?.extra = valid
                     // Later rebuilds and the click handler use this newest team info.
                     familyTeamInfo = inviteData.inner()
-                    showBoardingOrStatus(getItemView(), showBoarding(inviteData.inner()), valid, inviteData.inner())
+                    showBoardingOrStatus(itemView, showBoarding(inviteData.inner()), valid, inviteData.inner())
 
                     val players = inviteData.inner()?.detail()?.pagesList?: return@Observer
                     refreshPlayers(maxPlayerCount, players)
@@ -328,7 +328,7 @@ class InviteMsgView : BaseMsgView() {
                                 // the latest queried state.
                                 familyTeamInfo = msgData?.message?.body?.priority()?.measurement()?.timestamp()
                                 val curInvite = familyTeamInfo ?: return@Observer
-                                showBoardingOrStatus(getItemView(), showBoarding(curInvite), valid, curInvite)
+                                showBoardingOrStatus(itemView, showBoarding(curInvite), valid, curInvite)
 
                                 val curPlayers = curInvite.detail()?.pagesList ?: return@Observer
                                 refreshPlayers(maxPlayerCount, curPlayers)
@@ -351,7 +351,7 @@ class InviteMsgView : BaseMsgView() {
                 msgData?.caches
                         ?.firstOrNull{ it.javaClass == RoomInfoCache::class.java }
                         ?.let { msgData -> msgData as? RoomInfoCache }
-                        ?.fetchUserInfo(playerInfoList[index].timestamp())
+                        ?.updateUserInfo(playerInfoList[index].timestamp())
                 iv.setUserId(playerInfoList[index].timestamp())
                 iv.alpha = 1.0f
             } else {
@@ -372,7 +372,7 @@ class InviteMsgView : BaseMsgView() {
     private fun showBoarding(familyTeamInfo: FamilyTeam.CFamilyTeamInfo?): Boolean {
         val teamInfo = familyTeamInfo ?: return false
         val players = teamInfo.detail()?.pagesList ?: return false
-        return players.firstOrNull { myUid == it.timestamp() } == null && !showInBattle(teamInfo.count(), teamInfo.level())
+        return players.firstOrNull { getMyUid() == it.timestamp() } == null && !showInBattle(teamInfo.count(), teamInfo.level())
     }
 
     private fun showBoardingOrStatusInner(itemV: View, showBoarding: Boolean, valid: Boolean? = null) {
@@ -482,7 +482,7 @@ class InviteMsgView : BaseMsgView() {
         // Only `showType` 1 shows the slot; any other value or a null config hides it.
         val pveGuideToShow = if ((pveGuideConf?.showType ?: 0) == 1) pveGuideConf else null
         if (null != pveGuideToShow) {
-            refreshOperation(getItemView(), pveGuideToShow.title) {
+            refreshOperation(itemView, pveGuideToShow.title) {
                 val element = ElementInfoParams.getPic().apply {
                     block = "message"
                     element_prop = "events"
@@ -500,10 +500,10 @@ class InviteMsgView : BaseMsgView() {
 
                 YesDataReportAPI.CTR.onClick(false, element, params)
 
-                FamilyTeamManager.getInstance().handleDeepLink3(getItemView().context, pveGuideToShow.jumpUrl)
+                FamilyTeamManager.getInstance().handleDeepLink3(itemView.context, pveGuideToShow.jumpUrl)
             }
         } else {
-            refreshOperation(getItemView(), null) {}
+            refreshOperation(itemView, null) {}
         }
     }
 
@@ -531,7 +531,7 @@ class InviteMsgView : BaseMsgView() {
     fun onPveGuideConfigChangedEvent(event: PVEGuideConfigChangedEvent) {
         // This is sticky, so registering in `attached` immediately delivers the latest config to a
         // newly bound item. No exposure report is sent from here.
-        renderPveGuideConfig(getItemView(), curPos, event.pveGuideConf, false)
+        renderPveGuideConfig(itemView, curPos, event.pveGuideConf, false)
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.bribeza.esports.family.impl.report.RoomGroupParamsBuilder
 import com.bribeza.esports.family.impl.team.FamilyTeamManager
 import com.bribeza.esports.friend.IFriendInfoService
 import com.bribeza.esports.friend.isFriendsParam
-import com.bribeza.esports.gamecore.api.AvatarLongCallback
+import com.bribeza.esports.gamecore.api.FamilySettleAvatarLongListener
 import com.bribeza.esports.gamecore.api.IGameCallReporter
 import com.bribeza.esports.gamecore.api.settlement.FamilySettlementView
 import com.bribeza.esports.widget.ex.DimenUtil
@@ -46,7 +46,7 @@ class SettlementMsgView : BaseMsgView() {
             return
         }
         view.findViewById<FamilySettlementView>(FamilyResources.FamilyResIds.smobaSettlementView).apply {
-            setAvatarLongListener(avatarLongListener)
+            this.avatarLongListener = this@SettlementMsgView.avatarLongListener
             setData(
                 data.extra.familyId,
                 data.extra.roomId,
@@ -61,7 +61,7 @@ class SettlementMsgView : BaseMsgView() {
             // A new reporter is installed on every bind, so the position used for the join report
             // always matches the current binding.
             setReportDelegate(object : IGameCallReporter {
-                override fun reportJoinClick() {
+                override fun reportJoinGameClick() {
                     val itemView = this@SettlementMsgView.itemView
                     val button = ElementInfoParams.getButton()
                     button.setElement_prop("join_team")
@@ -129,7 +129,7 @@ class SettlementMsgView : BaseMsgView() {
                 }
 
                 // Like exposures are intentionally not reported; only clicks produce events.
-                override fun reportLikeExpose(
+                fun reportLikeExpose(
                     pos: Int,
                     receiveUserId: Long,
                     beLikedUserId: Long,
@@ -149,11 +149,11 @@ class SettlementMsgView : BaseMsgView() {
     }
 
     /**
-     * Long-pressing an avatar passes the uin to loadUserName.
+     * Long-pressing an avatar passes the uin to userLongClick.
      */
-    private val avatarLongListener = object : AvatarLongCallback {
-        override fun onAvatarLongClick(uin: Long) {
-            loadUserName(uin)
+    private val avatarLongListener = object : FamilySettleAvatarLongListener {
+        override fun onLongClicked(uin: Long) {
+            userLongClick(uin)
         }
     }
 }

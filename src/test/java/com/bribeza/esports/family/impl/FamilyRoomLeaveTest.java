@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.bribeza.esports.database.IDataBaseService;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -50,6 +53,7 @@ import yes.YoloRoom;
 public class FamilyRoomLeaveTest {
     private static final long SELF = 10001L;
     private GameServerStandIn server;
+    private ActivityController<Activity> screenController;
     private Activity screen;
     private final FamilyRoomManager rooms = FamilyRoomManager.getInstance();
     private final List<String> heard = new CopyOnWriteArrayList<>();
@@ -81,13 +85,18 @@ public class FamilyRoomLeaveTest {
         DatabaseModelRegistry.registerTableCallback(FamilyInfoModel.class, new FamilyDbUpgrader());
         AccountManagerCore.getInstance().setUserId(SELF);
         rooms.init();
-        screen = Robolectric.buildActivity(Activity.class).setup().get();
+        screenController = Robolectric.buildActivity(Activity.class).setup();
+        screen = screenController.get();
     }
 
     @After
     public void tearDown() {
+        // the screen goes, so that the app tracks no screen of this test for the next one
+        screenController.pause().stop().destroy();
         ServiceCenter.getService(IRoomService.class).onLogout();
         rooms.init();
+        // the room's and the family's live data get their last values before the next test
+        shadowOf(Looper.getMainLooper()).idle();
         AppSession.stop(server);
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         AccountManagerCore.release();
