@@ -797,6 +797,9 @@ public final class Message {
         private Message.FamilyRoomMsg familyRoomMsg_;
         public Message.FamilyRoomMsg getFamilyRoomMsg() { return familyRoomMsg_ == null ? Message.FamilyRoomMsg.getDefaultInstance() : familyRoomMsg_; }
         private void setFamilyRoomMsg(Message.FamilyRoomMsg value) { if (value == null) throw new NullPointerException(); familyRoomMsg_ = value; }
+        private Message.YoloRoomActionMsg yoloRoomActionMsg_;
+        public boolean hasYoloRoomActionMsg() { return yoloRoomActionMsg_ != null; }
+        public Message.YoloRoomActionMsg getYoloRoomActionMsg() { return yoloRoomActionMsg_ == null ? Message.YoloRoomActionMsg.getDefaultInstance() : yoloRoomActionMsg_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -808,6 +811,7 @@ public final class Message {
             if (familyMgrMsg_ != null) output.writeMessage(7, getFamilyMgrMsg());
             if (yesSystemMsg_ != null) output.writeMessage(8, getYesSystemMsg());
             if (familyRoomMsg_ != null) output.writeMessage(9, getFamilyRoomMsg());
+            if (yoloRoomActionMsg_ != null) output.writeMessage(10, getYoloRoomActionMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -824,6 +828,7 @@ public final class Message {
             if (familyMgrMsg_ != null) size += CodedOutputStream.computeMessageSize(7, getFamilyMgrMsg());
             if (yesSystemMsg_ != null) size += CodedOutputStream.computeMessageSize(8, getYesSystemMsg());
             if (familyRoomMsg_ != null) size += CodedOutputStream.computeMessageSize(9, getFamilyRoomMsg());
+            if (yoloRoomActionMsg_ != null) size += CodedOutputStream.computeMessageSize(10, getYoloRoomActionMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -848,6 +853,7 @@ public final class Message {
                     familyMgrMsg_ = visitor.visitMessage(familyMgrMsg_, other.familyMgrMsg_);
                     yesSystemMsg_ = visitor.visitMessage(yesSystemMsg_, other.yesSystemMsg_);
                     familyRoomMsg_ = visitor.visitMessage(familyRoomMsg_, other.familyRoomMsg_);
+                    yoloRoomActionMsg_ = visitor.visitMessage(yoloRoomActionMsg_, other.yoloRoomActionMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -869,6 +875,7 @@ public final class Message {
                                 case 58: { familyMgrMsg_ = input.readMessage(Message.FamilyMgrMsg.parser(), extensionRegistry); break; }
                                 case 66: { yesSystemMsg_ = input.readMessage(Message.YesSystemMsg.parser(), extensionRegistry); break; }
                                 case 74: { familyRoomMsg_ = input.readMessage(Message.FamilyRoomMsg.parser(), extensionRegistry); break; }
+                                case 82: { yoloRoomActionMsg_ = input.readMessage(Message.YoloRoomActionMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1217,6 +1224,88 @@ public final class Message {
             private Builder() { super(DEFAULT_INSTANCE); }
             public Builder setType(int value) { copyOnWrite(); instance.setType(value); return this; }
             public Builder setTeamInvite(Message.FamilyTeamInvite value) { copyOnWrite(); instance.setTeamInvite(value); return this; }
+        }
+    }
+    public interface YoloRoomActionMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** A gang-up room action IM message (kMsgTypeYoloRoomAction): the action it carries. */
+    public static final class YoloRoomActionMsg extends GeneratedMessageLite<YoloRoomActionMsg, YoloRoomActionMsg.Builder> implements YoloRoomActionMsgOrBuilder {
+        private YoloRoomActionMsg() {}
+        private int bitField0_;
+        private YoloRoom.YoloRoomAction config_;
+        public boolean hasConfig() { return config_ != null; }
+        public YoloRoom.YoloRoomAction getConfig() { return config_ == null ? YoloRoom.YoloRoomAction.getDefaultInstance() : config_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (config_ != null) output.writeMessage(1, getConfig());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (config_ != null) size += CodedOutputStream.computeMessageSize(1, getConfig());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new YoloRoomActionMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    YoloRoomActionMsg other = (YoloRoomActionMsg) arg1;
+                    config_ = visitor.visitMessage(config_, other.config_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { config_ = input.readMessage(YoloRoom.YoloRoomAction.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (YoloRoomActionMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<YoloRoomActionMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final YoloRoomActionMsg DEFAULT_INSTANCE = new YoloRoomActionMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<YoloRoomActionMsg> PARSER;
+        public static YoloRoomActionMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<YoloRoomActionMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<YoloRoomActionMsg, Builder> implements YoloRoomActionMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
         }
     }
     public interface FamilyTeamInviteOrBuilder extends MessageLiteOrBuilder {

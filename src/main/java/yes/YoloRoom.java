@@ -24,6 +24,7 @@ public final class YoloRoom {
     YOLO_ACTION_TYPE_ENTER_ROOM(3),
     YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE(4),
     YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO(5),
+    YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS(6),
     ;
     public final int getNumber() {
       return value;
@@ -36,6 +37,7 @@ public final class YoloRoom {
         case 3: return YOLO_ACTION_TYPE_ENTER_ROOM;
         case 4: return YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE;
         case 5: return YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO;
+        case 6: return YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS;
         default: return null;
       }
     }
@@ -1582,6 +1584,9 @@ public final class YoloRoom {
     }
     private int bitField0_;
     private int actionType_;
+    public boolean hasActionType() {
+      return (bitField0_ & 0x1) != 0;
+    }
     public YoloRoom.ActionType getActionType() {
       YoloRoom.ActionType result = YoloRoom.ActionType.forNumber(actionType_);
       return result == null ? YoloRoom.ActionType.YOLO_ACTION_TYPE_SMOBA_BATTLE_RESULT : result;
@@ -1595,6 +1600,9 @@ public final class YoloRoom {
       return yoloRoomEnterAction_ == null ? YoloRoom.YoloRoomAction.YoloRoomEnterAction.getDefaultInstance() : yoloRoomEnterAction_;
     }
     private YoloRoom.YoloRoomGameResultLikeAction yoloRoomGameResultLikeAction_;
+    public boolean hasYoloRoomGameResultLikeAction() {
+      return (bitField0_ & 0x8) != 0;
+    }
     public YoloRoom.YoloRoomGameResultLikeAction getYoloRoomGameResultLikeAction() {
       return yoloRoomGameResultLikeAction_ == null ? YoloRoom.YoloRoomGameResultLikeAction.getDefaultInstance() : yoloRoomGameResultLikeAction_;
     }
@@ -1606,6 +1614,13 @@ public final class YoloRoom {
     public YoloRoom.YoloRoomAction.YoloSmobaRoomOwnerChangeAction getYoloSmobaRoomOwnerChangeAction() {
       return yoloSmobaRoomOwnerChangeAction_ == null ? YoloRoom.YoloRoomAction.YoloSmobaRoomOwnerChangeAction.getDefaultInstance() : yoloSmobaRoomOwnerChangeAction_;
     }
+    private YoloRoom.YoloRoomAction.BeforeKickOutTips beforeKickOutTips_;
+    public boolean hasBeforeKickOutTips() {
+      return (bitField0_ & 0x40) != 0;
+    }
+    public YoloRoom.YoloRoomAction.BeforeKickOutTips getBeforeKickOutTips() {
+      return beforeKickOutTips_ == null ? YoloRoom.YoloRoomAction.BeforeKickOutTips.getDefaultInstance() : beforeKickOutTips_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeEnum(1, actionType_);
@@ -1614,6 +1629,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getYoloRoomGameResultLikeAction());
       if ((bitField0_ & 0x10) != 0) output.writeMessage(5, getYoloRoomUpdateGameRouteInfoAction());
       if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getYoloSmobaRoomOwnerChangeAction());
+      if ((bitField0_ & 0x40) != 0) output.writeMessage(7, getBeforeKickOutTips());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1627,6 +1643,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getYoloRoomGameResultLikeAction());
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeMessageSize(5, getYoloRoomUpdateGameRouteInfoAction());
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getYoloSmobaRoomOwnerChangeAction());
+      if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeMessageSize(7, getBeforeKickOutTips());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1656,6 +1673,7 @@ public final class YoloRoom {
           yoloRoomGameResultLikeAction_ = visitor.visitMessage(yoloRoomGameResultLikeAction_, other.yoloRoomGameResultLikeAction_);
           yoloRoomUpdateGameRouteInfoAction_ = visitor.visitMessage(yoloRoomUpdateGameRouteInfoAction_, other.yoloRoomUpdateGameRouteInfoAction_);
           yoloSmobaRoomOwnerChangeAction_ = visitor.visitMessage(yoloSmobaRoomOwnerChangeAction_, other.yoloSmobaRoomOwnerChangeAction_);
+          beforeKickOutTips_ = visitor.visitMessage(beforeKickOutTips_, other.beforeKickOutTips_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1705,6 +1723,13 @@ public final class YoloRoom {
                   if (yoloSmobaRoomOwnerChangeAction_ != null && ((bitField0_ & 0x20) != 0)) value = yoloSmobaRoomOwnerChangeAction_.toBuilder().mergeFrom(value).buildPartial();
                   yoloSmobaRoomOwnerChangeAction_ = value;
                   bitField0_ |= 0x20;
+                  break;
+                }
+                case 58: {
+                  YoloRoom.YoloRoomAction.BeforeKickOutTips value = input.readMessage(YoloRoom.YoloRoomAction.BeforeKickOutTips.parser(), extensionRegistry);
+                  if (beforeKickOutTips_ != null && ((bitField0_ & 0x40) != 0)) value = beforeKickOutTips_.toBuilder().mergeFrom(value).buildPartial();
+                  beforeKickOutTips_ = value;
+                  bitField0_ |= 0x40;
                   break;
                 }
               }
@@ -1829,6 +1854,111 @@ public final class YoloRoom {
       }
       private static volatile Parser<HealInfo> PARSER;
       public static Parser<HealInfo> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+    public interface BeforeKickOutTipsOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class BeforeKickOutTips extends GeneratedMessageLite<BeforeKickOutTips, BeforeKickOutTips.Builder>
+        implements BeforeKickOutTipsOrBuilder {
+      private BeforeKickOutTips() {
+      }
+      private int bitField0_;
+      private long userId_;
+      public boolean hasUserId() {
+        return (bitField0_ & 0x1) != 0;
+      }
+      public long getUserId() {
+        return userId_;
+      }
+      private long endTime_;
+      public long getEndTime() {
+        return endTime_;
+      }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if ((bitField0_ & 0x1) != 0) output.writeInt64(1, userId_);
+        if ((bitField0_ & 0x2) != 0) output.writeInt64(2, endTime_);
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, userId_);
+        if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, endTime_);
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static final class Builder extends GeneratedMessageLite.Builder<BeforeKickOutTips, Builder>
+          implements BeforeKickOutTipsOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new BeforeKickOutTips();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            BeforeKickOutTips other = (BeforeKickOutTips) arg1;
+            userId_ = visitor.visitLong(((bitField0_ & 0x1) != 0), userId_, ((other.bitField0_ & 0x1) != 0), other.userId_);
+            endTime_ = visitor.visitLong(((bitField0_ & 0x2) != 0), endTime_, ((other.bitField0_ & 0x2) != 0), other.endTime_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+              bitField0_ |= other.bitField0_;
+            }
+            return this;
+          }
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                  case 8: bitField0_ |= 0x1; userId_ = input.readInt64(); break;
+                  case 16: bitField0_ |= 0x2; endTime_ = input.readInt64(); break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (BeforeKickOutTips.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<BeforeKickOutTips>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final BeforeKickOutTips DEFAULT_INSTANCE = new BeforeKickOutTips();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      public static BeforeKickOutTips getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+      private static volatile Parser<BeforeKickOutTips> PARSER;
+      public static Parser<BeforeKickOutTips> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }

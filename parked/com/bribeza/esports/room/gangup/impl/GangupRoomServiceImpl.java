@@ -23,7 +23,7 @@ import com.bribeza.esports.room.gangup.impl.setting.GangupRoomSettingActivity;
 import com.bribeza.esports.room.gangup.impl.test.GangupRoomTestActivity;
 import com.bribeza.foundation.router.ServiceCenter;
 
-import yes.RoomProto;
+import yes.Messages;
 
 /**
  * ARouter resolves this service by this path string, so any lookup must use exactly the same path.
@@ -47,7 +47,7 @@ public class GangupRoomServiceImpl implements IGangupRoomService {
     public void launchGangupRoomCreatePage(final Activity activity) {
         // The create page opens only when the room service allows entry, inside onEnterAllowed. If
         // entry is denied, nothing starts here.
-        ServiceCenter.getService(IRoomService.class).enterRoomInterceptCheck(activity, JoinRoomParams.createLaunchParams(RoomProto.RoomType.YOLO_ROOM_TYPE_SMOBA), new RoomEnterAdapter() {
+        ServiceCenter.getService(IRoomService.class).enterRoomInterceptCheck(activity, JoinRoomParams.createLaunchParams(Messages.RoomType.YOLO_ROOM_TYPE_SMOBA), new RoomEnterAdapter() {
             @Override
             public void onEnterAllowed() {
                 Intent intent = new Intent(activity, CreateSmobaGangupRoomActivity.class);

@@ -543,7 +543,7 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
         Messages.SpeakingPosInfo speakingPos =
                 Messages.SpeakingPosInfo.newBuilder().setToPos(privateCheckBox.isChecked() ? 1 : 0)
                         .setLabel(sloganEditText.getText().toString()).setSpeed(0)
-                        .setCount(ServiceCenter.getService(IRoomService.class).audioOp().isMicOpened() ? 1 : 2).build();
+                        .setCount(ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking() ? 1 : 2).build();
 
         // No cached range, or an unchanged one, sends an empty grade list, which matches the
         // "不限段位" text shown to the user.

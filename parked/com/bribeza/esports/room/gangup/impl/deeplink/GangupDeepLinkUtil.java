@@ -76,7 +76,7 @@ public class GangupDeepLinkUtil {
                 param.gameMode,
                 param.hostArea,
                 vec,
-                ServiceCenter.getService(IRoomService.class).audioOp().getCurrentOp(),
+                ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking(),
                 new RequestListener<Messages.Meta>() {
                     @Override
                     public void onSuccess(Messages.Meta meta) {

@@ -126,12 +126,12 @@ public class GangupFloatManager {
         firstResume = true;
         AppEnv.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         // observeForever keeps this observer until unregister removes it.
-        ServiceCenter.getService(IRoomService.class).getData().getCurrentRoomLiveData().observeForever(roomDataObserver);
+        ServiceCenter.getService(IRoomService.class).getData().getRoomConfigLive().observeForever(roomDataObserver);
     }
 
     public void unregister() {
         AppEnv.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
-        ServiceCenter.getService(IRoomService.class).getData().getCurrentRoomLiveData().removeObserver(roomDataObserver);
+        ServiceCenter.getService(IRoomService.class).getData().getRoomConfigLive().removeObserver(roomDataObserver);
         // Unregistering also hides any ball on screen.
         hideFloatBall();
     }
@@ -151,7 +151,7 @@ public class GangupFloatManager {
     }
 
     private void updateFloatBall(Activity activeActivity) {
-        Messages.Meta currentGangupRoom = ServiceCenter.getService(IRoomService.class).getData().getCurrentRoom();
+        Messages.Meta currentGangupRoom = ServiceCenter.getService(IRoomService.class).getData().getRoomConfig();
         if (shouldShowFloatBall(activeActivity, currentGangupRoom)){
             showFloatBall(currentGangupRoom);
         } else {
@@ -219,7 +219,7 @@ public class GangupFloatManager {
     }
 
     private void reportExitClick() {
-        Messages.Meta gangupRoom = ServiceCenter.getService(IRoomService.class).getData().getCurrentRoom();
+        Messages.Meta gangupRoom = ServiceCenter.getService(IRoomService.class).getData().getRoomConfig();
 
         // Only this report checks for a null room and game config; the back-click and view reports
         // read them without checks.
@@ -238,7 +238,7 @@ public class GangupFloatManager {
     }
 
     private void reportBackClick() {
-        Messages.Meta gangupRoom = ServiceCenter.getService(IRoomService.class).getData().getCurrentRoom();
+        Messages.Meta gangupRoom = ServiceCenter.getService(IRoomService.class).getData().getRoomConfig();
 
         // Game id is fixed at 101 in all three reports, and the team id reuses the room id.
         YesDataReportAPI.CTR.onClick(true,
@@ -255,7 +255,7 @@ public class GangupFloatManager {
     }
 
     private void reportFloatView() {
-        Messages.Meta gangupRoom = ServiceCenter.getService(IRoomService.class).getData().getCurrentRoom();
+        Messages.Meta gangupRoom = ServiceCenter.getService(IRoomService.class).getData().getRoomConfig();
 
         YesDataReportAPI.CTR.onView(
                 new ElementInfoParams("float", "normal_moba_room_float", "普通王者开黑房间悬浮窗", "normal_moba_room_float", "", ""),

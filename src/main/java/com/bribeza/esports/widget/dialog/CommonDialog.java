@@ -28,6 +28,13 @@ public class CommonDialog extends BaseDialog {
         super(context, R.style.common_dialog_no_animate);
     }
 
+    /**
+     * The right (positive) button, e.g. for a countdown in its text; null before the content is set.
+     */
+    public TextView positiveButton() {
+        return findViewById(R.id.common_dialog_positive);
+    }
+
     public static class CommonDialogBuilder {
         private final Context context;
         private CharSequence title;

@@ -473,6 +473,8 @@ public class MenuPopup extends BasePopupWindow {
 
         private boolean dismissOnClick;
         private boolean highlightEnabled;
+        private boolean dimBehind;
+        private boolean cancelOnTouchOutside = true;
 
         public Builder(Context context, Style style) {
             this.context = context;
@@ -500,16 +502,37 @@ public class MenuPopup extends BasePopupWindow {
         }
 
         /**
+         * Darkens the screen around the menu.
+         */
+        public Builder setDimBehind(boolean dimBehind) {
+            this.dimBehind = dimBehind;
+            return this;
+        }
+
+        /**
+         * Whether a touch outside the menu closes it.
+         */
+        public Builder setCancelOnTouchOutside(boolean cancel) {
+            this.cancelOnTouchOutside = cancel;
+            return this;
+        }
+
+        /**
          * placement must be set, or setPlacement's switch on a null enum throws; selectedIndex
          * defaults to 0 and highlight to off.
          */
         public MenuPopup build() {
-            return new MenuPopup(context, style)
+            MenuPopup popup = new MenuPopup(context, style)
                     .addItems(items)
                     .setPlacement(placement)
                     .setSelectedIndex(selectedIndex)
                     .setHighlightEnabled(highlightEnabled)
                     .setDismissOnClick(dismissOnClick);
+            popup.setOutsideTouchable(cancelOnTouchOutside);
+            if (dimBehind) {
+                popup.getContentView().findViewById(R.id.ll_mask).setBackgroundColor(0x80000000);
+            }
+            return popup;
         }
     }
 }

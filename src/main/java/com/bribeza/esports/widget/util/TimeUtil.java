@@ -121,6 +121,13 @@ public final class TimeUtil {
     }
 
     /**
+     * The time in the given SimpleDateFormat pattern, e.g. "HH:mm:ss:SSS".
+     */
+    public static String formatTime(long timeMillis, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(timeMillis));
+    }
+
+    /**
      * Full time for logs: "yyyy-MM-dd HH:mm:ss.SSS".
      */
     public static String format(long timeMillis) {

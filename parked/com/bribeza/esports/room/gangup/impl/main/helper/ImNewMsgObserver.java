@@ -10,8 +10,8 @@ import com.bribeza.foundation.router.ServiceCenter;
 
 import java.util.List;
 
-import yes.Messages;
-import yes.Messages5;
+import yes.Message;
+import yes.YoloRoom;
 
 /**
  * @brief 监听IM消息
@@ -40,12 +40,12 @@ public class ImNewMsgObserver {
             // read as defaults.
             if (isBeforeKickOutTips(msg)) {
                 // 转为毫秒并适当延迟
-                long endTs = msg.getMsgBody().getRoomActionMsg().getAction().getBeforeKickOutTips().getEndTime() * 1000L;
+                long endTs = msg.content().getYoloRoomActionMsg().getConfig().getBeforeKickOutTips().getEndTime() * 1000L;
                 // End time is in seconds: 100 becomes 100000 ms, and the dialog gets 100500.
                 GangupRoomManager.getInstance().showPreKickDialog(endTs + 500L);
             } else if (isGameResultLike(msg)) {
-                Messages.Request gameLikeCallMsg = msg.getMsgBody().getRoomActionMsg().getAction()
-                        .getGameResultLike();
+                YoloRoom.YoloRoomGameResultLikeAction gameLikeCallMsg = msg.content().getYoloRoomActionMsg().getConfig()
+                        .getYoloRoomGameResultLikeAction();
                 // Forwarded only after hasGameResultLike confirmed the request is present.
                 ServiceCenter.getService(IGameCallService.class).interceptCallMsg(gameLikeCallMsg);
             }
@@ -58,7 +58,7 @@ public class ImNewMsgObserver {
         }
 
         @Override
-        public void onGroupMsgNotify(long l, Messages5.ArticleItem articleItem) {
+        public void onGroupMsgNotify(long l, Message.TimMsgBody timMsgBody) {
 
         }
     };
@@ -76,25 +76,25 @@ public class ImNewMsgObserver {
     private boolean isBeforeKickOutTips(IMsg msg) {
         // 次级消息：【房间行为】
         // 行为类型：【踢出房间提示】，且提示对象为当前用户
-        return msg.getMsgType() == Messages5.MsgType.kMsgTypeYoloRoomAction
-                && msg.getMsgBody().hasRoomActionMsg()
-                && msg.getMsgBody().getRoomActionMsg().hasAction()
-                && msg.getMsgBody().getRoomActionMsg().getAction().hasActionType()
-                && msg.getMsgBody().getRoomActionMsg().getAction().getActionType() == Messages.ActionType.YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS
-                && msg.getMsgBody().getRoomActionMsg().getAction().hasBeforeKickOutTips()
-                && msg.getMsgBody().getRoomActionMsg().getAction().getBeforeKickOutTips().hasUserId()
-                && msg.getMsgBody().getRoomActionMsg().getAction().getBeforeKickOutTips().getUserId() == ServiceCenter.getService(ILoginCoreService.class).getUserId();
+        return msg.msgType() == Message.MsgType.kMsgTypeYoloRoomAction
+                && msg.content().hasYoloRoomActionMsg()
+                && msg.content().getYoloRoomActionMsg().hasConfig()
+                && msg.content().getYoloRoomActionMsg().getConfig().hasActionType()
+                && msg.content().getYoloRoomActionMsg().getConfig().getActionType() == YoloRoom.ActionType.YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS
+                && msg.content().getYoloRoomActionMsg().getConfig().hasBeforeKickOutTips()
+                && msg.content().getYoloRoomActionMsg().getConfig().getBeforeKickOutTips().hasUserId()
+                && msg.content().getYoloRoomActionMsg().getConfig().getBeforeKickOutTips().getUserId() == ServiceCenter.getService(ILoginCoreService.class).getUserId();
     }
 
     // 判断是否【赛果点赞】
     private boolean isGameResultLike(IMsg msg) {
         // 次级消息：【房间行为】
         // 行为类型：【赛果点赞】
-        return msg.getMsgType() == Messages5.MsgType.kMsgTypeYoloRoomAction
-                && msg.getMsgBody().hasRoomActionMsg()
-                && msg.getMsgBody().getRoomActionMsg().hasAction()
-                && msg.getMsgBody().getRoomActionMsg().getAction().hasActionType()
-                && msg.getMsgBody().getRoomActionMsg().getAction().getActionType() == Messages.ActionType.YOLO_ACTION_TYPE_GAME_RESULT_LIKE
-                && msg.getMsgBody().getRoomActionMsg().getAction().hasGameResultLike();
+        return msg.msgType() == Message.MsgType.kMsgTypeYoloRoomAction
+                && msg.content().hasYoloRoomActionMsg()
+                && msg.content().getYoloRoomActionMsg().hasConfig()
+                && msg.content().getYoloRoomActionMsg().getConfig().hasActionType()
+                && msg.content().getYoloRoomActionMsg().getConfig().getActionType() == YoloRoom.ActionType.YOLO_ACTION_TYPE_GAME_RESULT_LIKE
+                && msg.content().getYoloRoomActionMsg().getConfig().hasYoloRoomGameResultLikeAction();
     }
 }
