@@ -1621,6 +1621,10 @@ public final class YoloRoom {
     public YoloRoom.YoloRoomAction.BeforeKickOutTips getBeforeKickOutTips() {
       return beforeKickOutTips_ == null ? YoloRoom.YoloRoomAction.BeforeKickOutTips.getDefaultInstance() : beforeKickOutTips_;
     }
+    private YoloRoom.YoloRoomAction.ColorInfo colorInfo_;
+    public YoloRoom.YoloRoomAction.ColorInfo getColorInfo() {
+      return colorInfo_ == null ? YoloRoom.YoloRoomAction.ColorInfo.getDefaultInstance() : colorInfo_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeEnum(1, actionType_);
@@ -1630,6 +1634,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x10) != 0) output.writeMessage(5, getYoloRoomUpdateGameRouteInfoAction());
       if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) output.writeMessage(7, getBeforeKickOutTips());
+      if ((bitField0_ & 0x80) != 0) output.writeMessage(8, getColorInfo());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1644,6 +1649,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeMessageSize(5, getYoloRoomUpdateGameRouteInfoAction());
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeMessageSize(7, getBeforeKickOutTips());
+      if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeMessageSize(8, getColorInfo());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1674,6 +1680,7 @@ public final class YoloRoom {
           yoloRoomUpdateGameRouteInfoAction_ = visitor.visitMessage(yoloRoomUpdateGameRouteInfoAction_, other.yoloRoomUpdateGameRouteInfoAction_);
           yoloSmobaRoomOwnerChangeAction_ = visitor.visitMessage(yoloSmobaRoomOwnerChangeAction_, other.yoloSmobaRoomOwnerChangeAction_);
           beforeKickOutTips_ = visitor.visitMessage(beforeKickOutTips_, other.beforeKickOutTips_);
+          colorInfo_ = visitor.visitMessage(colorInfo_, other.colorInfo_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1732,6 +1739,13 @@ public final class YoloRoom {
                   bitField0_ |= 0x40;
                   break;
                 }
+                case 66: {
+                  YoloRoom.YoloRoomAction.ColorInfo value = input.readMessage(YoloRoom.YoloRoomAction.ColorInfo.parser(), extensionRegistry);
+                  if (colorInfo_ != null && ((bitField0_ & 0x80) != 0)) value = colorInfo_.toBuilder().mergeFrom(value).buildPartial();
+                  colorInfo_ = value;
+                  bitField0_ |= 0x80;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1770,6 +1784,10 @@ public final class YoloRoom {
       private HealInfo() {
       }
       private int bitField0_;
+      private long timestamp_;
+      public long getTimestamp() {
+        return timestamp_;
+      }
       private long duration_;
       public long getDuration() {
         return duration_;
@@ -1777,6 +1795,7 @@ public final class YoloRoom {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0_ & 0x1) != 0) output.writeInt64(1, duration_);
+        if ((bitField0_ & 0x2) != 0) output.writeInt64(2, timestamp_);
         unknownFields.writeTo(output);
       }
       @Override
@@ -1785,6 +1804,7 @@ public final class YoloRoom {
         if (size != -1) return size;
         size = 0;
         if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, duration_);
+        if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, timestamp_);
         size += unknownFields.getSerializedSize();
         return memoizedSerializedSize = size;
       }
@@ -1809,6 +1829,7 @@ public final class YoloRoom {
             Visitor visitor = (Visitor) arg0;
             HealInfo other = (HealInfo) arg1;
             duration_ = visitor.visitLong(((bitField0_ & 0x1) != 0), duration_, ((other.bitField0_ & 0x1) != 0), other.duration_);
+            timestamp_ = visitor.visitLong(((bitField0_ & 0x2) != 0), timestamp_, ((other.bitField0_ & 0x2) != 0), other.timestamp_);
             if (visitor == MergeFromVisitor.INSTANCE) {
               bitField0_ |= other.bitField0_;
             }
@@ -1824,6 +1845,7 @@ public final class YoloRoom {
                 switch (tag) {
                   case 0: done = true; break;
                   default: if (!parseUnknownField(tag, input)) done = true; break;
+                  case 16: bitField0_ |= 0x2; timestamp_ = input.readInt64(); break;
                   case 8: bitField0_ |= 0x1; duration_ = input.readInt64(); break;
                 }
               }
@@ -1959,6 +1981,108 @@ public final class YoloRoom {
       }
       private static volatile Parser<BeforeKickOutTips> PARSER;
       public static Parser<BeforeKickOutTips> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+      }
+    }
+    public interface ColorInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ColorInfo extends GeneratedMessageLite<ColorInfo, ColorInfo.Builder>
+        implements ColorInfoOrBuilder {
+      private ColorInfo() {
+      }
+      private int bitField0_;
+      private YoloBattleSmoba.YoloSmobaBattleResult first_;
+      public YoloBattleSmoba.YoloSmobaBattleResult getFirst() {
+        return first_ == null ? YoloBattleSmoba.YoloSmobaBattleResult.getDefaultInstance() : first_;
+      }
+      private WujiSmoba.WujiSmobaHeroConfList second_;
+      public WujiSmoba.WujiSmobaHeroConfList getSecond() {
+        return second_ == null ? WujiSmoba.WujiSmobaHeroConfList.getDefaultInstance() : second_;
+      }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if (first_ != null) output.writeMessage(1, getFirst());
+        if (second_ != null) output.writeMessage(2, getSecond());
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (first_ != null) size += CodedOutputStream.computeMessageSize(1, getFirst());
+        if (second_ != null) size += CodedOutputStream.computeMessageSize(2, getSecond());
+        size += unknownFields.getSerializedSize();
+        return memoizedSerializedSize = size;
+      }
+      public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+      }
+      public static final class Builder extends GeneratedMessageLite.Builder<ColorInfo, Builder>
+          implements ColorInfoOrBuilder {
+        private Builder() {
+          super(DEFAULT_INSTANCE);
+        }
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new ColorInfo();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            ColorInfo other = (ColorInfo) arg1;
+            first_ = visitor.visitMessage(first_, other.first_);
+            second_ = visitor.visitMessage(second_, other.second_);
+            if (visitor == MergeFromVisitor.INSTANCE) {
+              bitField0_ |= other.bitField0_;
+            }
+            return this;
+          }
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                  case 10: first_ = input.readMessage(YoloBattleSmoba.YoloSmobaBattleResult.parser(), extensionRegistry); break;
+                  case 18: second_ = input.readMessage(WujiSmoba.WujiSmobaHeroConfList.parser(), extensionRegistry); break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (ColorInfo.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ColorInfo>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final ColorInfo DEFAULT_INSTANCE = new ColorInfo();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      public static ColorInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+      }
+      private static volatile Parser<ColorInfo> PARSER;
+      public static Parser<ColorInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
@@ -2366,6 +2490,14 @@ public final class YoloRoom {
       private YoloSmobaRoomOwnerChangeAction() {
       }
       private int bitField0_;
+      private long endTime_;
+      public long getEndTime() {
+        return endTime_;
+      }
+      private long startTime_;
+      public long getStartTime() {
+        return startTime_;
+      }
       private int errorCount_;
       public int getErrorCount() {
         return errorCount_;
@@ -2373,6 +2505,8 @@ public final class YoloRoom {
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0_ & 0x1) != 0) output.writeInt32(1, errorCount_);
+        if ((bitField0_ & 0x2) != 0) output.writeInt64(2, startTime_);
+        if ((bitField0_ & 0x4) != 0) output.writeInt64(3, endTime_);
         unknownFields.writeTo(output);
       }
       @Override
@@ -2381,6 +2515,8 @@ public final class YoloRoom {
         if (size != -1) return size;
         size = 0;
         if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, errorCount_);
+        if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, startTime_);
+        if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt64Size(3, endTime_);
         size += unknownFields.getSerializedSize();
         return memoizedSerializedSize = size;
       }
@@ -2405,6 +2541,8 @@ public final class YoloRoom {
             Visitor visitor = (Visitor) arg0;
             YoloSmobaRoomOwnerChangeAction other = (YoloSmobaRoomOwnerChangeAction) arg1;
             errorCount_ = visitor.visitInt(((bitField0_ & 0x1) != 0), errorCount_, ((other.bitField0_ & 0x1) != 0), other.errorCount_);
+            startTime_ = visitor.visitLong(((bitField0_ & 0x2) != 0), startTime_, ((other.bitField0_ & 0x2) != 0), other.startTime_);
+            endTime_ = visitor.visitLong(((bitField0_ & 0x4) != 0), endTime_, ((other.bitField0_ & 0x4) != 0), other.endTime_);
             if (visitor == MergeFromVisitor.INSTANCE) {
               bitField0_ |= other.bitField0_;
             }
@@ -2420,6 +2558,8 @@ public final class YoloRoom {
                 switch (tag) {
                   case 0: done = true; break;
                   default: if (!parseUnknownField(tag, input)) done = true; break;
+                  case 24: bitField0_ |= 0x4; endTime_ = input.readInt64(); break;
+                  case 16: bitField0_ |= 0x2; startTime_ = input.readInt64(); break;
                   case 8: bitField0_ |= 0x1; errorCount_ = input.readInt32(); break;
                 }
               }
@@ -3564,6 +3704,10 @@ public final class YoloRoom {
       name_ = "";
     }
     private int bitField0_;
+    private long startTime_;
+    public long getStartTime() {
+      return startTime_;
+    }
     private long endTime_;
     public long getEndTime() {
       return endTime_;
@@ -3581,6 +3725,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x1) != 0) output.writeInt64(1, endTime_);
       if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getList());
       if ((bitField0_ & 0x4) != 0) output.writeString(3, name_);
+      if ((bitField0_ & 0x8) != 0) output.writeInt64(4, startTime_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3591,6 +3736,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, endTime_);
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getList());
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, name_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt64Size(4, startTime_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3617,6 +3763,7 @@ public final class YoloRoom {
           endTime_ = visitor.visitLong(((bitField0_ & 0x1) != 0), endTime_, ((other.bitField0_ & 0x1) != 0), other.endTime_);
           list_ = visitor.visitMessage(list_, other.list_);
           name_ = visitor.visitString(((bitField0_ & 0x4) != 0), name_, ((other.bitField0_ & 0x4) != 0), other.name_);
+          startTime_ = visitor.visitLong(((bitField0_ & 0x8) != 0), startTime_, ((other.bitField0_ & 0x8) != 0), other.startTime_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -3632,6 +3779,7 @@ public final class YoloRoom {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 32: bitField0_ |= 0x8; startTime_ = input.readInt64(); break;
                 case 8: bitField0_ |= 0x1; endTime_ = input.readInt64(); break;
                 case 18: {
                   YoloRoom.YoloRoomGameResultLikeAction.LikeList value = input.readMessage(YoloRoom.YoloRoomGameResultLikeAction.LikeList.parser(), extensionRegistry);

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.y;
-import com.bumptech.glide.request.h;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.bribeza.esports.globalbiz.CdnUrlBuilder;
 import com.bribeza.esports.room.gangup.impl.R;
@@ -108,10 +108,10 @@ public class ModeAdapter extends RecyclerView.Adapter {
         GameModeConf mode = modeList.get(position);
         // The icon is loaded with a 2 dp rounded-corner transform, using the shadow drawable as
         // placeholder and on error.
-        GlideApp.with(GlideUtils.getContext()).b(CdnUrlBuilder.buildUrl(mode.getIconUrl()))
-                .d(R.drawable.common_dialog_shadow_bg_drawable)
-                .e(R.drawable.common_dialog_shadow_bg_drawable)
-                .c(h.c(new y(DensityUtil.dp2px(2.0F))).i()).a(holder.image);
+        GlideApp.with(GlideUtils.getContext()).load(CdnUrlBuilder.buildUrl(mode.getIconUrl()))
+                .placeholder(R.drawable.common_dialog_shadow_bg_drawable)
+                .error(R.drawable.common_dialog_shadow_bg_drawable)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(2.0F))).dontAnimate()).into(holder.image);
 
         if (selectedMode != null && selectedMode.getModeType() == mode.getModeType()) {
             holder.image.setAlpha(1.0f);

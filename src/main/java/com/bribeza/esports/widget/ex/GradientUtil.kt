@@ -74,6 +74,16 @@ object GradientUtil {
                      bottomLeft: Number) = setCornerRadii(drawable, topLeft, topRight, bottomRight, bottomLeft)
 
     fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+
+    /**
+     * A talk button's background: its green gradient while the input is empty, a flat grey while
+     * typed text waits to be sent.
+     */
+    fun updateGradient(view: View, empty: Boolean) = if (empty) {
+        gradientOf(view, intArrayOf(0xFF10C383.toInt(), 0xFF2BD99F.toInt()))
+    } else {
+        gradientOf(view, intArrayOf(0xFF3A4A6B.toInt()))
+    }
 }
 
 fun View.setGradientBackground(radius: Int, colors: IntArray) = GradientUtil.gradientOf(this, radius, colors)

@@ -147,10 +147,10 @@ class GangupRoomChatFragment : YesBaseFragment(), View.OnClickListener, IGangupR
      * Delivered on the main thread, since enterSeat is started from the event handler.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: GangupRoomWelcomeEvent) {
+    fun onEvent(event: UserClickEvent) {
         ServiceCenter.getService(IRoomService::class.java)
             .doOperation()
-            .enterSeat(event.greetUid, event.greetContent, null)
+            .enterSeat(event.timestamp, event.text, null)
     }
 
     private fun showGameMode() {

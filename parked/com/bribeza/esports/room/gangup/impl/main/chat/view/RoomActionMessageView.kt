@@ -30,14 +30,14 @@ class RoomActionMessageView @JvmOverloads constructor(
     override fun bindView(view: View, msg: IMsg) {
         if (msg.content().hasYoloRoomActionMsg()) {
             val roomActionMsg = msg.content().yoloRoomActionMsg
-            val action = roomActionMsg.action
+            val action = roomActionMsg.config
             Log2.debug(
                 GangupRoomChatFragment.TAG,
                 "RoomActionMessageView refresh ${action.actionType}"
             )
             // Every refresh builds a new child view, so nothing carries over from a previously
             // bound message; only the battle-result type gets its own layout.
-            contentView = if (action.actionType == YoloRoom.YoloActionType.YOLO_ACTION_TYPE_SMOBA_BATTLE_RESULT) {
+            contentView = if (action.actionType == YoloRoom.ActionType.YOLO_ACTION_TYPE_SMOBA_BATTLE_RESULT) {
                 RoomBattleResultMessageView(context)
             } else {
                 RoomTextMessageView(context)

@@ -23,7 +23,7 @@ class RoomBattleResultMessageView @JvmOverloads constructor(
     MessageLayout.IView {
 
     private var msgData: IMsg? = null
-    private var yoloActionType: YoloRoom.YoloActionType? = null
+    private var yoloActionType: YoloRoom.ActionType? = null
 
     init {
         LayoutInflater.from(context)
@@ -42,11 +42,11 @@ class RoomBattleResultMessageView @JvmOverloads constructor(
         }
         if (msg.content().hasYoloRoomActionMsg()) {
             val roomActionMsg = msg.content().yoloRoomActionMsg
-            val action = roomActionMsg.action
+            val action = roomActionMsg.config
             yoloActionType = action.actionType
             Log2.debug(GangupRoomChatFragment.TAG, "RoomSmobaBattleResultMessageView refresh ${action.actionType}")
             when (yoloActionType) {
-                YoloRoom.YoloActionType.YOLO_ACTION_TYPE_SMOBA_BATTLE_RESULT -> {
+                YoloRoom.ActionType.YOLO_ACTION_TYPE_SMOBA_BATTLE_RESULT -> {
                     // Both team halves must be present; if either is missing the whole view is
                     // hidden and msgData stays unset, so the next refresh tries again.
                     val blueTeamData = action.colorInfo?.first
@@ -57,7 +57,7 @@ class RoomBattleResultMessageView @JvmOverloads constructor(
                             val roomData = roomService.getData()
                             // Only the room id and the message timestamp come from live data here;
                             // the other two arguments are fixed at zero.
-                            setData(0, roomData.roomId, 0, msg.timestamp, blueTeamData, redTeamData)
+                            setData(0, roomData.roomId, 0, msg.msgId(), blueTeamData, redTeamData)
                         }
                     } else {
                         // Visibility is never set back to visible in this class, so once hidden

@@ -23,7 +23,7 @@ import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import kotlinx.android.synthetic.main.layout_gangup_room_text_message.view.*
-import yes.YoloRoom.YoloActionType
+import yes.YoloRoom.ActionType as YoloActionType
 
 /**
  * Chat row for room action and system messages, rendered as one centered text line. Texts that
@@ -74,7 +74,7 @@ class RoomTextMessageView @JvmOverloads constructor(
                YoloActionType.YOLO_ACTION_TYPE_KICK_OUT_ROOM ->{
                    // This value is kept as firstUserId and later compared with uid() of the loaded
                    // user info.
-                   firstUserId = config.yoloRoomKickOutRoomAction.timestamp
+                   firstUserId = config.healInfo.timestamp
                    // Drops the observers and cached users of the message this recycled view showed
                    // before. Otherwise a late load could write the old text over the new message.
                    releaseObserver()
@@ -111,7 +111,7 @@ class RoomTextMessageView @JvmOverloads constructor(
            }
        } else if (msg.content().hasYesSystemMsg()) {
            Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
-           contentTxt.text = msg.content().yesSystemMsg.second
+           contentTxt.text = msg.content().yesSystemMsg.content
        } else{
            Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),-1,"RoomTextMessageView error ${msg.content()},${msg.msgType()}")
        }
@@ -131,7 +131,7 @@ class RoomTextMessageView @JvmOverloads constructor(
             YoloActionType.YOLO_ACTION_TYPE_KICK_OUT_ROOM ->{
                 // A missing field counts as 0. Only 1 and 2 choose a text; any other value leaves
                 // the text unchanged.
-                val duration = msgData?.content()?.yoloRoomActionMsg?.config?.yoloRoomKickOutRoomAction?.duration?.toInt()?:0
+                val duration = msgData?.content()?.yoloRoomActionMsg?.config?.healInfo?.duration?.toInt()?:0
                 if(duration == 1){
                     Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
                     contentTxt.text = RoomMessageSpanHelper.generateNoConfirmKickOut(firstIUserInfo!!)
@@ -159,6 +159,7 @@ class RoomTextMessageView @JvmOverloads constructor(
                 Log2.debugWithState(GangupRoomChatFragment.TAG,msgData?.msgId(),100, "RoomTextMessageView end")
                 contentTxt.text = RoomMessageSpanHelper.generateChangeRoomOwnerSpan(firstIUserInfo!!,secondIUserInfo!!)
             }
+            else -> {}
         }
     }
     private fun registerFirstUser() {
