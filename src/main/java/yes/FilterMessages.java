@@ -164,9 +164,12 @@ public final class FilterMessages {
     public interface FilterScopeOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class FilterScope extends GeneratedMessageLite<FilterScope, FilterScope.FilterScopeBuilder> implements FilterScopeOrBuilder {
-        private FilterScope() {}
+        private FilterScope() { level_ = emptyProtobufList(); }
+        private Internal.ProtobufList<AttributesOrBuilder.GameLevel> level_;
+        public java.util.List<AttributesOrBuilder.GameLevel> getLevelList() { return level_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < level_.size(); i++) output.writeMessage(1, level_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -174,6 +177,7 @@ public final class FilterMessages {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < level_.size(); i++) size += CodedOutputStream.computeMessageSize(1, level_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -184,19 +188,24 @@ public final class FilterMessages {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new FilterScope();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: level_.makeImmutable(); return null;
                 case NEW_BUILDER: return new FilterScopeBuilder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FilterScope other = (FilterScope) arg1;
+                    level_ = visitor.visitList(level_, other.level_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!level_.isModifiable()) level_ = mutableCopy(level_); level_.add(input.readMessage(AttributesOrBuilder.GameLevel.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -236,6 +245,8 @@ public final class FilterMessages {
         private GameModeList() { modes_ = emptyProtobufList(); }
         private Internal.ProtobufList<AttributesOrBuilder.GameModeConf> modes_;
         public java.util.List<AttributesOrBuilder.GameModeConf> getModesList() { return modes_; }
+        public AttributesOrBuilder.GameModeConf getModes(int index) { return modes_.get(index); }
+        public int getModesCount() { return modes_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < modes_.size(); i++) output.writeMessage(1, modes_.get(i));

@@ -17,13 +17,13 @@ public final class GroupMessages {
     }
     public static final class Batch extends GeneratedMessageLite<Batch, Batch.Builder> implements BatchOrBuilder {
         private Batch() { batchItems_ = emptyProtobufList(); }
-        private Internal.ProtobufList<String> batchItems_;
-        public java.util.List<String> getBatchItemsList() { return batchItems_; }
-        public String getBatchItems(int index) { return batchItems_.get(index); }
+        private Internal.ProtobufList<ProtoMessages.BatchItem> batchItems_;
+        public java.util.List<ProtoMessages.BatchItem> getBatchItemsList() { return batchItems_; }
+        public ProtoMessages.BatchItem getBatchItems(int index) { return batchItems_.get(index); }
         public int getBatchItemsCount() { return batchItems_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < batchItems_.size(); i++) output.writeString(1, batchItems_.get(i));
+            for (int i = 0; i < batchItems_.size(); i++) output.writeMessage(1, batchItems_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -31,7 +31,7 @@ public final class GroupMessages {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < batchItems_.size(); i++) size += CodedOutputStream.computeStringSize(1, batchItems_.get(i));
+            for (int i = 0; i < batchItems_.size(); i++) size += CodedOutputStream.computeMessageSize(1, batchItems_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -52,13 +52,14 @@ public final class GroupMessages {
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: if (!batchItems_.isModifiable()) batchItems_ = mutableCopy(batchItems_); batchItems_.add(input.readString()); break;
+                                case 10: if (!batchItems_.isModifiable()) batchItems_ = mutableCopy(batchItems_); batchItems_.add(input.readMessage(ProtoMessages.BatchItem.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -90,7 +91,7 @@ public final class GroupMessages {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<Batch, Builder> implements BatchOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<String> getBatchItemsList() { return instance.getBatchItemsList(); }
+            public java.util.List<ProtoMessages.BatchItem> getBatchItemsList() { return instance.getBatchItemsList(); }
             public int getBatchItemsCount() { return instance.getBatchItemsCount(); }
         }
     }
@@ -98,13 +99,13 @@ public final class GroupMessages {
     }
     public static final class GroupList extends GeneratedMessageLite<GroupList, GroupList.Builder> implements GroupListOrBuilder {
         private GroupList() { groups_ = emptyProtobufList(); }
-        private Internal.ProtobufList<String> groups_;
-        public java.util.List<String> getGroupsList() { return groups_; }
-        public String getGroups(int index) { return groups_.get(index); }
+        private Internal.ProtobufList<ProtoMessages.Group> groups_;
+        public java.util.List<ProtoMessages.Group> getGroupsList() { return groups_; }
+        public ProtoMessages.Group getGroups(int index) { return groups_.get(index); }
         public int getGroupsCount() { return groups_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < groups_.size(); i++) output.writeString(1, groups_.get(i));
+            for (int i = 0; i < groups_.size(); i++) output.writeMessage(1, groups_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -112,7 +113,7 @@ public final class GroupMessages {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < groups_.size(); i++) size += CodedOutputStream.computeStringSize(1, groups_.get(i));
+            for (int i = 0; i < groups_.size(); i++) size += CodedOutputStream.computeMessageSize(1, groups_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -133,13 +134,14 @@ public final class GroupMessages {
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: if (!groups_.isModifiable()) groups_ = mutableCopy(groups_); groups_.add(input.readString()); break;
+                                case 10: if (!groups_.isModifiable()) groups_ = mutableCopy(groups_); groups_.add(input.readMessage(ProtoMessages.Group.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -171,7 +173,7 @@ public final class GroupMessages {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<GroupList, Builder> implements GroupListOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<String> getGroupsList() { return instance.getGroupsList(); }
+            public java.util.List<ProtoMessages.Group> getGroupsList() { return instance.getGroupsList(); }
             public int getGroupsCount() { return instance.getGroupsCount(); }
         }
     }

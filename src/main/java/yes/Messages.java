@@ -1468,6 +1468,15 @@ public final class Messages {
         }
         return this;
       }
+      /** Numbers, e.g. grade values, each added as its decimal text. */
+      public Builder addAllValues(java.util.List<Integer> values) {
+        copyOnWrite();
+        instance.ensureValuesIsMutable();
+        for (Integer value : values) {
+          instance.values_.add(String.valueOf(value));
+        }
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

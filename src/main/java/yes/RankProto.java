@@ -25,12 +25,17 @@ public final class RankProto {
     }
     private int bitField0_;
     private String iconUrl_;
+    private int bigDisplayGrade_;
+    public int getBigDisplayGrade() {
+      return bigDisplayGrade_;
+    }
     public String getIconUrl() {
       return iconUrl_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeString(1, iconUrl_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, bigDisplayGrade_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -39,6 +44,7 @@ public final class RankProto {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, iconUrl_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, bigDisplayGrade_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -63,6 +69,7 @@ public final class RankProto {
           Visitor visitor = (Visitor) arg0;
           Limits other = (Limits) arg1;
           iconUrl_ = visitor.visitString(((bitField0_ & 0x1) != 0), iconUrl_, ((other.bitField0_ & 0x1) != 0), other.iconUrl_);
+          bigDisplayGrade_ = visitor.visitInt(((bitField0_ & 0x2) != 0), bigDisplayGrade_, ((other.bitField0_ & 0x2) != 0), other.bigDisplayGrade_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -79,6 +86,7 @@ public final class RankProto {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: bitField0_ |= 0x1; iconUrl_ = input.readString(); break;
+                case 16: bitField0_ |= 0x2; bigDisplayGrade_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

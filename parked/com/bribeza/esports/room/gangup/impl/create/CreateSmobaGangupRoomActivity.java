@@ -59,6 +59,7 @@ import java.util.Random;
 
 import yes.AttributesOrBuilder;
 import yes.Messages;
+import yes.FilterMessages;
 import yes.Messages3;
 import yes.ProtoMessages;
 
@@ -328,7 +329,7 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
      */
     private void loadModes(int modeType) {
         List<AttributesOrBuilder.GameModeConf> modeList = new ArrayList<>();
-        AttributesOrBuilder.GameModeList models = mSmobaGameInfo.getConfig().getModeConfig().getModeList();
+        FilterMessages.GameModeList models = mSmobaGameInfo.getConfig().getRule().getSpec();
         if (models != null) {
             if (models.getModesCount() > 0) {
                 for (int i = 0; i < models.getModesCount(); i++) {
@@ -363,20 +364,20 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
         if (range == null) {
             // A level of 0 is passed when the user's own grade is unknown.
             int selfGradeValue = 0;
-            if (mUserInfo != null && mUserInfo.smobaInfo() != null && mUserInfo.smobaInfo().getAbsInfo() != null
-                    && mUserInfo.smobaInfo().getAbsInfo().getGrade() != null) {
-                selfGradeValue = mUserInfo.smobaInfo().getAbsInfo().getGrade().getLevel();
+            if (mUserInfo != null && mUserInfo.smobaInfo() != null && mUserInfo.smobaInfo().getRankItem() != null
+                    && mUserInfo.smobaInfo().getRankItem().getGrade() != null) {
+                selfGradeValue = mUserInfo.smobaInfo().getRankItem().getGrade().getBigDisplayGrade();
             }
             range = CreateSmobaGradeSelectDialog.getDefaultSelectedModel(selfGradeValue, model,
-                    mSmobaGameInfo.getLimit().getGradeInfo().getGradeConfig().getGradeItemsList());
+                    mSmobaGameInfo.getLimit().getFilter().getScope().getLevelList());
             mGradeRanges.put(model.getModeId(), range);
         }
 
         if (range.isUnchanged()) {
             gradeContentText.setText("不限段位");
         } else {
-            SpannableString spannableString = new SpannableString(range.startGradeItem.getName() + "   至   " + range.endGradeItem.getName());
-            int start = range.startGradeItem.getName().length();
+            SpannableString spannableString = new SpannableString(range.startGradeItem.getGradeName() + "   至   " + range.endGradeItem.getGradeName());
+            int start = range.startGradeItem.getGradeName().length();
             int end = "   至   ".length() + start;
             spannableString.setSpan(new RelativeSizeSpan(0.8f), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -488,17 +489,17 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
         // log line is written.
         if (mSmobaGameInfo == null) {
             Log2.e(TAG, "openGradeSelectView:  mSmobaGameInfo is null, too quick!");
-        } else if (mSmobaGameInfo.hasLimit() && mSmobaGameInfo.getLimit().hasGradeInfo()) {
+        } else if (mSmobaGameInfo.hasLimit() && mSmobaGameInfo.getLimit().hasFilter()) {
             UserInfo userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfo(
                     ServiceCenter.getService(ILoginCoreService.class).getUserId())
                     .getValue().data;
             // The dialog reports back through onGradeSelected, which stores the range under the
             // currently selected mode.
             new CreateSmobaGradeSelectDialog.Builder(this)
-                    .setGameMode(mSelectedModel)
-                    .setGradeInfo(mSmobaGameInfo.getLimit().getGradeInfo())
-                    .setResult(gradeRanges -> onGradeSelected(gradeRanges))
-                    .setSelfAbsInfo(userInfo.smobaInfo().getAbsInfo())
+                    .setSingleMode(mSelectedModel)
+                    .setGradeInfo(mSmobaGameInfo.getLimit().getFilter())
+                    .setListener(gradeRanges -> onGradeSelected(gradeRanges))
+                    .setSelfAbsInfo(userInfo.smobaInfo().getRankItem())
                     .build()
                     .show();
         } else {
@@ -548,7 +549,7 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
         // No cached range, or an unchanged one, sends an empty grade list, which matches the
         // "不限段位" text shown to the user.
         GradeRange range = mGradeRanges.get(mSelectedModel.getModeId());
-        List<String> grades;
+        List<Integer> grades;
         if (range == null) {
             grades = new ArrayList<>();
         } else {

@@ -37,8 +37,8 @@ import java.util.Map;
 import yes.AttributesOrBuilder.GameLevel;
 import yes.AttributesOrBuilder.GameModeConf;
 import yes.AttributesOrBuilder.GameModeType;
-import yes.ConfigProto2.Filter;
-import yes.Messages3.Item;
+import yes.Messages3.Filter;
+import yes.SmobaProto.Item;
 
 /**
  * Bottom sheet for picking a grade range per game mode; one GradeRange is kept per mode type in
@@ -105,9 +105,9 @@ public class CreateSmobaGradeSelectDialog extends BaseSlideUpDialog {
         if (animator != null) {
             // The three animator calls share the same 100 ms duration so item changes in the grade
             // grid animate evenly.
-            animator.d(DURATION_ANIMATE);
-            animator.a(DURATION_ANIMATE);
-            animator.c(DURATION_ANIMATE);
+            animator.setChangeDuration(DURATION_ANIMATE);
+            animator.setAddDuration(DURATION_ANIMATE);
+            animator.setRemoveDuration(DURATION_ANIMATE);
         }
         mask.setOnClickListener(v -> dismiss());
         confirmTextView.setOnClickListener(new View.OnClickListener() {
@@ -184,8 +184,8 @@ public class CreateSmobaGradeSelectDialog extends BaseSlideUpDialog {
         selectedMode = mode;
         GradeRange model = resultMap.get(mode.getModeType());
         GradeRange tempModel = new GradeRange(mode);
-        if (selfAbsInfo != null && selfAbsInfo.getRange() != null) {
-            selfBigDisplayGrade = selfAbsInfo.getRange().getBigDisplayGrade();
+        if (selfAbsInfo != null && selfAbsInfo.getGrade() != null) {
+            selfBigDisplayGrade = selfAbsInfo.getGrade().getBigDisplayGrade();
         }
         // The level list is copied so that initSelected and getRequireMode never alter the list
         // owned by the Filter.
@@ -435,7 +435,7 @@ public class CreateSmobaGradeSelectDialog extends BaseSlideUpDialog {
         }
 
         @Override
-        public ItemViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public ItemViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
             SelectItemView view = new SelectItemView(parent.getContext());
             view.setLayoutParams(new GridLayoutManager.LayoutParams(DensityUtil.dp2px(171.0F), DensityUtil.dp2px(35.0F)));
             return new ItemViewHolder<TypeDataWrapper<GameModeConf>>(view) {

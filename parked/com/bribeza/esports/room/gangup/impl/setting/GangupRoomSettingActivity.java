@@ -16,10 +16,11 @@ import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.room.api.RoomListeners;
 import com.bribeza.esports.room.gangup.impl.create.CreateSmobaGangupRoomActivity;
 import com.bribeza.esports.tim.api.IIMService;
-import com.bribeza.esports.tim.api.group.GroupManager;
+import com.bribeza.esports.tim.api.group.IGroupManager;
 import com.bribeza.esports.tim.api.group.ReceiveMsgOpt;
 import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import yes.Messages;
@@ -28,7 +29,7 @@ import yes.Messages;
 @QAPMInstrumented
 public class GangupRoomSettingActivity extends CreateSmobaGangupRoomActivity {
 
-    private GroupManager groupManager;
+    private IGroupManager groupManager;
     private RoomListeners.RoomSeatListener roomListener = new RoomListeners.RoomSeatListener() {
         @Override
         public void onSeatEnter(long playerId, Messages.RoomType roomType) {
@@ -48,7 +49,7 @@ public class GangupRoomSettingActivity extends CreateSmobaGangupRoomActivity {
     protected void onCreate(Bundle savedInstanceState) {
         QAPMTraceEngine.startTracing(getClass().getName());
         super.onCreate(savedInstanceState);
-        ServiceCenter.getService(IRoomService.class).listener().addListener(roomListener);
+        ServiceCenter.getService(IRoomService.class).listener().addSeatListener(roomListener);
         QAPMAppInstrumentation.activityCreateEndIns();
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
     }
@@ -58,56 +59,56 @@ public class GangupRoomSettingActivity extends CreateSmobaGangupRoomActivity {
         super.onDestroy();
         // Removed here to match the add in onCreate, so the activity is not held by the room
         // service.
-        ServiceCenter.getService(IRoomService.class).listener().removeListener(roomListener);
+        ServiceCenter.getService(IRoomService.class).listener().removeSeatListener(roomListener);
     }
 
     @Override
     protected void initViews() {
         super.initViews();
-        roomTypeLayout.setVisibility(View.GONE);
-        gameModeLayout.setVisibility(View.GONE);
-        rankLayout.setVisibility(View.GONE);
-        serverLayout.setVisibility(View.GONE);
-        positionLayout.setVisibility(View.GONE);
-        timeLayout.setVisibility(View.GONE);
-        tagLayout.setVisibility(View.GONE);
-        descLayout.setVisibility(View.GONE);
+        modeLayout.setVisibility(View.GONE);
+        modeRecycler.setVisibility(View.GONE);
+        gradeContentText.setVisibility(View.GONE);
+        gradePrefixText.setVisibility(View.GONE);
+        modePrefixText.setVisibility(View.GONE);
+        modeText.setVisibility(View.GONE);
+        voiceSubdescText.setVisibility(View.GONE);
+        voicePrefixText.setVisibility(View.GONE);
         createButton.setVisibility(View.GONE);
-        pushSettingLayout.setVisibility(View.VISIBLE);
-        pushSwitch.setVisibility(View.VISIBLE);
+        closeImPushPrefixText.setVisibility(View.VISIBLE);
+        closeImPushCheckBox.setVisibility(View.VISIBLE);
         //只有车队长才可以修改
-        if (ServiceCenter.getService(IRoomService.class).getData().getCaptainId()
+        if (ServiceCenter.getService(IRoomService.class).getData().getRoomOwnerId()
                 != ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
-            roomNameEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            roomNameEdit.setEnabled(false);
-            voiceSettingText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-            voiceSettingText.setEnabled(false);
-            optionSwitch.setEnabled(false);
+            sloganEditText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            sloganEditText.setEnabled(false);
+            voiceContentText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            voiceContentText.setEnabled(false);
+            privateCheckBox.setEnabled(false);
         }
     }
 
     @Override
-    protected void loadData() {
-        Messages.Meta meta = ServiceCenter.getService(IRoomService.class).getData().getRoomInfo();
+    protected void loadGameInfo() {
+        Messages.Meta meta = ServiceCenter.getService(IRoomService.class).getData().getRoomConfig();
         if (meta != null) {
             // A non-zero retries value is shown as the switch on; saving writes it back as 1 or 0.
-            optionSwitch.setChecked(meta.getRetries() != 0);
-            roomNameEdit.setText(meta.getLabel());
-            roomNameEdit.setSelection(roomNameEdit.length());
+            privateCheckBox.setChecked(meta.getRetries() != 0);
+            sloganEditText.setText(meta.getLabel());
+            sloganEditText.setSelection(sloganEditText.length());
             if (meta.getContext() != null && meta.getContext().getSmobaInfo() != null) {
-                setVoiceControl(Messages.SmobaVoiceControl.forNumber(meta.getContext().getSmobaInfo().getVoiceControl()));
+                updateVoiceControl(Messages.SmobaVoiceControl.forNumber(meta.getContext().getSmobaInfo().getVoiceControl()));
             }
             this.groupManager = ServiceCenter.getService(IIMService.class).getGroupManager(meta.getGroupId());
             // The switch listener is bound only after the current option loads or fails, so
             // setting its initial state does not send a change request.
-            groupManager.getReceiveMsgOpt(new RequestListener() {
+            groupManager.getReceiveMsgOpt(new IResultListener<ReceiveMsgOpt>() {
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(ReceiveMsgOpt o) {
                     onOptLoaded((ReceiveMsgOpt) o);
                 }
 
                 public void onOptLoaded(ReceiveMsgOpt opt) {
-                    pushSwitch.setChecked(opt == ReceiveMsgOpt.RECEIVE_MSG);
+                    closeImPushCheckBox.setChecked(opt == ReceiveMsgOpt.RECEIVE_MSG);
                     bindPushSwitchListener();
                 }
 
@@ -120,14 +121,14 @@ public class GangupRoomSettingActivity extends CreateSmobaGangupRoomActivity {
     }
 
     private void bindPushSwitchListener() {
-        pushSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        closeImPushCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Each toggle sends the new option at once; on failure only a toast is shown and
                 // the switch stays as the user set it.
-                groupManager.setReceiveMsgOpt(isChecked ? ReceiveMsgOpt.RECEIVE_MSG : ReceiveMsgOpt.RECEIVE_NOT_NOTIFY_MSG, new RequestListener() {
+                groupManager.setReceiveMsgOpt(isChecked ? ReceiveMsgOpt.RECEIVE_MSG : ReceiveMsgOpt.RECEIVE_NOT_NOTIFY_MSG, new IResultListener<ReceiveMsgOpt>() {
                             @Override
-                            public void onSuccess(Object o) {
+                            public void onSuccess(ReceiveMsgOpt o) {
                                 onOptLoaded((ReceiveMsgOpt) o);
                             }
 
@@ -153,17 +154,16 @@ public class GangupRoomSettingActivity extends CreateSmobaGangupRoomActivity {
         saveSettings();
     }
 
-    @Override
     protected void saveSettings() {
         // An empty room name skips saving entirely, dropping any other changes too.
-        if (roomNameEdit.getText().toString().isEmpty()) { //车队名称不可以清空
+        if (sloganEditText.getText().toString().isEmpty()) { //车队名称不可以清空
             return;
         }
-        Messages.Meta meta = ServiceCenter.getService(IRoomService.class).getData().getRoomInfo();
+        Messages.Meta meta = ServiceCenter.getService(IRoomService.class).getData().getRoomConfig();
         if (meta != null) {
-            boolean sameSwitch = meta.getRetries() == (optionSwitch.isChecked() ? 1 : 0);
-            boolean sameLabel = meta.getLabel().equals(roomNameEdit.getText().toString());
-            boolean sameVoice = meta.getContext().getSmobaInfo().getVoiceControl() == voiceSelector.getVoiceControl();
+            boolean sameSwitch = meta.getRetries() == (privateCheckBox.isChecked() ? 1 : 0);
+            boolean sameLabel = meta.getLabel().equals(sloganEditText.getText().toString());
+            boolean sameVoice = meta.getContext().getSmobaInfo().getVoiceControl() == voiceControl.getNumber();
             // Nothing is sent when retries, label and voice control all match the room info.
             if (sameSwitch && sameLabel && sameVoice) { //如果和现有配置一样，就不设置了
                 return;
@@ -171,17 +171,17 @@ public class GangupRoomSettingActivity extends CreateSmobaGangupRoomActivity {
             // The switch state and room name travel in one message with the voice control, so all
             // three are sent even if only one changed.
             Messages.SpeakingPosInfo speakPos = Messages.SpeakingPosInfo.newBuilder()
-                    .setToPos(optionSwitch.isChecked() ? 1 : 0)
-                    .setLabel(roomNameEdit.getText().toString())
+                    .setToPos(privateCheckBox.isChecked() ? 1 : 0)
+                    .setLabel(sloganEditText.getText().toString())
                     .build();
             Messages.Header2 headerVoice = Messages.Header2.newBuilder()
-                    .setUpperBound(voiceSelector.getVoiceControl())
+                    .setUpperBound(voiceControl.getNumber())
                     .build();
             Messages.MessagePair messagePair = Messages.MessagePair.newBuilder()
                     .setSpeakingPosInfo(speakPos)
                     .setHeader2(headerVoice)
                     .build();
-            ServiceCenter.getService(IRoomService.class).doOperation().modifyRoomSetting(messagePair,
+            ServiceCenter.getService(IRoomService.class).doOperation().sendMessagePair(messagePair,
                     new RequestListener() {
                         @Override
                         public void onSuccess(Object o) {

@@ -5,7 +5,7 @@ import yes.AttributesOrBuilder;
 public class SegmentItem {
     public int index;
     public AttributesOrBuilder.GameModeConf mode;
-    public AttributesOrBuilder.Level level;
+    public AttributesOrBuilder.GameLevel level;
     public boolean enabled = true;
     /**
      * Whether this grade may be picked; the adapter itself only reads enabled.

@@ -4,20 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import yes.AttributesOrBuilder;
-import yes.GameModeProto;
 
 /**
  * 段位范围
  */
 public class GradeRange {
     // 起始段位
-    public GameModeProto.Grade startGradeItem;
+    public AttributesOrBuilder.GameLevel startGradeItem;
     /**
      * A value of -1 means no start grade is set; setStartGrade(null) restores it.
      */
     public int startValue = -1;
     // 结束段位
-    public GameModeProto.Grade endGradeItem;
+    public AttributesOrBuilder.GameLevel endGradeItem;
     /**
      * A value of -1 means no end grade is set; setEndGrade(null) restores it.
      */
@@ -43,20 +42,20 @@ public class GradeRange {
      * The item and its value are always set together, so startValue stays in step with
      * startGradeItem.
      */
-    public void setStartGrade(GameModeProto.Grade item) {
+    public void setStartGrade(AttributesOrBuilder.GameLevel item) {
         if (item != null) {
             this.startGradeItem = item;
-            this.startValue = item.getValue();
+            this.startValue = item.getGrade();
         } else {
             this.startGradeItem = null;
             this.startValue = -1;
         }
     }
 
-    public void setEndGrade(GameModeProto.Grade item) {
+    public void setEndGrade(AttributesOrBuilder.GameLevel item) {
         if (item != null) {
             this.endGradeItem = item;
-            this.endValue = item.getValue();
+            this.endValue = item.getGrade();
         } else {
             this.endGradeItem = null;
             this.endValue = -1;
