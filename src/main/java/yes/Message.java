@@ -800,6 +800,9 @@ public final class Message {
         private Message.YoloRoomActionMsg yoloRoomActionMsg_;
         public boolean hasYoloRoomActionMsg() { return yoloRoomActionMsg_ != null; }
         public Message.YoloRoomActionMsg getYoloRoomActionMsg() { return yoloRoomActionMsg_ == null ? Message.YoloRoomActionMsg.getDefaultInstance() : yoloRoomActionMsg_; }
+        private Message.SmobaCapInfoMsg smobaMsg_;
+        public boolean hasSmobaMsg() { return smobaMsg_ != null; }
+        public Message.SmobaCapInfoMsg getSmobaMsg() { return smobaMsg_ == null ? Message.SmobaCapInfoMsg.getDefaultInstance() : smobaMsg_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -812,6 +815,7 @@ public final class Message {
             if (yesSystemMsg_ != null) output.writeMessage(8, getYesSystemMsg());
             if (familyRoomMsg_ != null) output.writeMessage(9, getFamilyRoomMsg());
             if (yoloRoomActionMsg_ != null) output.writeMessage(10, getYoloRoomActionMsg());
+            if (smobaMsg_ != null) output.writeMessage(11, getSmobaMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -829,6 +833,7 @@ public final class Message {
             if (yesSystemMsg_ != null) size += CodedOutputStream.computeMessageSize(8, getYesSystemMsg());
             if (familyRoomMsg_ != null) size += CodedOutputStream.computeMessageSize(9, getFamilyRoomMsg());
             if (yoloRoomActionMsg_ != null) size += CodedOutputStream.computeMessageSize(10, getYoloRoomActionMsg());
+            if (smobaMsg_ != null) size += CodedOutputStream.computeMessageSize(11, getSmobaMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -854,6 +859,7 @@ public final class Message {
                     yesSystemMsg_ = visitor.visitMessage(yesSystemMsg_, other.yesSystemMsg_);
                     familyRoomMsg_ = visitor.visitMessage(familyRoomMsg_, other.familyRoomMsg_);
                     yoloRoomActionMsg_ = visitor.visitMessage(yoloRoomActionMsg_, other.yoloRoomActionMsg_);
+                    smobaMsg_ = visitor.visitMessage(smobaMsg_, other.smobaMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -876,6 +882,7 @@ public final class Message {
                                 case 66: { yesSystemMsg_ = input.readMessage(Message.YesSystemMsg.parser(), extensionRegistry); break; }
                                 case 74: { familyRoomMsg_ = input.readMessage(Message.FamilyRoomMsg.parser(), extensionRegistry); break; }
                                 case 82: { yoloRoomActionMsg_ = input.readMessage(Message.YoloRoomActionMsg.parser(), extensionRegistry); break; }
+                                case 90: { smobaMsg_ = input.readMessage(Message.SmobaCapInfoMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1305,6 +1312,192 @@ public final class Message {
         public static Parser<YoloRoomActionMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<YoloRoomActionMsg, Builder> implements YoloRoomActionMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface SmobaRankOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** A game rank as a record card shows it: its name and small icon. */
+    public static final class SmobaRank extends GeneratedMessageLite<SmobaRank, SmobaRank.Builder> implements SmobaRankOrBuilder {
+        private SmobaRank() { name_ = ""; smallImage_ = ""; }
+        private int bitField0_;
+        private String name_;
+        public String getName() { return name_; }
+        private String smallImage_;
+        public String getSmallImage() { return smallImage_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, name_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, smallImage_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, name_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, smallImage_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new SmobaRank();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    SmobaRank other = (SmobaRank) arg1;
+                    name_ = visitor.visitString((bitField0_ & 0x00000001) != 0, name_, (other.bitField0_ & 0x00000001) != 0, other.name_);
+                    smallImage_ = visitor.visitString((bitField0_ & 0x00000002) != 0, smallImage_, (other.bitField0_ & 0x00000002) != 0, other.smallImage_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: bitField0_ |= 0x00000001; name_ = input.readString(); break;
+                                case 18: bitField0_ |= 0x00000002; smallImage_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (SmobaRank.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SmobaRank>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final SmobaRank DEFAULT_INSTANCE = new SmobaRank();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<SmobaRank> PARSER;
+        public static SmobaRank getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<SmobaRank> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<SmobaRank, Builder> implements SmobaRankOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface SmobaCapInfoMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** A player's game record card in a gang-up room's chat (kMsgTypeSmobaCapInfo): wins, losses, best heroes and rank. */
+    public static final class SmobaCapInfoMsg extends GeneratedMessageLite<SmobaCapInfoMsg, SmobaCapInfoMsg.Builder> implements SmobaCapInfoMsgOrBuilder {
+        private SmobaCapInfoMsg() { heroList_ = emptyProtobufList(); }
+        private int bitField0_;
+        private int winCount_;
+        public int getWinCount() { return winCount_; }
+        private int loseCount_;
+        public int getLoseCount() { return loseCount_; }
+        private Internal.ProtobufList<GameRoleInfoOuterClass.GameRoleHeroInfo> heroList_;
+        public java.util.List<GameRoleInfoOuterClass.GameRoleHeroInfo> getHeroListList() { return heroList_; }
+        private Message.SmobaRank rank_;
+        public Message.SmobaRank getRank() { return rank_ == null ? Message.SmobaRank.getDefaultInstance() : rank_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, winCount_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, loseCount_);
+            for (int i = 0; i < heroList_.size(); i++) output.writeMessage(3, heroList_.get(i));
+            if (rank_ != null) output.writeMessage(4, getRank());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, winCount_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, loseCount_);
+            for (int i = 0; i < heroList_.size(); i++) size += CodedOutputStream.computeMessageSize(3, heroList_.get(i));
+            if (rank_ != null) size += CodedOutputStream.computeMessageSize(4, getRank());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new SmobaCapInfoMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: heroList_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    SmobaCapInfoMsg other = (SmobaCapInfoMsg) arg1;
+                    winCount_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, winCount_, (other.bitField0_ & 0x00000001) != 0, other.winCount_);
+                    loseCount_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, loseCount_, (other.bitField0_ & 0x00000002) != 0, other.loseCount_);
+                    heroList_ = visitor.visitList(heroList_, other.heroList_);
+                    rank_ = visitor.visitMessage(rank_, other.rank_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; winCount_ = input.readInt32(); break;
+                                case 16: bitField0_ |= 0x00000002; loseCount_ = input.readInt32(); break;
+                                case 26: if (!heroList_.isModifiable()) heroList_ = mutableCopy(heroList_); heroList_.add(input.readMessage(GameRoleInfoOuterClass.GameRoleHeroInfo.parser(), extensionRegistry)); break;
+                                case 34: { rank_ = input.readMessage(Message.SmobaRank.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (SmobaCapInfoMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SmobaCapInfoMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final SmobaCapInfoMsg DEFAULT_INSTANCE = new SmobaCapInfoMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<SmobaCapInfoMsg> PARSER;
+        public static SmobaCapInfoMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<SmobaCapInfoMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<SmobaCapInfoMsg, Builder> implements SmobaCapInfoMsgOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
     }

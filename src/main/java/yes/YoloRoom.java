@@ -76,6 +76,7 @@ public final class YoloRoom {
     YOLO_CMD_TYPE_GET_CONFIG_SUMMARY(16),
     YOLO_CMD_TYPE_START_OB(17),
     YOLO_CMD_TYPE_STOP_OB(18),
+    YOLO_CMD_TYPE_WELCOME(19),
     ;
     public final int getNumber() {
       return value;
@@ -101,6 +102,7 @@ public final class YoloRoom {
         case 16: return YOLO_CMD_TYPE_GET_CONFIG_SUMMARY;
         case 17: return YOLO_CMD_TYPE_START_OB;
         case 18: return YOLO_CMD_TYPE_STOP_OB;
+        case 19: return YOLO_CMD_TYPE_WELCOME;
         default: return null;
       }
     }

@@ -40,6 +40,7 @@ import com.bribeza.foundation.thread.pool.ThreadPool
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import yes.YoloRoom
 
 /**
  * 聊天和房间输入
@@ -150,7 +151,8 @@ class GangupRoomChatFragment : YesBaseFragment(), View.OnClickListener, IGangupR
     fun onEvent(event: UserClickEvent) {
         ServiceCenter.getService(IRoomService::class.java)
             .doOperation()
-            .enterSeat(event.timestamp, event.text, null)
+            .enterSeat(YoloRoom.CmdType.YOLO_CMD_TYPE_WELCOME, YoloRoom.Config2.newBuilder()
+                .setSecurity(YoloRoom.Record.newBuilder().setTimestamp(event.timestamp).setName(event.text).build()).build(), null)
     }
 
     private fun showGameMode() {
