@@ -1336,9 +1336,14 @@ public final class Family {
     public interface FamilyTagListOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class FamilyTagList extends GeneratedMessageLite<FamilyTagList, FamilyTagList.Builder> implements FamilyTagListOrBuilder {
-        private FamilyTagList() {}
+        private FamilyTagList() { tagId_ = emptyIntList(); }
+        // the ids of the family's tags
+        private Internal.IntList tagId_;
+        public java.util.List<Integer> getTagIdList() { return tagId_; }
+        private void addAllTagId(Iterable<? extends Integer> values) { if (!tagId_.isModifiable()) tagId_ = mutableCopy(tagId_); AbstractMessageLite.addAll(values, tagId_); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < tagId_.size(); i++) output.writeInt32(1, tagId_.getInt(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -1346,6 +1351,7 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < tagId_.size(); i++) size += CodedOutputStream.computeInt32Size(1, tagId_.getInt(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1356,9 +1362,12 @@ public final class Family {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new FamilyTagList();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: tagId_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilyTagList other = (FamilyTagList) arg1;
+                    tagId_ = visitor.visitIntList(tagId_, other.tagId_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1369,6 +1378,8 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: if (!tagId_.isModifiable()) tagId_ = mutableCopy(tagId_); tagId_.addInt(input.readInt32()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!tagId_.isModifiable()) tagId_ = mutableCopy(tagId_); while (input.getBytesUntilLimit() > 0) tagId_.addInt(input.readInt32()); input.popLimit(limit); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1400,6 +1411,7 @@ public final class Family {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTagList, Builder> implements FamilyTagListOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder addAllTagId(Iterable<? extends Integer> values) { copyOnWrite(); instance.addAllTagId(values); return this; }
         }
     }
     public enum FamilyUserType implements Internal.EnumLite {
@@ -1662,9 +1674,21 @@ public final class Family {
     public interface GetFamilyBlackListRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetFamilyBlackListRsp extends GeneratedMessageLite<GetFamilyBlackListRsp, GetFamilyBlackListRsp.Builder> implements GetFamilyBlackListRspOrBuilder {
-        private GetFamilyBlackListRsp() {}
+        private GetFamilyBlackListRsp() { userIdList_ = emptyLongList(); }
+        private int bitField0_;
+        // a page of the black list: the users, whether more follow, and where the next page starts
+        private Internal.LongList userIdList_;
+        public java.util.List<Long> getUserIdList() { return userIdList_; }
+        private int continueFlag_;
+        public boolean hasContinueFlag() { return (bitField0_ & 0x00000001) != 0; }
+        public int getContinueFlag() { return continueFlag_; }
+        private long nextCursor_;
+        public long getNextCursor() { return nextCursor_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < userIdList_.size(); i++) output.writeInt64(1, userIdList_.getLong(i));
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(2, continueFlag_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt64(3, nextCursor_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1672,6 +1696,9 @@ public final class Family {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < userIdList_.size(); i++) size += CodedOutputStream.computeInt64Size(1, userIdList_.getLong(i));
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(2, continueFlag_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt64Size(3, nextCursor_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1682,9 +1709,15 @@ public final class Family {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new GetFamilyBlackListRsp();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: userIdList_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GetFamilyBlackListRsp other = (GetFamilyBlackListRsp) arg1;
+                    userIdList_ = visitor.visitLongList(userIdList_, other.userIdList_);
+                    continueFlag_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, continueFlag_, (other.bitField0_ & 0x00000001) != 0, other.continueFlag_);
+                    nextCursor_ = visitor.visitLong((bitField0_ & 0x00000002) != 0, nextCursor_, (other.bitField0_ & 0x00000002) != 0, other.nextCursor_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1695,6 +1728,10 @@ public final class Family {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: if (!userIdList_.isModifiable()) userIdList_ = mutableCopy(userIdList_); userIdList_.addLong(input.readInt64()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!userIdList_.isModifiable()) userIdList_ = mutableCopy(userIdList_); while (input.getBytesUntilLimit() > 0) userIdList_.addLong(input.readInt64()); input.popLimit(limit); break; }
+                                case 16: bitField0_ |= 0x00000001; continueFlag_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000002; nextCursor_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -806,6 +806,7 @@ public final class Message {
         public Messages5.ArticleLocaleInfo getArticleLocaleInfo() { return articleLocaleInfo_ == null ? Messages5.ArticleLocaleInfo.getDefaultInstance() : articleLocaleInfo_; }
         private void setArticleLocaleInfo(Messages5.ArticleLocaleInfo value) { if (value == null) throw new NullPointerException(); articleLocaleInfo_ = value; }
         private Message.FamilyMgrMsg familyMgrMsg_;
+        public boolean hasFamilyMgrMsg() { return familyMgrMsg_ != null; }
         public Message.FamilyMgrMsg getFamilyMgrMsg() { return familyMgrMsg_ == null ? Message.FamilyMgrMsg.getDefaultInstance() : familyMgrMsg_; }
         private void setFamilyMgrMsg(Message.FamilyMgrMsg value) { if (value == null) throw new NullPointerException(); familyMgrMsg_ = value; }
         private Message.YesSystemMsg yesSystemMsg_;
@@ -825,6 +826,13 @@ public final class Message {
         private Message.SmobaCapInfoMsg smobaMsg_;
         public boolean hasSmobaMsg() { return smobaMsg_ != null; }
         public Message.SmobaCapInfoMsg getSmobaMsg() { return smobaMsg_ == null ? Message.SmobaCapInfoMsg.getDefaultInstance() : smobaMsg_; }
+        // a shared family (kMsgTypeShareFamily) and a shared family team (kMsgTypeShareFamilyTeam)
+        private Messages5.ArticleAttrMeta shareFamilyMsg_;
+        public Messages5.ArticleAttrMeta getShareFamilyMsg() { return shareFamilyMsg_ == null ? Messages5.ArticleAttrMeta.getDefaultInstance() : shareFamilyMsg_; }
+        private void setShareFamilyMsg(Messages5.ArticleAttrMeta value) { if (value == null) throw new NullPointerException(); shareFamilyMsg_ = value; }
+        private Messages5.ArticleTrackInfo shareFamilyTeamMsg_;
+        public Messages5.ArticleTrackInfo getShareFamilyTeamMsg() { return shareFamilyTeamMsg_ == null ? Messages5.ArticleTrackInfo.getDefaultInstance() : shareFamilyTeamMsg_; }
+        private void setShareFamilyTeamMsg(Messages5.ArticleTrackInfo value) { if (value == null) throw new NullPointerException(); shareFamilyTeamMsg_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -839,6 +847,8 @@ public final class Message {
             if (uiInfo_ != null) output.writeMessage(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) output.writeMessage(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) output.writeMessage(11, getSmobaMsg());
+            if (shareFamilyMsg_ != null) output.writeMessage(13, getShareFamilyMsg());
+            if (shareFamilyTeamMsg_ != null) output.writeMessage(14, getShareFamilyTeamMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -858,6 +868,8 @@ public final class Message {
             if (uiInfo_ != null) size += CodedOutputStream.computeMessageSize(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) size += CodedOutputStream.computeMessageSize(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) size += CodedOutputStream.computeMessageSize(11, getSmobaMsg());
+            if (shareFamilyMsg_ != null) size += CodedOutputStream.computeMessageSize(13, getShareFamilyMsg());
+            if (shareFamilyTeamMsg_ != null) size += CodedOutputStream.computeMessageSize(14, getShareFamilyTeamMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -885,6 +897,8 @@ public final class Message {
                     uiInfo_ = visitor.visitMessage(uiInfo_, other.uiInfo_);
                     yoloRoomActionMsg_ = visitor.visitMessage(yoloRoomActionMsg_, other.yoloRoomActionMsg_);
                     smobaMsg_ = visitor.visitMessage(smobaMsg_, other.smobaMsg_);
+                    shareFamilyMsg_ = visitor.visitMessage(shareFamilyMsg_, other.shareFamilyMsg_);
+                    shareFamilyTeamMsg_ = visitor.visitMessage(shareFamilyTeamMsg_, other.shareFamilyTeamMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -909,6 +923,8 @@ public final class Message {
                                 case 82: { uiInfo_ = input.readMessage(Message.MsgUiInfo.parser(), extensionRegistry); break; }
                                 case 98: { yoloRoomActionMsg_ = input.readMessage(Message.YoloRoomActionMsg.parser(), extensionRegistry); break; }
                                 case 90: { smobaMsg_ = input.readMessage(Message.SmobaCapInfoMsg.parser(), extensionRegistry); break; }
+                                case 106: { shareFamilyMsg_ = input.readMessage(Messages5.ArticleAttrMeta.parser(), extensionRegistry); break; }
+                                case 114: { shareFamilyTeamMsg_ = input.readMessage(Messages5.ArticleTrackInfo.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -953,6 +969,8 @@ public final class Message {
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
             public Builder setFamilyRoomMsg(Message.FamilyRoomMsg value) { copyOnWrite(); instance.setFamilyRoomMsg(value); return this; }
             public Builder setUiInfo(Message.MsgUiInfo value) { copyOnWrite(); instance.setUiInfo(value); return this; }
+            public Builder setShareFamilyMsg(Messages5.ArticleAttrMeta value) { copyOnWrite(); instance.setShareFamilyMsg(value); return this; }
+            public Builder setShareFamilyTeamMsg(Messages5.ArticleTrackInfo value) { copyOnWrite(); instance.setShareFamilyTeamMsg(value); return this; }
         }
     }
     // The look of a notice in a message box: the player it is about and its detail lines.
@@ -1224,6 +1242,9 @@ public final class Message {
         kMsgTypeSystemPopupMsg(8),
         kMsgTypeNewcomerFastCash(9),
         kMsgTypeFamilyRoom(51),
+        kMsgTypeShareFamily(10),
+        kMsgTypeShareFamilyTeam(11),
+        kMsgTypeFamilyMgr(50),
         ;
         private final int value;
         MsgType(int value) { this.value = value; }
@@ -1241,6 +1262,9 @@ public final class Message {
                 case 8: return kMsgTypeSystemPopupMsg;
                 case 9: return kMsgTypeNewcomerFastCash;
                 case 51: return kMsgTypeFamilyRoom;
+                case 10: return kMsgTypeShareFamily;
+                case 11: return kMsgTypeShareFamilyTeam;
+                case 50: return kMsgTypeFamilyMgr;
                 default: return null;
             }
         }
@@ -1991,8 +2015,13 @@ public final class Message {
         private FamilyMgrMsg() {}
         private int bitField0_;
         private int version_;
+        public boolean hasVersion() { return (bitField0_ & 0x00000001) != 0; }
         public int getVersion() { return version_; }
         private void setVersion(int value) { bitField0_ |= 0x00000001; version_ = value; }
+        // a user's application to join the family (version 1)
+        private MessageProtos.Counter applyMsg_;
+        public boolean hasApplyMsg() { return applyMsg_ != null; }
+        public MessageProtos.Counter getApplyMsg() { return applyMsg_ == null ? MessageProtos.Counter.getDefaultInstance() : applyMsg_; }
         private Message.FamilySetAdminMsg extra_;
         public Message.FamilySetAdminMsg getExtra() { return extra_ == null ? Message.FamilySetAdminMsg.getDefaultInstance() : extra_; }
         private void setExtra(Message.FamilySetAdminMsg value) { if (value == null) throw new NullPointerException(); extra_ = value; }
@@ -2000,6 +2029,7 @@ public final class Message {
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, version_);
             if (extra_ != null) output.writeMessage(2, getExtra());
+            if (applyMsg_ != null) output.writeMessage(3, getApplyMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -2009,6 +2039,7 @@ public final class Message {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, version_);
             if (extra_ != null) size += CodedOutputStream.computeMessageSize(2, getExtra());
+            if (applyMsg_ != null) size += CodedOutputStream.computeMessageSize(3, getApplyMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2026,6 +2057,7 @@ public final class Message {
                     FamilyMgrMsg other = (FamilyMgrMsg) arg1;
                     version_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, version_, (other.bitField0_ & 0x00000001) != 0, other.version_);
                     extra_ = visitor.visitMessage(extra_, other.extra_);
+                    applyMsg_ = visitor.visitMessage(applyMsg_, other.applyMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -2040,6 +2072,7 @@ public final class Message {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; version_ = input.readInt32(); break;
                                 case 18: { extra_ = input.readMessage(Message.FamilySetAdminMsg.parser(), extensionRegistry); break; }
+                                case 26: { applyMsg_ = input.readMessage(MessageProtos.Counter.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

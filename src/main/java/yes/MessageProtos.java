@@ -92,6 +92,7 @@ public final class MessageProtos {
         private String reason_;
         public String getReason() { return reason_; }
         private long familyId_;
+        public boolean hasFamilyId() { return (bitField0_ & 0x00000004) != 0; }
         public long getFamilyId() { return familyId_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {

@@ -546,9 +546,9 @@ public final class Messages5 {
     private ArticleAttrMeta() {
     }
     private int bitField0_;
-    private yes.Family.FamilyInfo reading_;
-    public yes.Family.FamilyInfo getReading() {
-      return reading_ == null ? yes.Family.FamilyInfo.getDefaultInstance() : reading_;
+    private yes.FamilyProto.FamilyInfo reading_;
+    public yes.FamilyProto.FamilyInfo getReading() {
+      return reading_ == null ? yes.FamilyProto.FamilyInfo.getDefaultInstance() : reading_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -572,10 +572,10 @@ public final class Messages5 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-      public yes.Family.FamilyInfo getReading() {
+      public yes.FamilyProto.FamilyInfo getReading() {
         return instance.getReading();
       }
-      public Builder setReading(yes.Family.FamilyInfo value) {
+      public Builder setReading(yes.FamilyProto.FamilyInfo value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -613,7 +613,7 @@ public final class Messages5 {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
-                  yes.Family.FamilyInfo value = input.readMessage(yes.Family.FamilyInfo.parser(), extensionRegistry);
+                  yes.FamilyProto.FamilyInfo value = input.readMessage(yes.FamilyProto.FamilyInfo.parser(), extensionRegistry);
                   if (reading_ != null && ((bitField0_ & 0x1) != 0)) value = reading_.toBuilder().mergeFrom(value).buildPartial();
                   reading_ = value;
                   bitField0_ |= 0x1;
@@ -1598,9 +1598,9 @@ public final class Messages5 {
     private ArticleTrackInfo() {
     }
     private int bitField0_;
-    private yes.TeamProto.Team timestamp_;
-    public yes.TeamProto.Team getTimestamp() {
-      return timestamp_ == null ? yes.TeamProto.Team.getDefaultInstance() : timestamp_;
+    private yes.MessageTypes.Config2 timestamp_;
+    public yes.MessageTypes.Config2 getTimestamp() {
+      return timestamp_ == null ? yes.MessageTypes.Config2.getDefaultInstance() : timestamp_;
     }
     private long value_;
     public long getValue() {
@@ -1630,10 +1630,10 @@ public final class Messages5 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
-      public yes.TeamProto.Team getTimestamp() {
+      public yes.MessageTypes.Config2 getTimestamp() {
         return instance.getTimestamp();
       }
-      public Builder setTimestamp(yes.TeamProto.Team value) {
+      public Builder setTimestamp(yes.MessageTypes.Config2 value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -1681,7 +1681,7 @@ public final class Messages5 {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: {
-                  yes.TeamProto.Team value = input.readMessage(yes.TeamProto.Team.parser(), extensionRegistry);
+                  yes.MessageTypes.Config2 value = input.readMessage(yes.MessageTypes.Config2.parser(), extensionRegistry);
                   if (timestamp_ != null && ((bitField0_ & 0x1) != 0)) value = timestamp_.toBuilder().mergeFrom(value).buildPartial();
                   timestamp_ = value;
                   bitField0_ |= 0x1;

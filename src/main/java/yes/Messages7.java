@@ -2847,10 +2847,20 @@ public final class Messages7 {
     public int getCode() {
       return code_;
     }
+    private int role_;
+    public int getRole() {
+      return role_;
+    }
+    private int flags_;
+    public int getFlags() {
+      return flags_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt64(1, timestamp_);
       if ((bitField0_ & 0x2) != 0) output.writeInt32(2, code_);
+      if ((bitField0_ & 0x4) != 0) output.writeInt32(3, role_);
+      if ((bitField0_ & 0x8) != 0) output.writeInt32(4, flags_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -2860,6 +2870,8 @@ public final class Messages7 {
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, timestamp_);
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, code_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, role_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, flags_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2885,6 +2897,8 @@ public final class Messages7 {
           Sample2 other = (Sample2) arg1;
           timestamp_ = visitor.visitLong(((bitField0_ & 0x1) != 0), timestamp_, ((other.bitField0_ & 0x1) != 0), other.timestamp_);
           code_ = visitor.visitInt(((bitField0_ & 0x2) != 0), code_, ((other.bitField0_ & 0x2) != 0), other.code_);
+          role_ = visitor.visitInt(((bitField0_ & 0x4) != 0), role_, ((other.bitField0_ & 0x4) != 0), other.role_);
+          flags_ = visitor.visitInt(((bitField0_ & 0x8) != 0), flags_, ((other.bitField0_ & 0x8) != 0), other.flags_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -2902,6 +2916,8 @@ public final class Messages7 {
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 8: bitField0_ |= 0x1; timestamp_ = input.readInt64(); break;
                 case 16: bitField0_ |= 0x2; code_ = input.readInt32(); break;
+                case 24: bitField0_ |= 0x4; role_ = input.readInt32(); break;
+                case 32: bitField0_ |= 0x8; flags_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

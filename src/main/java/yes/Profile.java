@@ -5374,9 +5374,9 @@ public final class Profile {
     public int getCount() {
       return count_;
     }
-    private Profile.UserFamilyItem detail_;
-    public Profile.UserFamilyItem getDetail() {
-      return detail_ == null ? Profile.UserFamilyItem.getDefaultInstance() : detail_;
+    private Messages7.Sample2 detail_;
+    public Messages7.Sample2 getDetail() {
+      return detail_ == null ? Messages7.Sample2.getDefaultInstance() : detail_;
     }
     private long durationNanos_;
     public long getDurationNanos() {
@@ -5417,10 +5417,10 @@ public final class Profile {
         instance.count_ = value;
         return this;
       }
-      public Profile.UserFamilyItem getDetail() {
+      public Messages7.Sample2 getDetail() {
         return instance.getDetail();
       }
-      public Builder setDetail(Profile.UserFamilyItem value) {
+      public Builder setDetail(Messages7.Sample2 value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -5470,7 +5470,7 @@ public final class Profile {
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 8: bitField0_ |= 0x1; count_ = input.readInt32(); break;
                 case 18: {
-                  Profile.UserFamilyItem value = input.readMessage(Profile.UserFamilyItem.parser(), extensionRegistry);
+                  Messages7.Sample2 value = input.readMessage(Messages7.Sample2.parser(), extensionRegistry);
                   if (detail_ != null && ((bitField0_ & 0x2) != 0)) value = detail_.toBuilder().mergeFrom(value).buildPartial();
                   detail_ = value;
                   bitField0_ |= 0x2;

@@ -22,20 +22,26 @@ public final class Recommend {
       implements AnchorInviteJoinFamilyInfoOrBuilder {
     private AnchorInviteJoinFamilyInfo() {
       counts_ = emptyLongList();
-      totals_ = emptyIntList();
+      totals_ = emptyLongList();
     }
     private Internal.LongList counts_;
     public java.util.List<Long> getCountsList() {
       return counts_;
     }
-    private Internal.IntList totals_;
-    public java.util.List<Integer> getTotalsList() {
+    public int getCountsCount() {
+      return counts_.size();
+    }
+    private Internal.LongList totals_;
+    public java.util.List<Long> getTotalsList() {
       return totals_;
+    }
+    public int getTotalsCount() {
+      return totals_.size();
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       for (int i = 0; i < counts_.size(); i++) output.writeInt64(1, counts_.getLong(i));
-      for (int i = 0; i < totals_.size(); i++) output.writeInt32(2, totals_.getInt(i));
+      for (int i = 0; i < totals_.size(); i++) output.writeInt64(2, totals_.getLong(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -44,7 +50,7 @@ public final class Recommend {
       if (size != -1) return size;
       size = 0;
       for (int i = 0; i < counts_.size(); i++) size += CodedOutputStream.computeInt64Size(1, counts_.getLong(i));
-      for (int i = 0; i < totals_.size(); i++) size += CodedOutputStream.computeInt32Size(2, totals_.getInt(i));
+      for (int i = 0; i < totals_.size(); i++) size += CodedOutputStream.computeInt64Size(2, totals_.getLong(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -73,7 +79,7 @@ public final class Recommend {
           Visitor visitor = (Visitor) arg0;
           AnchorInviteJoinFamilyInfo other = (AnchorInviteJoinFamilyInfo) arg1;
           counts_ = visitor.visitLongList(counts_, other.counts_);
-          totals_ = visitor.visitIntList(totals_, other.totals_);
+          totals_ = visitor.visitLongList(totals_, other.totals_);
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -100,13 +106,13 @@ public final class Recommend {
                 }
                 case 16: {
                   if (!totals_.isModifiable()) totals_ = GeneratedMessageLite.mutableCopy(totals_);
-                  totals_.addInt(input.readInt32());
+                  totals_.addLong(input.readInt64());
                   break;
                 }
                 case 18: {
                   int limit = input.pushLimit(input.readRawVarint32());
                   if (!totals_.isModifiable() && input.getBytesUntilLimit() > 0) totals_ = GeneratedMessageLite.mutableCopy(totals_);
-                  while (input.getBytesUntilLimit() > 0) totals_.addInt(input.readInt32());
+                  while (input.getBytesUntilLimit() > 0) totals_.addLong(input.readInt64());
                   input.popLimit(limit);
                   break;
                 }
@@ -365,8 +371,27 @@ public final class Recommend {
       implements AnchorSendJoinInviteReqOrBuilder {
     private AnchorSendJoinInviteReq() {
     }
+    private int bitField0_;
+    private long timestamp_;
+    public long getTimestamp() {
+      return timestamp_;
+    }
+    private void setTimestamp(long value) {
+      bitField0_ |= 0x1;
+      timestamp_ = value;
+    }
+    private int count_;
+    public int getCount() {
+      return count_;
+    }
+    private void setCount(int value) {
+      bitField0_ |= 0x2;
+      count_ = value;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, count_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -374,6 +399,8 @@ public final class Recommend {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, timestamp_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, count_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -385,6 +412,19 @@ public final class Recommend {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setTimestamp(long value) {
+        copyOnWrite();
+        instance.setTimestamp(value);
+        return this;
+      }
+      public int getCount() {
+        return instance.getCount();
+      }
+      public Builder setCount(int value) {
+        copyOnWrite();
+        instance.setCount(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -394,7 +434,16 @@ public final class Recommend {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          AnchorSendJoinInviteReq other = (AnchorSendJoinInviteReq) arg1;
+          timestamp_ = visitor.visitLong(((bitField0_ & 0x1) != 0), timestamp_, ((other.bitField0_ & 0x1) != 0), other.timestamp_);
+          count_ = visitor.visitInt(((bitField0_ & 0x2) != 0), count_, ((other.bitField0_ & 0x2) != 0), other.count_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -404,6 +453,8 @@ public final class Recommend {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 8: bitField0_ |= 0x1; timestamp_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; count_ = input.readInt32(); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
               }
             }
@@ -1269,6 +1320,11 @@ public final class Recommend {
     public java.util.List<yes.EventProtos.Range> getRoomRecommendListList() {
       return roomRecommendList_;
     }
+    // the users an anchor may invite to the family (type 4)
+    private yes.Recommend.AnchorInviteJoinFamilyInfo summary_;
+    public yes.Recommend.AnchorInviteJoinFamilyInfo getSummary() {
+      return summary_ == null ? yes.Recommend.AnchorInviteJoinFamilyInfo.getDefaultInstance() : summary_;
+    }
     private Internal.ProtobufList<yes.EventProtos.Sample> roomRecommendTogertherList_;
     public java.util.List<yes.EventProtos.Sample> getRoomRecommendTogertherListList() {
       return roomRecommendTogertherList_;
@@ -1279,6 +1335,7 @@ public final class Recommend {
       for (int i = 0; i < familyRecommendList_.size(); i++) output.writeMessage(2, familyRecommendList_.get(i));
       for (int i = 0; i < roomRecommendList_.size(); i++) output.writeMessage(3, roomRecommendList_.get(i));
       for (int i = 0; i < roomRecommendTogertherList_.size(); i++) output.writeMessage(4, roomRecommendTogertherList_.get(i));
+      if (summary_ != null) output.writeMessage(5, getSummary());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1290,6 +1347,7 @@ public final class Recommend {
       for (int i = 0; i < familyRecommendList_.size(); i++) size += CodedOutputStream.computeMessageSize(2, familyRecommendList_.get(i));
       for (int i = 0; i < roomRecommendList_.size(); i++) size += CodedOutputStream.computeMessageSize(3, roomRecommendList_.get(i));
       for (int i = 0; i < roomRecommendTogertherList_.size(); i++) size += CodedOutputStream.computeMessageSize(4, roomRecommendTogertherList_.get(i));
+      if (summary_ != null) size += CodedOutputStream.computeMessageSize(5, getSummary());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1326,6 +1384,7 @@ public final class Recommend {
           familyRecommendList_ = visitor.visitList(familyRecommendList_, other.familyRecommendList_);
           roomRecommendList_ = visitor.visitList(roomRecommendList_, other.roomRecommendList_);
           roomRecommendTogertherList_ = visitor.visitList(roomRecommendTogertherList_, other.roomRecommendTogertherList_);
+          summary_ = visitor.visitMessage(summary_, other.summary_);
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1351,6 +1410,10 @@ public final class Recommend {
                 case 26: {
                   if (!roomRecommendList_.isModifiable()) roomRecommendList_ = GeneratedMessageLite.mutableCopy(roomRecommendList_);
                   roomRecommendList_.add(input.readMessage(yes.EventProtos.Range.parser(), extensionRegistry));
+                  break;
+                }
+                case 42: {
+                  summary_ = input.readMessage(yes.Recommend.AnchorInviteJoinFamilyInfo.parser(), extensionRegistry);
                   break;
                 }
                 case 34: {

@@ -4280,8 +4280,27 @@ public final class YoloRoom {
       implements YoloRoomJudgeForbiddenSpeechReqOrBuilder {
     private YoloRoomJudgeForbiddenSpeechReq() {
     }
+    private int bitField0_;
+    private long uid_;
+    public long getUid() {
+      return uid_;
+    }
+    private void setUid(long value) {
+      bitField0_ |= 0x1;
+      uid_ = value;
+    }
+    private long roomId_;
+    public long getRoomId() {
+      return roomId_;
+    }
+    private void setRoomId(long value) {
+      bitField0_ |= 0x2;
+      roomId_ = value;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt64(1, uid_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, roomId_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -4289,6 +4308,8 @@ public final class YoloRoom {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, roomId_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -4300,6 +4321,16 @@ public final class YoloRoom {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      public Builder setRoomId(long value) {
+        copyOnWrite();
+        instance.setRoomId(value);
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -4309,7 +4340,16 @@ public final class YoloRoom {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          YoloRoomJudgeForbiddenSpeechReq other = (YoloRoomJudgeForbiddenSpeechReq) arg1;
+          uid_ = visitor.visitLong(((bitField0_ & 0x1) != 0), uid_, ((other.bitField0_ & 0x1) != 0), other.uid_);
+          roomId_ = visitor.visitLong(((bitField0_ & 0x2) != 0), roomId_, ((other.bitField0_ & 0x2) != 0), other.roomId_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -4319,6 +4359,8 @@ public final class YoloRoom {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 8: bitField0_ |= 0x1; uid_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; roomId_ = input.readInt64(); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
               }
             }

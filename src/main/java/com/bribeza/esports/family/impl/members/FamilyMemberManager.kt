@@ -1,13 +1,17 @@
 package com.bribeza.esports.family.impl.members
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.bribeza.esports.family.impl.request.GetFamilyMemberListRequestUtil
+import com.bribeza.esports.family.impl.request.SetFamilyBlackRequestBase
+import com.bribeza.esports.family.impl.util.FamilyRequestManager
 import com.bribeza.esports.tim.api.IIMService
 import com.bribeza.esports.tim.api.message.IMsg
 import com.bribeza.esports.tim.api.message.INewMsgListener
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
+import com.bribeza.foundation.utils.request.RequestListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,6 +22,15 @@ import yes.Message
 class FamilyMemberManager {
     companion object {
         private const val TAG = "FamilyMemberManager"
+        /** SetFamilyBlackReq.setType that takes the user off the black list. */
+        private const val REMOVE_BLACK = 2
+
+        /** Takes a user off the family's black list (the black list screen's remove button). */
+        @JvmStatic
+        fun removeFromBlackList(context: Context?, familyId: Long, userId: Long,
+                                listener: RequestListener<SetFamilyBlackRequestBase.ResponseInfo>) {
+            FamilyRequestManager.INSTANCE.setFamilyBlack(familyId, userId, REMOVE_BLACK, listener)
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package com.bribeza.esports.family.impl.request
 import com.bribeza.esports.network.api.model.BaseRequestInfo
 import com.bribeza.esports.network.api.model.BaseResponseInfo
 import yes.Profile
+import yes.Messages7
 import java.io.IOException
 
 open class UpdateUserFamilyInfoRequestBase {
@@ -10,7 +11,7 @@ open class UpdateUserFamilyInfoRequestBase {
     class RequestInfo(
         uid: Long?,
         type: Int?,
-        item: Profile.UserFamilyItem?
+        item: Messages7.Sample2?
     ) : BaseRequestInfo() {
 
         /**

@@ -4,7 +4,7 @@ import com.bribeza.esports.network.api.NetworkManager
 import com.bribeza.foundation.utils.request.RequestListener
 import com.bribeza.esports.network.api.model.ApiCall
 import com.bribeza.foundation.utils.request.IResultListener
-import yes.Profile
+import yes.Messages7
 
 object UpdateUserFamilyInfoRequestUtil {
     /**
@@ -15,7 +15,7 @@ object UpdateUserFamilyInfoRequestUtil {
     fun UpdateUserFamilyInfo(
         uid: Long?,
         type: Int?,
-        item: Profile.UserFamilyItem?,
+        item: Messages7.Sample2?,
         callback: IResultListener<UpdateUserFamilyInfoRequestBase.ResponseInfo>?
     ) {
         val requestInfo = UpdateUserFamilyInfoRequestBase.RequestInfo(

@@ -10,6 +10,7 @@ import com.bribeza.esports.family.impl.request.ApplyJoinFamilyRequestBase;
 import com.bribeza.esports.family.impl.request.ApplyJoinFamilyRequestUtil;
 import com.bribeza.esports.family.impl.request.BatchGetFamilyInfoRequestBase;
 import com.bribeza.esports.family.impl.request.BatchGetFamilyInfoRequestUtil;
+import com.bribeza.esports.family.impl.request.CreateFamilyRequestBase;
 import com.bribeza.esports.family.impl.request.GetFamilyBlackListRequestBase;
 import com.bribeza.esports.family.impl.request.GetFamilyInfoRequestBase;
 import com.bribeza.esports.family.impl.request.GetFamilyInfoRequestUtil;
@@ -17,8 +18,13 @@ import com.bribeza.esports.family.impl.request.GetFamilyListRequestBase;
 import com.bribeza.esports.family.impl.request.GetFamilyListRequestUtil;
 import com.bribeza.esports.family.impl.request.GetFamilyMemberListRequestBase;
 import com.bribeza.esports.family.impl.request.GetFamilyMemberListRequestUtil;
+import com.bribeza.esports.family.impl.request.SetFamilyBlackRequestBase;
 import com.bribeza.esports.network.api.NetworkManager;
 import com.bribeza.esports.network.api.model.ApiCall;
+import com.bribeza.esports.room.api.DoYoloRoomCmdResultListsner;
+import com.bribeza.esports.room.api.IRoomService;
+import com.bribeza.esports.room.api.wrapper.RoomOperation;
+import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.utils.request.IResultListener;
 import com.bribeza.foundation.utils.request.RequestListener;
@@ -27,7 +33,9 @@ import com.google.protobuf.ByteString;
 import java.util.ArrayList;
 import java.util.List;
 
+import yes.Messages;
 import yes.Messages2;
+import yes.YoloRoom;
 
 /**
  * The family requests: loads family info from the server into the family table and sends the
@@ -160,6 +168,44 @@ public class FamilyRequestManager {
      */
     public void getFamilyBlackList(long familyId, long cursor, RequestListener<GetFamilyBlackListRequestBase.ResponseInfo> callback) {
         send(GetFamilyBlackListRequestBase.ResponseInfo.class, new GetFamilyBlackListRequestBase.RequestInfo(familyId, cursor), callback);
+    }
+
+    /**
+     * Puts a user on the family's black list (setType 1) or takes them off it (2).
+     */
+    public void setFamilyBlack(long familyId, long uid, int setType, RequestListener<SetFamilyBlackRequestBase.ResponseInfo> callback) {
+        send(SetFamilyBlackRequestBase.ResponseInfo.class, new SetFamilyBlackRequestBase.RequestInfo(familyId, uid, setType), callback);
+    }
+
+    /**
+     * Creates a family; the answer's family is the user's new family.
+     */
+    public void createFamily(CreateFamilyRequestBase.RequestInfo request, RequestListener<CreateFamilyRequestBase.ResponseInfo> callback) {
+        send(CreateFamilyRequestBase.ResponseInfo.class, request, callback);
+    }
+
+    /**
+     * Puts a user out of the family room the user is in (black: for good, onto the room's black
+     * list); the room answers with its event, which the listener does not read.
+     */
+    public static void kickOutRoom(long uid, boolean black, YoloRoom.KickOutReason reason, final DoYoloRoomCmdResultListsner listener) {
+        RequestListener<Messages.Event> roomListener = new RequestListener<Messages.Event>() {
+            @Override
+            public void onSuccess(Messages.Event data) {
+                listener.onSuccess(YoloRoom.YoloRoomCmdRsp.getDefaultInstance(), 0, false);
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                listener.onError(errorCode, errorMessage, 0, false);
+            }
+        };
+        RoomOperation operation = ServiceCenter.getService(IRoomService.class).doOperation();
+        if (black) {
+            operation.banMember(uid, roomListener);
+        } else {
+            operation.kickMember(uid, roomListener);
+        }
     }
 
     private static void send(Class<?> responseClass, com.bribeza.esports.network.api.model.BaseRequestInfo request, RequestListener callback) {

@@ -18,16 +18,16 @@ class FamilyTagSelectAdapter(private val listener: CountMessage?) : RecyclerView
         fun onItemClick(item: FamilyTagItem)
     }
 
-    private val items = mutableListOf<FamilyTagItem>()
+    val dataList = mutableListOf<FamilyTagItem>()
 
     fun setData(list: List<FamilyTagItem>) {
-        items.clear()
-        items.addAll(list)
+        dataList.clear()
+        dataList.addAll(list)
         notifyDataSetChanged()
     }
 
     fun getSpanSizeLookup() = object : GridLayoutManager.SpanSizeLookup() {
-        override fun getSpanSize(position: Int) = if (items[position].type == 1) 1 else 3
+        override fun getSpanSize(position: Int) = if (dataList[position].type == 1) 1 else 3
     }
 
     fun getItemDecoration() = object : RecyclerView.ItemDecoration() {
@@ -37,9 +37,9 @@ class FamilyTagSelectAdapter(private val listener: CountMessage?) : RecyclerView
         }
     }
 
-    override fun getItemViewType(position: Int) = items[position].type
+    override fun getItemViewType(position: Int) = dataList[position].type
 
-    override fun getItemCount() = items.size
+    override fun getItemCount() = dataList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -52,8 +52,8 @@ class FamilyTagSelectAdapter(private val listener: CountMessage?) : RecyclerView
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is FamilyTagContentHolder -> holder.bindData(items[position])
-            is FamilyTagTitleHolder -> holder.bindData(items[position])
+            is FamilyTagContentHolder -> holder.bindData(dataList[position])
+            is FamilyTagTitleHolder -> holder.bindData(dataList[position])
         }
     }
 }

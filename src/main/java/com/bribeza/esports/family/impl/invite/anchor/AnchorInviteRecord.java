@@ -6,7 +6,7 @@ import com.j256.ormlite.table.DatabaseTable;
 /**
  * When the anchor last invited a user to the family, one row per user.
  */
-@DatabaseTable(tableName = "AnchorInviteRecord")
+@DatabaseTable(daoClass = AnchorInviteDao.class, tableName = "AnchorInviteRecord")
 public class AnchorInviteRecord {
     @DatabaseField(columnName = "user_id", id = true)
     public long userId;

@@ -1,0 +1,273 @@
+package com.bribeza.esports.family.impl.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bribeza.esports.FactoryRegistry;
+import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.family.impl.R;
+import com.bribeza.esports.family.impl.black.FamilyBlackActivity;
+import com.bribeza.esports.family.impl.create.CreateFamilyActivity;
+import com.bribeza.esports.family.impl.create.check.CreateGroupChecker;
+import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteFragment;
+import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteSendDialogActivity;
+import com.bribeza.esports.family.impl.setting.FamilySettingActivity;
+import com.bribeza.esports.initer.impl.init.Item;
+import com.bribeza.esports.login.core.impl.AccountManagerCore;
+import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.userinfo.api.IUserInfoService;
+import com.bribeza.foundation.glide.GlideUtils;
+import com.bribeza.foundation.router.ServiceCenter;
+import com.google.protobuf.CodedOutputStream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import yes.Messages7;
+import yes.Profile;
+
+/**
+ * The family pages against the game server stand-in: the user's families (user info 102, family
+ * info 3314), the recommended families (3315) and joining one (3302), the black list (3307, 3306)
+ * from the setting screen (3311), an anchor's invite to the family (422, 427) and the create page's
+ * own check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyPagesTest {
+    private static final long ME = 5151;
+    private static final long FAMILY = 88;
+    private GameServerStandIn server;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppSession.start();
+        ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
+        // ARouter keeps the context of its first init; the pages a service opens start from this test's application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        GlideUtils.setApplication(RuntimeEnvironment.getApplication());
+        FactoryRegistry.getInstance().setFactory(Item::new);
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
+        ServiceCenter.getService(IFamilyService.class).initRegisterDatabaseModelClass();
+        AccountManagerCore.getInstance().setUserId(ME);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppSession.stop(server);
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        FactoryRegistry.getInstance().setFactory(null);
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        AccountManagerCore.release();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Intent intent) {
+        ActivityController<T> controller;
+        try {
+            controller = Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        screens.add(controller.setup());
+        return controller.get();
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        assertTrue(AppSession.waitFor(condition));
+    }
+
+    /** Clicks on the family info page go through one throttle that outlives a test while each test's clock starts anew: each click comes later. */
+    private static int clicks;
+
+    private static void clickLater() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(++clicks));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static int countOfType(RecyclerView list, int type) {
+        int count = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            count += list.getAdapter().getItemViewType(i) == type ? 1 : 0;
+        }
+        return count;
+    }
+
+    private interface Fields {
+        void write(CodedOutputStream out) throws IOException;
+    }
+
+    private static byte[] bytes(Fields fields) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** A family (Messages2.Document): intro (2), member count (11), id (13), name (14). */
+    private static byte[] family(long id, String name) throws IOException {
+        return bytes(out -> {
+            out.writeString(2, name + " intro");
+            out.writeInt32(11, 3);
+            out.writeInt64(13, id);
+            out.writeString(14, name);
+        });
+    }
+
+    /** The answer of a batch of families (3314): one family info (1) each. */
+    private static byte[] families(byte[]... list) throws IOException {
+        return bytes(out -> {
+            for (byte[] family : list) {
+                out.writeByteArray(1, family);
+            }
+        });
+    }
+
+    /** The user's own info (102) with the user's families: family id (1), and 1 as code (2) and role (3) for the one the user created. */
+    private void answerMyFamilies(long created, long joined) throws IOException {
+        byte[] samples = bytes(out -> {
+            out.writeByteArray(1, bytes(s -> { s.writeInt64(1, created); s.writeInt32(2, 1); s.writeInt32(3, 1); }));
+            out.writeByteArray(1, bytes(s -> s.writeInt64(1, joined)));
+        });
+        server.answer(102, Profile.GetUserInfoRsp.newBuilder().setUserInfo(Profile.AllUserInfo.newBuilder().setTimestamp(ME)
+                .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setExtra(Messages7.SampleBatch.fromBytes(samples)).build()).build())
+                .build().toByteArray());
+    }
+
+    @Test
+    public void myFamiliesListsTheUsersFamiliesFromTheServer() throws Exception {
+        answerMyFamilies(11, 12);
+        server.answer(3314, families(family(11, "Red Lions"), family(12, "Blue Owls")));
+        ServiceCenter.getService(IFamilyService.class).launchMyFamily();
+        MyFamilyActivity page = open(started());
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+
+        waitFor(() -> countOfType(list, MyFamilyAdapter.TYPE_HEADER_MY_FAMILY) == 2);
+        assertTrue(server.receivedCommands().contains(3314));
+        // the created family comes first; both rows show their family's name
+        waitFor(() -> row(list, 1) != null && "Red Lions".equals(((TextView) row(list, 1).findViewById(R.id.familyNameTxt)).getText().toString()));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.creatorFlagText).getVisibility());
+        assertEquals("Blue Owls", ((TextView) row(list, 2).findViewById(R.id.familyNameTxt)).getText().toString());
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.creatorFlagText).getVisibility());
+    }
+
+    @Test
+    public void recommendedFamiliesListAndJoinOne() throws Exception {
+        server.answer(3315, bytes(out -> { out.writeInt64(1, 21); out.writeInt64(1, 22); }));
+        server.answer(3314, families(family(21, "Lions"), family(22, "Tigers")));
+        ServiceCenter.getService(IFamilyService.class).launchRecommendFamily();
+        RecommendFamilyActivity page = open(started());
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+
+        waitFor(() -> countOfType(list, MyFamilyAdapter.TYPE_ITEM_RECOMMEND) == 2);
+        // recommendations only: the cards come first
+        View card = row(list, 0);
+        assertEquals("Lions", ((TextView) card.findViewById(R.id.familyName)).getText().toString());
+        assertEquals("Tigers", ((TextView) row(list, 1).findViewById(R.id.familyName)).getText().toString());
+        TextView join = card.findViewById(R.id.joinBtn);
+        join.performClick();
+        waitFor(() -> "已申请".equals(join.getText().toString()));
+        assertTrue(server.receivedCommands().contains(3302));
+    }
+
+    @Test
+    public void blackListFromTheSettingScreenListsAndRemovesAUser() throws Exception {
+        // the family (1), the user in it (3): owner (level 1)
+        server.answer(3311, bytes(out -> {
+            out.writeByteArray(1, family(FAMILY, "Red Lions"));
+            out.writeByteArray(3, bytes(me -> { me.writeInt32(1, 1); me.writeInt64(2, ME); }));
+        }));
+        server.answer(3307, bytes(out -> { out.writeInt64(1, 7); out.writeInt64(1, 8); }));
+        FragmentActivity room = open(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+        FamilySettingActivity.start(room, FAMILY);
+        FamilySettingActivity setting = open(shadowOf(room).getNextStartedActivity());
+        waitFor(() -> setting.findViewById(R.id.familyBlacklistTxt).getVisibility() == View.VISIBLE);
+        assertEquals("Red Lions intro", ((TextView) setting.findViewById(R.id.familyIntroInput)).getText().toString());
+
+        clickLater();
+        setting.findViewById(R.id.familyBlacklistTxt).performClick();
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(FamilyBlackActivity.class.getName(), next.getComponent().getClassName());
+        FamilyBlackActivity black = open(next);
+        RecyclerView list = black.findViewById(R.id.family_black_recycler);
+        // the header, then the two users
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        row(list, 1).findViewById(R.id.remove).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(server.receivedCommands().contains(3306));
+    }
+
+    @Test
+    public void anchorInvitesAUserToTheFamily() throws Exception {
+        // the users new today (summary 5, counts 1), then the invite is accepted by the server (value 0)
+        server.answer(422, bytes(out -> out.writeByteArray(5, bytes(summary -> summary.writeInt64(1, 7)))));
+        server.answer(427, bytes(out -> out.writeInt32(1, 0)));
+        FragmentActivity host = open(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
+        AnchorInviteFragment fragment = new AnchorInviteFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.anchorInviteRv);
+
+        row(list, 0).findViewById(R.id.todayIncreaseTv).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        TextView invite = row(list, 1).findViewById(R.id.inviteBtn);
+        assertEquals("邀请", invite.getText().toString());
+        invite.performClick();
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertTrue(server.receivedCommands().contains(427));
+        Intent send = shadowOf(host).getNextStartedActivity();
+        assertEquals(AnchorInviteSendDialogActivity.class.getName(), send.getComponent().getClassName());
+        assertEquals(7, send.getLongExtra("key_uid", 0));
+    }
+
+    @Test
+    public void creatingAFamilyWithoutANameIsRefused() throws Exception {
+        CreateGroupChecker.INSTANCE.check(RuntimeEnvironment.getApplication());
+        CreateFamilyActivity create = open(started());
+        clickLater();
+        create.findViewById(R.id.bottomConfirmButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("团名称不能为空", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_text)).getText().toString());
+        assertFalse(server.receivedCommands().contains(3301));
+    }
+}
