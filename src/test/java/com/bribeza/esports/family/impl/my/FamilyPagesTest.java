@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,16 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bribeza.esports.FactoryRegistry;
 import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.family.api.FamilyEntryParams;
 import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.family.impl.FamilyRoomActivity;
+import com.bribeza.esports.family.impl.FamilyRoomManager;
 import com.bribeza.esports.family.impl.R;
 import com.bribeza.esports.family.impl.black.FamilyBlackActivity;
 import com.bribeza.esports.family.impl.create.CreateFamilyActivity;
 import com.bribeza.esports.family.impl.create.check.CreateGroupChecker;
 import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteFragment;
+import com.bribeza.esports.family.impl.join.FamilyAcceptJoinDialog;
 import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteSendDialogActivity;
 import com.bribeza.esports.family.impl.setting.FamilySettingActivity;
 import com.bribeza.esports.initer.impl.init.Item;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
+import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
@@ -39,21 +45,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import com.tencent.imsdk.v2.V2TIMManager;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import yes.Messages;
 import yes.Messages7;
 import yes.Profile;
+import yes.YoloRoom;
 
 /**
  * The family pages against the game server stand-in: the user's families (user info 102, family
  * info 3314), the recommended families (3315) and joining one (3302), the black list (3307, 3306)
- * from the setting screen (3311), an anchor's invite to the family (422, 427) and the create page's
- * own check.
+ * from the setting screen (3311), an anchor's invite to the family (422, 427), a join application
+ * reaching the owner in the family room (3303 accepts it) and the create page's own check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPagesTest {
@@ -80,6 +90,8 @@ public class FamilyPagesTest {
 
     @After
     public void tearDown() throws Exception {
+        ServiceCenter.getService(IRoomService.class).onLogout();
+        FamilyRoomManager.getInstance().init();
         AppSession.stop(server);
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
@@ -258,6 +270,47 @@ public class FamilyPagesTest {
         Intent send = shadowOf(host).getNextStartedActivity();
         assertEquals(AnchorInviteSendDialogActivity.class.getName(), send.getComponent().getClassName());
         assertEquals(7, send.getLongExtra("key_uid", 0));
+    }
+
+    @Test
+    public void aJoinApplicationReachesTheOwnerInTheFamilyRoomAndIsAccepted() throws Exception {
+        FamilyRoomManager rooms = FamilyRoomManager.getInstance();
+        rooms.init();
+        server.answer(921, YoloRoom.YoloRoomEnterRsp.newBuilder().setRoomInfo(Messages.Meta.newBuilder().setRoomId(42)
+                .setRoomType(Messages.RoomType.YOLO_ROOM_TYPE_FAMILY.getNumber()).build()).build().toByteArray());
+        // the family 7 (13) in the room 42 (12), its owner (4) the user
+        server.answer(3311, bytes(out -> out.writeByteArray(1, bytes(doc -> { doc.writeInt64(4, ME); doc.writeInt64(12, 42); doc.writeInt64(13, 7); }))));
+        server.answerError(3312, 1, "busy");
+        List<String> heard = new ArrayList<>();
+        rooms.enterFamilyRoom(7L, 0L, new FamilyEntryParams.Callback() {
+            @Override
+            public void onSuccess() {
+                heard.add("in room");
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                heard.add("error " + errorCode);
+            }
+        });
+        waitFor(() -> heard.contains("in room") && rooms.isOwnerRole());
+        open(new Intent(RuntimeEnvironment.getApplication(), FamilyRoomActivity.class));
+
+        // a family manager notice (50): an application (version 1) of 303 to join the family 7
+        byte[] apply = bytes(out -> {
+            out.writeInt32(1, 50);
+            out.writeByteArray(2, bytes(content -> content.writeByteArray(7, bytes(mgr -> {
+                mgr.writeInt32(1, 1);
+                mgr.writeByteArray(3, bytes(counter -> { counter.writeInt64(1, 303); counter.writeString(2, "let me in"); counter.writeInt64(3, 7); }));
+            }))));
+        });
+        V2TIMManager.getInstance().receiveMessage(V2TIMManager.getMessageManager().createCustomMessage(apply), "303", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof FamilyAcceptJoinDialog);
+        assertEquals("申请说明：let me in", ((TextView) dialog.findViewById(R.id.reason)).getText().toString());
+        dialog.findViewById(R.id.positive).performClick();
+        waitFor(() -> server.receivedCommands().contains(3303));
     }
 
     @Test
