@@ -508,9 +508,13 @@ public final class Friend {
     public interface GetBlackListRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GetBlackListRsp extends GeneratedMessageLite<GetBlackListRsp, GetBlackListRsp.Builder> implements GetBlackListRspOrBuilder {
-        private GetBlackListRsp() {}
+        private GetBlackListRsp() { blacks_ = emptyProtobufList(); }
+        private Internal.ProtobufList<RelationProtos.Sample> blacks_;
+        /** The blacked users, each uid in its sample's timestamp (as the fans list). */
+        public java.util.List<RelationProtos.Sample> getBlacksList() { return blacks_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < blacks_.size(); i++) output.writeMessage(1, blacks_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -518,6 +522,7 @@ public final class Friend {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < blacks_.size(); i++) size += CodedOutputStream.computeMessageSize(1, blacks_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -528,19 +533,24 @@ public final class Friend {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new GetBlackListRsp();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: blacks_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    GetBlackListRsp other = (GetBlackListRsp) arg1;
+                    blacks_ = visitor.visitList(blacks_, other.blacks_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!blacks_.isModifiable()) blacks_ = mutableCopy(blacks_); blacks_.add(input.readMessage(RelationProtos.Sample.getDefaultParser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -21,6 +21,7 @@ public final class Messages7 {
   public static final class Account extends GeneratedMessageLite<Account, Account.Builder>
       implements AccountOrBuilder {
     private Account() {
+      smobaHeroes_ = emptyProtobufList();
     }
     private int bitField0_;
     private yes.PageProto.PageList body_;
@@ -51,12 +52,23 @@ public final class Messages7 {
     public yes.AppInfoOrBuilder.Meta getMeta() {
       return meta_ == null ? yes.AppInfoOrBuilder.Meta.getDefaultInstance() : meta_;
     }
+    // the smoba record: wins and the heroes played most
+    private int smobaWinCount_;
+    public int getSmobaWinCount() {
+      return smobaWinCount_;
+    }
+    private Internal.ProtobufList<yes.ConfigProto2.Item> smobaHeroes_;
+    public java.util.List<yes.ConfigProto2.Item> getSmobaHeroesList() {
+      return smobaHeroes_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getBody());
       if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getExtra());
       if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getHeader());
       if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getMeta());
+      if ((bitField0_ & 0x10) != 0) output.writeInt32(5, smobaWinCount_);
+      for (int i = 0; i < smobaHeroes_.size(); i++) output.writeMessage(6, smobaHeroes_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -68,6 +80,8 @@ public final class Messages7 {
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getExtra());
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getHeader());
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getMeta());
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, smobaWinCount_);
+      for (int i = 0; i < smobaHeroes_.size(); i++) size += CodedOutputStream.computeMessageSize(6, smobaHeroes_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -140,7 +154,7 @@ public final class Messages7 {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new Account();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: smobaHeroes_.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
@@ -149,6 +163,8 @@ public final class Messages7 {
           extra_ = visitor.visitMessage(extra_, other.extra_);
           header_ = visitor.visitMessage(header_, other.header_);
           meta_ = visitor.visitMessage(meta_, other.meta_);
+          smobaWinCount_ = visitor.visitInt((bitField0_ & 0x10) != 0, smobaWinCount_, (other.bitField0_ & 0x10) != 0, other.smobaWinCount_);
+          smobaHeroes_ = visitor.visitList(smobaHeroes_, other.smobaHeroes_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -192,6 +208,8 @@ public final class Messages7 {
                   bitField0_ |= 0x8;
                   break;
                 }
+                case 40: bitField0_ |= 0x10; smobaWinCount_ = input.readInt32(); break;
+                case 50: if (!smobaHeroes_.isModifiable()) smobaHeroes_ = mutableCopy(smobaHeroes_); smobaHeroes_.add(input.readMessage(yes.ConfigProto2.Item.parser(), extensionRegistry)); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -308,6 +308,8 @@ public final class Messages9 {
   }
   public static final class AddRequestInfo extends GeneratedMessageLite<AddRequestInfo, AddRequestInfo.Builder>
       implements AddRequestInfoOrBuilder {
+    // The wallet part of the asset answer (Shop.GetAssetRsp, command 1501), read from the same bytes:
+    // its fields are numbered after the answer's own (1-8), so the two forms agree.
     private AddRequestInfo() {
       entries_ = emptyProtobufList();
     }
@@ -334,10 +336,10 @@ public final class Messages9 {
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getAddress());
-      if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getAttachment());
-      for (int i = 0; i < entries_.size(); i++) output.writeMessage(3, entries_.get(i));
-      if ((bitField0_ & 0x4) != 0) output.writeMessage(4, getSummary());
+      if ((bitField0_ & 0x1) != 0) output.writeMessage(10, getAddress());
+      if ((bitField0_ & 0x2) != 0) output.writeMessage(11, getAttachment());
+      for (int i = 0; i < entries_.size(); i++) output.writeMessage(12, entries_.get(i));
+      if ((bitField0_ & 0x4) != 0) output.writeMessage(13, getSummary());
       if ((bitField0_ & 0x8) != 0) output.writeMessage(9, getBanner());
       unknownFields.writeTo(output);
     }
@@ -346,10 +348,10 @@ public final class Messages9 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getAddress());
-      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getAttachment());
-      for (int i = 0; i < entries_.size(); i++) size += CodedOutputStream.computeMessageSize(3, entries_.get(i));
-      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(4, getSummary());
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(10, getAddress());
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(11, getAttachment());
+      for (int i = 0; i < entries_.size(); i++) size += CodedOutputStream.computeMessageSize(12, entries_.get(i));
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(13, getSummary());
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(9, getBanner());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
@@ -407,26 +409,26 @@ public final class Messages9 {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 74: { bitField0_ |= 0x8; banner_ = input.readMessage(Shop.ActivityBannerInfo.parser(), extensionRegistry); break; }
-                case 10: {
+                case 82: {
                   Messages9.Ack value = input.readMessage(Messages9.Ack.parser(), extensionRegistry);
                   if (address_ != null && ((bitField0_ & 0x1) != 0)) value = address_.toBuilder().mergeFrom(value).buildPartial();
                   address_ = value;
                   bitField0_ |= 0x1;
                   break;
                 }
-                case 18: {
+                case 90: {
                   Messages9.NameMessage value = input.readMessage(Messages9.NameMessage.parser(), extensionRegistry);
                   if (attachment_ != null && ((bitField0_ & 0x2) != 0)) value = attachment_.toBuilder().mergeFrom(value).buildPartial();
                   attachment_ = value;
                   bitField0_ |= 0x2;
                   break;
                 }
-                case 26: {
+                case 98: {
                   if (!entries_.isModifiable()) entries_ = GeneratedMessageLite.mutableCopy(entries_);
                   entries_.add(input.readMessage(Messages9.Config2.parser(), extensionRegistry));
                   break;
                 }
-                case 34: {
+                case 106: {
                   Messages9.TaskInfo value = input.readMessage(Messages9.TaskInfo.parser(), extensionRegistry);
                   if (summary_ != null && ((bitField0_ & 0x4) != 0)) value = summary_.toBuilder().mergeFrom(value).buildPartial();
                   summary_ = value;

@@ -31,7 +31,8 @@ import yes.ErrCodes;
  * <li>Main: a Frame (header: command, sequence) is answered with an Envelope of the same command
  * and sequence, code 0 and an empty payload, which every response type parses as its empty
  * message. A login (command 101) is answered with the uid this server keeps for the request's
- * open id (a new uid for a new account) and the server time.</li>
+ * open id (a new uid for a new account) and the server time; the IM signature request (command 3201)
+ * with a signature made for the account logged in on that connection, valid for a day.</li>
  * <li>Push: {@link #push} sends an Envelope of command 10 (a server push) carrying a PushMessage
  * on every open main connection.</li>
  * </ul>
@@ -50,6 +51,7 @@ public class GameServerStandIn {
     private final Set<Integer> held = ConcurrentHashMap.newKeySet();
     private final List<Integer> received = new CopyOnWriteArrayList<>();
     private final Map<String, Long> accounts = new ConcurrentHashMap<>();
+    private final Map<Socket, Long> sessions = new ConcurrentHashMap<>();
     private final AtomicLong lastUid = new AtomicLong(10000);
 
     public GameServerStandIn(String host, int dirPort) throws IOException {
@@ -153,7 +155,7 @@ public class GameServerStandIn {
             while (true) {
                 byte[] request = new byte[in.readInt()];
                 in.readFully(request);
-                byte[] reply = dir ? answerDir(request) : answerMain(request);
+                byte[] reply = dir ? answerDir(request) : answerMain(client, request);
                 if (reply != null) {
                     synchronized (out) {
                         out.writeInt(reply.length);
@@ -164,6 +166,7 @@ public class GameServerStandIn {
             }
         } catch (IOException e) {
             mainOuts.remove(client);
+            sessions.remove(client);
             clients.remove(client);
             close(client);
         }
@@ -193,7 +196,7 @@ public class GameServerStandIn {
         return list.toByteArray();
     }
 
-    private byte[] answerMain(byte[] request) throws IOException {
+    private byte[] answerMain(Socket client, byte[] request) throws IOException {
         ErrCodes.Frame frame = ErrCodes.Frame.parser().parseFrom(request);
         int command = frame.getHeader().getSpeakingPos();
         long sequence = frame.getHeader().getTimestamp();
@@ -218,13 +221,15 @@ public class GameServerStandIn {
         CodedOutputStream envelopeOut = CodedOutputStream.newInstance(envelope);
         envelopeOut.writeByteArray(1, header.toByteArray());
         envelopeOut.writeByteArray(2, info.toByteArray());
-        envelopeOut.writeByteArray(3, error != null ? new byte[0] : answers.containsKey(command) ? answers.get(command) : command == 101 ? answerLogin(frame.getPayload().toByteArray()) : new byte[0]);
+        envelopeOut.writeByteArray(3, error != null ? new byte[0] : answers.containsKey(command) ? answers.get(command)
+                : command == 101 ? answerLogin(client, frame.getPayload().toByteArray())
+                : command == 3201 ? answerImSignature(sessions.getOrDefault(client, 0L)) : new byte[0]);
         envelopeOut.flush();
         return envelope.toByteArray();
     }
 
     /** The login's Report: uid (field 2) of the account whose open id the Header names (field 13), server time in seconds (field 4). */
-    private byte[] answerLogin(byte[] header) throws IOException {
+    private byte[] answerLogin(Socket client, byte[] header) throws IOException {
         String openId = "";
         CodedInputStream in = CodedInputStream.newInstance(header);
         for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
@@ -235,12 +240,23 @@ public class GameServerStandIn {
             }
         }
         long uid = accounts.computeIfAbsent(openId, id -> lastUid.incrementAndGet());
+        sessions.put(client, uid);
         ByteArrayOutputStream report = new ByteArrayOutputStream();
         CodedOutputStream reportOut = CodedOutputStream.newInstance(report);
         reportOut.writeUInt64(2, uid);
         reportOut.writeUInt32(4, (int) (System.currentTimeMillis() / 1000));
         reportOut.flush();
         return report.toByteArray();
+    }
+
+    /** The IM signature answer: the signature (field 1) and its expiry in seconds (field 2). */
+    private static byte[] answerImSignature(long uid) throws IOException {
+        ByteArrayOutputStream signature = new ByteArrayOutputStream();
+        CodedOutputStream signatureOut = CodedOutputStream.newInstance(signature);
+        signatureOut.writeString(1, "standin-sig-" + uid);
+        signatureOut.writeInt64(2, System.currentTimeMillis() / 1000 + 24 * 3600);
+        signatureOut.flush();
+        return signature.toByteArray();
     }
 
     private static void close(java.io.Closeable closeable) {

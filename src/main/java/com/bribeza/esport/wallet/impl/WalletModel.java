@@ -84,12 +84,12 @@ public class WalletModel implements IWalletModel, Serializable {
 
     @Override
     public int getCoinNum() {
-        return diamondNum;
+        return gameCoinNum;
     }
 
     @Override
     public int getDiamondNum() {
-        return gameCoinNum;
+        return diamondNum;
     }
 
     /**

@@ -262,8 +262,13 @@ public class DeepLinkServiceImpl implements DeepLinkServiceInterface {
 
             Uri uri = Uri.parse(correctLink);
 
-            postcard = ARouter.getInstance().build(uri);
-            completePostCard(postcard);
+            // ARouter refuses a path without its leading slash: the link stays unrouted
+            try {
+                postcard = ARouter.getInstance().build(uri);
+                completePostCard(postcard);
+            } catch (RuntimeException e) {
+                Log2.info(TAG, "ignored:", e);
+            }
         }
 
         return postcard;

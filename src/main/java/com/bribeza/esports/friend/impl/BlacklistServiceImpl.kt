@@ -41,10 +41,13 @@ class BlacklistServiceImpl : IBlacklistService {
     }
 
     override fun getLatestAllBlacklist() {
-        // -1 is passed as the argument to getBlackList. Success does nothing here, so only errors
-        // reach mLiveData.
+        // -1 asks for the whole list: it replaces the table's rows and reaches mLiveData.
         BlacklistRequests.getBlackList(-1, object : IResultListener<GetBlackListRequestBase.ResponseInfo> {
             override fun onSuccess(res: GetBlackListRequestBase.ResponseInfo?) {
+                val dao = getBlacklistInfoModelDao()
+                dao.deleteAll()
+                dao.insertOrUpdateAll(res?.response?.blacksList.orEmpty().map { BlackInfoModel().apply { uid = it.timestamp } })
+                mLiveData.setValue(Resource.success<List<IBlackInfoModel>>(dao.queryAll()))
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
@@ -70,6 +73,7 @@ class BlacklistServiceImpl : IBlacklistService {
     override fun removeFromBlacklist(uid: Long, listener: BlacklistActionListener?) {
         BlacklistRequests.removeBlack(uid, object : IResultListener<RemoveBlackRequestBase.ResponseInfo> {
             override fun onSuccess(res: RemoveBlackRequestBase.ResponseInfo?) {
+                getBlacklistInfoModelDao().deleteById(uid)
                 listener?.onSuccess()
             }
 

@@ -14,7 +14,7 @@ import yes.GameRoleInfoOuterClass
 object MallUtil {
 
     fun jumpToTask() {
-        ARouter.getInstance().build("/task").navigation()
+        ARouter.getInstance().build("/sports/task").navigation()
     }
 
     fun updateWallet() {

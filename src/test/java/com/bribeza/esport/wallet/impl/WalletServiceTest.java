@@ -70,12 +70,12 @@ public class WalletServiceTest {
         WalletActivity activity = openWallet();
         TextView coins = activity.findViewById(R.id.tv_coin_num);
         TextView diamonds = activity.findViewById(R.id.tv_diamond_num);
-        WalletSession.waitFor(() -> "3,500".equals(diamonds.getText().toString()));
+        WalletSession.waitFor(() -> "3,500".equals(coins.getText().toString()));
 
         // the screen asks for the coins and income only: the stored diamonds stay as they were
         assertTrue(server.receivedCommands().contains(1501));
-        assertEquals("3,500", diamonds.getText().toString());
-        assertEquals("0", coins.getText().toString());
+        assertEquals("3,500", coins.getText().toString());
+        assertEquals("0", diamonds.getText().toString());
     }
 
     private List<String> rechargeAndPay() throws Exception {

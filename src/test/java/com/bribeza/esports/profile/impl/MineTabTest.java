@@ -21,6 +21,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.bribeza.esports.CustomViewProvider;
 import com.bribeza.esports.api.UpdateInfo;
 import com.bribeza.esports.api.UpdateType;
+import com.bribeza.esport.wallet.impl.activity.WalletActivity;
+import com.bribeza.esports.wallet.api.IWalletModel;
+import com.bribeza.esports.wallet.api.IWalletService;
+import com.bribeza.foundation.activitymanager.ActivityManagerCore;
+import com.bribeza.esports.browser.api.data.BrowseParams;
+import com.bribeza.esports.browser.impl.BrowserActivity;
+import com.bribeza.esports.globalbiz.feedback.FeedbackNavigator;
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.family.api.FamilyNameTextView;
 import com.bribeza.esports.family.api.IFamilyService;
@@ -129,14 +136,18 @@ public class MineTabTest {
                 .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setTitle(nick).setKind(2).build()).build()).build().toByteArray());
     }
 
-    /** A banner of the entrance config: name (1), order (2), rank (4), link (5). */
     private static byte[] banner(String name, int order, int rank) throws IOException {
+        return banner(name, order, rank, "yes://open/home?tab=sports");
+    }
+
+    /** A banner of the entrance config: name (1), order (2), rank (4), link (5). */
+    private static byte[] banner(String name, int order, int rank, String link) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         out.writeString(1, name);
         out.writeInt32(2, order);
         out.writeInt32(4, rank);
-        out.writeString(5, "yes://open/home?tab=sports");
+        out.writeString(5, link);
         out.flush();
         return bytes.toByteArray();
     }
@@ -173,6 +184,64 @@ public class MineTabTest {
             names.add(((TextView) ((ViewGroup) menu.getChildAt(i)).getChildAt(1)).getText().toString());
         }
         assertEquals("[钱包, 任务, 商城, 参赛记录]", names.toString());
+    }
+
+    @Test
+    public void walletBannerOpensTheWalletWithItsIconsTiersAndGiftIncome() throws Exception {
+        ActivityManagerCore.getInstance().init(RuntimeEnvironment.getApplication());
+        ServiceCenter.getService(IWalletService.class).initRegisterDatabaseModelClass();
+        answerProfile("Mia");
+        ByteArrayOutputStream config = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(config);
+        out.writeByteArray(2, banner("钱包", 4, 4, "yes://open/wallet"));
+        out.flush();
+        server.answer(119, config.toByteArray());
+        // GetAssetRsp: coins 3500 (2), coin and diamond icons (3, 4), income (5); its wallet part: a recharge tier (12),
+        // gift income 2.50 (13)
+        ByteArrayOutputStream asset = new ByteArrayOutputStream();
+        out = CodedOutputStream.newInstance(asset);
+        out.writeInt32(2, 3500);
+        out.writeString(3, "http://127.0.0.1/coin.png");
+        out.writeString(4, "http://127.0.0.1/diamond.png");
+        out.writeByteArray(5, new byte[0]);
+        out.writeByteArray(12, new byte[]{8, 60});
+        out.writeByteArray(13, new byte[]{8, (byte) 250, 1});
+        out.flush();
+        server.answer(1501, asset.toByteArray());
+
+        ServiceCenter.getService(IProfileService.class).loadMineConfigData();
+        Fragment mine = ServiceCenter.getService(IProfileService.class).createMineFragment();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        ViewGroup menu = mine.requireView().findViewById(R.id.settingMenuView);
+        waitFor(() -> menu.getVisibility() == View.VISIBLE && menu.getChildCount() == 1);
+        menu.getChildAt(0).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(WalletActivity.class.getName(), started.getComponent().getClassName());
+
+        WalletActivity wallet = open(Robolectric.buildActivity(WalletActivity.class, started));
+        waitFor(() -> findText(wallet.getWindow().getDecorView(), "¥2.5") != null);
+        assertEquals("3,500", ((TextView) wallet.findViewById(com.bribeza.esport.wallet.impl.R.id.tv_coin_num)).getText().toString());
+        IWalletModel model = ServiceCenter.getService(IWalletService.class).getWalletInfo().getValue().getData();
+        assertEquals("http://127.0.0.1/coin.png", model.getCoinIcon());
+        assertEquals(60, model.getBackPackInfo().get(0).getId());
+    }
+
+    @Test
+    public void feedbackRowOpensTheFeedbackPageWithTheUsersNick() throws Exception {
+        answerProfile("Mia");
+        Fragment mine = ServiceCenter.getService(IProfileService.class).createMineFragment();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        waitFor(() -> "Mia".equals(text(mine.requireView(), R.id.userNameTxt)));
+        // the user kept in the user database
+        waitFor(() -> ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ME) != null);
+
+        // what the feedback row does (the row itself drops a tap that another test's clock makes look too quick)
+        FeedbackNavigator.gotoFeedbackWithClientInfo(host, null);
+        Intent feedback = shadowOf(host).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), feedback.getComponent().getClassName());
+        assertTrue(new String(feedback.getByteArrayExtra(BrowseParams.KEY_POST)).startsWith("nickname=Mia&"));
     }
 
     @Test

@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import yes.Messages9;
 import yes.WalletProto;
 
-@Route(path = "/wallet", group = "wallet")
+@Route(path = "/wallet/")
 @QAPMInstrumented
 public class WalletActivity extends BaseActivity implements KoiosPageTraceInterface {
     /**

@@ -1109,9 +1109,12 @@ public class AllUserInfoModel implements UserInfo, Serializable {
         return null;
     }
 
+    /**
+     * Null for a user with no smoba game account (no game role).
+     */
     @Override
     public SmobaUserInfo smobaInfo() {
-        return smobaUserInfo;
+        return getSmobaGameRoleList().isEmpty() ? null : smobaUserInfo;
     }
 
     public CfmUserInfo cfmInfo() {

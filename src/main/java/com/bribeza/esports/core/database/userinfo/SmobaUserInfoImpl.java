@@ -7,6 +7,7 @@ import java.util.List;
 
 import yes.CommonProto;
 import yes.ConfigProto2;
+import yes.Messages7;
 import yes.SmobaProto;
 
 /**
@@ -52,11 +53,12 @@ class SmobaUserInfoImpl implements SmobaUserInfo {
     }
 
     /**
-     * The cached user holds no match counts.
+     * The wins of the user's smoba record, as the server's game role info gives them.
      */
     @Override
     public int getWinCount() {
-        return 0;
+        Messages7.Context2 info = model.getUserGameRoleInfo();
+        return info != null ? info.getUser().getSmobaWinCount() : 0;
     }
 
     /**
@@ -72,9 +74,13 @@ class SmobaUserInfoImpl implements SmobaUserInfo {
         return model.getSmobaGameRoleList();
     }
 
+    /**
+     * The heroes of the user's smoba record, as the server's game role info gives them.
+     */
     @Override
     public List<ConfigProto2.Item> getHeroes() {
-        return new ArrayList<>();
+        Messages7.Context2 info = model.getUserGameRoleInfo();
+        return info != null ? new ArrayList<>(info.getUser().getSmobaHeroesList()) : new ArrayList<>();
     }
 
     @Override

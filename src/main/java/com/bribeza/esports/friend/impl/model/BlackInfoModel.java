@@ -22,4 +22,9 @@ public class BlackInfoModel implements IBlackInfoModel {
 
     @DatabaseField(columnName = "uid", id = true)
     public long uid;
+
+    @Override
+    public long getUid() {
+        return uid;
+    }
 }

@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.friend.FriendInfo;
 import com.bribeza.esports.friend.impl.R;
+import com.bribeza.esports.tim.api.IIMService;
 import com.bribeza.esports.widget.emptyview.CommonEmptyView;
 import com.bribeza.esports.widget.list.ItemViewHolder;
 import com.bribeza.esports.widget.list.MultiItemTypeAdapter;
 import com.bribeza.esports.widget.list.TypeDataWrapper;
 import com.bribeza.esports.widget.util.AvatarResUtils;
+import com.bribeza.foundation.router.ServiceCenter;
 
 import java.util.List;
 
@@ -93,5 +95,9 @@ public class FriendAdapter extends MultiItemTypeAdapter {
 
     @Override
     public void onItemClick(TypeDataWrapper data, int position, View view) {
+        // a user's row opens the chat with that user, as a fan's row does
+        if (data.data instanceof FriendInfo) {
+            ServiceCenter.getService(IIMService.class).getUIKit().openChat(view.getContext(), ((FriendInfo) data.data).getUid());
+        }
     }
 }

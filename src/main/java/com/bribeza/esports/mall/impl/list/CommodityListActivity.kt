@@ -50,7 +50,7 @@ import kotlinx.android.synthetic.main.activity_commdity_list.*
 import yes.Messages9
 import yes.Shop
 
-@Route(path = "/shop", group = "shop")
+@Route(path = "/shop/")
 @QAPMInstrumented
 class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTraceInterface, ICommodityOnView {
 

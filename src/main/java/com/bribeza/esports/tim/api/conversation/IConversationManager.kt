@@ -11,4 +11,9 @@ interface IConversationManager {
     fun getTotalUnreadCount(): Int
 
     fun clearUnread(type: ConversationType, conversationId: Long)
+
+    /** Told after each load of the list, on the thread the IM SDK answers on. */
+    fun addConversationListener(listener: Runnable)
+
+    fun removeConversationListener(listener: Runnable)
 }

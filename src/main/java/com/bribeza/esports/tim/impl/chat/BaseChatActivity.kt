@@ -24,7 +24,9 @@ open class BaseChatActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat)
         val type = if (intent.getStringExtra("type") == "group") ConversationType.Group else ConversationType.C2C
-        val controller = ChatController(type, intent.getLongExtra("chatId", 0L), findViewById<MessageLayout>(R.id.chat_message_layout)!!)
+        // a long from the start helpers, the link's text from a chat link
+        val chatId = intent.extras?.get("chatId")?.toString()?.toLongOrNull() ?: 0L
+        val controller = ChatController(type, chatId, findViewById<MessageLayout>(R.id.chat_message_layout)!!)
         chatController = controller
         inputBox = findViewById<InputBoxView>(R.id.chat_input_box)!!.apply {
             setOnInputListener(object : InputBoxView.OnInputListener {

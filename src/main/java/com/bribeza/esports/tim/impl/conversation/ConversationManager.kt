@@ -20,6 +20,7 @@ import com.bribeza.foundation.log.Log2
 class ConversationManager private constructor() : IConversationManager {
     private val conversations = mutableListOf<IConversation>()
     private val readMarks = mutableMapOf<Long, String>()
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<Runnable>()
     private var inited = false
 
     private val newMsgListener = object : V2TIMAdvancedMsgListener() {
@@ -56,6 +57,7 @@ class ConversationManager private constructor() : IConversationManager {
                         conversations.clear()
                         conversations.addAll(loaded)
                     }
+                    listeners.forEach { it.run() }
                 } else {
                     loadPage(data.nextSeq, loaded)
                 }
@@ -89,6 +91,14 @@ class ConversationManager private constructor() : IConversationManager {
         } else {
             V2TIMManager.getMessageManager().markC2CMessageAsRead(conversationId.toString(), callback)
         }
+    }
+
+    override fun addConversationListener(listener: Runnable) {
+        listeners.add(listener)
+    }
+
+    override fun removeConversationListener(listener: Runnable) {
+        listeners.remove(listener)
     }
 
     /** Cleared here at its last message. */

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,12 +37,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import yes.Messages7;
 import yes.Profile;
 
 /**
@@ -134,6 +139,39 @@ public class PersonalPageTest {
         assertEquals("关注", text(page, R.id.careButton));
         page.findViewById(R.id.careFrame).performClick();
         waitFor(() -> server.receivedCommands().contains(301));
+    }
+
+    /** A message's bytes, written field by field as the server would. */
+    private interface Fields {
+        void write(CodedOutputStream out) throws IOException;
+    }
+
+    private static byte[] message(Fields fields) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    @Test
+    public void smobaRecordShowsTheRoleAndWinsTheServerGives() throws Exception {
+        // the game role info: one role (name 3, level 7) as the default (revision 1), 12 wins, one hero played most
+        byte[] role = message(out -> { out.writeString(3, "AnnTheMage"); out.writeInt32(7, 30); });
+        byte[] catalog = message(out -> { out.writeByteArray(1, role); out.writeInt32(2, 1); });
+        byte[] account = message(out -> {
+            out.writeByteArray(3, catalog);
+            out.writeInt32(5, 12);
+            out.writeByteArray(6, message(hero -> hero.writeString(3, "Li Bai")));
+        });
+        Messages7.Context2 context = Messages7.Context2.parseFrom(message(out -> out.writeByteArray(4, account)));
+        server.answer(102, Profile.GetUserInfoRsp.newBuilder().setUserInfo(Profile.AllUserInfo.newBuilder().setTimestamp(ANN)
+                .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setTitle("Ann").setKind(2).build()).setContext(context).build())
+                .build().toByteArray());
+        PersonalPageActivity page = openPersonalPage(ANN);
+
+        TextView record = (TextView) ((ViewGroup) page.findViewById(R.id.gameRecordView)).getChildAt(0);
+        waitFor(() -> "AnnTheMage Lv.30 胜场 12".equals(record.getText().toString()));
     }
 
     @Test
