@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import yes.Message;
 
@@ -48,6 +49,8 @@ import yes.Message;
  * its screen.
  */
 @RunWith(RobolectricTestRunner.class)
+// the home screen in a sandbox of its own: what its sports tab stores and starts meets no later test
+@Config(instrumentedPackages = "com.bribeza.esports.message.impl")
 public class MessageTabTest {
     private static final long ME = 4343;
     private GameServerStandIn server;

@@ -97,6 +97,8 @@ public class LoginCoreTest {
         System.clearProperty("qq.openid");
         AuthManager.getInstance().clear();
         loginCore.loginCoreDestroy();
+        // the launch login's network listener ends with the test: later logins leave the user alone
+        NetworkApi.setResultListener(null);
         SocketManager.release();
         server.stop();
         GCloudManager.getInstance().setSdkInited(false);
