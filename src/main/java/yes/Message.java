@@ -825,6 +825,9 @@ public final class Message {
         private Message.SmobaCapInfoMsg smobaMsg_;
         public boolean hasSmobaMsg() { return smobaMsg_ != null; }
         public Message.SmobaCapInfoMsg getSmobaMsg() { return smobaMsg_ == null ? Message.SmobaCapInfoMsg.getDefaultInstance() : smobaMsg_; }
+        private Messages5.ArticlePlayInfo articlePlayInfo_;
+        public Messages5.ArticlePlayInfo getArticlePlayInfo() { return articlePlayInfo_ == null ? Messages5.ArticlePlayInfo.getDefaultInstance() : articlePlayInfo_; }
+        private void setArticlePlayInfo(Messages5.ArticlePlayInfo value) { if (value == null) throw new NullPointerException(); articlePlayInfo_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -839,6 +842,7 @@ public final class Message {
             if (uiInfo_ != null) output.writeMessage(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) output.writeMessage(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) output.writeMessage(11, getSmobaMsg());
+            if (articlePlayInfo_ != null) output.writeMessage(13, getArticlePlayInfo());
             unknownFields.writeTo(output);
         }
         @Override
@@ -858,6 +862,7 @@ public final class Message {
             if (uiInfo_ != null) size += CodedOutputStream.computeMessageSize(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) size += CodedOutputStream.computeMessageSize(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) size += CodedOutputStream.computeMessageSize(11, getSmobaMsg());
+            if (articlePlayInfo_ != null) size += CodedOutputStream.computeMessageSize(13, getArticlePlayInfo());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -885,6 +890,7 @@ public final class Message {
                     uiInfo_ = visitor.visitMessage(uiInfo_, other.uiInfo_);
                     yoloRoomActionMsg_ = visitor.visitMessage(yoloRoomActionMsg_, other.yoloRoomActionMsg_);
                     smobaMsg_ = visitor.visitMessage(smobaMsg_, other.smobaMsg_);
+                    articlePlayInfo_ = visitor.visitMessage(articlePlayInfo_, other.articlePlayInfo_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -909,6 +915,7 @@ public final class Message {
                                 case 82: { uiInfo_ = input.readMessage(Message.MsgUiInfo.parser(), extensionRegistry); break; }
                                 case 98: { yoloRoomActionMsg_ = input.readMessage(Message.YoloRoomActionMsg.parser(), extensionRegistry); break; }
                                 case 90: { smobaMsg_ = input.readMessage(Message.SmobaCapInfoMsg.parser(), extensionRegistry); break; }
+                                case 106: { articlePlayInfo_ = input.readMessage(Messages5.ArticlePlayInfo.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -953,6 +960,7 @@ public final class Message {
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
             public Builder setFamilyRoomMsg(Message.FamilyRoomMsg value) { copyOnWrite(); instance.setFamilyRoomMsg(value); return this; }
             public Builder setUiInfo(Message.MsgUiInfo value) { copyOnWrite(); instance.setUiInfo(value); return this; }
+            public Builder setArticlePlayInfo(Messages5.ArticlePlayInfo value) { copyOnWrite(); instance.setArticlePlayInfo(value); return this; }
         }
     }
     // The look of a notice in a message box: the player it is about and its detail lines.
@@ -1224,6 +1232,7 @@ public final class Message {
         kMsgTypeSystemPopupMsg(8),
         kMsgTypeNewcomerFastCash(9),
         kMsgTypeFamilyRoom(51),
+        kMsgTypeShareYoloRoom(10),
         ;
         private final int value;
         MsgType(int value) { this.value = value; }
@@ -1241,6 +1250,7 @@ public final class Message {
                 case 8: return kMsgTypeSystemPopupMsg;
                 case 9: return kMsgTypeNewcomerFastCash;
                 case 51: return kMsgTypeFamilyRoom;
+                case 10: return kMsgTypeShareYoloRoom;
                 default: return null;
             }
         }

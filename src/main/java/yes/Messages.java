@@ -2594,20 +2594,22 @@ public final class Messages {
           implements InfoOrBuilder {
         private Info() {
           label_ = "";
+          values_ = emptyIntList();
         }
         private int bitField0_;
         private String label_;
         public String getLabel() {
           return label_;
         }
-        private int values_;
-        public int getValues() {
+        private Internal.IntList values_;
+        /** The grades of the room, as its invite list asks for them. */
+        public java.util.List<Integer> getValuesList() {
           return values_;
         }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
           if ((bitField0_ & 0x1) != 0) output.writeString(1, label_);
-          if ((bitField0_ & 0x2) != 0) output.writeInt32(2, values_);
+          for (int i = 0; i < values_.size(); i++) output.writeInt32(2, values_.getInt(i));
           unknownFields.writeTo(output);
         }
         @Override
@@ -2616,7 +2618,7 @@ public final class Messages {
           if (size != -1) return size;
           size = 0;
           if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, label_);
-          if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, values_);
+          for (int i = 0; i < values_.size(); i++) size += CodedOutputStream.computeInt32Size(2, values_.getInt(i));
           size += unknownFields.getSerializedSize();
           return memoizedSerializedSize = size;
         }
@@ -2641,7 +2643,7 @@ public final class Messages {
               Visitor visitor = (Visitor) arg0;
               Info other = (Info) arg1;
               label_ = visitor.visitString(((bitField0_ & 0x1) != 0), label_, ((other.bitField0_ & 0x1) != 0), other.label_);
-              values_ = visitor.visitInt(((bitField0_ & 0x2) != 0), values_, ((other.bitField0_ & 0x2) != 0), other.values_);
+              values_ = visitor.visitIntList(values_, other.values_);
               if (visitor == MergeFromVisitor.INSTANCE) {
                 bitField0_ |= other.bitField0_;
               }
@@ -2658,7 +2660,7 @@ public final class Messages {
                     case 0: done = true; break;
                     default: if (!parseUnknownField(tag, input)) done = true; break;
                     case 10: bitField0_ |= 0x1; label_ = input.readString(); break;
-                    case 16: bitField0_ |= 0x2; values_ = input.readInt32(); break;
+                    case 16: if (!values_.isModifiable()) values_ = mutableCopy(values_); values_.addInt(input.readInt32()); break;
                   }
                 }
               } catch (InvalidProtocolBufferException e) {
@@ -3832,16 +3834,16 @@ public final class Messages {
   }
   public enum RoomType
       implements Internal.EnumLite {
-    YOLO_ROOM_TYPE_SMOBA(0),
-    YOLO_ROOM_TYPE_FAMILY(1),
+    YOLO_ROOM_TYPE_SMOBA(1),
+    YOLO_ROOM_TYPE_FAMILY(2),
     ;
     public final int getNumber() {
       return value;
     }
     public static RoomType forNumber(int value) {
       switch (value) {
-        case 0: return YOLO_ROOM_TYPE_SMOBA;
-        case 1: return YOLO_ROOM_TYPE_FAMILY;
+        case 1: return YOLO_ROOM_TYPE_SMOBA;
+        case 2: return YOLO_ROOM_TYPE_FAMILY;
         default: return null;
       }
     }

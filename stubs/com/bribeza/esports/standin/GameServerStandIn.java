@@ -49,6 +49,7 @@ public class GameServerStandIn {
     private final Map<Integer, byte[]> answers = new ConcurrentHashMap<>();
     private final Set<Integer> held = ConcurrentHashMap.newKeySet();
     private final List<Integer> received = new CopyOnWriteArrayList<>();
+    private final Map<Integer, byte[]> lastRequests = new ConcurrentHashMap<>();
     private final Map<String, Long> accounts = new ConcurrentHashMap<>();
     private final AtomicLong lastUid = new AtomicLong(10000);
 
@@ -97,6 +98,11 @@ public class GameServerStandIn {
     /** The commands received on the main server, in order. */
     public List<Integer> receivedCommands() {
         return received;
+    }
+
+    /** The payload of the last request of this command, or null when none came. */
+    public byte[] lastRequest(int command) {
+        return lastRequests.get(command);
     }
 
     /** Pushes the PushMessage bytes to the app on every open main connection; false when none is open. */
@@ -197,6 +203,7 @@ public class GameServerStandIn {
         ErrCodes.Frame frame = ErrCodes.Frame.parser().parseFrom(request);
         int command = frame.getHeader().getSpeakingPos();
         long sequence = frame.getHeader().getTimestamp();
+        lastRequests.put(command, frame.getPayload().toByteArray());
         received.add(command);
         if (held.contains(command)) {
             return null;

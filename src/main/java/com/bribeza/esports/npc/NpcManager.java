@@ -2,6 +2,7 @@ package com.bribeza.esports.npc;
 
 import com.bribeza.esports.family.api.IFamilyService;
 import com.bribeza.esports.login.core.api.event.UserLoginEvent;
+import com.bribeza.esports.room.gangup.api.IGangupRoomService;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.thread.pool.ThreadPool;
@@ -51,6 +52,8 @@ public class NpcManager {
         ThreadPool.execute(this::requestGuideConfigAsync);
         // The family room is set up on the main thread on every login event.
         ServiceCenter.getService(IFamilyService.class).initFamilyRoom();
+        // The gang-up room follows the user into and out of its rooms (float ball, room messages).
+        ServiceCenter.getService(IGangupRoomService.class).initGangupRoom();
     }
 
     private void requestGuideConfigAsync() {

@@ -1,5 +1,7 @@
 package com.bribeza.esports.core.database.userinfo;
 
+import android.os.Looper;
+
 import com.bribeza.esports.databasecore.BaseDbLiveData;
 import com.bribeza.esports.databasecore.ObjectFilter;
 import com.bribeza.esports.databasecore.Resource;
@@ -29,7 +31,12 @@ public class UserInfoLiveData extends BaseDbLiveData<AllUserInfoModel, UserInfo>
             loadingRes.data = cacheModel;
             fromCache = true;
         }
-        postValue(loadingRes);
+        // On the main thread the value is there at once, for callers that read it right after asking.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(loadingRes);
+        } else {
+            postValue(loadingRes);
+        }
     }
 
     /**

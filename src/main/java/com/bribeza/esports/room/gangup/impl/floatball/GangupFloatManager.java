@@ -144,8 +144,8 @@ public class GangupFloatManager {
         if (activeActivity == null) {
             activeActivity = ActivityManagerCore.getInstance().getTopActivity();
         }
-        return !firstResume && data != null && data.getStartNanos() > 0
-                && data.getCount() == 1
+        return !firstResume && data != null && data.getRoomId() > 0
+                && data.getRoomType() == 1
                 && activeActivity instanceof BaseActivity
                 && !excludedActivities.contains(activeActivity.getClass().getName());
     }
@@ -227,13 +227,13 @@ public class GangupFloatManager {
         YesDataReportAPI.CTR.onClick(false,
                 new ElementInfoParams("button", "out_room", "退出房间按钮", "normal_moba_room_float", "", ""),
                 new RoomParams()
-                        .roomId(gangupRoom.getStartNanos())
-                        .roomType(Messages.RoomType.forNumber(gangupRoom.getCount()))
+                        .roomId(gangupRoom.getRoomId())
+                        .roomType(Messages.RoomType.forNumber(gangupRoom.getRoomType()))
                         .isPrivacy(gangupRoom.getRetries())
                         .roomStatus(Messages.GameStatus.forNumber(gangupRoom.getDetail().getStatus())),
                 new GameParams().gameId(101).gameMode(
                         gangupRoom.getContext().getGameConf().getGameMode()),
-                new TeamParams().teamId(gangupRoom.getStartNanos())
+                new TeamParams().teamId(gangupRoom.getRoomId())
         );
     }
 
@@ -244,13 +244,13 @@ public class GangupFloatManager {
         YesDataReportAPI.CTR.onClick(true,
                 new ElementInfoParams("button", "back_room", "返回房间", "normal_moba_room_float", "", ""),
                 new RoomParams()
-                        .roomId(gangupRoom.getStartNanos())
-                        .roomType(Messages.RoomType.forNumber(gangupRoom.getCount()))
+                        .roomId(gangupRoom.getRoomId())
+                        .roomType(Messages.RoomType.forNumber(gangupRoom.getRoomType()))
                         .isPrivacy(gangupRoom.getRetries())
                         .roomStatus(Messages.GameStatus.forNumber(gangupRoom.getDetail().getStatus())),
                 new GameParams().gameId(101).gameMode(
                         gangupRoom.getContext().getGameConf().getGameMode()),
-                new TeamParams().teamId(gangupRoom.getStartNanos())
+                new TeamParams().teamId(gangupRoom.getRoomId())
         );
     }
 
@@ -260,11 +260,11 @@ public class GangupFloatManager {
         YesDataReportAPI.CTR.onView(
                 new ElementInfoParams("float", "normal_moba_room_float", "普通王者开黑房间悬浮窗", "normal_moba_room_float", "", ""),
                 new RoomParams()
-                        .roomId(gangupRoom.getStartNanos())
-                        .roomType(Messages.RoomType.forNumber(gangupRoom.getCount())),
+                        .roomId(gangupRoom.getRoomId())
+                        .roomType(Messages.RoomType.forNumber(gangupRoom.getRoomType())),
                 new GameParams().gameId(101).gameMode(
                         gangupRoom.getContext().getGameConf().getGameMode()),
-                new TeamParams().teamId(gangupRoom.getStartNanos())
+                new TeamParams().teamId(gangupRoom.getRoomId())
         );
 
     }

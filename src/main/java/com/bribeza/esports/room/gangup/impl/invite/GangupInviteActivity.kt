@@ -13,7 +13,7 @@ import com.bribeza.esports.base.BaseActivity as YesBaseActivity
 import com.bribeza.esports.friend.invite.IInviteBean
 import com.bribeza.esports.friend.invite.InviteFriendView
 import com.bribeza.esports.room.api.IRoomService
-import com.bribeza.esports.room.api.YoloRoomInterface
+import com.bribeza.esports.room.api.RoomListeners
 import com.bribeza.esports.room.gangup.impl.R
 import com.bribeza.esports.tim.api.IIMService
 import com.bribeza.esports.tim.api.message.IMsg
@@ -22,6 +22,7 @@ import com.bribeza.esports.tim.api.message.IMsgManager
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.IResultListener
 import java.util.HashMap
+import yes.Message
 import yes.Messages
 import yes.Messages5
 
@@ -32,7 +33,7 @@ import yes.Messages5
 @QAPMInstrumented
 class GangupInviteActivity : YesBaseActivity() {
 
-    override fun titleName(): String {
+    override fun getTitleText(): String {
         return "邀请好友"
     }
 
@@ -41,7 +42,7 @@ class GangupInviteActivity : YesBaseActivity() {
 
 
     // Closes this page when the event concerns a SMOBA room.
-    private val lifecycleListener = object : YoloRoomInterface.YoloRoomLifecycleListener {
+    private val lifecycleListener = object : RoomListeners.RoomSeatListener {
         override fun onSeatEnter(id: Long, roomType: Messages.RoomType) {}
         // Only leaving a seat in a SMOBA room closes the page; leaving other room types or
         // entering any seat is ignored.
@@ -60,7 +61,7 @@ class GangupInviteActivity : YesBaseActivity() {
         setContentView(R.layout.layout_gangup_invite)
         // Registered in onCreate and removed in onDestroy, so a seat leave can close the page
         // while it is stopped in the background.
-        ServiceCenter.getService(IRoomService::class.java).listener().addRoomLifecycleListener(lifecycleListener)
+        ServiceCenter.getService(IRoomService::class.java).listener().addSeatListener(lifecycleListener)
 
 
         val roomData = ServiceCenter.getService(IRoomService::class.java).getData()
@@ -73,7 +74,7 @@ class GangupInviteActivity : YesBaseActivity() {
         })
         // The room id is read from the room service again here rather than from roomData, so it
         // reflects the data current at this call.
-        getViewById<InviteFriendView>(R.id.inviteView).setThirdPartyShareVisible(3, config?.context?.info?.values,
+        getViewById<InviteFriendView>(R.id.inviteView).initInviteData(3, config?.context?.info?.valuesList,
                 ServiceCenter.getService(IRoomService::class.java).getData().getRoomId())
         QAPMAppInstrumentation.activityCreateEndIns()
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
@@ -81,10 +82,10 @@ class GangupInviteActivity : YesBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ServiceCenter.getService(IRoomService::class.java).listener().removeRoomLifecycleListener(lifecycleListener)
+        ServiceCenter.getService(IRoomService::class.java).listener().removeSeatListener(lifecycleListener)
         // Only the listener from the latest invite is removed here; the field holds no earlier
         // ones.
-        msgManager?.removeListener(msgListener)
+        msgManager?.removeMsgListener(msgListener)
     }
 
     /**
@@ -98,14 +99,14 @@ class GangupInviteActivity : YesBaseActivity() {
         // time, not as they were when the page opened.
         val builder = Messages5.ArticlePlayInfo.newBuilder().setInfo(config)
                 .addAllEntries(ServiceCenter.getService(IRoomService::class.java).getData().getMembers())
-        val articleBuilder = Messages5.ArticleContent.newBuilder().setPlayInfo(builder)
+        val articleBuilder = Message.MsgContent.newBuilder().setArticlePlayInfo(builder.build())
         msgManager = ServiceCenter.getService(IIMService::class.java).getC2CMsgManager(inviteBean.getUserId())
         // Only one listener is kept at a time: the listener left from the previous invite is
         // detached before a new one replaces it, so an earlier invite's callbacks stop firing.
         // That earlier callback may never receive success or error.
-        msgManager?.removeListener(msgListener)
+        msgManager?.removeMsgListener(msgListener)
         msgListener = object : IMsgListener {
-            override fun onMsgRemoved(msgId: String) {
+            override fun onMsgRevoked(msgId: String) {
 
             }
 
@@ -114,12 +115,12 @@ class GangupInviteActivity : YesBaseActivity() {
             }
 
             // Loading is hidden on both outcomes; the other listener events leave it showing.
-            override fun onMsgSendFailed(msg: IMsg, code: Int, desc: String?) {
+            override fun onSendFailed(msg: IMsg, code: Int, desc: String?) {
                 hideLoading()
                 resultListener?.onError(code, desc)
             }
 
-            override fun onMsgSendSuccess(msg: IMsg) {
+            override fun onSendSuccess(msg: IMsg) {
                 hideLoading()
                 resultListener?.onSuccess(null)
             }
@@ -128,7 +129,7 @@ class GangupInviteActivity : YesBaseActivity() {
 
             }
 
-            override fun onMsgReceived(msg: IMsg) {
+            override fun onNewMsg(msg: IMsg) {
 
             }
 
@@ -143,8 +144,8 @@ class GangupInviteActivity : YesBaseActivity() {
         }
         // The listener is attached before sendMsg so a failure or success reported during the send
         // call is not missed.
-        msgManager?.addListener(msgListener)
-        msgManager?.sendMsg(Messages5.MsgType.kMsgTypeShareYoloRoom, articleBuilder.build())
+        msgManager?.addMsgListener(msgListener)
+        msgManager?.sendMsg(Message.MsgType.kMsgTypeShareYoloRoom, articleBuilder.build())
 
     }
 

@@ -40,9 +40,9 @@ class GangupRoomChatManager {
     constructor(messageLayout: MessageLayout, inputBoxView: InputBoxView) {
         val roomService = ServiceCenter.getService(IRoomService::class.java)
         myUid = ServiceCenter.getService(ILoginCoreService::class.java).getUserId()
-        // The group id is read from the room config through getWaitNanos; the same value is used
-        // in every log line and in the group message manager.
-        timGroupId = roomService.getData().getRoomConfig().getWaitNanos()
+        // The group id is read from the room config; the same value is used in every log line and
+        // in the group message manager.
+        timGroupId = roomService.getData().getRoomConfig().getGroupId()
         iMsgManager = ServiceCenter.getService(IIMService::class.java).getGroupMsgManager(timGroupId)
         this.messageLayout = messageLayout
         iMsgManager?.addMsgListener(messageListener)
@@ -158,7 +158,7 @@ class GangupRoomChatManager {
             YesDataReportAPI.Status.onStatus(
                 "SentMessage",
                 GroupParams()
-                    .roomId(ServiceCenter.getService(IRoomService::class.java).getData().getRoomConfig().getStartNanos()),
+                    .roomId(ServiceCenter.getService(IRoomService::class.java).getData().getRoomConfig().getRoomId()),
                 MessageInfoParams.get(msg.msgType().number)
             )
         }

@@ -68,9 +68,9 @@ public class ModeAdapter extends RecyclerView.Adapter {
     }
 
     private void setSelectedMode(GameModeConf mode) {
-        // Clicking the mode that is already selected, compared by type, neither redraws nor
+        // Clicking the mode that is already selected, compared by id, neither redraws nor
         // notifies the listener. A null mode always passes through.
-        if (mode != null && selectedMode != null && selectedMode.getModeType() == mode.getModeType()) {
+        if (mode != null && selectedMode != null && selectedMode.getModeId() == mode.getModeId()) {
             //already selected
             return;
         }
@@ -113,7 +113,7 @@ public class ModeAdapter extends RecyclerView.Adapter {
                 .error(R.drawable.common_dialog_shadow_bg_drawable)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(2.0F))).dontAnimate()).into(holder.image);
 
-        if (selectedMode != null && selectedMode.getModeType() == mode.getModeType()) {
+        if (selectedMode != null && selectedMode.getModeId() == mode.getModeId()) {
             holder.image.setAlpha(1.0f);
             holder.selectedIcon.setVisibility(View.VISIBLE);
         } else {

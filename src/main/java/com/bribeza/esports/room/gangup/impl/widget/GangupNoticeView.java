@@ -79,20 +79,20 @@ public class GangupNoticeView extends RelativeLayout {
         circleProgress.setTimeInterpolator(new LinearInterpolator());
         circleProgress.setProgress(0);
         //圆形进度条回调，回调的为0-1之间的时间，而非表示角度
-        circleProgress.setCallBack(new CircleProgress.Callback() {
+        circleProgress.setCallBack(new CircleProgress.ProgressCallback() {
             @Override
-            public void onProgress(float mCurrent) {
+            public void onProgressChanged(float mCurrent) {
                 circleProgress.setProgress(mCurrent);
             }
 
             @Override
-            public void onFinish() {
+            public void onAnimationEnd2() {
                 // The progress is forced to exactly 1 before resetting, so the ring ends full even
                 // if the last callback reported slightly less.
                 circleProgress.setProgress(1);
                 resetView();
             }
         });
-        circleProgress.start();
+        circleProgress.startAnimation();
     }
 }

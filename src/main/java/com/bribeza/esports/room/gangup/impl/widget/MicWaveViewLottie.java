@@ -58,7 +58,7 @@ public class MicWaveViewLottie extends FrameLayout implements UserInfoRenderer {
      */
     private void initView() {
         // The wrapper is created before any uid is known. The render callbacks fire only after
-        // setUid calls checkUid.
+        // setUid calls setUserId.
         userInfoWrapper = ServiceCenter.getService(IUserInfoService.class).getUserInfoWrapper(this);
         lottieView = new SafeLottieAnimationView(getContext());
         this.addView(lottieView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
@@ -102,7 +102,7 @@ public class MicWaveViewLottie extends FrameLayout implements UserInfoRenderer {
 
     public void setUid(long uid) {
         this.uid = uid;
-        userInfoWrapper.checkUid(uid);
+        userInfoWrapper.setUserId(uid);
         lottieView.setVisibility(VISIBLE);
     }
 

@@ -23,9 +23,9 @@ import com.bribeza.foundation.router.ServiceCenter;
 import yes.Messages;
 
 /**
- * 开黑房间主页: the team's seats, the room chat with its input box, the mic and game buttons and
- * the tip that counts down before an unready member is put out. It shows the room the user is
- * in and closes when they leave it.
+ * 开黑房间主页: the room's slogan and game mode, the team's seats, the room chat with its input
+ * box, the mic and game buttons and the tip that counts down before an unready member is put out.
+ * It shows the room the user is in and closes when they leave it.
  */
 public class GangupRoomMainActivity extends RoomBaseActivity {
 
@@ -54,6 +54,7 @@ public class GangupRoomMainActivity extends RoomBaseActivity {
         }
         setContentView(R.layout.activity_gangup_room_main);
         ((TextView) findViewById(R.id.gangupRoomTitle)).setText(room.getLabel());
+        ((TextView) findViewById(R.id.gangupRoomMode)).setText(room.getContext().getGameConf().getGameMode());
         findViewById(R.id.gangupRoomMenu).setOnClickListener(
                 v -> GangupRoomManager.getInstance().showGangupMenu(this, v));
 
@@ -63,8 +64,17 @@ public class GangupRoomMainActivity extends RoomBaseActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.gangupRoomChatContainer, chat).commitNow();
         }
         roomChat = (IGangupRoomChat) chat;
+    }
 
-        long roomId = room.getRoomId();
+    /** The chat's views are there once the page has started: the room's parts are joined to them here. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (roomChat == null) {
+            return;
+        }
+        IRoomService roomService = ServiceCenter.getService(IRoomService.class);
+        long roomId = roomService.getData().getRoomId();
         TeamListLogic teamListLogic = new TeamListLogic(this, roomId, (RecyclerView) findViewById(R.id.gangupRoomTeamList));
         InputBoxLogic inputBoxLogic = new InputBoxLogic(this, roomId,
                 new InputBox((TextView) findViewById(R.id.gangupRoomStage), roomChat.getGangupActionBtn()),
