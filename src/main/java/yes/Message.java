@@ -826,6 +826,9 @@ public final class Message {
         private Message.SmobaCapInfoMsg smobaMsg_;
         public boolean hasSmobaMsg() { return smobaMsg_ != null; }
         public Message.SmobaCapInfoMsg getSmobaMsg() { return smobaMsg_ == null ? Message.SmobaCapInfoMsg.getDefaultInstance() : smobaMsg_; }
+        private Messages5.ArticlePlayInfo articlePlayInfo_;
+        public Messages5.ArticlePlayInfo getArticlePlayInfo() { return articlePlayInfo_ == null ? Messages5.ArticlePlayInfo.getDefaultInstance() : articlePlayInfo_; }
+        private void setArticlePlayInfo(Messages5.ArticlePlayInfo value) { if (value == null) throw new NullPointerException(); articlePlayInfo_ = value; }
         // a shared family (kMsgTypeShareFamily) and a shared family team (kMsgTypeShareFamilyTeam)
         private Messages5.ArticleAttrMeta shareFamilyMsg_;
         public Messages5.ArticleAttrMeta getShareFamilyMsg() { return shareFamilyMsg_ == null ? Messages5.ArticleAttrMeta.getDefaultInstance() : shareFamilyMsg_; }
@@ -847,8 +850,9 @@ public final class Message {
             if (uiInfo_ != null) output.writeMessage(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) output.writeMessage(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) output.writeMessage(11, getSmobaMsg());
-            if (shareFamilyMsg_ != null) output.writeMessage(13, getShareFamilyMsg());
-            if (shareFamilyTeamMsg_ != null) output.writeMessage(14, getShareFamilyTeamMsg());
+            if (articlePlayInfo_ != null) output.writeMessage(13, getArticlePlayInfo());
+            if (shareFamilyMsg_ != null) output.writeMessage(14, getShareFamilyMsg());
+            if (shareFamilyTeamMsg_ != null) output.writeMessage(15, getShareFamilyTeamMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -868,8 +872,9 @@ public final class Message {
             if (uiInfo_ != null) size += CodedOutputStream.computeMessageSize(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) size += CodedOutputStream.computeMessageSize(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) size += CodedOutputStream.computeMessageSize(11, getSmobaMsg());
-            if (shareFamilyMsg_ != null) size += CodedOutputStream.computeMessageSize(13, getShareFamilyMsg());
-            if (shareFamilyTeamMsg_ != null) size += CodedOutputStream.computeMessageSize(14, getShareFamilyTeamMsg());
+            if (articlePlayInfo_ != null) size += CodedOutputStream.computeMessageSize(13, getArticlePlayInfo());
+            if (shareFamilyMsg_ != null) size += CodedOutputStream.computeMessageSize(14, getShareFamilyMsg());
+            if (shareFamilyTeamMsg_ != null) size += CodedOutputStream.computeMessageSize(15, getShareFamilyTeamMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -897,6 +902,7 @@ public final class Message {
                     uiInfo_ = visitor.visitMessage(uiInfo_, other.uiInfo_);
                     yoloRoomActionMsg_ = visitor.visitMessage(yoloRoomActionMsg_, other.yoloRoomActionMsg_);
                     smobaMsg_ = visitor.visitMessage(smobaMsg_, other.smobaMsg_);
+                    articlePlayInfo_ = visitor.visitMessage(articlePlayInfo_, other.articlePlayInfo_);
                     shareFamilyMsg_ = visitor.visitMessage(shareFamilyMsg_, other.shareFamilyMsg_);
                     shareFamilyTeamMsg_ = visitor.visitMessage(shareFamilyTeamMsg_, other.shareFamilyTeamMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
@@ -923,8 +929,9 @@ public final class Message {
                                 case 82: { uiInfo_ = input.readMessage(Message.MsgUiInfo.parser(), extensionRegistry); break; }
                                 case 98: { yoloRoomActionMsg_ = input.readMessage(Message.YoloRoomActionMsg.parser(), extensionRegistry); break; }
                                 case 90: { smobaMsg_ = input.readMessage(Message.SmobaCapInfoMsg.parser(), extensionRegistry); break; }
-                                case 106: { shareFamilyMsg_ = input.readMessage(Messages5.ArticleAttrMeta.parser(), extensionRegistry); break; }
-                                case 114: { shareFamilyTeamMsg_ = input.readMessage(Messages5.ArticleTrackInfo.parser(), extensionRegistry); break; }
+                                case 106: { articlePlayInfo_ = input.readMessage(Messages5.ArticlePlayInfo.parser(), extensionRegistry); break; }
+                                case 114: { shareFamilyMsg_ = input.readMessage(Messages5.ArticleAttrMeta.parser(), extensionRegistry); break; }
+                                case 122: { shareFamilyTeamMsg_ = input.readMessage(Messages5.ArticleTrackInfo.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -969,6 +976,7 @@ public final class Message {
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
             public Builder setFamilyRoomMsg(Message.FamilyRoomMsg value) { copyOnWrite(); instance.setFamilyRoomMsg(value); return this; }
             public Builder setUiInfo(Message.MsgUiInfo value) { copyOnWrite(); instance.setUiInfo(value); return this; }
+            public Builder setArticlePlayInfo(Messages5.ArticlePlayInfo value) { copyOnWrite(); instance.setArticlePlayInfo(value); return this; }
             public Builder setShareFamilyMsg(Messages5.ArticleAttrMeta value) { copyOnWrite(); instance.setShareFamilyMsg(value); return this; }
             public Builder setShareFamilyTeamMsg(Messages5.ArticleTrackInfo value) { copyOnWrite(); instance.setShareFamilyTeamMsg(value); return this; }
         }
@@ -1242,8 +1250,9 @@ public final class Message {
         kMsgTypeSystemPopupMsg(8),
         kMsgTypeNewcomerFastCash(9),
         kMsgTypeFamilyRoom(51),
-        kMsgTypeShareFamily(10),
-        kMsgTypeShareFamilyTeam(11),
+        kMsgTypeShareYoloRoom(10),
+        kMsgTypeShareFamily(11),
+        kMsgTypeShareFamilyTeam(12),
         kMsgTypeFamilyMgr(50),
         ;
         private final int value;
@@ -1262,8 +1271,9 @@ public final class Message {
                 case 8: return kMsgTypeSystemPopupMsg;
                 case 9: return kMsgTypeNewcomerFastCash;
                 case 51: return kMsgTypeFamilyRoom;
-                case 10: return kMsgTypeShareFamily;
-                case 11: return kMsgTypeShareFamilyTeam;
+                case 10: return kMsgTypeShareYoloRoom;
+                case 11: return kMsgTypeShareFamily;
+                case 12: return kMsgTypeShareFamilyTeam;
                 case 50: return kMsgTypeFamilyMgr;
                 default: return null;
             }
