@@ -3,6 +3,7 @@ package yes;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -84,16 +85,23 @@ public final class FamilyProtos {
     public interface FamilyInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class FamilyInfo extends GeneratedMessageLite<FamilyInfo, FamilyInfo.Builder> implements FamilyInfoOrBuilder {
-        private FamilyInfo() {}
+        private FamilyInfo() { iconUrl_ = ""; familyTagList_ = emptyProtobufList(); }
         private int bitField0_;
         private long familyId_;
         public long getFamilyId() { return familyId_; }
         private long roomId_;
         public long getRoomId() { return roomId_; }
+        private String iconUrl_;
+        public String getIconUrl() { return iconUrl_; }
+        private Internal.ProtobufList<AppProtos.FamilyTagInfo> familyTagList_;
+        public java.util.List<AppProtos.FamilyTagInfo> getFamilyTagListList() { return familyTagList_; }
+        public int getFamilyTagListCount() { return familyTagList_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, familyId_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt64(2, roomId_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, iconUrl_);
+            for (int i = 0; i < familyTagList_.size(); i++) output.writeMessage(4, familyTagList_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -103,6 +111,8 @@ public final class FamilyProtos {
             size = 0;
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, familyId_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt64Size(2, roomId_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, iconUrl_);
+            for (int i = 0; i < familyTagList_.size(); i++) size += CodedOutputStream.computeMessageSize(4, familyTagList_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -113,13 +123,15 @@ public final class FamilyProtos {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new FamilyInfo();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: familyTagList_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     FamilyInfo other = (FamilyInfo) arg1;
                     familyId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, familyId_, (other.bitField0_ & 0x00000001) != 0, other.familyId_);
                     roomId_ = visitor.visitLong((bitField0_ & 0x00000002) != 0, roomId_, (other.bitField0_ & 0x00000002) != 0, other.roomId_);
+                    iconUrl_ = visitor.visitString((bitField0_ & 0x00000004) != 0, iconUrl_, (other.bitField0_ & 0x00000004) != 0, other.iconUrl_);
+                    familyTagList_ = visitor.visitList(familyTagList_, other.familyTagList_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -133,6 +145,8 @@ public final class FamilyProtos {
                                 case 0: done = true; break;
                                 case 8: bitField0_ |= 0x00000001; familyId_ = input.readInt64(); break;
                                 case 16: bitField0_ |= 0x00000002; roomId_ = input.readInt64(); break;
+                                case 26: bitField0_ |= 0x00000004; iconUrl_ = input.readString(); break;
+                                case 34: { if (!familyTagList_.isModifiable()) familyTagList_ = mutableCopy(familyTagList_); familyTagList_.add(input.readMessage(AppProtos.FamilyTagInfo.parser(), com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry())); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }

@@ -825,6 +825,13 @@ public final class Message {
         private Message.SmobaCapInfoMsg smobaMsg_;
         public boolean hasSmobaMsg() { return smobaMsg_ != null; }
         public Message.SmobaCapInfoMsg getSmobaMsg() { return smobaMsg_ == null ? Message.SmobaCapInfoMsg.getDefaultInstance() : smobaMsg_; }
+        private Message.AudioMsg audioMsg_;
+        public Message.AudioMsg getAudioMsg() { return audioMsg_ == null ? Message.AudioMsg.getDefaultInstance() : audioMsg_; }
+        private void setAudioMsg(Message.AudioMsg value) { if (value == null) throw new NullPointerException(); audioMsg_ = value; }
+        private Message.ShareYoloRoomMsg shareYoloRoomMsg_;
+        public Message.ShareYoloRoomMsg getShareYoloRoomMsg() { return shareYoloRoomMsg_ == null ? Message.ShareYoloRoomMsg.getDefaultInstance() : shareYoloRoomMsg_; }
+        private Message.ShareFamilyMsg shareFamilyMsg_;
+        public Message.ShareFamilyMsg getShareFamilyMsg() { return shareFamilyMsg_ == null ? Message.ShareFamilyMsg.getDefaultInstance() : shareFamilyMsg_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -839,6 +846,9 @@ public final class Message {
             if (uiInfo_ != null) output.writeMessage(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) output.writeMessage(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) output.writeMessage(11, getSmobaMsg());
+            if (audioMsg_ != null) output.writeMessage(13, getAudioMsg());
+            if (shareYoloRoomMsg_ != null) output.writeMessage(14, getShareYoloRoomMsg());
+            if (shareFamilyMsg_ != null) output.writeMessage(15, getShareFamilyMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -858,6 +868,9 @@ public final class Message {
             if (uiInfo_ != null) size += CodedOutputStream.computeMessageSize(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) size += CodedOutputStream.computeMessageSize(12, getYoloRoomActionMsg());
             if (smobaMsg_ != null) size += CodedOutputStream.computeMessageSize(11, getSmobaMsg());
+            if (audioMsg_ != null) size += CodedOutputStream.computeMessageSize(13, getAudioMsg());
+            if (shareYoloRoomMsg_ != null) size += CodedOutputStream.computeMessageSize(14, getShareYoloRoomMsg());
+            if (shareFamilyMsg_ != null) size += CodedOutputStream.computeMessageSize(15, getShareFamilyMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -885,6 +898,9 @@ public final class Message {
                     uiInfo_ = visitor.visitMessage(uiInfo_, other.uiInfo_);
                     yoloRoomActionMsg_ = visitor.visitMessage(yoloRoomActionMsg_, other.yoloRoomActionMsg_);
                     smobaMsg_ = visitor.visitMessage(smobaMsg_, other.smobaMsg_);
+                    audioMsg_ = visitor.visitMessage(audioMsg_, other.audioMsg_);
+                    shareYoloRoomMsg_ = visitor.visitMessage(shareYoloRoomMsg_, other.shareYoloRoomMsg_);
+                    shareFamilyMsg_ = visitor.visitMessage(shareFamilyMsg_, other.shareFamilyMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -909,6 +925,9 @@ public final class Message {
                                 case 82: { uiInfo_ = input.readMessage(Message.MsgUiInfo.parser(), extensionRegistry); break; }
                                 case 98: { yoloRoomActionMsg_ = input.readMessage(Message.YoloRoomActionMsg.parser(), extensionRegistry); break; }
                                 case 90: { smobaMsg_ = input.readMessage(Message.SmobaCapInfoMsg.parser(), extensionRegistry); break; }
+                                case 106: { audioMsg_ = input.readMessage(Message.AudioMsg.parser(), extensionRegistry); break; }
+                                case 114: { shareYoloRoomMsg_ = input.readMessage(Message.ShareYoloRoomMsg.parser(), extensionRegistry); break; }
+                                case 122: { shareFamilyMsg_ = input.readMessage(Message.ShareFamilyMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -948,6 +967,7 @@ public final class Message {
             public Builder setFamilyMgrMsg(Message.FamilyMgrMsg value) { copyOnWrite(); instance.setFamilyMgrMsg(value); return this; }
             public Message.ImgMsg getImgMsg() { return instance.getImgMsg(); }
             public Builder setImgMsg(Message.ImgMsg value) { copyOnWrite(); instance.setImgMsg(value); return this; }
+            public Builder setAudioMsg(Message.AudioMsg value) { copyOnWrite(); instance.setAudioMsg(value); return this; }
             public boolean hasAtContent() { return instance.hasAtContent(); }
             public Message.AtContent getAtContent() { return instance.getAtContent(); }
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
@@ -1212,6 +1232,260 @@ public final class Message {
             public Builder setFirst(String value) { copyOnWrite(); instance.setFirst(value); return this; }
         }
     }
+    /** A voice message (kMsgTypeAudio, the IM sound element): its length in seconds. */
+    public interface AudioMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class AudioMsg extends GeneratedMessageLite<AudioMsg, AudioMsg.Builder> implements AudioMsgOrBuilder {
+        private AudioMsg() {}
+        private int bitField0_;
+        private int code_;
+        public int getCode() { return code_; }
+        private void setCode(int value) { bitField0_ |= 0x00000001; code_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, code_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, code_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new AudioMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    AudioMsg other = (AudioMsg) arg1;
+                    code_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, code_, (other.bitField0_ & 0x00000001) != 0, other.code_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; code_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (AudioMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<AudioMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final AudioMsg DEFAULT_INSTANCE = new AudioMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<AudioMsg> PARSER;
+        public static AudioMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<AudioMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<AudioMsg, Builder> implements AudioMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setCode(int value) { copyOnWrite(); instance.setCode(value); return this; }
+        }
+    }
+    /** A shared gang-up room (kMsgTypeShareYoloRoom): the room and the users on its mic seats. */
+    public interface ShareYoloRoomMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ShareYoloRoomMsg extends GeneratedMessageLite<ShareYoloRoomMsg, ShareYoloRoomMsg.Builder> implements ShareYoloRoomMsgOrBuilder {
+        private ShareYoloRoomMsg() { roomSpeakingPosList_ = emptyProtobufList(); }
+        private int bitField0_;
+        private YoloRoom.YoloRoomInfo roomInfo_;
+        public boolean hasRoomInfo() { return roomInfo_ != null; }
+        public YoloRoom.YoloRoomInfo getRoomInfo() { return roomInfo_ == null ? YoloRoom.YoloRoomInfo.getDefaultInstance() : roomInfo_; }
+        private Internal.ProtobufList<YoloRoom.YoloRoomSpeakingPosInfo> roomSpeakingPosList_;
+        public java.util.List<YoloRoom.YoloRoomSpeakingPosInfo> getRoomSpeakingPosListList() { return roomSpeakingPosList_; }
+        public int getRoomSpeakingPosListCount() { return roomSpeakingPosList_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (roomInfo_ != null) output.writeMessage(1, getRoomInfo());
+            for (int i = 0; i < roomSpeakingPosList_.size(); i++) output.writeMessage(2, roomSpeakingPosList_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (roomInfo_ != null) size += CodedOutputStream.computeMessageSize(1, getRoomInfo());
+            for (int i = 0; i < roomSpeakingPosList_.size(); i++) size += CodedOutputStream.computeMessageSize(2, roomSpeakingPosList_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ShareYoloRoomMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: roomSpeakingPosList_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ShareYoloRoomMsg other = (ShareYoloRoomMsg) arg1;
+                    roomInfo_ = visitor.visitMessage(roomInfo_, other.roomInfo_);
+                    roomSpeakingPosList_ = visitor.visitList(roomSpeakingPosList_, other.roomSpeakingPosList_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { roomInfo_ = input.readMessage(YoloRoom.YoloRoomInfo.parser(), extensionRegistry); break; }
+                                case 18: { if (!roomSpeakingPosList_.isModifiable()) roomSpeakingPosList_ = mutableCopy(roomSpeakingPosList_); roomSpeakingPosList_.add(input.readMessage(YoloRoom.YoloRoomSpeakingPosInfo.parser(), extensionRegistry)); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ShareYoloRoomMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ShareYoloRoomMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ShareYoloRoomMsg DEFAULT_INSTANCE = new ShareYoloRoomMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ShareYoloRoomMsg> PARSER;
+        public static ShareYoloRoomMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ShareYoloRoomMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ShareYoloRoomMsg, Builder> implements ShareYoloRoomMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    /** A shared family (kMsgTypeShareFamily). */
+    public interface ShareFamilyMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class ShareFamilyMsg extends GeneratedMessageLite<ShareFamilyMsg, ShareFamilyMsg.Builder> implements ShareFamilyMsgOrBuilder {
+        private ShareFamilyMsg() {}
+        private int bitField0_;
+        private FamilyProtos.FamilyInfo familyInfo_;
+        public boolean hasFamilyInfo() { return familyInfo_ != null; }
+        public FamilyProtos.FamilyInfo getFamilyInfo() { return familyInfo_ == null ? FamilyProtos.FamilyInfo.getDefaultInstance() : familyInfo_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (familyInfo_ != null) output.writeMessage(1, getFamilyInfo());
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (familyInfo_ != null) size += CodedOutputStream.computeMessageSize(1, getFamilyInfo());
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new ShareFamilyMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    ShareFamilyMsg other = (ShareFamilyMsg) arg1;
+                    familyInfo_ = visitor.visitMessage(familyInfo_, other.familyInfo_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: { familyInfo_ = input.readMessage(FamilyProtos.FamilyInfo.parser(), extensionRegistry); break; }
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (ShareFamilyMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<ShareFamilyMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final ShareFamilyMsg DEFAULT_INSTANCE = new ShareFamilyMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<ShareFamilyMsg> PARSER;
+        public static ShareFamilyMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<ShareFamilyMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<ShareFamilyMsg, Builder> implements ShareFamilyMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
     public enum MsgType implements Internal.EnumLite {
         kMsgTypeYoloRoomAction(0),
         kMsgTypeSmobaCapInfo(1),
@@ -1224,6 +1498,9 @@ public final class Message {
         kMsgTypeSystemPopupMsg(8),
         kMsgTypeNewcomerFastCash(9),
         kMsgTypeFamilyRoom(51),
+        kMsgTypeShareYoloRoom(10),
+        kMsgTypeShareFamily(11),
+        kMsgTypeAudio(12),
         ;
         private final int value;
         MsgType(int value) { this.value = value; }
@@ -1241,6 +1518,9 @@ public final class Message {
                 case 8: return kMsgTypeSystemPopupMsg;
                 case 9: return kMsgTypeNewcomerFastCash;
                 case 51: return kMsgTypeFamilyRoom;
+                case 10: return kMsgTypeShareYoloRoom;
+                case 11: return kMsgTypeShareFamily;
+                case 12: return kMsgTypeAudio;
                 default: return null;
             }
         }

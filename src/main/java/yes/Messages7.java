@@ -2073,6 +2073,24 @@ public final class Messages7 {
         instance.label_ = value;
         return this;
       }
+      public Builder setDescription(String value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.description_ = value;
+        return this;
+      }
+      public Builder setOrder(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x10;
+        instance.order_ = value;
+        return this;
+      }
+      public Builder setPriority(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x20;
+        instance.priority_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -25,6 +25,7 @@ public final class YoloRoom {
     YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE(4),
     YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO(5),
     YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS(6),
+    YOLO_ACTION_TYPE_SEND_GIFT(7),
     ;
     public final int getNumber() {
       return value;
@@ -38,6 +39,7 @@ public final class YoloRoom {
         case 4: return YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE;
         case 5: return YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO;
         case 6: return YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS;
+        case 7: return YOLO_ACTION_TYPE_SEND_GIFT;
         default: return null;
       }
     }
@@ -1627,6 +1629,10 @@ public final class YoloRoom {
     public YoloRoom.YoloRoomAction.ColorInfo getColorInfo() {
       return colorInfo_ == null ? YoloRoom.YoloRoomAction.ColorInfo.getDefaultInstance() : colorInfo_;
     }
+    private yes.Shop.SendGiftAction sendGiftAction_;
+    public yes.Shop.SendGiftAction getSendGiftAction() {
+      return sendGiftAction_ == null ? yes.Shop.SendGiftAction.getDefaultInstance() : sendGiftAction_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeEnum(1, actionType_);
@@ -1637,6 +1643,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) output.writeMessage(7, getBeforeKickOutTips());
       if ((bitField0_ & 0x80) != 0) output.writeMessage(8, getColorInfo());
+      if ((bitField0_ & 0x100) != 0) output.writeMessage(9, getSendGiftAction());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1652,6 +1659,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeMessageSize(7, getBeforeKickOutTips());
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeMessageSize(8, getColorInfo());
+      if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeMessageSize(9, getSendGiftAction());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1683,6 +1691,7 @@ public final class YoloRoom {
           yoloSmobaRoomOwnerChangeAction_ = visitor.visitMessage(yoloSmobaRoomOwnerChangeAction_, other.yoloSmobaRoomOwnerChangeAction_);
           beforeKickOutTips_ = visitor.visitMessage(beforeKickOutTips_, other.beforeKickOutTips_);
           colorInfo_ = visitor.visitMessage(colorInfo_, other.colorInfo_);
+          sendGiftAction_ = visitor.visitMessage(sendGiftAction_, other.sendGiftAction_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1746,6 +1755,13 @@ public final class YoloRoom {
                   if (colorInfo_ != null && ((bitField0_ & 0x80) != 0)) value = colorInfo_.toBuilder().mergeFrom(value).buildPartial();
                   colorInfo_ = value;
                   bitField0_ |= 0x80;
+                  break;
+                }
+                case 74: {
+                  yes.Shop.SendGiftAction value = input.readMessage(yes.Shop.SendGiftAction.parser(), extensionRegistry);
+                  if (sendGiftAction_ != null && ((bitField0_ & 0x100) != 0)) value = sendGiftAction_.toBuilder().mergeFrom(value).buildPartial();
+                  sendGiftAction_ = value;
+                  bitField0_ |= 0x100;
                   break;
                 }
               }
@@ -3940,11 +3956,16 @@ public final class YoloRoom {
     public long getRoomId() {
       return roomId_;
     }
+    private YoloRoom.YoloRoomInfo.RoomDataInfo roomDataInfo_;
+    public YoloRoom.YoloRoomInfo.RoomDataInfo getRoomDataInfo() {
+      return roomDataInfo_ == null ? YoloRoom.YoloRoomInfo.RoomDataInfo.getDefaultInstance() : roomDataInfo_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getGameDataInfo());
       if ((bitField0_ & 0x2) != 0) output.writeInt64(2, ownerUid_);
       if ((bitField0_ & 0x4) != 0) output.writeInt64(3, roomId_);
+      if (roomDataInfo_ != null) output.writeMessage(4, getRoomDataInfo());
       unknownFields.writeTo(output);
     }
     @Override
@@ -3955,6 +3976,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getGameDataInfo());
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, ownerUid_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt64Size(3, roomId_);
+      if (roomDataInfo_ != null) size += CodedOutputStream.computeMessageSize(4, getRoomDataInfo());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3981,6 +4003,7 @@ public final class YoloRoom {
           gameDataInfo_ = visitor.visitMessage(gameDataInfo_, other.gameDataInfo_);
           ownerUid_ = visitor.visitLong(((bitField0_ & 0x2) != 0), ownerUid_, ((other.bitField0_ & 0x2) != 0), other.ownerUid_);
           roomId_ = visitor.visitLong(((bitField0_ & 0x4) != 0), roomId_, ((other.bitField0_ & 0x4) != 0), other.roomId_);
+          roomDataInfo_ = visitor.visitMessage(roomDataInfo_, other.roomDataInfo_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -4005,6 +4028,7 @@ public final class YoloRoom {
                 }
                 case 16: bitField0_ |= 0x2; ownerUid_ = input.readInt64(); break;
                 case 24: bitField0_ |= 0x4; roomId_ = input.readInt64(); break;
+                case 34: roomDataInfo_ = input.readMessage(YoloRoom.YoloRoomInfo.RoomDataInfo.parser(), extensionRegistry); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -4036,6 +4060,87 @@ public final class YoloRoom {
     public static Parser<YoloRoomInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
+    /** How many users are in the room. */
+    public interface RoomDataInfoOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class RoomDataInfo extends GeneratedMessageLite<RoomDataInfo, RoomDataInfo.Builder> implements RoomDataInfoOrBuilder {
+        private RoomDataInfo() {}
+        private int bitField0_;
+        private int personCount_;
+        public int getPersonCount() { return personCount_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, personCount_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, personCount_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new RoomDataInfo();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    RoomDataInfo other = (RoomDataInfo) arg1;
+                    personCount_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, personCount_, (other.bitField0_ & 0x00000001) != 0, other.personCount_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; personCount_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (RoomDataInfo.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<RoomDataInfo>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final RoomDataInfo DEFAULT_INSTANCE = new RoomDataInfo();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<RoomDataInfo> PARSER;
+        public static RoomDataInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<RoomDataInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<RoomDataInfo, Builder> implements RoomDataInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
     public interface GameDataInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class GameDataInfo extends GeneratedMessageLite<GameDataInfo, GameDataInfo.Builder>
@@ -4047,9 +4152,14 @@ public final class YoloRoom {
       public YoloRoom.YoloRoomInfo.GameDataInfo.SmobaGameDataInfo getSmobaGameDataInfo() {
         return smobaGameDataInfo_ == null ? YoloRoom.YoloRoomInfo.GameDataInfo.SmobaGameDataInfo.getDefaultInstance() : smobaGameDataInfo_;
       }
+      private YoloRoom.YoloRoomInfo.GameDataInfo.FamilyGameDataInfo familyGameDataInfo_;
+      public YoloRoom.YoloRoomInfo.GameDataInfo.FamilyGameDataInfo getFamilyGameDataInfo() {
+        return familyGameDataInfo_ == null ? YoloRoom.YoloRoomInfo.GameDataInfo.FamilyGameDataInfo.getDefaultInstance() : familyGameDataInfo_;
+      }
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getSmobaGameDataInfo());
+        if (familyGameDataInfo_ != null) output.writeMessage(2, getFamilyGameDataInfo());
         unknownFields.writeTo(output);
       }
       @Override
@@ -4058,6 +4168,7 @@ public final class YoloRoom {
         if (size != -1) return size;
         size = 0;
         if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getSmobaGameDataInfo());
+        if (familyGameDataInfo_ != null) size += CodedOutputStream.computeMessageSize(2, getFamilyGameDataInfo());
         size += unknownFields.getSerializedSize();
         return memoizedSerializedSize = size;
       }
@@ -4082,6 +4193,7 @@ public final class YoloRoom {
             Visitor visitor = (Visitor) arg0;
             GameDataInfo other = (GameDataInfo) arg1;
             smobaGameDataInfo_ = visitor.visitMessage(smobaGameDataInfo_, other.smobaGameDataInfo_);
+            familyGameDataInfo_ = visitor.visitMessage(familyGameDataInfo_, other.familyGameDataInfo_);
             if (visitor == MergeFromVisitor.INSTANCE) {
               bitField0_ |= other.bitField0_;
             }
@@ -4104,6 +4216,7 @@ public final class YoloRoom {
                     bitField0_ |= 0x1;
                     break;
                   }
+                  case 18: familyGameDataInfo_ = input.readMessage(YoloRoom.YoloRoomInfo.GameDataInfo.FamilyGameDataInfo.parser(), extensionRegistry); break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
@@ -4134,6 +4247,87 @@ public final class YoloRoom {
       private static volatile Parser<GameDataInfo> PARSER;
       public static Parser<GameDataInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
+      }
+      /** The family of a family room. */
+      public interface FamilyGameDataInfoOrBuilder extends MessageLiteOrBuilder {
+      }
+      public static final class FamilyGameDataInfo extends GeneratedMessageLite<FamilyGameDataInfo, FamilyGameDataInfo.Builder> implements FamilyGameDataInfoOrBuilder {
+            private FamilyGameDataInfo() {}
+            private int bitField0_;
+            private long familyId_;
+            public long getFamilyId() { return familyId_; }
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                  if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, familyId_);
+                  unknownFields.writeTo(output);
+            }
+            @Override
+            public int getSerializedSize() {
+                  int size = memoizedSerializedSize;
+                  if (size != -1) return size;
+                  size = 0;
+                  if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, familyId_);
+                  size += unknownFields.getSerializedSize();
+                  memoizedSerializedSize = size;
+                  return size;
+            }
+            @Override
+            @SuppressWarnings({"unchecked", "fallthrough"})
+            protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+                  switch (method) {
+                        case NEW_MUTABLE_INSTANCE: return new FamilyGameDataInfo();
+                        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                        case MAKE_IMMUTABLE: return null;
+                        case NEW_BUILDER: return new Builder();
+                        case VISIT: {
+                              Visitor visitor = (Visitor) arg0;
+                              FamilyGameDataInfo other = (FamilyGameDataInfo) arg1;
+                              familyId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, familyId_, (other.bitField0_ & 0x00000001) != 0, other.familyId_);
+                              if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                              return this;
+                        }
+                        case MERGE_FROM_STREAM: {
+                              CodedInputStream input = (CodedInputStream) arg0;
+                              ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                              try {
+                                    boolean done = false;
+                                    while (!done) {
+                                          int tag = input.readTag();
+                                          switch (tag) {
+                                                case 0: done = true; break;
+                                                case 8: bitField0_ |= 0x00000001; familyId_ = input.readInt64(); break;
+                                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                                          }
+                                    }
+                              } catch (InvalidProtocolBufferException e) {
+                                    throw new RuntimeException(e.setUnfinishedMessage(this));
+                              } catch (IOException e) {
+                                    throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                              }
+                        }
+                        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                        case GET_PARSER: {
+                              if (PARSER == null) {
+                                    synchronized (FamilyGameDataInfo.class) {
+                                          if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilyGameDataInfo>(DEFAULT_INSTANCE);
+                                    }
+                              }
+                              return PARSER;
+                        }
+                  }
+                  throw new UnsupportedOperationException();
+            }
+            private static final FamilyGameDataInfo DEFAULT_INSTANCE = new FamilyGameDataInfo();
+            static {
+                  DEFAULT_INSTANCE.makeImmutable();
+            }
+            private static volatile Parser<FamilyGameDataInfo> PARSER;
+            public static FamilyGameDataInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
+            public static Parser<FamilyGameDataInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+            public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+            public static final class Builder extends GeneratedMessageLite.Builder<FamilyGameDataInfo, Builder> implements FamilyGameDataInfoOrBuilder {
+                  private Builder() { super(DEFAULT_INSTANCE); }
+            }
       }
       public interface SmobaGameDataInfoOrBuilder extends MessageLiteOrBuilder {
       }

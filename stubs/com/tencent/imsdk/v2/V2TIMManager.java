@@ -28,6 +28,8 @@ public class V2TIMManager {
     final Map<String, List<V2TIMMessage>> messages = new LinkedHashMap<>();
     final Map<String, Integer> groupRecvOpts = new LinkedHashMap<>();
     private final Map<String, V2TIMUserFullInfo> profiles = new LinkedHashMap<>();
+    /** The sound files of voice messages as the service keeps them, by the elements' uuid. */
+    final Map<String, byte[]> sounds = new LinkedHashMap<>();
     private final AtomicLong seq = new AtomicLong();
     private V2TIMSDKListener sdkListener;
     private String loginUser;
@@ -123,6 +125,14 @@ public class V2TIMManager {
         if (msg.msgID.isEmpty()) msg.msgID = "msg-" + seq.incrementAndGet();
         if (msg.timestamp == 0) msg.timestamp = System.currentTimeMillis() / 1000;
         msg.seq = seq.incrementAndGet();
+        if (msg.soundElem != null && msg.soundElem.uuid == null) {
+            msg.soundElem.uuid = "sound-" + msg.seq;
+            try {
+                sounds.put(msg.soundElem.uuid, java.nio.file.Files.readAllBytes(new java.io.File(msg.soundElem.path).toPath()));
+            } catch (java.io.IOException e) {
+                sounds.put(msg.soundElem.uuid, new byte[0]);
+            }
+        }
         V2TIMConversation conv = conversation(msg.groupID != null ? V2TIMConversation.V2TIM_GROUP : V2TIMConversation.V2TIM_C2C,
                 msg.groupID != null ? msg.groupID : msg.userID);
         messages.get(conv.getConversationID()).add(msg);

@@ -3,7 +3,6 @@ package com.bribeza.esports.gift.impl
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import com.bribeza.esports.databasecore.Resource
 import com.bribeza.esports.gift.api.GiftDisplayInfo
 import com.bribeza.esports.gift.api.OnSelectGiftToUserListener
@@ -11,6 +10,7 @@ import com.bribeza.esports.gift.impl.animate.GiftAnimateQueue
 import com.bribeza.esports.gift.impl.animate.GiftAnimateResLoader
 import com.bribeza.esports.gift.impl.bean.ChosenBean
 import com.bribeza.esports.gift.impl.bean.FreeGiftCountDownControlBean
+import com.bribeza.esports.gift.impl.message.GiftMessageCore
 import com.bribeza.esports.gift.impl.message.GiftMsgBean
 import com.bribeza.foundation.env.AppEnv
 import java.util.WeakHashMap
@@ -35,8 +35,8 @@ object GiftManager {
     private val activityGifts = WeakHashMap<Activity, ActivityGift>()
     private val userSelectListeners = CopyOnWriteArrayList<OnSelectGiftToUserListener>()
 
-    /** The gifts sent in the room by others. */
-    private val giftMsgLiveData = MutableLiveData<GiftMsgBean?>()
+    /** The gifts sent in the room: others' from the room's IM group, this user's from the send result. */
+    val messageCore = GiftMessageCore()
 
     /** Loads the gift entry's animation. */
     val entryResLoader = GiftAnimateResLoader().apply { context = AppEnv.getContext() }
@@ -50,7 +50,7 @@ object GiftManager {
 
     fun getAnimateQueue(activity: Activity): GiftAnimateQueue = forActivity(activity).animateQueue
 
-    fun giftMsgLiveData(): LiveData<GiftMsgBean?> = giftMsgLiveData
+    fun giftMsgLiveData(): LiveData<GiftMsgBean?> = messageCore.getGiftMsgLiveData()
 
     fun getChosenBeanData(): LiveData<ChosenBean?> = GiftDataManager.chosenGiftLiveData
 

@@ -14,6 +14,9 @@ import com.bribeza.esports.gift.impl.db.GiftAnimResModel
 import com.bribeza.esports.gift.impl.event.GiftPanelControlEvent
 import com.bribeza.esports.gift.impl.hint.GiftRedDotModel
 import com.bribeza.esports.gift.impl.hint.PackageRedDotModel
+import com.bribeza.esports.room.api.IRoomService
+import com.bribeza.esports.room.api.RoomListeners
+import com.bribeza.foundation.router.ServiceCenter
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/gift/service")
@@ -28,8 +31,22 @@ class GiftServiceImpl : IGiftService {
         DatabaseModelRegistry.registerTableCallback(PackageRedDotModel::class.java, AlwaysAllowDbHandler())
     }
 
+    /**
+     * Loads the gifts, and while the user is in a room hears the gifts sent there (the room's IM
+     * group has the room's id).
+     */
     override fun initGiftMsgReceiver() {
         GiftDataManager.updateGift(PageBehavior.CHOSEN_PAGE)
+        val roomService = ServiceCenter.getService(IRoomService::class.java)
+        roomService.listener().addLifecycleListener(object : RoomListeners.RoomLifecycleListener {
+            override fun onLifecycleStart() {
+                GiftManager.messageCore.initWhenEnterRoom(roomService.getData().getRoomId())
+            }
+
+            override fun onLifecycleStop() {
+                GiftManager.messageCore.resetWhenExitRoom()
+            }
+        })
     }
 
     override fun showGiftPanel(triggerReason: GiftPanelTriggerReason, uid: Long) {

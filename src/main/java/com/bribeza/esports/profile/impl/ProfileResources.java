@@ -14,6 +14,9 @@ public final class ProfileResources {
         public static final int activity_profile_edit = R.layout.activity_profile_edit;
         public static final int activity_unregister = R.layout.activity_unregister;
         public static final int activiy_personal = R.layout.activiy_personal;
+        public static final int dialog_select_sex = R.layout.dialog_select_sex;
+        public static final int dialog_select_location = R.layout.dialog_select_location;
+        public static final int view_common_dialog = R.layout.view_common_dialog;
     }
 
     /** View ids of the profile screens. */
@@ -25,6 +28,22 @@ public final class ProfileResources {
         public static final int edit_profile_nick_edit_txt = R.id.edit_profile_nick_edit_txt;
         public static final int familyNameTxt = R.id.familyNameTxt;
         public static final int profileEditNick = R.id.profileEditNick;
+        public static final int profileEditAvatar = R.id.profileEditAvatar;
+        public static final int profileEditSex = R.id.profileEditSex;
+        public static final int profileEditLocation = R.id.profileEditLocation;
+        public static final int dialog_change_location_parent = R.id.dialog_change_location_parent;
+        public static final int dialog_change_location_ok = R.id.dialog_change_location_ok;
+        public static final int dialog_change_location_cancel = R.id.dialog_change_location_cancel;
+        public static final int dialog_change_location_address_province = R.id.dialog_change_location_address_province;
+        public static final int dialog_change_location_address_city = R.id.dialog_change_location_address_city;
+        public static final int dialog_change_sex = R.id.dialog_change_sex;
+        public static final int ok = R.id.ok;
+        public static final int cancel = R.id.cancel;
+        public static final int msg = R.id.msg;
+        public static final int avatar = R.id.avatar;
+        public static final int divider = R.id.divider;
+        public static final int bg_dim = R.id.bg_dim;
+        public static final int dialog_view = R.id.dialog_view;
         public static final int mineHeaderView = R.id.mineHeaderView;
         public static final int mineItemLinear = R.id.mineItemLinear;
         public static final int mineScroll = R.id.mineScroll;
@@ -72,6 +91,11 @@ public final class ProfileResources {
         public static final int personal_detail_default_header = R.drawable.personal_detail_default_header;
         public static final int common_setting_item_modify = R.drawable.common_setting_item_modify;
         public static final int common_menu_icon_more = R.drawable.common_menu_icon_more;
+    }
+
+    /** Styles of the profile dialogs. */
+    public static final class ProfileStyle {
+        public static final int common_dialog_no_animate = R.style.common_dialog_no_animate;
     }
 
     /** Dimensions of the mine tab. */

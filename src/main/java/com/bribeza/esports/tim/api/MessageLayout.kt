@@ -9,15 +9,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribeza.esports.tim.api.chat.LongClickOperOption
 import com.bribeza.esports.tim.api.message.IMsg
+import com.bribeza.esports.tim.impl.chat.widget.AudioMessageView
 import com.bribeza.esports.tim.impl.chat.widget.BaseMessageView
 import com.bribeza.esports.tim.impl.chat.widget.CenterMessageViewWrapper
 import com.bribeza.esports.tim.impl.chat.widget.MessageViewWrapper
+import com.bribeza.esports.tim.impl.chat.widget.ShareFamilyMessageView
+import com.bribeza.esports.tim.impl.chat.widget.ShareRoomMessageView
 import com.bribeza.esports.tim.impl.chat.widget.TextMessageView
 import yes.Message
 
 /**
  * The chat list: messages oldest at the top, newest at the bottom. Types the IViewProvider
- * intercepts are drawn by its views; the others as text rows.
+ * intercepts are drawn by its views; voice messages and shared rooms and families by their own
+ * rows; the others as text rows.
  */
 open class MessageLayout @JvmOverloads constructor(
     context: Context,
@@ -138,16 +142,20 @@ open class MessageLayout @JvmOverloads constructor(
 
         override fun getItemViewType(position: Int): Int {
             val type = msgs[position].msgType()
-            return if (viewProvider?.intercept(type) == true) type.number else TEXT_TYPE
+            return if (viewProvider?.intercept(type) == true || type in OWN_ROWS) type.number else TEXT_TYPE
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val type = Message.MsgType.forNumber(viewType)
-            val view: BaseMessageView = if (viewType == TEXT_TYPE || type == null) {
-                TextMessageView(parent.context, viewProvider?.imConfig())
-            } else {
-                val iView = viewProvider!!.onCreateView(parent, type)
-                if (iView.isCenter()) CenterMessageViewWrapper(parent.context, iView) else MessageViewWrapper(parent.context, iView)
+            val view: BaseMessageView = when {
+                viewType == TEXT_TYPE || type == null -> TextMessageView(parent.context, viewProvider?.imConfig())
+                viewProvider?.intercept(type) == true -> {
+                    val iView = viewProvider!!.onCreateView(parent, type)
+                    if (iView.isCenter()) CenterMessageViewWrapper(parent.context, iView) else MessageViewWrapper(parent.context, iView)
+                }
+                type == Message.MsgType.kMsgTypeAudio -> AudioMessageView(parent.context)
+                type == Message.MsgType.kMsgTypeShareYoloRoom -> ShareRoomMessageView(parent.context)
+                else -> ShareFamilyMessageView(parent.context)
             }
             view.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             return object : RecyclerView.ViewHolder(view) {}
@@ -160,5 +168,6 @@ open class MessageLayout @JvmOverloads constructor(
 
     companion object {
         private const val TEXT_TYPE = -1
+        private val OWN_ROWS = setOf(Message.MsgType.kMsgTypeAudio, Message.MsgType.kMsgTypeShareYoloRoom, Message.MsgType.kMsgTypeShareFamily)
     }
 }

@@ -8,7 +8,7 @@ import yes.Message
 
 /**
  * An IM message read as the app's typed body. Custom elements carry a Message.TimMsgBody; plain
- * text and image elements read as text and image bodies. Two MsgInfo of the same IM message are
+ * text, image and sound elements read as text, image and audio bodies. Two MsgInfo of the same IM message are
  * equal, so a message met again in history is recognised.
  */
 class MsgInfo(val timMessage: V2TIMMessage) : IMsg {
@@ -34,6 +34,13 @@ class MsgInfo(val timMessage: V2TIMMessage) : IMsg {
     override fun setStatus(status: Int) {
         timMessage.localCustomInt = status
     }
+
+    /** The local file of a voice message's sound once it is downloaded, kept with the IM message. */
+    var path: String
+        get() = timMessage.localCustomData ?: ""
+        set(value) {
+            timMessage.localCustomData = value
+        }
 
     fun getGroupId(): Long = timMessage.groupID?.toLongOrNull() ?: 0L
 
@@ -63,6 +70,8 @@ class MsgInfo(val timMessage: V2TIMMessage) : IMsg {
                 V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE -> builder.setMsgType(Message.MsgType.kMsgTypeImg.number)
                     .setContent(Message.MsgContent.newBuilder().setImgMsg(Message.ImgMsg.newBuilder()
                         .setLocal(Message.ImgElem.newBuilder().setUrl(msg.imageElem.path).build()).build()).build())
+                V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> builder.setMsgType(Message.MsgType.kMsgTypeAudio.number)
+                    .setContent(Message.MsgContent.newBuilder().setAudioMsg(Message.AudioMsg.newBuilder().setCode(msg.soundElem.duration).build()).build())
             }
             return builder.build()
         }

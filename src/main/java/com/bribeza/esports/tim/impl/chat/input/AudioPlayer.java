@@ -16,6 +16,8 @@ import java.io.File;
 public class AudioPlayer {
     private static final String TAG = "AudioPlayer";
     private static final AudioPlayer instance = new AudioPlayer();
+    /** Where voice messages' sounds are downloaded to, one file a sound. */
+    public static final String audioDir = Utils.getApp().getCacheDir().getAbsolutePath() + "/audio/";
 
     public interface PlaybackCompletionListener {
         void onCompletion(Boolean result);

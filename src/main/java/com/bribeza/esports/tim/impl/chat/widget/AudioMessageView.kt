@@ -114,8 +114,8 @@ class AudioMessageView @JvmOverloads constructor(
             // 调整 View 布局
             val redotView = findViewById<ImageView>(R.id.redotView)
             // Status 0 means the clip has not been played yet, so only then is the dot shown.
-            redotView.setVisible(msg.status == 0)
-            if (msg.status == 0) {
+            redotView.setVisible(msg.getStatus() == 0)
+            if (msg.getStatus() == 0) {
                 val backgroundDrawable = GradientDrawable()
                 backgroundDrawable.setColor(resources.getColor(R.color.color_14))
                 backgroundDrawable.cornerRadius = DimenUtil.dpFloat(10)
@@ -229,7 +229,7 @@ class AudioMessageView @JvmOverloads constructor(
         animationDrawable.start()
         // Status 1 marks the clip as listened to, so later renders keep the red dot hidden.
         // INVISIBLE keeps the dot's space, so the layout does not shift.
-        msg.status = 1
+        msg.setStatus(1)
         findViewById<ImageView>(R.id.redotView).visibility = View.INVISIBLE
 
         // 播放音频
@@ -251,7 +251,7 @@ class AudioMessageView @JvmOverloads constructor(
     // 语音文件已在本地时直接使用，否则先下载到音频目录
     private fun getSound(msg: IMsg, callback: V2TIMDownloadCallback?) {
         // Only MsgInfo messages are accepted. Any other IMsg type throws ClassCastException here.
-        val soundElem = (msg as MsgInfo).getTimMessage().soundElem
+        val soundElem = (msg as MsgInfo).timMessage.soundElem
         val soundPath = AudioPlayer.audioDir.toString() + soundElem.uuid
         val file = File(soundPath)
         // A file already at the uuid path is reused without downloading again, and the callback is
@@ -285,3 +285,10 @@ class AudioMessageView @JvmOverloads constructor(
         }
     }
 }
+
+/** The local file of a voice message's sound, kept with its IM message. */
+private var IMsg.path: String
+    get() = (this as MsgInfo).path
+    set(value) {
+        (this as MsgInfo).path = value
+    }

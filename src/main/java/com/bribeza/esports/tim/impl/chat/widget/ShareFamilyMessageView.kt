@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.GroupParams
@@ -59,7 +60,7 @@ class ShareFamilyMessageView @JvmOverloads constructor(
 
         GlideApp.with(bgView)
                 .load(AvatarResUtils.getDrawable2(R.drawable.share_family_bg))
-                .d(MultiTransformation(com.bumptech.glide.load.resource.bitmap.i(),
+                .transform(MultiTransformation(CenterCrop(),
                         RoundedCornersTransformation(dpToPx(8), 0, RoundedCornersTransformation.CornerType.TOP)))
                 .into(bgView)
     }
@@ -75,10 +76,10 @@ class ShareFamilyMessageView @JvmOverloads constructor(
         message = msg
         val customMessage = msg.content().shareFamilyMsg
         val shareFamily = customMessage.familyInfo
-        nameView.setup(shareFamily.familyId, FamilyInfoTextConfig().setStyle(FamilyInfoTextConfig.defaultStyle()))
+        nameView.bindFamily(shareFamily.familyId, FamilyInfoTextConfig().setStyle(FamilyInfoTextConfig.defaultStyle()))
         GlideApp.with(context)
                 .load(shareFamily.iconUrl)
-                .c(MultiTransformation(com.bumptech.glide.load.resource.bitmap.i(),
+                .transform(MultiTransformation(CenterCrop(),
                         RoundedCornersTransformation(dpToPx(8), 0)))
                 .into(iconView)
         // Each slot is set visible or hidden on every render, so a recycled view never keeps tags

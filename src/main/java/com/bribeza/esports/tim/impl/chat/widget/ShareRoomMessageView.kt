@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.GroupParams
@@ -33,7 +34,7 @@ import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.RequestListener
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-import yes.RoomProto
+import yes.Messages
 
 class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseMessageView(context, attrs, defStyleAttr) {
 
@@ -68,12 +69,12 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
             GradientUtil.setRoundedGradient(tagView, DimenUtil.dpToPx(2), intArrayOf(Color.argb(25, 255, 255, 255)))
         }
 
-        GradientUtil.setCorners(GradientUtil.setGradient(findViewById<FamilyInfoTextView>(R.id.nameView), intArrayOf(Color.parseColor(""), Color.parseColor(""))), DimenUtil.dpToPxFloat(8), 0f, 0f, DimenUtil.dpToPxFloat(8))
+        GradientUtil.setCorners(GradientUtil.setGradient(findViewById<FamilyInfoTextView>(R.id.nameView), intArrayOf(resources.getColor(R.color.share_card_title_start), resources.getColor(R.color.share_card_title_end))), DimenUtil.dpToPxFloat(8), 0f, 0f, DimenUtil.dpToPxFloat(8))
         GradientUtil.setCorners(GradientUtil.setGradient(findViewById<ImageView>(R.id.bottomBgView), intArrayOf(AvatarResUtils.Colors.whiteColor)), 0f, 0f, DimenUtil.dpToPxFloat(8), DimenUtil.dpToPxFloat(8))
 
         GlideApp.with(findViewById<ImageView>(R.id.bgView))
                 .load(AvatarResUtils.getDrawable2(R.drawable.share_smoba_room_bg))
-                .d(MultiTransformation(com.bumptech.glide.load.resource.bitmap.i(), RoundedCornersTransformation(DimenUtil.dpToPx(8), 0, RoundedCornersTransformation.CornerType.TOP)))
+                .transform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DimenUtil.dpToPx(8), 0, RoundedCornersTransformation.CornerType.TOP)))
                 .into(findViewById<ImageView>(R.id.bgView))
     }
 
@@ -89,7 +90,7 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
                     "",
                     "C2C_chat",
                     "1",
-                    ""), it.getReportKey(), acquireGroupParams())
+                    ""), it.msgId(), acquireGroupParams())
         }
     }
 
@@ -105,8 +106,8 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
 
     private fun acquireGroupParams(): GroupParams {
         return msg?.let {
-            val info = it.getPayload().getArticlePlayInfo()
-            val gameMode = info?.roomInfo?.gameDataInfo?.smobaGameDataInfo?.modeName ?: ""
+            val info = it.content().shareYoloRoomMsg
+            val gameMode = info.roomInfo.gameDataInfo.smobaGameDataInfo.label
             val familyId = info.roomInfo.gameDataInfo.familyGameDataInfo.familyId
 
             GroupParams().teamId(0).gameId(gameId).gameMode(gameMode)
@@ -124,7 +125,7 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
             }
         })
 
-        val info = msg.getPayload().getArticlePlayInfo()
+        val info = msg.content().shareYoloRoomMsg
 
         // 标题
         val nameView: FamilyInfoTextView = findViewById(R.id.nameView)
@@ -132,7 +133,7 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
 
         // 模式
         val modeView: TextView = findViewById(R.id.modeView)
-        modeView.text = info.roomInfo.gameDataInfo.smobaGameDataInfo.modeName
+        modeView.text = info.roomInfo.gameDataInfo.smobaGameDataInfo.label
 
         val gameMode = info.roomInfo.gameDataInfo.smobaGameDataInfo.gameMode
 
@@ -149,7 +150,7 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
 
         // 等级
         val tagView3 = findViewById<TextView>(R.id.tagView3)
-        tagView3.text = ServiceCenter.getService(ISmobaService::class.java).getGradeLimitString(info.roomInfo.gameDataInfo.smobaGameDataInfo.gradeList)
+        tagView3.text = ServiceCenter.getService(ISmobaService::class.java).getGradeLimitString(info.roomInfo.gameDataInfo.smobaGameDataInfo.values)
 
         // 描述
         val descView = findViewById<TextView>(R.id.descView)
@@ -165,7 +166,7 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
                 if (info.roomSpeakingPosListList.size <= index) {
                     view.setUserId(0)
                 } else {
-                    view.setUserId(info.roomSpeakingPosListList[index].userId)
+                    view.setUserId(info.roomSpeakingPosListList[index].uid)
                 }
             }
         }
@@ -183,14 +184,14 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
             roomService.joinYoloRoom(
                     context as Activity,
                     roomId,
-                    RoomProto.YoloRoomEnterFrom.YOLO_ROOM_ENTER_FROM_DEFAULT,
-                    RoomProto.YoloRoomType.YOLO_ROOM_TYPE_SMOBA,
+                    Messages.EnterFrom.YOLO_ROOM_ENTER_FROM_DEFAULT,
+                    Messages.RoomType.YOLO_ROOM_TYPE_SMOBA,
                     info.roomInfo.gameDataInfo.smobaGameDataInfo.gameMode,
                     info.roomInfo.gameDataInfo.smobaGameDataInfo.area,
-                    info.roomInfo.gameDataInfo.smobaGameDataInfo.gradeList,
+                    info.roomInfo.gameDataInfo.smobaGameDataInfo.values,
                     ServiceCenter.getService(IRoomService::class.java).audioOp().isSpeaking,
-                    object : RequestListener<RoomProto.RoomInfo> {
-                        override fun onSuccess(roomInfo: RoomProto.RoomInfo?) {
+                    object : RequestListener<Messages.Meta> {
+                        override fun onSuccess(roomInfo: Messages.Meta?) {
                             val gangupRoomService = ServiceCenter.getService(IGangupRoomService::class.java)
                             gangupRoomService.launchGangupRoomMainPage(context)
                         }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import yes.Messages
-import yes.Messages5
+import yes.Message
+import yes.YoloRoom
 import com.bribeza.esports.login.core.api.ILoginCoreService
 
 class GiftMessageCore {
@@ -60,12 +60,11 @@ class GiftMessageCore {
     fun onSendResultEvent(event: SendGiftResultEvent) {
         val sendResultEvent = event.result
         if (sendResultEvent != null) {
+            // The action's fields: priority the gift id, status the units, count the units of one
+            // step, endTime the receiver and startTime the sender.
             val giftMsgBean = GiftMsgBean(
-                status = sendResultEvent.status,
-                count = sendResultEvent.count,
-                endTime = sendResultEvent.endTime,
-                priority = sendResultEvent.priority,
-                startTime = myUid
+                null, sendResultEvent.priority, sendResultEvent.status, sendResultEvent.count,
+                sendResultEvent.endTime, null, myUid
             )
             // The event is delivered on the main thread, yet postValue still defers the write, so
             // it can land after a clear from resetWhenExitRoom.
@@ -77,10 +76,10 @@ class GiftMessageCore {
         override fun onSendSuccess(msg: IMsg) {
         }
 
-        override fun onMsgUpdate(msg: IMsg) {
+        override fun onMsgUpdated(msg: IMsg) {
         }
 
-        override fun onMsgDelete(msg: IMsg) {
+        override fun onMsgDeleted(msg: IMsg) {
 
         }
 
@@ -89,26 +88,22 @@ class GiftMessageCore {
         }
 
         override fun onNewMsg(msg: IMsg) {
-            if (msg.msgType() == Messages5.MsgType.kMsgTypeYoloRoomAction && msg.content().yoloRoomActionMsg.yoloRoomAction.actionType == Messages.ActionType.YOLO_ACTION_TYPE_SEND_GIFT) {
-                val sendGiftAction = msg.content().yoloRoomActionMsg.yoloRoomAction.sendGiftAction
+            if (msg.msgType() == Message.MsgType.kMsgTypeYoloRoomAction && msg.content().yoloRoomActionMsg.config.actionType == YoloRoom.ActionType.YOLO_ACTION_TYPE_SEND_GIFT) {
+                val sendGiftAction = msg.content().yoloRoomActionMsg.config.sendGiftAction
                 // Gifts sent by the current user are already shown from the send result
                 if (sendGiftAction.startTime == myUid) {
                     return
                 }
                 val giftMsg = GiftMsgBean(
-                    priority = sendGiftAction.priority,
-                    status = sendGiftAction.status,
-                    count = sendGiftAction.count,
-                    endTime = sendGiftAction.endTime,
-                    externContent = msg.msgId(),
-                    startTime = sendGiftAction.startTime,
-                    createTime = msg.timestamp()
+                    msg.msgId(), sendGiftAction.priority, sendGiftAction.status, sendGiftAction.count,
+                    sendGiftAction.endTime, null, sendGiftAction.startTime
                 )
+                giftMsg.startTime = msg.timestamp()
                 giftMsgLiveData.postValue(giftMsg)
                 // The reward request runs off the main thread and is not tied to the room; it
                 // still runs if the room is exited first.
                 GlobalScope.launch {
-                    UpdateUserUnfinishedRewardRequestUtil.sendRequest()
+                    UpdateUserUnfinishedRewardRequestUtil.updateUserUnfinishedReward()
                 }
             }
         }
@@ -116,7 +111,7 @@ class GiftMessageCore {
         override fun onHistoryMsgLoaded(historyMessages: List<IMsg>) {
         }
 
-        override fun onSendFail(msg: IMsg, code: Int, desc: String) {
+        override fun onSendFailed(msg: IMsg, code: Int, desc: String?) {
         }
 
         override fun onMsgRevoked(msgId: String) {
