@@ -107,7 +107,6 @@ public class AudioPlayer {
             player.release();
             player = null;
         }
-        playingPath = null;
     }
 
     private void complete(boolean result) {
@@ -122,6 +121,7 @@ public class AudioPlayer {
         return player != null;
     }
 
+    /** The sound played last; it stays after the playing ends, so a tap on its row tells "stop" from "play". */
     public String getPlayingPath() {
         return playingPath;
     }
