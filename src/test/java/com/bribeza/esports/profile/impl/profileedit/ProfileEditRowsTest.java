@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,12 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import yes.Profile;
 
-/** The profile edit screen's sex and location rows: picked in their dialogs, sent as a profile edit (104), shown. */
+/**
+ * The profile edit screen's rows: sex and location picked in their dialogs, an avatar picked from the
+ * album and uploaded; each sent as a profile edit (104), sex and location shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditRowsTest {
     private static final long ME = 4343;
@@ -102,5 +110,20 @@ public class ProfileEditRowsTest {
         location.findViewById(R.id.dialog_change_location_ok).performClick();
         waitFor(() -> "河北 唐山".equals(shown(screen, R.id.profileEditLocation)));
         assertEquals(2, server.receivedCommands().stream().filter(command -> command == 104).count());
+    }
+
+    @Test
+    public void anAvatarPickedFromTheAlbumIsUploadedAndSent() throws Exception {
+        controller = Robolectric.buildActivity(ProfileEditActivity.class).setup();
+        ProfileEditActivity screen = controller.get();
+        screen.findViewById(R.id.profileEditAvatar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+
+        File picture = File.createTempFile("avatar", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> server.receivedCommands().contains(104));
     }
 }
