@@ -3,6 +3,7 @@ package yes;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -15,7 +16,7 @@ public final class FamilyProto {
     public interface FamilyInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class FamilyInfo extends GeneratedMessageLite<FamilyInfo, FamilyInfo.Builder> implements FamilyInfoOrBuilder {
-        private FamilyInfo() { familyName_ = ""; }
+        private FamilyInfo() { familyName_ = ""; iconUrl_ = ""; familyTagList_ = emptyProtobufList(); }
         private int bitField0_;
         private long familyId_;
         public long getFamilyId() { return familyId_; }
@@ -23,14 +24,26 @@ public final class FamilyProto {
         public long getRoomId() { return roomId_; }
         private String familyName_;
         public String getFamilyName() { return familyName_; }
+        private String iconUrl_;
+        public String getIconUrl() { return iconUrl_; }
+        private Internal.ProtobufList<AppProtos.FamilyTagInfo> familyTagList_;
+        public java.util.List<AppProtos.FamilyTagInfo> getFamilyTagListList() { return familyTagList_; }
+        public int getFamilyTagListCount() { return familyTagList_.size(); }
         private void setFamilyId(long value) { bitField0_ |= 0x00000001; familyId_ = value; }
         private void setRoomId(long value) { bitField0_ |= 0x00000002; roomId_ = value; }
         private void setFamilyName(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000004; familyName_ = value; }
+        private void setIconUrl(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000008; iconUrl_ = value; }
+        private void addAllFamilyTagList(Iterable<? extends AppProtos.FamilyTagInfo> values) {
+            if (!familyTagList_.isModifiable()) familyTagList_ = mutableCopy(familyTagList_);
+            for (AppProtos.FamilyTagInfo value : values) familyTagList_.add(value);
+        }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, familyId_);
             if ((bitField0_ & 0x00000002) != 0) output.writeInt64(2, roomId_);
             if ((bitField0_ & 0x00000004) != 0) output.writeString(3, familyName_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeString(4, iconUrl_);
+            for (int i = 0; i < familyTagList_.size(); i++) output.writeMessage(5, familyTagList_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -41,6 +54,8 @@ public final class FamilyProto {
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, familyId_);
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt64Size(2, roomId_);
             if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, familyName_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, iconUrl_);
+            for (int i = 0; i < familyTagList_.size(); i++) size += CodedOutputStream.computeMessageSize(5, familyTagList_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -51,7 +66,7 @@ public final class FamilyProto {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new FamilyInfo();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: familyTagList_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
@@ -59,6 +74,8 @@ public final class FamilyProto {
                     familyId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, familyId_, (other.bitField0_ & 0x00000001) != 0, other.familyId_);
                     roomId_ = visitor.visitLong((bitField0_ & 0x00000002) != 0, roomId_, (other.bitField0_ & 0x00000002) != 0, other.roomId_);
                     familyName_ = visitor.visitString((bitField0_ & 0x00000004) != 0, familyName_, (other.bitField0_ & 0x00000004) != 0, other.familyName_);
+                    iconUrl_ = visitor.visitString((bitField0_ & 0x00000008) != 0, iconUrl_, (other.bitField0_ & 0x00000008) != 0, other.iconUrl_);
+                    familyTagList_ = visitor.visitList(familyTagList_, other.familyTagList_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -73,6 +90,8 @@ public final class FamilyProto {
                                 case 8: bitField0_ |= 0x00000001; familyId_ = input.readInt64(); break;
                                 case 16: bitField0_ |= 0x00000002; roomId_ = input.readInt64(); break;
                                 case 26: bitField0_ |= 0x00000004; familyName_ = input.readString(); break;
+                                case 34: bitField0_ |= 0x00000008; iconUrl_ = input.readString(); break;
+                                case 42: { if (!familyTagList_.isModifiable()) familyTagList_ = mutableCopy(familyTagList_); familyTagList_.add(input.readMessage(AppProtos.FamilyTagInfo.parser(), com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry())); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -110,6 +129,8 @@ public final class FamilyProto {
             public Builder setFamilyId(long value) { copyOnWrite(); instance.setFamilyId(value); return this; }
             public Builder setRoomId(long value) { copyOnWrite(); instance.setRoomId(value); return this; }
             public Builder setFamilyName(String value) { copyOnWrite(); instance.setFamilyName(value); return this; }
+            public Builder setIconUrl(String value) { copyOnWrite(); instance.setIconUrl(value); return this; }
+            public Builder addAllFamilyTagList(Iterable<? extends AppProtos.FamilyTagInfo> values) { copyOnWrite(); instance.addAllFamilyTagList(values); return this; }
         }
     }
     public interface PveMemberOrBuilder extends MessageLiteOrBuilder {

@@ -836,6 +836,9 @@ public final class Message {
         private Messages5.ArticleTrackInfo shareFamilyTeamMsg_;
         public Messages5.ArticleTrackInfo getShareFamilyTeamMsg() { return shareFamilyTeamMsg_ == null ? Messages5.ArticleTrackInfo.getDefaultInstance() : shareFamilyTeamMsg_; }
         private void setShareFamilyTeamMsg(Messages5.ArticleTrackInfo value) { if (value == null) throw new NullPointerException(); shareFamilyTeamMsg_ = value; }
+        private Message.AudioMsg audioMsg_;
+        public Message.AudioMsg getAudioMsg() { return audioMsg_ == null ? Message.AudioMsg.getDefaultInstance() : audioMsg_; }
+        private void setAudioMsg(Message.AudioMsg value) { if (value == null) throw new NullPointerException(); audioMsg_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (textMsg_ != null) output.writeMessage(1, getTextMsg());
@@ -853,6 +856,7 @@ public final class Message {
             if (articlePlayInfo_ != null) output.writeMessage(13, getArticlePlayInfo());
             if (shareFamilyMsg_ != null) output.writeMessage(14, getShareFamilyMsg());
             if (shareFamilyTeamMsg_ != null) output.writeMessage(15, getShareFamilyTeamMsg());
+            if (audioMsg_ != null) output.writeMessage(16, getAudioMsg());
             unknownFields.writeTo(output);
         }
         @Override
@@ -875,6 +879,7 @@ public final class Message {
             if (articlePlayInfo_ != null) size += CodedOutputStream.computeMessageSize(13, getArticlePlayInfo());
             if (shareFamilyMsg_ != null) size += CodedOutputStream.computeMessageSize(14, getShareFamilyMsg());
             if (shareFamilyTeamMsg_ != null) size += CodedOutputStream.computeMessageSize(15, getShareFamilyTeamMsg());
+            if (audioMsg_ != null) size += CodedOutputStream.computeMessageSize(16, getAudioMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -905,6 +910,7 @@ public final class Message {
                     articlePlayInfo_ = visitor.visitMessage(articlePlayInfo_, other.articlePlayInfo_);
                     shareFamilyMsg_ = visitor.visitMessage(shareFamilyMsg_, other.shareFamilyMsg_);
                     shareFamilyTeamMsg_ = visitor.visitMessage(shareFamilyTeamMsg_, other.shareFamilyTeamMsg_);
+                    audioMsg_ = visitor.visitMessage(audioMsg_, other.audioMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -932,6 +938,7 @@ public final class Message {
                                 case 106: { articlePlayInfo_ = input.readMessage(Messages5.ArticlePlayInfo.parser(), extensionRegistry); break; }
                                 case 114: { shareFamilyMsg_ = input.readMessage(Messages5.ArticleAttrMeta.parser(), extensionRegistry); break; }
                                 case 122: { shareFamilyTeamMsg_ = input.readMessage(Messages5.ArticleTrackInfo.parser(), extensionRegistry); break; }
+                                case 130: { audioMsg_ = input.readMessage(Message.AudioMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -971,6 +978,7 @@ public final class Message {
             public Builder setFamilyMgrMsg(Message.FamilyMgrMsg value) { copyOnWrite(); instance.setFamilyMgrMsg(value); return this; }
             public Message.ImgMsg getImgMsg() { return instance.getImgMsg(); }
             public Builder setImgMsg(Message.ImgMsg value) { copyOnWrite(); instance.setImgMsg(value); return this; }
+            public Builder setAudioMsg(Message.AudioMsg value) { copyOnWrite(); instance.setAudioMsg(value); return this; }
             public boolean hasAtContent() { return instance.hasAtContent(); }
             public Message.AtContent getAtContent() { return instance.getAtContent(); }
             public Builder setAtContent(Message.AtContent value) { copyOnWrite(); instance.setAtContent(value); return this; }
@@ -1238,6 +1246,89 @@ public final class Message {
             public Builder setFirst(String value) { copyOnWrite(); instance.setFirst(value); return this; }
         }
     }
+    /** A voice message (kMsgTypeAudio, the IM sound element): its length in seconds. */
+    public interface AudioMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class AudioMsg extends GeneratedMessageLite<AudioMsg, AudioMsg.Builder> implements AudioMsgOrBuilder {
+        private AudioMsg() {}
+        private int bitField0_;
+        private int code_;
+        public int getCode() { return code_; }
+        private void setCode(int value) { bitField0_ |= 0x00000001; code_ = value; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, code_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, code_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new AudioMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    AudioMsg other = (AudioMsg) arg1;
+                    code_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, code_, (other.bitField0_ & 0x00000001) != 0, other.code_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; code_ = input.readInt32(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (AudioMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<AudioMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final AudioMsg DEFAULT_INSTANCE = new AudioMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<AudioMsg> PARSER;
+        public static AudioMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<AudioMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<AudioMsg, Builder> implements AudioMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setCode(int value) { copyOnWrite(); instance.setCode(value); return this; }
+        }
+    }
     public enum MsgType implements Internal.EnumLite {
         kMsgTypeYoloRoomAction(0),
         kMsgTypeSmobaCapInfo(1),
@@ -1254,6 +1345,7 @@ public final class Message {
         kMsgTypeShareFamily(11),
         kMsgTypeShareFamilyTeam(12),
         kMsgTypeFamilyMgr(50),
+        kMsgTypeAudio(13),
         ;
         private final int value;
         MsgType(int value) { this.value = value; }
@@ -1275,6 +1367,7 @@ public final class Message {
                 case 11: return kMsgTypeShareFamily;
                 case 12: return kMsgTypeShareFamilyTeam;
                 case 50: return kMsgTypeFamilyMgr;
+                case 13: return kMsgTypeAudio;
                 default: return null;
             }
         }

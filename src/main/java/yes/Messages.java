@@ -2138,6 +2138,7 @@ public final class Messages {
       return roomId_;
     }
     private int roomName_;
+    /** The number of users in the room (a report's player count, a shared room card's avatars). */
     public int getRoomName() {
       return roomName_;
     }
@@ -2385,11 +2386,17 @@ public final class Messages {
       public Messages.Meta.SmobaInfo getSmobaInfo() {
         return smobaInfo_ == null ? Messages.Meta.SmobaInfo.getDefaultInstance() : smobaInfo_;
       }
+      private long familyId_;
+      /** The family whose room (a family team's) this is, as a shared room's card reports it. */
+      public long getFamilyId() {
+        return familyId_;
+      }
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getGameConf());
         if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getInfo());
         if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getSmobaInfo());
+        if ((bitField0_ & 0x8) != 0) output.writeInt64(4, familyId_);
         unknownFields.writeTo(output);
       }
       @Override
@@ -2400,6 +2407,7 @@ public final class Messages {
         if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getGameConf());
         if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getInfo());
         if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getSmobaInfo());
+        if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt64Size(4, familyId_);
         size += unknownFields.getSerializedSize();
         return memoizedSerializedSize = size;
       }
@@ -2426,6 +2434,7 @@ public final class Messages {
             gameConf_ = visitor.visitMessage(gameConf_, other.gameConf_);
             info_ = visitor.visitMessage(info_, other.info_);
             smobaInfo_ = visitor.visitMessage(smobaInfo_, other.smobaInfo_);
+            familyId_ = visitor.visitLong(((bitField0_ & 0x8) != 0), familyId_, ((other.bitField0_ & 0x8) != 0), other.familyId_);
             if (visitor == MergeFromVisitor.INSTANCE) {
               bitField0_ |= other.bitField0_;
             }
@@ -2462,6 +2471,7 @@ public final class Messages {
                     bitField0_ |= 0x4;
                     break;
                   }
+                  case 32: bitField0_ |= 0x8; familyId_ = input.readInt64(); break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
@@ -2588,6 +2598,7 @@ public final class Messages {
           return DEFAULT_INSTANCE.getParserForType();
         }
       }
+      /** The room's game data: mode name, grade list, mode id and area. */
       public interface InfoOrBuilder extends MessageLiteOrBuilder {
       }
       public static final class Info extends GeneratedMessageLite<Info, Info.Builder>
@@ -2606,10 +2617,22 @@ public final class Messages {
         public java.util.List<Integer> getValuesList() {
           return values_;
         }
+        private int gameMode_;
+        /** The id of the room's game mode. */
+        public int getGameMode() {
+          return gameMode_;
+        }
+        private int area_;
+        /** The game area (server zone) of the room. */
+        public int getArea() {
+          return area_;
+        }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
           if ((bitField0_ & 0x1) != 0) output.writeString(1, label_);
           for (int i = 0; i < values_.size(); i++) output.writeInt32(2, values_.getInt(i));
+          if ((bitField0_ & 0x4) != 0) output.writeInt32(3, gameMode_);
+          if ((bitField0_ & 0x8) != 0) output.writeInt32(4, area_);
           unknownFields.writeTo(output);
         }
         @Override
@@ -2619,6 +2642,8 @@ public final class Messages {
           size = 0;
           if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, label_);
           for (int i = 0; i < values_.size(); i++) size += CodedOutputStream.computeInt32Size(2, values_.getInt(i));
+          if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeInt32Size(3, gameMode_);
+          if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, area_);
           size += unknownFields.getSerializedSize();
           return memoizedSerializedSize = size;
         }
@@ -2644,6 +2669,8 @@ public final class Messages {
               Info other = (Info) arg1;
               label_ = visitor.visitString(((bitField0_ & 0x1) != 0), label_, ((other.bitField0_ & 0x1) != 0), other.label_);
               values_ = visitor.visitIntList(values_, other.values_);
+              gameMode_ = visitor.visitInt(((bitField0_ & 0x4) != 0), gameMode_, ((other.bitField0_ & 0x4) != 0), other.gameMode_);
+              area_ = visitor.visitInt(((bitField0_ & 0x8) != 0), area_, ((other.bitField0_ & 0x8) != 0), other.area_);
               if (visitor == MergeFromVisitor.INSTANCE) {
                 bitField0_ |= other.bitField0_;
               }
@@ -2661,6 +2688,8 @@ public final class Messages {
                     default: if (!parseUnknownField(tag, input)) done = true; break;
                     case 10: bitField0_ |= 0x1; label_ = input.readString(); break;
                     case 16: if (!values_.isModifiable()) values_ = mutableCopy(values_); values_.addInt(input.readInt32()); break;
+                    case 24: bitField0_ |= 0x4; gameMode_ = input.readInt32(); break;
+                    case 32: bitField0_ |= 0x8; area_ = input.readInt32(); break;
                   }
                 }
               } catch (InvalidProtocolBufferException e) {

@@ -1201,6 +1201,10 @@ public final class Messages5 {
     }
     private int bitField0_;
     private Internal.ProtobufList<yes.Messages.Coordinates> entries_;
+    /** The room's mic seats. */
+    public java.util.List<yes.Messages.Coordinates> getEntriesList() {
+      return entries_;
+    }
     private void ensureEntriesIsMutable() {
       if (!entries_.isModifiable()) {
         entries_ = GeneratedMessageLite.mutableCopy(entries_);

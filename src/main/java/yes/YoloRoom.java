@@ -25,6 +25,7 @@ public final class YoloRoom {
     YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE(4),
     YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO(5),
     YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS(6),
+    YOLO_ACTION_TYPE_SEND_GIFT(7),
     ;
     public final int getNumber() {
       return value;
@@ -38,6 +39,7 @@ public final class YoloRoom {
         case 4: return YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE;
         case 5: return YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO;
         case 6: return YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS;
+        case 7: return YOLO_ACTION_TYPE_SEND_GIFT;
         default: return null;
       }
     }
@@ -1627,6 +1629,10 @@ public final class YoloRoom {
     public YoloRoom.YoloRoomAction.ColorInfo getColorInfo() {
       return colorInfo_ == null ? YoloRoom.YoloRoomAction.ColorInfo.getDefaultInstance() : colorInfo_;
     }
+    private yes.Shop.SendGiftAction sendGiftAction_;
+    public yes.Shop.SendGiftAction getSendGiftAction() {
+      return sendGiftAction_ == null ? yes.Shop.SendGiftAction.getDefaultInstance() : sendGiftAction_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeEnum(1, actionType_);
@@ -1637,6 +1643,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) output.writeMessage(7, getBeforeKickOutTips());
       if ((bitField0_ & 0x80) != 0) output.writeMessage(8, getColorInfo());
+      if ((bitField0_ & 0x100) != 0) output.writeMessage(9, getSendGiftAction());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1652,6 +1659,7 @@ public final class YoloRoom {
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeMessageSize(7, getBeforeKickOutTips());
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeMessageSize(8, getColorInfo());
+      if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeMessageSize(9, getSendGiftAction());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1683,6 +1691,7 @@ public final class YoloRoom {
           yoloSmobaRoomOwnerChangeAction_ = visitor.visitMessage(yoloSmobaRoomOwnerChangeAction_, other.yoloSmobaRoomOwnerChangeAction_);
           beforeKickOutTips_ = visitor.visitMessage(beforeKickOutTips_, other.beforeKickOutTips_);
           colorInfo_ = visitor.visitMessage(colorInfo_, other.colorInfo_);
+          sendGiftAction_ = visitor.visitMessage(sendGiftAction_, other.sendGiftAction_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1746,6 +1755,13 @@ public final class YoloRoom {
                   if (colorInfo_ != null && ((bitField0_ & 0x80) != 0)) value = colorInfo_.toBuilder().mergeFrom(value).buildPartial();
                   colorInfo_ = value;
                   bitField0_ |= 0x80;
+                  break;
+                }
+                case 74: {
+                  yes.Shop.SendGiftAction value = input.readMessage(yes.Shop.SendGiftAction.parser(), extensionRegistry);
+                  if (sendGiftAction_ != null && ((bitField0_ & 0x100) != 0)) value = sendGiftAction_.toBuilder().mergeFrom(value).buildPartial();
+                  sendGiftAction_ = value;
+                  bitField0_ |= 0x100;
                   break;
                 }
               }

@@ -199,8 +199,12 @@ public class FamilyRoomManager {
         if (familyId == 0) {
             return null;
         }
-        return FamilyProto.FamilyInfo.newBuilder().setFamilyId(familyId).setRoomId(getRoomGroupId())
-                .setFamilyName(familyInfo != null ? familyInfo.getTitle() : "").build();
+        FamilyProto.FamilyInfo.Builder current = FamilyProto.FamilyInfo.newBuilder().setFamilyId(familyId).setRoomId(getRoomGroupId());
+        if (familyInfo != null) {
+            // the family's name, head picture and tags, as FamilyInfoModel reads them
+            current.setFamilyName(familyInfo.getTitle()).setIconUrl(familyInfo.getAuthor()).addAllFamilyTagList(familyInfo.getPagesList());
+        }
+        return current.build();
     }
 
     public FamilyMemberManager getMemberManager() {

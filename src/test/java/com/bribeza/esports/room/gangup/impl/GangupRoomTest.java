@@ -48,6 +48,9 @@ import com.bribeza.esports.room.impl.util.RoomUtils;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.apply.BuffDialog;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.tim.api.MessageLayout;
+import com.bribeza.esports.tim.impl.chat.ChatActivity;
+import com.bribeza.esports.tim.impl.chat.widget.ShareRoomMessageView;
 import com.bribeza.esports.tim.impl.message.MsgInfo;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
@@ -201,12 +204,16 @@ public class GangupRoomTest {
         return modes;
     }
 
-    /** Room 42 of the given owner, with its chat group and its game mode (the room's context). */
+    /**
+     * Room 42 of the given owner, with its chat group, its one user (10) and its game (the room's context):
+     * the game mode, and the game data of mode 12 for 黄金 to 钻石.
+     */
     private static Messages.Meta room42(String label, long owner, String gameMode) throws Exception {
         byte[] base = Messages.Meta.newBuilder().setRoomId(42).setLabel(label).setOwnerId(owner).setGroupId(GROUP)
                 .setRoomType(Messages.RoomType.YOLO_ROOM_TYPE_SMOBA.getNumber()).build().toByteArray();
-        byte[] context = bytes(out -> out.writeByteArray(1, bytes(conf -> conf.writeString(1, gameMode))));
-        byte[] meta = bytes(out -> { out.writeRawBytes(base); out.writeByteArray(1, context); });
+        byte[] game = bytes(info -> { info.writeString(1, gameMode); info.writeInt32(2, 3); info.writeInt32(2, 5); info.writeInt32(3, 12); });
+        byte[] context = bytes(out -> { out.writeByteArray(1, bytes(conf -> conf.writeString(1, gameMode))); out.writeByteArray(2, game); });
+        byte[] meta = bytes(out -> { out.writeRawBytes(base); out.writeByteArray(1, context); out.writeInt32(10, 1); });
         return Messages.Meta.parser().parseFrom(meta);
     }
 
@@ -396,16 +403,35 @@ public class GangupRoomTest {
         friends.findViewHolderForAdapterPosition(0).itemView.findViewById(com.bribeza.esports.friend.impl.R.id.inviteBtn).performClick();
         ShadowLooper.idleMainLooper();
 
-        List<Long> sharedRooms = new ArrayList<>();
+        List<V2TIMMessage> sent = new ArrayList<>();
         V2TIMManager.getMessageManager().getC2CHistoryMessageList("10003", 20, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override public void onSuccess(List<V2TIMMessage> messages) {
-                for (V2TIMMessage message : messages) {
-                    sharedRooms.add(new MsgInfo(message).content().getArticlePlayInfo().getInfo().getRoomId());
-                }
+                sent.addAll(messages);
             }
             @Override public void onError(int code, String desc) {}
         });
-        assertEquals(Arrays.asList(42L), sharedRooms);
+        assertEquals(1, sent.size());
+        assertEquals(42L, new MsgInfo(sent.get(0)).content().getArticlePlayInfo().getInfo().getRoomId());
+
+        // the friend's client gets it from the user: the chat shows the room's card
+        V2TIMManager.getInstance().login("10003", "sig", new V2TIMCallback() {
+            @Override public void onSuccess() {}
+            @Override public void onError(int code, String desc) {}
+        });
+        V2TIMManager.getInstance().receiveMessage(V2TIMManager.getMessageManager().createCustomMessage(sent.get(0).getCustomElem().getData()),
+                String.valueOf(SELF), null);
+        ChatActivity chat = open(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatId", SELF).putExtra("type", "c2c"));
+        MessageLayout layout = chat.findViewById(com.bribeza.esports.tim.impl.R.id.chat_message_layout);
+        ShadowLooper.idleMainLooper();
+        layout.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 480, 800);
+        View card = layout.getRecyclerView().getChildAt(layout.getRecyclerView().getChildCount() - 1);
+        assertTrue(card instanceof ShareRoomMessageView);
+        assertEquals("排位赛", ((TextView) card.findViewById(com.bribeza.esports.tim.impl.R.id.modeView)).getText().toString());
+        assertEquals("黄金-钻石", ((TextView) card.findViewById(com.bribeza.esports.tim.impl.R.id.tagView3)).getText().toString());
+        assertEquals(View.VISIBLE, card.findViewById(com.bribeza.esports.tim.impl.R.id.avatarView1).getVisibility());
+        assertEquals(View.GONE, card.findViewById(com.bribeza.esports.tim.impl.R.id.avatarView2).getVisibility());
     }
 
     @Test

@@ -16,6 +16,8 @@ import java.io.File;
 public class AudioPlayer {
     private static final String TAG = "AudioPlayer";
     private static final AudioPlayer instance = new AudioPlayer();
+    /** Where voice messages' sounds are downloaded to, one file a sound. */
+    public static final String audioDir = Utils.getApp().getCacheDir().getAbsolutePath() + "/audio/";
 
     public interface PlaybackCompletionListener {
         void onCompletion(Boolean result);
@@ -105,7 +107,6 @@ public class AudioPlayer {
             player.release();
             player = null;
         }
-        playingPath = null;
     }
 
     private void complete(boolean result) {
@@ -120,6 +121,7 @@ public class AudioPlayer {
         return player != null;
     }
 
+    /** The sound played last; it stays after the playing ends, so a tap on its row tells "stop" from "play". */
     public String getPlayingPath() {
         return playingPath;
     }

@@ -6,13 +6,13 @@ import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.GroupParams
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.foundation.router.ServiceCenter
-import yes.FamilyProtos
+import yes.FamilyProto
 
 /**
  * Opens the shared family's room and reports the click with the same element parameters used for
  * the exposure report.
  */
-internal class ShareFamilyClickListener(private val familyInfo: FamilyProtos.FamilyInfo) : View.OnClickListener {
+internal class ShareFamilyClickListener(private val familyInfo: FamilyProto.FamilyInfo) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val providerService = ServiceCenter.getService(IFamilyService::class.java)
