@@ -541,10 +541,14 @@ public final class Common {
     }
     public interface BigGradeListOrBuilder extends MessageLiteOrBuilder {
     }
+    /** A list of grades (big grade levels). */
     public static final class BigGradeList extends GeneratedMessageLite<BigGradeList, BigGradeList.Builder> implements BigGradeListOrBuilder {
-        private BigGradeList() {}
+        private BigGradeList() { uid_ = emptyIntList(); }
+        private Internal.IntList uid_;
+        public java.util.List<Integer> getUidList() { return uid_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < uid_.size(); i++) output.writeInt32(1, uid_.getInt(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -552,6 +556,7 @@ public final class Common {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < uid_.size(); i++) size += CodedOutputStream.computeInt32Size(1, uid_.getInt(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -562,9 +567,12 @@ public final class Common {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new BigGradeList();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: uid_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BigGradeList other = (BigGradeList) arg1;
+                    uid_ = visitor.visitIntList(uid_, other.uid_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -575,6 +583,8 @@ public final class Common {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: if (!uid_.isModifiable()) uid_ = mutableCopy(uid_); uid_.addInt(input.readInt32()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!uid_.isModifiable()) uid_ = mutableCopy(uid_); while (input.getBytesUntilLimit() > 0) uid_.addInt(input.readInt32()); input.popLimit(limit); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -605,6 +615,177 @@ public final class Common {
         public static Parser<BigGradeList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<BigGradeList, Builder> implements BigGradeListOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface BigGradeLevelConfOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** How a grade level shows: its text as the begin and as the end of a grade range. */
+    public static final class BigGradeLevelConf extends GeneratedMessageLite<BigGradeLevelConf, BigGradeLevelConf.Builder> implements BigGradeLevelConfOrBuilder {
+        private BigGradeLevelConf() { mergeShowBegin_ = ""; mergeShowEnd_ = ""; }
+        private int bitField0_;
+        private int level_;
+        public int getLevel() { return level_; }
+        private String mergeShowBegin_;
+        public String getMergeShowBegin() { return mergeShowBegin_; }
+        private String mergeShowEnd_;
+        public String getMergeShowEnd() { return mergeShowEnd_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(1, level_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeString(2, mergeShowBegin_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeString(3, mergeShowEnd_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(1, level_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeStringSize(2, mergeShowBegin_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeStringSize(3, mergeShowEnd_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new BigGradeLevelConf();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BigGradeLevelConf other = (BigGradeLevelConf) arg1;
+                    level_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, level_, (other.bitField0_ & 0x00000001) != 0, other.level_);
+                    mergeShowBegin_ = visitor.visitString((bitField0_ & 0x00000002) != 0, mergeShowBegin_, (other.bitField0_ & 0x00000002) != 0, other.mergeShowBegin_);
+                    mergeShowEnd_ = visitor.visitString((bitField0_ & 0x00000004) != 0, mergeShowEnd_, (other.bitField0_ & 0x00000004) != 0, other.mergeShowEnd_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; level_ = input.readInt32(); break;
+                                case 18: bitField0_ |= 0x00000002; mergeShowBegin_ = input.readString(); break;
+                                case 26: bitField0_ |= 0x00000004; mergeShowEnd_ = input.readString(); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (BigGradeLevelConf.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<BigGradeLevelConf>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final BigGradeLevelConf DEFAULT_INSTANCE = new BigGradeLevelConf();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<BigGradeLevelConf> PARSER;
+        public static BigGradeLevelConf getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<BigGradeLevelConf> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<BigGradeLevelConf, Builder> implements BigGradeLevelConfOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface BigGradeLevelConfListOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** The show texts of the grade levels. */
+    public static final class BigGradeLevelConfList extends GeneratedMessageLite<BigGradeLevelConfList, BigGradeLevelConfList.Builder> implements BigGradeLevelConfListOrBuilder {
+        private BigGradeLevelConfList() { levelConf_ = emptyProtobufList(); }
+        private Internal.ProtobufList<Common.BigGradeLevelConf> levelConf_;
+        public java.util.List<Common.BigGradeLevelConf> getLevelConfList() { return levelConf_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < levelConf_.size(); i++) output.writeMessage(1, levelConf_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < levelConf_.size(); i++) size += CodedOutputStream.computeMessageSize(1, levelConf_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new BigGradeLevelConfList();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: levelConf_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BigGradeLevelConfList other = (BigGradeLevelConfList) arg1;
+                    levelConf_ = visitor.visitList(levelConf_, other.levelConf_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!levelConf_.isModifiable()) levelConf_ = mutableCopy(levelConf_); levelConf_.add(input.readMessage(Common.BigGradeLevelConf.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (BigGradeLevelConfList.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<BigGradeLevelConfList>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final BigGradeLevelConfList DEFAULT_INSTANCE = new BigGradeLevelConfList();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<BigGradeLevelConfList> PARSER;
+        public static BigGradeLevelConfList getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<BigGradeLevelConfList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<BigGradeLevelConfList, Builder> implements BigGradeLevelConfListOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
     }

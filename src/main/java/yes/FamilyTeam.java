@@ -173,16 +173,14 @@ public final class FamilyTeam {
     public interface CFamilyTeamInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class CFamilyTeamInfo extends GeneratedMessageLite<CFamilyTeamInfo, CFamilyTeamInfo.Builder> implements CFamilyTeamInfoOrBuilder {
-        private CFamilyTeamInfo() { bigGrade_ = emptyIntList(); bigGradeLevelConf_ = emptyProtobufList(); player_ = emptyProtobufList(); }
+        private CFamilyTeamInfo() { player_ = emptyProtobufList(); }
         private int bitField0_;
-        private Internal.IntList bigGrade_;
-        public java.util.List<Integer> getBigGradeList() { return bigGrade_; }
-        public int getBigGrade(int index) { return bigGrade_.getInt(index); }
-        public int getBigGradeCount() { return bigGrade_.size(); }
-        private Internal.ProtobufList<String> bigGradeLevelConf_;
-        public java.util.List<String> getBigGradeLevelConfList() { return bigGradeLevelConf_; }
-        public String getBigGradeLevelConf(int index) { return bigGradeLevelConf_.get(index); }
-        public int getBigGradeLevelConfCount() { return bigGradeLevelConf_.size(); }
+        private Common.BigGradeList bigGradeList_;
+        public boolean hasBigGradeList() { return bigGradeList_ != null; }
+        public Common.BigGradeList getBigGradeList() { return bigGradeList_ == null ? Common.BigGradeList.getDefaultInstance() : bigGradeList_; }
+        private Common.BigGradeLevelConfList bigGradeLevelConfList_;
+        public boolean hasBigGradeLevelConfList() { return bigGradeLevelConfList_ != null; }
+        public Common.BigGradeLevelConfList getBigGradeLevelConfList() { return bigGradeLevelConfList_ == null ? Common.BigGradeLevelConfList.getDefaultInstance() : bigGradeLevelConfList_; }
         private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
         public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
@@ -199,8 +197,8 @@ public final class FamilyTeam {
         public int getArea() { return area_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < bigGrade_.size(); i++) output.writeInt32(1, bigGrade_.getInt(i));
-            for (int i = 0; i < bigGradeLevelConf_.size(); i++) output.writeString(2, bigGradeLevelConf_.get(i));
+            if (bigGradeList_ != null) output.writeMessage(1, getBigGradeList());
+            if (bigGradeLevelConfList_ != null) output.writeMessage(2, getBigGradeLevelConfList());
             if (familyTeamRoute_ != null) output.writeMessage(3, getFamilyTeamRoute());
             if (gameModeConf_ != null) output.writeMessage(4, getGameModeConf());
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(5, priority_);
@@ -213,8 +211,8 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < bigGrade_.size(); i++) size += CodedOutputStream.computeInt32Size(1, bigGrade_.getInt(i));
-            for (int i = 0; i < bigGradeLevelConf_.size(); i++) size += CodedOutputStream.computeStringSize(2, bigGradeLevelConf_.get(i));
+            if (bigGradeList_ != null) size += CodedOutputStream.computeMessageSize(1, getBigGradeList());
+            if (bigGradeLevelConfList_ != null) size += CodedOutputStream.computeMessageSize(2, getBigGradeLevelConfList());
             if (familyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(3, getFamilyTeamRoute());
             if (gameModeConf_ != null) size += CodedOutputStream.computeMessageSize(4, getGameModeConf());
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
@@ -230,13 +228,13 @@ public final class FamilyTeam {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new CFamilyTeamInfo();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: bigGrade_.makeImmutable(); bigGradeLevelConf_.makeImmutable(); player_.makeImmutable(); return null;
+                case MAKE_IMMUTABLE: player_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     CFamilyTeamInfo other = (CFamilyTeamInfo) arg1;
-                    bigGrade_ = visitor.visitIntList(bigGrade_, other.bigGrade_);
-                    bigGradeLevelConf_ = visitor.visitList(bigGradeLevelConf_, other.bigGradeLevelConf_);
+                    bigGradeList_ = visitor.visitMessage(bigGradeList_, other.bigGradeList_);
+                    bigGradeLevelConfList_ = visitor.visitMessage(bigGradeLevelConfList_, other.bigGradeLevelConfList_);
                     familyTeamRoute_ = visitor.visitMessage(familyTeamRoute_, other.familyTeamRoute_);
                     gameModeConf_ = visitor.visitMessage(gameModeConf_, other.gameModeConf_);
                     priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
@@ -254,9 +252,8 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); bigGrade_.addInt(input.readInt32()); break;
-                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); while (input.getBytesUntilLimit() > 0) bigGrade_.addInt(input.readInt32()); input.popLimit(limit); break; }
-                                case 18: if (!bigGradeLevelConf_.isModifiable()) bigGradeLevelConf_ = mutableCopy(bigGradeLevelConf_); bigGradeLevelConf_.add(input.readString()); break;
+                                case 10: { Common.BigGradeList.Builder sub = bigGradeList_ != null ? bigGradeList_.toBuilder() : null; bigGradeList_ = input.readMessage(Common.BigGradeList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(bigGradeList_); bigGradeList_ = sub.buildPartial(); } break; }
+                                case 18: { Common.BigGradeLevelConfList.Builder sub = bigGradeLevelConfList_ != null ? bigGradeLevelConfList_.toBuilder() : null; bigGradeLevelConfList_ = input.readMessage(Common.BigGradeLevelConfList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(bigGradeLevelConfList_); bigGradeLevelConfList_ = sub.buildPartial(); } break; }
                                 case 26: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 case 34: { AttributesOrBuilder.GameModeConf.Builder sub = gameModeConf_ != null ? gameModeConf_.toBuilder() : null; gameModeConf_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameModeConf_); gameModeConf_ = sub.buildPartial(); } break; }
                                 case 40: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
@@ -293,10 +290,10 @@ public final class FamilyTeam {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamInfo, Builder> implements CFamilyTeamInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<Integer> getBigGradeList() { return instance.getBigGradeList(); }
-            public int getBigGradeCount() { return instance.getBigGradeCount(); }
-            public java.util.List<String> getBigGradeLevelConfList() { return instance.getBigGradeLevelConfList(); }
-            public int getBigGradeLevelConfCount() { return instance.getBigGradeLevelConfCount(); }
+            public boolean hasBigGradeList() { return instance.hasBigGradeList(); }
+            public Common.BigGradeList getBigGradeList() { return instance.getBigGradeList(); }
+            public boolean hasBigGradeLevelConfList() { return instance.hasBigGradeLevelConfList(); }
+            public Common.BigGradeLevelConfList getBigGradeLevelConfList() { return instance.getBigGradeLevelConfList(); }
             public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
             public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
             public boolean hasGameModeConf() { return instance.hasGameModeConf(); }

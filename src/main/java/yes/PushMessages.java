@@ -1703,7 +1703,7 @@ public final class PushMessages {
   }
 
   /**
-   * Message with a nested GameRouteInfo (1), a room id (2) and a timestamp (3).
+   * Message with a nested GameRouteInfo (1), a room id (2), a timestamp (3) and a user id (4).
    */
   public static final class PushGameRoute extends
                          GeneratedMessageLite<PushGameRoute,
@@ -1756,6 +1756,14 @@ public final class PushMessages {
       return timestamp;
     }
 
+    private long uid;
+    public boolean hasUid() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public long getUid() {
+      return uid;
+    }
+
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       // The route is written through getRoute, so a set bit with a null field writes the default
@@ -1768,6 +1776,9 @@ public final class PushMessages {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeUInt64(3, timestamp);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeUInt64(4, uid);
       }
       unknownFields.writeTo(output);
     }
@@ -1788,6 +1799,9 @@ public final class PushMessages {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += CodedOutputStream.computeUInt64Size(3, timestamp);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += CodedOutputStream.computeUInt64Size(4, uid);
       }
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
@@ -1814,6 +1828,7 @@ public final class PushMessages {
           route = visitor.visitMessage(route, other.route);
           roomId = visitor.visitLong(hasRoomId(), roomId, other.hasRoomId(), other.roomId);
           timestamp = visitor.visitLong(hasTimestamp(), timestamp, other.hasTimestamp(), other.timestamp);
+          uid = visitor.visitLong(hasUid(), uid, other.hasUid(), other.uid);
           if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1855,6 +1870,11 @@ public final class PushMessages {
               if (tag == 24) {
                 bitField0_ |= 0x00000004;
                 timestamp = input.readUInt64();
+                continue;
+              }
+              if (tag == 32) {
+                bitField0_ |= 0x00000008;
+                uid = input.readUInt64();
                 continue;
               }
               if (!parseUnknownField(tag, input)) {

@@ -40,6 +40,11 @@ public class VersionInfo {
      * */
     public boolean isNormalVersion;
 
+    /** The four version numbers as "one.two.three.four". */
+    public String getVersion() {
+        return versionNumberOne + "." + versionNumberTwo + "." + versionNumberThree + "." + versionNumberFour;
+    }
+
     /**
      * Strings are quoted so null and empty values can be told apart in logs.
      */

@@ -7,6 +7,7 @@ import com.bribeza.esports.FactoryRegistry;
 import com.bribeza.esports.api.IUpdateService;
 import com.bribeza.esports.browser.api.IBrowserService;
 import com.bribeza.esports.config.api.IYesConfigService;
+import com.bribeza.esports.debug.api.IDebugService;
 import com.bribeza.esports.deeplink.api.DeepLinkServiceInterface;
 import com.bribeza.esports.floatview.api.IFloatingViewService;
 import com.bribeza.esports.gcloud.wrapper.login.GCloudLoginData;
@@ -172,6 +173,8 @@ public final class InitTaskConfig {
         // The crash handler goes in before Bugly, so Bugly's init may see HHCrashHandler's handler
         // as the current default.
         CrashHandlerIniter.init(AppEnv.getContext());
+        // starting the debug service uploads the last run's crash log and lays its debug layer over the pages
+        ServiceCenter.getService(IDebugService.class);
         ServiceCenter.getService(IUpdateService.class).initBugly(AppEnv.getContext(), com.bribeza.esports.app.env.AppEnv.getAppId(),
                 AppVersionInfo.getVersionName(), AppVersionInfo.getVersionCode(), AppVersionInfo.getBuildNumber(), com.bribeza.esports.app.env.AppEnv.getBuildType(), "YOUR_BUGLY_APP_ID",
                 "YOUR_BUGLY_APP_KEY", com.bribeza.esports.app.env.AppEnv.getChannel());

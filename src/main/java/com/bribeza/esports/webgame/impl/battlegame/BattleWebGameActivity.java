@@ -53,6 +53,7 @@ import com.bribeza.esports.webgame.impl.bean.ToggleState;
 import com.bribeza.esports.webgame.impl.cb.WebActionListener;
 import com.bribeza.esports.webgame.impl.cb.WebCallDispatcher;
 import com.bribeza.esports.webgame.impl.udp.UdpClient;
+import com.bribeza.esports.webgame.impl.view.ProfileInGameDialog;
 import com.bribeza.esports.webgame.impl.view.WebGameContentView;
 import com.bribeza.esports.webgame.multiprocess.ICommonInfo;
 import com.bribeza.esports.webgame.multiprocess.event.BattleResultEvent;
@@ -532,6 +533,21 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   public void onPlayerEvent(int i, long l)
   {
 	Log2.debug(TAG, "onShowProfileCard gameId:" + i + ", uid:" + l);
+	// The page asks from a pool thread; the player's card opens on the screen's thread.
+	ThreadPool.runOnUiThread(() -> showProfileCard(i, l));
+  }
+
+  private void showProfileCard(int gameId, long uid)
+  {
+	if (isFinishing())
+	{
+	  return;
+	}
+	ProfileInGameDialog dialog = new ProfileInGameDialog(this);
+	dialog.uid = uid;
+	dialog.gameId = gameId;
+	dialog.setContentView(getLayoutInflater().inflate(R.layout.dialog_profile_in_game, null));
+	dialog.show();
   }
 
 
