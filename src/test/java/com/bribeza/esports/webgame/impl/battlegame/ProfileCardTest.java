@@ -17,10 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A player's event from the battle page opens that player's card over the game; the own card has no follow button. */
 @RunWith(RobolectricTestRunner.class)
+// its own sandbox: the process setup below (HandlerManager's pre-initializer) must not reach other test classes
+@Config(instrumentedPackages = "com.bribeza.esports.webgame.impl.view")
 public class ProfileCardTest {
 
     @Before
