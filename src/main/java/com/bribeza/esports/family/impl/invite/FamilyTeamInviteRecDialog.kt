@@ -13,7 +13,7 @@ import com.bribeza.esports.family.impl.report.RoomGroupParamsBuilder
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.esports.gamecore.api.IGameCoreService
 import com.bribeza.esports.globalbiz.CdnUrlBuilder
-import com.bribeza.esports.smoba.api.ISmobaService
+import com.bribeza.esports.getGradeShowString
 import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.userinfo.view.AvatarSexImageView
@@ -122,7 +122,7 @@ class FamilyTeamInviteRecDialog(ctx: Context) :
         }
 
         findViewById<TextView>(R.id.gameNameTv).text = "邀请你玩\"王者荣耀\""
-        findViewById<TextView>(R.id.gameRankTv).text = ServiceCenter.getService(ISmobaService::class.java).getGradeLimitString(info.bigGradeList)
+        findViewById<TextView>(R.id.gameRankTv).text = info.getGradeShowString()
 
         // Errors are ignored, leaving the background image as the layout set it.
         ServiceCenter.getService(IGameCoreService::class.java).getSmobaGameInfo(object : RequestListener<Messages3.Request> {
