@@ -1,6 +1,6 @@
 // Stand-in for the MSDK native core (the C++ library behind MSDKLogin's native methods and IT.onPluginRetCallback), not served:
-// it loads the channel login plugins (com.tencent.gcloud.msdk.login.<Channel>Login), hands them login calls, and turns
-// their results into MSDKLoginRet for the game's observer. The MSDK server is not rebuilt: the channel account itself
+// it loads the channel login plugins (com.tencent.gcloud.msdk.login.<Channel>Login), hands them login calls (Qr_WeChat to
+// WeChatLogin.qrLogin), and turns their results into MSDKLoginRet for the game's observer. The MSDK server is not rebuilt: the channel account itself
 // becomes the login (openID = channel openid, token = channel token or code).
 package com.tencent.gcloud.msdk.core;
 
@@ -15,6 +15,7 @@ import com.tencent.gcloud.msdk.api.login.MSDKLoginParams;
 import com.tencent.gcloud.msdk.api.login.MSDKLoginPluginInfo;
 import com.tencent.gcloud.msdk.api.login.MSDKLoginRet;
 import com.tencent.gcloud.msdk.core.login.LoginInterface;
+import com.tencent.gcloud.msdk.login.WeChatLogin;
 import com.tencent.gcloud.msdk.tools.IT;
 import com.tencent.gcloud.msdk.tools.MSDKLog;
 
@@ -30,6 +31,7 @@ public class MSDKCore {
     public static final int METHOD_WAKEUP = 119;
     public static final int RET_NOT_SUPPORTED = 7;
     public static final int RET_NO_LOGIN_RECORD = 1002;
+    public static final String QR_WECHAT = "Qr_WeChat";
 
     private static MSDKLoginObserver loginObserver;
     private static MSDKConnectObserver connectObserver;
@@ -65,7 +67,8 @@ public class MSDKCore {
 
     public static void login(String channel, String permissions, String subChannel, String extraJson) {
         String seqID = IT.createSequenceId();
-        LoginInterface plugin = IT.isEmpty(channel) ? null : plugin(channel, seqID);
+        boolean qrWeChat = QR_WECHAT.equals(channel);
+        LoginInterface plugin = IT.isEmpty(channel) ? null : plugin(qrWeChat ? "WeChat" : channel, seqID);
         if (plugin == null) {
             notifyLogin(new MSDKLoginRet(METHOD_LOGIN, RET_NOT_SUPPORTED, "channel not supported : " + channel, -1, ""));
             return;
@@ -77,6 +80,11 @@ public class MSDKCore {
         params.permissions = permissions == null ? "" : permissions;
         params.subChannel = subChannel == null ? "" : subChannel;
         params.extraJson = extraJson == null ? "" : extraJson;
+        if (qrWeChat) {
+            // the WeChat plugin's QR code login; the MSDK server would sign it with WeChat's SDK ticket, which the stand-in has not
+            ((WeChatLogin) plugin).qrLogin(seqID, "", IT.createSequenceId(), System.currentTimeMillis() / 1000, params.extraJson, "");
+            return;
+        }
         plugin.login(params);
     }
 

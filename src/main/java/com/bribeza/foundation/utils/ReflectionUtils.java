@@ -23,7 +23,7 @@ public final class ReflectionUtils {
         }
     }
 
-    /** Sets the field; an object without such a field is left as it is. */
+    /** Sets the field; an object without such a field, or whose field can't take the value, is left as it is. */
     public static void setFieldValue(Object target, String fieldName, Object value) {
         Field field = findField(target, fieldName);
         if (field == null) {
@@ -31,7 +31,7 @@ public final class ReflectionUtils {
         }
         try {
             field.set(target, value);
-        } catch (IllegalAccessException e) {
+        } catch (IllegalAccessException | IllegalArgumentException e) {
             Log2.error("ReflectionUtils", "set " + fieldName, e);
         }
     }

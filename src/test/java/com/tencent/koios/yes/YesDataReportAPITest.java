@@ -65,6 +65,7 @@ public class YesDataReportAPITest {
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         // the system binds the manifest's service for BusinessReportAPI
         Intent intent = new Intent(app, DataReportRemoteBusinessService.class).putExtra("KEY_USER_PLATFORM", "guest");
+        assertNotNull("the report service is not declared", app.getPackageManager().resolveService(intent, 0));
         DataReportRemoteBusinessService service = Robolectric.buildService(DataReportRemoteBusinessService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, DataReportRemoteBusinessService.class), service.onBind(intent));

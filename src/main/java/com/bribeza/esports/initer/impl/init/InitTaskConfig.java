@@ -15,6 +15,7 @@ import com.bribeza.esports.gift.api.IGiftService;
 import com.bribeza.esports.globalbiz.AppVersionInfo;
 import com.bribeza.esports.globalbiz.GlobalBizManager;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
+import com.bribeza.esports.network.api.NetworkChangedReceiver;
 import com.bribeza.esports.npc.NpcManager;
 import com.bribeza.esports.ps.comm.util.ReportLogger;
 import com.bribeza.esports.share.api.IShareService;
@@ -195,6 +196,7 @@ public final class InitTaskConfig {
     @InitMethod(trigger = "app_create", thread = InitPipeline.THREAD_MAIN, dependencies = {"initContextAttach"}, process = {"main"})
     public static void initNetModule(TaskInput param) {
         NetworkIniter.initSocketListeners();
+        NetworkChangedReceiver.register(AppEnv.getContext());
         Log2.verbose("InitTaskConfig", "initNetModule");
     }
 

@@ -243,7 +243,7 @@ public class BookPermissionDialog extends FullScreenDialog implements LifecycleO
      * throttle starts even if the dialog never appears.
      */
     public static void showDialog(OnBottomBtnClickListener listener) {
-        ThreadPool.execute(() -> {
+        ThreadPool.post(() -> {
             BookPermissionDialog dialog = new BookPermissionDialog(ActivityManagerCore.getInstance().getTopActivity());
             dialog.setOnBottomBtnClickListener(listener);
             dialog.show();

@@ -22,6 +22,7 @@ import com.bribeza.esports.login.core.api.LoginType;
 import com.bribeza.esports.login.core.api.LogoutReason;
 import com.bribeza.esports.login.core.api.event.UserLoginEvent;
 import com.bribeza.esports.login.core.api.event.UserLogoutEvent;
+import com.bribeza.esports.login.impl.LoginActivity;
 import com.bribeza.esports.social.core.network.api.NetworkApi;
 import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
@@ -31,6 +32,8 @@ import com.bribeza.foundation.sp.KeyProvider;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.google.protobuf.CodedOutputStream;
 import com.tencent.gcloud.msdk.api.login.MSDKLogin;
+import com.tencent.gcloud.msdk.qrcode.QRLogin;
+import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -40,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -146,6 +151,27 @@ public class LoginCoreTest {
         assertEquals(0, loginCore.getUserId());
         assertFalse(GCloudManager.getInstance().isSdkInited());
         assertFalse(server.receivedCommands().contains(101));
+    }
+
+    @Test
+    public void weChatButtonWithoutWeChatLogsInByTheQrCode() throws Exception {
+        // WeChat's QR code service is not asked from here: its requests are held, and the test answers for it
+        List<Runnable> weChatRequests = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(weChatRequests::add);
+        loginCore.initLaunchApp(new Listener());
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        screen.findViewById(com.bribeza.esports.login.impl.R.id.term_check_container).performClick();
+        screen.findViewById(com.bribeza.esports.login.impl.R.id.login_btn_wechat).performClick();
+        // no WeChat on the device: the screen offers the QR code login
+        ShadowDialog.getLatestDialog().findViewById(com.tencent.common.widget.R.id.common_dialog_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, weChatRequests.size());
+
+        // the user scans the code and confirms in WeChat
+        QRLogin.getInstance("").onAuthFinish(OAuthErrCode.WechatAuth_Err_OK, "wx-code");
+        waitFor(() -> heard.contains("stateChanged true"));
+        assertEquals("WeChat", GCloudLoginData.getChannel());
+        assertEquals("wx-code", GCloudLoginData.getToken());
     }
 
     @Test

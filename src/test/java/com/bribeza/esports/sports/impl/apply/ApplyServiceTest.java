@@ -19,14 +19,22 @@ import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.api.apply.ApplyListener;
 import com.bribeza.esports.sports.api.apply.IApplyService;
+import com.bribeza.esports.sports.api.newuser.INewUserRewardService;
 import com.bribeza.esports.sports.impl.R;
+import com.bribeza.esports.sports.impl.newuser.reward.NewUserMsgHandleManager;
+import com.bribeza.esports.sports.impl.newuser.reward.NewUserRewardDialog;
 import com.bribeza.esports.sports.impl.request.ApplyRequestBase;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.tim.api.IIMService;
+import com.bribeza.esports.tim.impl.message.MsgInfo;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
+import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.google.protobuf.CodedOutputStream;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +52,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import yes.ConfigProto2;
+import yes.Message;
 import yes.Messages4;
+import yes.Messages5;
 import yes.Messages7;
 
 /** Signing up for an event: the gang-up check, the apply dialog with the event's play types, the sign-up request. */
@@ -162,5 +172,40 @@ public class ApplyServiceTest {
         server.answerError(ApplyRequestBase.RequestInfo.getCMD_ID(), 1003, "名额已满");
         openApplyDialog().findViewById(R.id.btn_apply).performClick();
         assertTrue(AppSession.waitFor(() -> answers.contains("7 refused 1003")));
+    }
+
+    @Test
+    public void newUserRewardPageSignsUpForTheFirstPlayEvent() throws Exception {
+        // the event's detail (3502): shipping (6) with its sign-up info (10): header (3) with a play type (10: name 5, type 6)
+        server.answer(3502, message(out -> out.writeByteArray(6, message(shipping -> shipping.writeByteArray(10,
+                message(record -> record.writeByteArray(3, message(header -> {
+                    header.writeString(11, "新手赛");
+                    header.writeByteArray(10, message(type -> {
+                        type.writeString(5, "经典模式");
+                        type.writeString(6, "classic");
+                    }));
+                }))))))));
+        // the newcomer's first-play message names its event (note 5)
+        ServiceCenter.getService(INewUserRewardService.class).initNewUserMsgHandler();
+        V2TIMManager.getInstance().login(String.valueOf(UID), "sig", new V2TIMCallback() {
+            @Override public void onSuccess() {}
+            @Override public void onError(int code, String desc) {}
+        });
+        Message.MsgContent content = Message.MsgContent.newBuilder().setArenaEventMgrMsg(Message.ArenaEventMgrMsg.newBuilder()
+                .setType(Message.ArenaEventType.kArenaEventMgrNewcomerFirstPlay)
+                .setScore(Messages5.Profile.parser().parseFrom(message(out -> out.writeString(5, "7")))).build()).build();
+        V2TIMManager.getInstance().receiveMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                MsgInfo.Companion.encode(Message.MsgType.kMsgTypeArenaEventMgr, content)), "20005", null);
+        assertTrue(AppSession.waitFor(() -> NewUserMsgHandleManager.getInstance().getApplyInfo().applyInfo != null));
+        ServiceCenter.getService(IIMService.class).unregisterListener(NewUserMsgHandleManager.getInstance());
+
+        GlideUtils.setApplication(RuntimeEnvironment.getApplication()); // as the app start does
+        new NewUserRewardDialog(screen.get()).findViewById(R.id.rl_apply_btn_area).performClick();
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ApplyDialog));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("新手赛", ((TextView) dialog.findViewById(R.id.tv_play_type)).getText().toString());
+        dialog.findViewById(R.id.btn_apply).performClick();
+        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(ApplyRequestBase.RequestInfo.getCMD_ID())));
     }
 }

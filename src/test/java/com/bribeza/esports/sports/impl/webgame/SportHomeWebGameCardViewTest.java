@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -164,5 +165,16 @@ public class SportHomeWebGameCardViewTest {
         dialog.findViewById(R.id.applyViewBg).performClick();
         assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(3522)));
         assertTrue(AppSession.waitFor(() -> toastShown("名额已满")));
+    }
+
+    @Test
+    public void acceptedApplySlidesTheCardAwayAndShowsTheHint() throws Exception {
+        SportsTaskActivity host = Robolectric.buildActivity(SportsTaskActivity.class).setup().get();
+        WebGameApplyDialog dialog = new WebGameApplyDialog(host, Messages4.Section.parseFrom(event("新手赛", 0)),
+                Messages3.Settings2.getDefaultInstance(), GameMessages.Record.parser().parseFrom(game(1001, "跳一跳")), "from_home_card");
+        dialog.show();
+        ShadowLooper.idleMainLooper();
+        dialog.findViewById(R.id.applyViewBg).performClick();
+        assertTrue(AppSession.waitFor(() -> dialog.findViewById(R.id.successHintView).getVisibility() == View.VISIBLE));
     }
 }

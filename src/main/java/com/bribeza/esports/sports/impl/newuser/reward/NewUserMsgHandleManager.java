@@ -1,9 +1,12 @@
 package com.bribeza.esports.sports.impl.newuser.reward;
 
 import com.bribeza.esports.sports.api.apply.ApplyRequest;
+import com.bribeza.esports.sports.impl.request.GetEventDetailRequest;
+import com.bribeza.esports.sports.impl.request.GetEventDetailRequstBase;
 import com.bribeza.esports.tim.api.message.IMsg;
 import com.bribeza.esports.tim.api.message.INewMsgListener;
 import com.bribeza.foundation.log.Log2;
+import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.util.List;
 
@@ -48,7 +51,7 @@ public class NewUserMsgHandleManager implements INewMsgListener {
     }
 
     /**
-     * Never null after construction, but its fields are left unset here.
+     * Never null after construction; filled with the event of the newcomer's first-play message.
      */
     public ApplyRequest getApplyInfo() {
         return applyInfo;
@@ -79,9 +82,27 @@ public class NewUserMsgHandleManager implements INewMsgListener {
             } catch (Exception e) {
                 Log2.error("NewUserMsgHandleManager_", "msg init error:" + e);
             }
+            fillApplyInfo(rewardInfo == null ? null : rewardInfo.getNote());
         }
     }
 
+
+    /** The event's id, and its sign-up info and rewards from the event's detail, as its detail page applies with them. */
+    private void fillApplyInfo(String eventId) {
+        applyInfo.eventId = eventId;
+        GetEventDetailRequest.request(eventId, "", 0L, new RequestListener<GetEventDetailRequstBase.ResponseInfo>() {
+            @Override
+            public void onSuccess(GetEventDetailRequstBase.ResponseInfo result) {
+                applyInfo.applyInfo = result.response.getShipping().getPlayer();
+                applyInfo.rewards = result.response.getShipping().getSettings().getRewardList();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                Log2.error("NewUserMsgHandleManager_", "event detail error " + code + " " + msg);
+            }
+        });
+    }
 
     @Override
     public void onGroupMsgNotify(long l, Message.TimMsgBody timMsgBody) {

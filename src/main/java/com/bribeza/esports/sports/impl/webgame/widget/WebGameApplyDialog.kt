@@ -130,7 +130,7 @@ class WebGameApplyDialog(
             override fun onSuccess(res: MiniGameEventApplyBase.ResponseInfo?) {
               val orderId = res?.response?.name
               if (orderId != null) {
-                ThreadPool.execute(Runnable {
+                ThreadPool.runOnUiThread(Runnable {
                   ObjectAnimator.ofFloat(contentView, "translationY",
                       contentView.translationY,
                       contentView.translationY + contentView.height + 100).apply {

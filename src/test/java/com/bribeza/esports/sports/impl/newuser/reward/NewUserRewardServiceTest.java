@@ -1,7 +1,7 @@
 package com.bribeza.esports.sports.impl.newuser.reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.widget.TextView;
 
@@ -68,9 +68,10 @@ public class NewUserRewardServiceTest {
     @Test
     public void firstPlayMessageFillsTheRewardScreen() throws Exception {
         ServiceCenter.getService(INewUserRewardService.class).initNewUserMsgHandler();
-        // another arena event leaves the reward unset
+        // another arena event leaves the reward as it is
+        Messages5.Profile before = NewUserMsgHandleManager.getInstance().getRewardInfo();
         receive(Message.ArenaEventType.kArenaEventMgrMilestoneAward, reward("里程碑", 1));
-        assertNull(NewUserMsgHandleManager.getInstance().getRewardInfo());
+        assertSame(before, NewUserMsgHandleManager.getInstance().getRewardInfo());
 
         receive(Message.ArenaEventType.kArenaEventMgrNewcomerFirstPlay, reward("首局奖励已送达", 88));
         NewUserRewardActivity activity = Robolectric.buildActivity(NewUserRewardActivity.class).setup().get();

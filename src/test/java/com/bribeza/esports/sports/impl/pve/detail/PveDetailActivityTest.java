@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.R;
+import com.bribeza.esports.sports.impl.apply.BookPermissionDialog;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
+import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.google.protobuf.CodedOutputStream;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -121,5 +124,29 @@ public class PveDetailActivityTest {
         assertTrue(toast.getText().toString().startsWith("拉取数据异常, busy"));
         assertEquals(View.GONE, page.findViewById(R.id.pve_detail_action_btn).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.pve_detail_rank_container).getVisibility());
+    }
+
+    @Test
+    public void bookingWithoutTheCalendarPermissionAsksFirstThenBooks() throws Exception {
+        ActivityManagerCore.getInstance().init(app);
+        // not started (status 2), not booked (user status 2)
+        server.answer(3502, message(out -> out.writeByteArray(6, message(shipping -> {
+            shipping.writeInt32(6, 2);
+            shipping.writeInt32(9, 2);
+        }))));
+        TextView button = openFromTheCard().findViewById(R.id.pve_detail_action_btn);
+        assertTrue(AppSession.waitFor(() -> "预约提醒".equals(button.getText().toString())));
+        button.performClick();
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BookPermissionDialog));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_bottom).performClick();
+        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(424)));
+    }
+
+    @Test
+    public void startedEventOffersToGoOnPlaying() throws Exception {
+        // running (status 0) and applied (user status 0): the button's first line is bold
+        server.answer(3502, message(out -> out.writeByteArray(6, message(shipping -> shipping.writeString(5, "第1")))));
+        TextView button = openFromTheCard().findViewById(R.id.pve_detail_action_btn);
+        assertTrue(AppSession.waitFor(() -> button.getText().toString().startsWith("继续比赛")));
     }
 }
