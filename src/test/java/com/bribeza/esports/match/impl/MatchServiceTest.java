@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -34,10 +33,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libpag.PAGView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.ByteArrayOutputStream;
 
@@ -79,11 +78,6 @@ public class MatchServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        // the windows' wave animations are PAG files the build lacks (libpag loads nothing here either): frames
-        // come only as the test moves the clock, and animations run a million times slower, so the slide-in
-        // whose end would start the wave does not end
-        ShadowChoreographer.setPaused(true);
-        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1_000_000f);
         LoggedInApp.start();
         NetworkIniter.initSocketListeners();
         server = AppSession.start();
@@ -100,8 +94,6 @@ public class MatchServiceTest {
         NetworkApi.getInstance().setConnectCallback(null);
         AppSession.stop(server);
         LoggedInApp.stop();
-        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
-        ShadowChoreographer.setPaused(false);
     }
 
     /** A PushMessage: message id, push type, sequence, payload. */
@@ -156,6 +148,15 @@ public class MatchServiceTest {
         assertTrue(AppSession.waitWithClock(() -> window.findViewById(R.id.matchSucceedView).getVisibility() == View.VISIBLE));
         assertEquals(null, window.findViewById(R.id.matchingContentView));
         assertEquals(View.GONE, window.findViewById(R.id.headerExitBtn).getVisibility());
+    }
+
+    @Test
+    public void theWindowSlidesInToTheEndAndStartsItsWave() throws Exception {
+        Smoba1v1MatchView window = applyAndOpenWindow();
+        PAGView wave = window.findViewById(R.id.wavePagView);
+        // the slide-in's end builds the wave's composition and plays it
+        assertTrue(AppSession.waitWithClock(() -> wave.getComposition() != null));
+        assertEquals(View.VISIBLE, window.getVisibility());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class SportsHomeRecommendFamilyTest {
         view.refresh(family);
         assertEquals(1, ((RecyclerView) view.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
-        // the card the list makes for the family (not laid out: its wave is a PAG animation, whose engine is native)
+        // the card the list makes for the family
         SportsHomeRecommendFamilyItemView card = new SportsHomeRecommendFamilyItemView(activity);
         card.refresh(family.getList(0), 0);
         assertEquals("蓝队", ((TextView) card.findViewById(R.id.familyNameView)).getText().toString());

@@ -10,16 +10,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bribeza.esports.initer.impl.init.Item;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.api.ISportsService;
 import com.bribeza.esports.sports.impl.home.SportsHomeGangUpView;
 import com.bribeza.esports.sports.impl.home.SportsHomeTopView;
 import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
 import com.bribeza.esports.sports.impl.home.cache.SportsCache;
+import com.bribeza.esports.sports.impl.home.family.SportsHomeRecommendFamilyView;
 import com.bribeza.esports.sports.impl.home.smoba1v1.Smoba1V1CardView;
 import com.bribeza.esports.sports.impl.request.EventIndexRequstBase;
 import com.bribeza.esports.sports.impl.webgame.view.SportHomeWebGameCardView;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.google.protobuf.CodedOutputStream;
 
@@ -27,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libpag.PAGView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -109,5 +113,34 @@ public class SportsServiceTest {
         assertTrue(card(list, 3) instanceof SportHomeWebGameCardView);
         assertEquals("本周赛事开启", ((TextView) home.findViewById(R.id.noticeContentView)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.noticeBar).getVisibility());
+    }
+
+    @Test
+    public void homeShowsTheRecommendedFamiliesCard() throws Exception {
+        // EventIndexRsp: card order (5), recommended families (7): title (1), one family (3) with its name (4) and
+        // online count (7)
+        server.answer(EventIndexRequstBase.RequestInfo.getCMD_ID(), message(out -> {
+            out.writeString(5, GoArena.PopupType.recommend_family.name());
+            out.writeByteArray(7, message(families -> {
+                families.writeString(1, "热门家族");
+                families.writeByteArray(3, message(family -> {
+                    family.writeString(4, "蓝队");
+                    family.writeInt32(7, 12);
+                }));
+            }));
+        }));
+        // as the start and the app's screens do: Glide's app, and views named by their api class from the services
+        GlideUtils.setApplication(RuntimeEnvironment.getApplication());
+        activity.getLayoutInflater().setFactory2(new Item());
+        View home = ServiceCenter.getService(ISportsService.class).createView(HOME, activity, null);
+        activity.setContentView(home);
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        assertTrue(AppSession.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        View families = card(list, 1);
+        assertTrue(families instanceof SportsHomeRecommendFamilyView);
+        // the family's card, laid out: its wave plays over the card's width
+        View family = card(families.findViewById(R.id.recyclerView), 0);
+        assertEquals("12人正在热聊", ((TextView) family.findViewById(R.id.onlineNumView)).getText().toString());
+        assertEquals(family.getWidth(), ((PAGView) family.findViewById(R.id.waveView)).getComposition().width());
     }
 }

@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -74,8 +73,6 @@ public class Smoba1v1ApplyDialogTest {
 
     @Before
     public void setUp() throws Exception {
-        // the match window's wave animation is a PAG file the build lacks: animation frames stay paused
-        ShadowChoreographer.setPaused(true);
         LoggedInApp.start();
         server = AppSession.start();
         GlideUtils.setApplication(RuntimeEnvironment.getApplication());
@@ -88,7 +85,6 @@ public class Smoba1v1ApplyDialogTest {
         ServiceCenter.getService(IMatchService.class).onLogout();
         AppSession.stop(server);
         LoggedInApp.stop();
-        ShadowChoreographer.setPaused(false);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.bribeza.esports.sports.impl.newuser.video;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.res.AssetManager;
 import android.widget.TextView;
 
 import com.bribeza.foundation.glide.GlideUtils;
@@ -14,19 +13,13 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.libpag.PAGFile;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The guide video page with neither a downloaded video nor a url to fetch it from closes with a message. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GuideVideoActivityTest.ShadowPAGFile.class)
 public class GuideVideoActivityTest {
 
     @Test
@@ -59,12 +52,4 @@ public class GuideVideoActivityTest {
                 && "视频地址不能为空".equals(((TextView) toast.getView().findViewById(R.id.custom_toast_text)).getText().toString())));
     }
 
-    /** libpag decodes its files natively, which the test JVM has not: an empty file stands for the page's animations. */
-    @Implements(value = PAGFile.class, isInAndroidSdk = false)
-    public static class ShadowPAGFile {
-        @Implementation
-        protected static PAGFile LoadFromAssets(AssetManager manager, String path) {
-            return ReflectionHelpers.callConstructor(PAGFile.class, ReflectionHelpers.ClassParameter.from(long.class, 0L));
-        }
-    }
 }
