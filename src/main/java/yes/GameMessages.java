@@ -528,6 +528,7 @@ public final class GameMessages {
         private String locale;
         private String region;
         private String version;
+        private String backgroundUrl;
         private int code;
 
         static {
@@ -549,6 +550,7 @@ public final class GameMessages {
             locale = "";
             region = "";
             version = "";
+            backgroundUrl = "";
         }
 
         public static Record getDefaultInstance() {
@@ -702,6 +704,15 @@ public final class GameMessages {
             return version;
         }
 
+        public boolean hasBackgroundUrl() {
+            return (bits & 0x20000) == 0x20000;
+        }
+
+        /** The game's background image, which the async match page shows behind the players. */
+        public String getBackgroundUrl() {
+            return backgroundUrl;
+        }
+
         @Override
         public void writeTo(CodedOutputStream code_stream) throws IOException {
             if ((bits & 0x1) == 0x1) {
@@ -757,6 +768,9 @@ public final class GameMessages {
             }
             if ((bits & 0x10000) == 0x10000) {
                 code_stream.writeString(17, getVersion());
+            }
+            if ((bits & 0x20000) == 0x20000) {
+                code_stream.writeString(18, getBackgroundUrl());
             }
             unknownFields.writeTo(code_stream);
         }
@@ -819,6 +833,9 @@ public final class GameMessages {
             if ((bits & 0x10000) == 0x10000) {
                 size += CodedOutputStream.computeStringSize(17, getVersion());
             }
+            if ((bits & 0x20000) == 0x20000) {
+                size += CodedOutputStream.computeStringSize(18, getBackgroundUrl());
+            }
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -855,6 +872,7 @@ public final class GameMessages {
                     this.locale = visitor.visitString(hasLocale(), this.locale, record.hasLocale(), record.locale);
                     this.region = visitor.visitString(hasRegion(), this.region, record.hasRegion(), record.region);
                     this.version = visitor.visitString(hasVersion(), this.version, record.hasVersion(), record.version);
+                    this.backgroundUrl = visitor.visitString(hasBackgroundUrl(), this.backgroundUrl, record.hasBackgroundUrl(), record.backgroundUrl);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bits |= record.bits;
                     }
@@ -981,6 +999,12 @@ public final class GameMessages {
                                     s = input.readString();
                                     bits |= 0x10000;
                                     version = s;
+                                    break;
+                                }
+                                case 146: {
+                                    s = input.readString();
+                                    bits |= 0x20000;
+                                    backgroundUrl = s;
                                     break;
                                 }
                             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +18,10 @@ import com.bribeza.esports.match.api.IMatchService;
 import com.bribeza.esports.match.api.MatchParam;
 import com.bribeza.esports.match.api.MatchType;
 import com.bribeza.esports.match.impl.manager.MatchManager;
+import com.bribeza.esports.match.impl.request.AsyncDoMatchPlayerRequestBase;
 import com.bribeza.esports.match.impl.request.CancelDoMatchPlayerRequestBase;
 import com.bribeza.esports.match.impl.request.DoMatchPlayerRequestBase;
+import com.bribeza.esports.match.impl.ui.async.GameAsyncMatchActivity;
 import com.bribeza.esports.match.impl.ui.smoba.Smoba1v1MatchView;
 import com.bribeza.esports.social.core.network.api.NetworkApi;
 import com.bribeza.esports.social.core.network.socket.AppSession;
@@ -174,5 +177,26 @@ public class MatchServiceTest {
         applyAndOpenWindow();
         MatchParam param = new MatchParam.Builder(MatchType.MINI_GAME_SYNC).setEventInfo(event()).build();
         assertFalse(ServiceCenter.getService(IMatchService.class).startGameMatch(activity, param));
+    }
+
+    @Test
+    public void asyncMatchOpensItsPageWhichShowsTheOpponentFound() throws Exception {
+        // AsyncDoMatchPlayer's answer, BattleInit: the battle (1) with this user and the opponent
+        server.answer(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID(), message(out -> out.writeByteArray(1,
+                BattleMessages2.BattleInfo.newBuilder()
+                        .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(LoggedInApp.USER_ID).build())
+                        .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(7).build()).build().toByteArray())));
+        MatchParam param = new MatchParam.Builder(MatchType.MINI_GAME_ASYNC).setEventInfo(event())
+                .setBaseInfo((GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build()).build();
+        assertTrue(ServiceCenter.getService(IMatchService.class).startGameMatch(activity, param));
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameAsyncMatchActivity.class.getName(), opened.getComponent().getClassName());
+        GameAsyncMatchActivity page = Robolectric.buildActivity(GameAsyncMatchActivity.class, opened).setup().get();
+        // the opponent shows after the searching wave has played a few seconds
+        assertTrue(AppSession.waitWithClock(() -> page.findViewById(R.id.async_match_other_avatar).getVisibility() == View.VISIBLE));
+        assertTrue(server.receivedCommands().contains(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
+        assertEquals("已为你匹配对手，即将进入游戏...", ((TextView) page.findViewById(R.id.async_match_tips_txt)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.async_matching_animation).getVisibility());
     }
 }

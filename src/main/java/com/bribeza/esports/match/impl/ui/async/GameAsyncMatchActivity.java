@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -33,7 +34,7 @@ import com.bribeza.esports.base.TitleBarStyle;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.match.api.MatchParam;
 import com.bribeza.esports.match.api.wrapper.MatchController;
-import com.bribeza.esports.match.api.wrapper.MatchPlayerController;
+import com.bribeza.esports.match.api.wrapper.MatchStateListener;
 import com.bribeza.esports.match.impl.R;
 import com.bribeza.esports.match.impl.manager.MatchManager;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
@@ -46,6 +47,7 @@ import com.bribeza.esports.widget.util.FontUtils;
 import com.bribeza.foundation.activitymanager.AppBackgroundEvent;
 import com.bribeza.foundation.activitymanager.AppForegroundEvent;
 import com.bribeza.foundation.env.AppEnv;
+import com.bribeza.foundation.glide.GlideRequestBuilder;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -174,24 +176,24 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         // The first event item, if any, supplies the reward icon (its label) and the reward text
         // (its summary). With no item, both become empty strings and the icon falls back to its
         // placeholder.
-        Messages4.EventItem rewardItem = matchParam.findFirstEventItem();
+        Messages4.Item2 rewardItem = matchParam.findFirstEventItem();
         String bgUrl = matchParam.gameBaseInfo.getBackgroundUrl();
         String eventImageUrl = matchParam.getEventDesc();
         String rewardIconUrl = (rewardItem == null) ? "" : rewardItem.getLabel();
 
-        GlideUtils.load(bgUrl)
+        ((GlideRequestBuilder<Drawable>) GlideUtils.load(bgUrl))
             .placeholder(R.drawable.async_match_bg_default)
             .error(R.drawable.async_match_bg_default)
             .into(bgImage);
 
         // A placeholder and error of 0 means no drawable is shown while the event image loads or
         // if it fails.
-        GlideUtils.load(eventImageUrl)
+        ((GlideRequestBuilder<Drawable>) GlideUtils.load(eventImageUrl))
             .placeholder(0)
             .error(0)
             .into(eventNameImage);
 
-        GlideUtils.load(rewardIconUrl)
+        ((GlideRequestBuilder<Drawable>) GlideUtils.load(rewardIconUrl))
             .placeholder(R.drawable.minigame_match_reward_icon_default)
             .error(R.drawable.minigame_match_reward_icon_default)
             .into(rewardIcon);
@@ -207,7 +209,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         // The default back arrow is hidden and replaced with a custom exit icon. A tap on that
         // icon goes through onBackPressed, so it gets the same confirmation dialog or the same
         // "cannot quit" toast.
-        getTitleBar().setBackVisible(false);
+        getTitleBar().showBackButton(false);
         exitIcon = new ImageView(this);
         exitIcon.setImageResource(R.drawable.async_match_exit_icon);
         exitIcon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -269,7 +271,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
     private void toggleMatchingAnimation(boolean enable) {
         if (enable) {
             if (composition == null || waveFile == null) {
-                waveFile = PAGFile.Load(AppEnv.getInstance().getResources().getAssets(), "pag/async_match_wave.pag");
+                waveFile = PAGFile.Load(AppEnv.getApplication().getResources().getAssets(), "pag/async_match_wave.pag");
 
                 // Each side is half the PAG file's size, converted from dp to px. For example, a
                 // 300-wide file on a density-3 screen gives 300 / 2 = 150 dp, which is 450 px. The
@@ -583,7 +585,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
                             // successful quit leaves it true and relies on the controller's
                             // callbacks for what happens next.
                             paused = true;
-                            matchController.quitMatch(new RequestListener<Object>() {
+                            matchController.doExitMatch(new RequestListener<Object>() {
                                 @Override
                                 public void onError(int errorCode, String errorMsg) {
                                     paused = false;
@@ -651,7 +653,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         }
     }
 
-    private MatchPlayerController matchListener = new MatchPlayerController() {
+    private MatchStateListener matchListener = new MatchStateListener() {
         @Override
         public void startMatch() {
             tipsText.setText("正在为你匹配对手，比赛将在对手完成后结算");
@@ -715,12 +717,12 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         }
 
         @Override
-        public void onBattleInfo(BattleProto.BattleInfo battleInfo) {
+        public void onMatchEvent(BattleProto.BattleInfo battleInfo) {
 
         }
 
         @Override
-        public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
+        public void onMatchNotify(BattleProto.BattleEvent battleEvent) {
 
         }
 
@@ -776,7 +778,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
     }
 
     /**
-     * Loads matchParam from the "mini_match_param" extra and calls afterDeserialize on it when it
+     * Loads matchParam from the "mini_match_param" extra and calls deserializeFields on it when it
      * is present. matchParam stays null if the bundle or the extra is absent.
      */
     private void hideStatusView() {
@@ -787,7 +789,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
 
             if(null != matchParam)
             {
-                matchParam.afterDeserialize();
+                matchParam.deserializeFields();
             }
         }
     }
