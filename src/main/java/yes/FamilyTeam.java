@@ -173,7 +173,7 @@ public final class FamilyTeam {
     public interface CFamilyTeamInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class CFamilyTeamInfo extends GeneratedMessageLite<CFamilyTeamInfo, CFamilyTeamInfo.Builder> implements CFamilyTeamInfoOrBuilder {
-        private CFamilyTeamInfo() { bigGrade_ = emptyIntList(); bigGradeLevelConf_ = emptyProtobufList(); player_ = emptyProtobufList(); }
+        private CFamilyTeamInfo() { bigGrade_ = emptyIntList(); bigGradeLevelConf_ = emptyProtobufList(); }
         private int bitField0_;
         private Internal.IntList bigGrade_;
         public java.util.List<Integer> getBigGradeList() { return bigGrade_; }
@@ -191,10 +191,8 @@ public final class FamilyTeam {
         public AttributesOrBuilder.GameModeConf getGameModeConf() { return gameModeConf_ == null ? AttributesOrBuilder.GameModeConf.getDefaultInstance() : gameModeConf_; }
         private int priority_;
         public int getPriority() { return priority_; }
-        private Internal.ProtobufList<String> player_;
-        public java.util.List<String> getPlayerList() { return player_; }
-        public String getPlayer(int index) { return player_.get(index); }
-        public int getPlayerCount() { return player_.size(); }
+        private FamilyTeam.CFamilyTeamPlayerList playerList_;
+        public FamilyTeam.CFamilyTeamPlayerList getPlayerList() { return playerList_ == null ? FamilyTeam.CFamilyTeamPlayerList.getDefaultInstance() : playerList_; }
         private int area_;
         public int getArea() { return area_; }
         @Override
@@ -204,7 +202,7 @@ public final class FamilyTeam {
             if (familyTeamRoute_ != null) output.writeMessage(3, getFamilyTeamRoute());
             if (gameModeConf_ != null) output.writeMessage(4, getGameModeConf());
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(5, priority_);
-            for (int i = 0; i < player_.size(); i++) output.writeString(6, player_.get(i));
+            if (playerList_ != null) output.writeMessage(6, getPlayerList());
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(7, area_);
             unknownFields.writeTo(output);
         }
@@ -218,7 +216,7 @@ public final class FamilyTeam {
             if (familyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(3, getFamilyTeamRoute());
             if (gameModeConf_ != null) size += CodedOutputStream.computeMessageSize(4, getGameModeConf());
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
-            for (int i = 0; i < player_.size(); i++) size += CodedOutputStream.computeStringSize(6, player_.get(i));
+            if (playerList_ != null) size += CodedOutputStream.computeMessageSize(6, getPlayerList());
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(7, area_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
@@ -230,7 +228,7 @@ public final class FamilyTeam {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new CFamilyTeamInfo();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: bigGrade_.makeImmutable(); bigGradeLevelConf_.makeImmutable(); player_.makeImmutable(); return null;
+                case MAKE_IMMUTABLE: bigGrade_.makeImmutable(); bigGradeLevelConf_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
@@ -240,7 +238,7 @@ public final class FamilyTeam {
                     familyTeamRoute_ = visitor.visitMessage(familyTeamRoute_, other.familyTeamRoute_);
                     gameModeConf_ = visitor.visitMessage(gameModeConf_, other.gameModeConf_);
                     priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
-                    player_ = visitor.visitList(player_, other.player_);
+                    playerList_ = visitor.visitMessage(playerList_, other.playerList_);
                     area_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, area_, (other.bitField0_ & 0x00000002) != 0, other.area_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
@@ -260,7 +258,7 @@ public final class FamilyTeam {
                                 case 26: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
                                 case 34: { AttributesOrBuilder.GameModeConf.Builder sub = gameModeConf_ != null ? gameModeConf_.toBuilder() : null; gameModeConf_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameModeConf_); gameModeConf_ = sub.buildPartial(); } break; }
                                 case 40: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
-                                case 50: if (!player_.isModifiable()) player_ = mutableCopy(player_); player_.add(input.readString()); break;
+                                case 50: { FamilyTeam.CFamilyTeamPlayerList.Builder sub = playerList_ != null ? playerList_.toBuilder() : null; playerList_ = input.readMessage(FamilyTeam.CFamilyTeamPlayerList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(playerList_); playerList_ = sub.buildPartial(); } break; }
                                 case 56: bitField0_ |= 0x00000002; area_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -302,8 +300,7 @@ public final class FamilyTeam {
             public boolean hasGameModeConf() { return instance.hasGameModeConf(); }
             public AttributesOrBuilder.GameModeConf getGameModeConf() { return instance.getGameModeConf(); }
             public int getPriority() { return instance.getPriority(); }
-            public java.util.List<String> getPlayerList() { return instance.getPlayerList(); }
-            public int getPlayerCount() { return instance.getPlayerCount(); }
+            public FamilyTeam.CFamilyTeamPlayerList getPlayerList() { return instance.getPlayerList(); }
             public int getArea() { return instance.getArea(); }
         }
     }
@@ -311,8 +308,12 @@ public final class FamilyTeam {
     }
     public static final class CFamilyTeamPlayerInfo extends GeneratedMessageLite<CFamilyTeamPlayerInfo, CFamilyTeamPlayerInfo.Builder> implements CFamilyTeamPlayerInfoOrBuilder {
         private CFamilyTeamPlayerInfo() {}
+        private int bitField0_;
+        private long uid_;
+        public long getUid() { return uid_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, uid_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -320,6 +321,7 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -333,6 +335,10 @@ public final class FamilyTeam {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CFamilyTeamPlayerInfo other = (CFamilyTeamPlayerInfo) arg1;
+                    uid_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, uid_, (other.bitField0_ & 0x00000001) != 0, other.uid_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -343,6 +349,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: bitField0_ |= 0x00000001; uid_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -373,6 +380,86 @@ public final class FamilyTeam {
         public static Parser<CFamilyTeamPlayerInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerInfo, Builder> implements CFamilyTeamPlayerInfoOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface CFamilyTeamPlayerListOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** The players of a family team, in seat order. */
+    public static final class CFamilyTeamPlayerList extends GeneratedMessageLite<CFamilyTeamPlayerList, CFamilyTeamPlayerList.Builder> implements CFamilyTeamPlayerListOrBuilder {
+        private CFamilyTeamPlayerList() { list_ = emptyProtobufList(); }
+        private Internal.ProtobufList<FamilyTeam.CFamilyTeamPlayerInfo> list_;
+        public java.util.List<FamilyTeam.CFamilyTeamPlayerInfo> getListList() { return list_; }
+        public int getListCount() { return list_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < list_.size(); i++) output.writeMessage(1, list_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(1, list_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new CFamilyTeamPlayerList();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CFamilyTeamPlayerList other = (CFamilyTeamPlayerList) arg1;
+                    list_ = visitor.visitList(list_, other.list_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(FamilyTeam.CFamilyTeamPlayerInfo.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (CFamilyTeamPlayerList.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<CFamilyTeamPlayerList>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final CFamilyTeamPlayerList DEFAULT_INSTANCE = new CFamilyTeamPlayerList();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<CFamilyTeamPlayerList> PARSER;
+        public static CFamilyTeamPlayerList getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<CFamilyTeamPlayerList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerList, Builder> implements CFamilyTeamPlayerListOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
         }
     }

@@ -22,8 +22,15 @@ public final class YoloRoomProxy {
       implements GetSmobaRoomListReqOrBuilder {
     private GetSmobaRoomListReq() {
     }
+    private int bitField0_;
+    /** The list asked for: 1 personal rooms, 2 family team rooms, 3 the quick card's teams. */
+    private int value_;
+    public int getValue() {
+      return value_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeInt32(1, value_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -31,6 +38,7 @@ public final class YoloRoomProxy {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, value_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -42,6 +50,12 @@ public final class YoloRoomProxy {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setValue(int value) {
+        copyOnWrite();
+        instance.value_ = value;
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -51,7 +65,15 @@ public final class YoloRoomProxy {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetSmobaRoomListReq other = (GetSmobaRoomListReq) arg1;
+          value_ = visitor.visitInt((bitField0_ & 0x1) != 0, value_, (other.bitField0_ & 0x1) != 0, other.value_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -61,6 +83,7 @@ public final class YoloRoomProxy {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 8: bitField0_ |= 0x1; value_ = input.readInt32(); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
               }
             }
@@ -530,9 +553,15 @@ public final class YoloRoomProxy {
     public yes.FamilyTeam.CFamilyTeamInfo getDetail() {
       return detail_ == null ? yes.FamilyTeam.CFamilyTeamInfo.getDefaultInstance() : detail_;
     }
+    /** A personal room of the list (the family team lists carry detail instead). */
+    private YoloRoomProxy.YoloRoomItemInfo room_;
+    public YoloRoomProxy.YoloRoomItemInfo getRoom() {
+      return room_ == null ? YoloRoomProxy.YoloRoomItemInfo.getDefaultInstance() : room_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getDetail());
+      if (room_ != null) output.writeMessage(2, getRoom());
       unknownFields.writeTo(output);
     }
     @Override
@@ -541,6 +570,7 @@ public final class YoloRoomProxy {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getDetail());
+      if (room_ != null) size += CodedOutputStream.computeMessageSize(2, getRoom());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -565,6 +595,7 @@ public final class YoloRoomProxy {
           Visitor visitor = (Visitor) arg0;
           YoloSmobaRoomItem other = (YoloSmobaRoomItem) arg1;
           detail_ = visitor.visitMessage(detail_, other.detail_);
+          room_ = visitor.visitMessage(room_, other.room_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -585,6 +616,11 @@ public final class YoloRoomProxy {
                   if (detail_ != null && ((bitField0_ & 0x1) != 0)) value = detail_.toBuilder().mergeFrom(value).buildPartial();
                   detail_ = value;
                   bitField0_ |= 0x1;
+                  break;
+                }
+                case 18: {
+                  YoloRoomProxy.YoloRoomItemInfo value = input.readMessage(YoloRoomProxy.YoloRoomItemInfo.parser(), extensionRegistry);
+                  room_ = room_ != null ? room_.toBuilder().mergeFrom(value).buildPartial() : value;
                   break;
                 }
               }

@@ -31,7 +31,7 @@ import com.bribeza.foundation.utils.request.IResultListener
 @Route(path = "/sports/roomlist")
 class SportsRoomActivity : YesBaseActivity(), KoiosPageTraceInterface {
 
-    override fun titleBarStyle(): TitleBarStyle {
+    override fun getTitleBarStyle(): TitleBarStyle {
         return TitleBarStyle.WHITE_TEXT_TRANSPARENT_BG
     }
 
@@ -42,7 +42,7 @@ class SportsRoomActivity : YesBaseActivity(), KoiosPageTraceInterface {
         applyStatusBarStyle(StatusBarColor.WHITE)
         setContentView(R.layout.sports_room_activity)
         val bgColor = Color.parseColor("#0B0921")
-        GradientUtil.applyGradient(rootView, bgColor)
+        GradientUtil.applyGradient(findViewById<View>(R.id.rootView), bgColor)
         setNavigationBarColor(bgColor)
 
         findViewById<ImageView>(R.id.backView).setOnClickListener {
@@ -187,7 +187,7 @@ class SportsRoomActivity : YesBaseActivity(), KoiosPageTraceInterface {
     override fun onPageIn() {
     }
 
-    override fun titleBarCoverContent(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 

@@ -15,7 +15,7 @@ import com.tencent.koios.yes.helper.OnViewHelper
 import com.bribeza.esports.family.api.IFamilyService
 import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.request.GetSmobaRoomListRequstBase
-import com.bribeza.esports.sports.impl.request.SmobaRoomListRequestUtil
+import com.bribeza.esports.sports.impl.request.GetSmobaRoomListRequstUtil
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.userinfo.view.AvatarTextView
 import com.bribeza.esports.widget.ex.dp
@@ -23,7 +23,7 @@ import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.log.Log2 as Log
 import com.bribeza.foundation.router.ServiceCenter
-import com.bribeza.foundation.utils.request.RequestListener
+import com.bribeza.foundation.utils.request.IResultListener
 import kotlinx.android.synthetic.main.sports_home_quick_play_card_view.view.*
 import org.libpag.PAGComposition
 import org.libpag.PAGFile
@@ -127,13 +127,13 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
     }
 
     fun loadDatas() {
-        SmobaRoomListRequestUtil.fetchRoomList(3, object : RequestListener<GetSmobaRoomListRequstBase.ResponseInfo> {
+        GetSmobaRoomListRequstUtil.GetSmobaRoomListRequst(3, object : IResultListener<GetSmobaRoomListRequstBase.ResponseInfo> {
             override fun onSuccess(result: GetSmobaRoomListRequstBase.ResponseInfo) {
                 Log.verbose(TAG, "onSuccess() called with: result = $result")
                 refresh(result.response.listList, result.response.defaultFamilyTeamRoute)
             }
 
-            override fun onError(errorCode: Int, errorMessage: String?) {
+            override fun onError(errorCode: Int, errorMessage: String) {
                 Log.debug(
                     TAG,
                     "onError() called with: errorCode = $errorCode, errorMessage = $errorMessage"
@@ -194,7 +194,7 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
         avatarViews.forEachIndexed { index, it ->
             if (info.playerList.listCount > index) {
                 it.setBackgroundResource(R.drawable.sports_icon_cyber)
-                it.setUserId(info.playerList.listList.get(index).timestamp)
+                it.setUserId(info.playerList.listList.get(index).uid)
 
                 it.setOnClickListener {
                 }
@@ -202,13 +202,13 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
                 it.setUserId(0)
                 it.setBackgroundResource(0)
                 it.setOnClickListener {
-                    if (info.familyTeamRoute.gold > 0) {
+                    if (info.familyTeamRoute.familyId > 0) {
                         enterRoom(info)
                     } else {
                         ServiceCenter.getService(IFamilyService::class.java)
                             .launchRoomAndJoinAvailableTeam(
-                                defaultFamily.gold,
-                                defaultFamily.gems
+                                defaultFamily.familyId,
+                                defaultFamily.teamId
                             )
                     }
                     reportOnClickButton(true, "空车位", avatarViews.size - info.playerList.listCount)
@@ -219,7 +219,7 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
         avatarNickViews.forEachIndexed { index, it ->
             if (info.playerList.listCount > index) {
                 it.setTextColor(AvatarResUtils.Colors.TextColors.textWhiteColor)
-                it.setUserId(info.playerList.listList.get(index).timestamp)
+                it.setUserId(info.playerList.listList.get(index).uid)
 
                 it.setOnClickListener {
                 }
@@ -231,14 +231,14 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
         }
 
         enterButton.setOnClickListener {
-            if (info.familyTeamRoute.gold != 0L) {
+            if (info.familyTeamRoute.familyId != 0L) {
                 enterRoom(info)
             } else {
-                if (defaultFamily.gold != 0L) {
+                if (defaultFamily.familyId != 0L) {
                     ServiceCenter.getService(IFamilyService::class.java)
                         .launchRoomAndJoinAvailableTeam(
-                            defaultFamily.gold,
-                            defaultFamily.gems
+                            defaultFamily.familyId,
+                            defaultFamily.teamId
                         )
                 } else {
                     CustomToast.show("网络不给力，稍后试试")
@@ -282,10 +282,10 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
                                 .block("quickstart")
                                 .pos(1, 0),
                             GroupParams()
-                                .groupId(currentInfo?.familyTeamRoute?.gold ?: 0L)
+                                .groupId(currentInfo?.familyTeamRoute?.familyId ?: 0L)
                                 .gameId(101)
                                 .gameMode(currentInfo?.gameModeConf?.name ?: "")
-                                .teamId(currentInfo?.familyTeamRoute?.xp ?: 0L)
+                                .teamId(currentInfo?.familyTeamRoute?.teamId ?: 0L)
                         )
                     }
                 })
@@ -298,10 +298,10 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
                         .elementProp("team")
                         .pos(4, 0),
                     GroupParams()
-                        .groupId(currentInfo?.familyTeamRoute?.gold ?: 0L)
+                        .groupId(currentInfo?.familyTeamRoute?.familyId ?: 0L)
                         .gameId(101)
                         .gameMode(currentInfo?.gameModeConf?.name ?: "")
-                        .teamId(currentInfo?.familyTeamRoute?.xp ?: 0L)
+                        .teamId(currentInfo?.familyTeamRoute?.teamId ?: 0L)
                 )
             }
         }
@@ -320,11 +320,11 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
                         .elementDesc(elementDesc)
                         .pos(0, 0),
                     GroupParams()
-                        .groupId(currentInfo?.familyTeamRoute?.gold ?: 0L)
+                        .groupId(currentInfo?.familyTeamRoute?.familyId ?: 0L)
                         .gameId(101)
                         .gameMode(currentInfo?.gameModeConf?.name ?: "")
-                        .teamId(currentInfo?.familyTeamRoute?.xp ?: 0L)
-                        .roomId(currentInfo?.familyTeamRoute?.gems ?: 0L)
+                        .teamId(currentInfo?.familyTeamRoute?.teamId ?: 0L)
+                        .roomId(currentInfo?.familyTeamRoute?.roomId ?: 0L)
                 )
             }
             SourcePage.MAIN_PAGE -> {
@@ -335,10 +335,10 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
                         .elementDesc(elementDesc)
                         .pos(4, 0),
                     GroupParams()
-                        .groupId(currentInfo?.familyTeamRoute?.gold ?: 0L)
+                        .groupId(currentInfo?.familyTeamRoute?.familyId ?: 0L)
                         .gameId(101)
                         .gameMode(currentInfo?.gameModeConf?.name ?: "")
-                        .teamId(currentInfo?.familyTeamRoute?.xp ?: 0L)
+                        .teamId(currentInfo?.familyTeamRoute?.teamId ?: 0L)
                         .emptySeatCnt(emptySeatCnt)
                 )
             }

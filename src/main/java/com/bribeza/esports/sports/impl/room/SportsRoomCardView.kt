@@ -8,14 +8,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.resource.bitmap.i
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.GroupParams
 import com.bribeza.esports.family.api.FamilyInfoTextView
-import com.bribeza.esports.family.api.FamilyTextStyle
 import com.bribeza.esports.family.api.IFamilyService
-import com.bribeza.esports.getGradeShowString
 import com.bribeza.esports.room.api.IRoomService
 import com.bribeza.esports.room.gangup.api.IGangupRoomService
 import com.bribeza.esports.smoba.api.ISmobaService
@@ -24,16 +22,16 @@ import com.bribeza.esports.widget.ex.dp
 import com.bribeza.esports.widget.ex.setGradientBackground
 import com.bribeza.esports.widget.ex.setVisible
 import com.bribeza.esports.widget.toast.CustomToast
-import com.bribeza.esports.widget.util.color2
+import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.env.AppEnv
 import com.bribeza.foundation.glide.GlideUtils
 import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.RequestListener
 import yes.FamilyTeam
-import yes.YoloRoom
-import yes.YoloRoom.EnterFrom
-import yes.YoloRoom.RoomType
+import yes.Messages
+import yes.Messages.EnterFrom
+import yes.Messages.RoomType
 import yes.YoloRoomProxy
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
@@ -58,7 +56,7 @@ class SportsRoomCardView @JvmOverloads constructor(
 
         val areaView = findCachedView(R.id.areaView) as TextView
         // The translucent rounded badge is set once here, because refresh only changes the text.
-        areaView.setGradientBackground(radius = 2.dp, colors = intArrayOf(color2(R.color.text_white_alpha_20)))
+        areaView.setGradientBackground(radius = 2.dp, colors = intArrayOf(AvatarResUtils.getColor2(R.color.text_white_alpha_20)))
 
         avatarViews = listOf(
                 findCachedView(R.id.avatarView1) as SportsRoomCardPlaceView,
@@ -78,27 +76,27 @@ class SportsRoomCardView @JvmOverloads constructor(
         // The family info is read from the service's current cached value and may be null. In that
         // case Glide gets a null URL and no avatar loads.
         val iFamilyInfoModel = ServiceCenter.getService(IFamilyService::class.java).getFamilyInfo(info.familyTeamRoute.familyId).value?.data
-        GlideUtils.load(iFamilyInfoModel?.avatarUrl)
-                .transform(MultiTransformation(i(), RoundedCornersTransformation(2.dp, 0)))
+        GlideUtils.load(iFamilyInfoModel?.familyHeadUrl)
+                .transform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(2.dp, 0)))
                 .into(findCachedView(R.id.familyView) as ImageView)
 
         (findCachedView(R.id.areaView) as TextView).text =
                 getAreaName(info.area)
         (findCachedView(R.id.familyNameView) as FamilyInfoTextView)
-                .setFamilyInfo(info.familyTeamRoute.familyId, FamilyTextStyle().build(FamilyTextStyle.defaults()))
+                .bindFamily(info.familyTeamRoute.familyId, null)
 
         // Without a grade string the " | " separator is dropped. A team with no game-mode config
         // shows the fixed label "5v5王者峡谷", so the description is never empty.
-        val msg = "${getGradeShowString(info).let { if (it.isNotBlank()) "$it | " else it }}${info.takeIf { it.hasGameModeConf() }?.let { it.gameModeConf.name } ?: "5v5王者峡谷"}"
+        val msg = "${ServiceCenter.getService(ISmobaService::class.java).getGradeLimitString(info.bigGradeList).let { if (it.isNotBlank()) "$it | " else it }}${info.takeIf { it.hasGameModeConf() }?.let { it.gameModeConf.name } ?: "5v5王者峡谷"}"
         (findCachedView(R.id.familyDescView) as TextView).text = msg
 
         avatarViews.forEachIndexed { index, avatarView ->
             if (info.playerList.listCount > index) {
                 // Only the first player in the list is marked as owner. The room variant below
                 // instead compares each seat against ownerUid.
-                avatarView.bindUser(info.playerList.listList[index].uid, index == 0)
+                avatarView.refresh(info.playerList.listList[index].uid, index == 0)
             } else {
-                avatarView.bindUser(0L, false)
+                avatarView.refresh(0L, false)
             }
 
             // Every seat, filled or empty, joins the same family team. The listener is replaced on
@@ -173,9 +171,9 @@ class SportsRoomCardView @JvmOverloads constructor(
         avatarViews.forEachIndexed { index, avatarView ->
             if (info.yoloRoomSpeakingPosList.yoloRoomSpeakingPosListList.size > index) {
                 val uid = info.yoloRoomSpeakingPosList.yoloRoomSpeakingPosListList[index].userId
-                avatarView.bindUser(uid, (uid == info.yoloRoomInfo.ownerUid))
+                avatarView.refresh(uid, (uid == info.yoloRoomInfo.ownerUid))
             } else {
-                avatarView.bindUser(0L, false)
+                avatarView.refresh(0L, false)
             }
         }
 
@@ -191,8 +189,8 @@ class SportsRoomCardView @JvmOverloads constructor(
                     info.yoloRoomInfo.gameDataInfo.smobaGameDataInfo.area,
                     info.yoloRoomInfo.gameDataInfo.smobaGameDataInfo.values,
                     ServiceCenter.getService(IRoomService::class.java).audioOp().isSpeaking,
-                    object : RequestListener<YoloRoom.YoloRoomInfo> {
-                        override fun onSuccess(result: YoloRoom.YoloRoomInfo?) {
+                    object : RequestListener<Messages.Meta> {
+                        override fun onSuccess(result: Messages.Meta?) {
                             // The let runs even when result is null, so the gangup main page opens
                             // on any success callback.
                             result.let {
