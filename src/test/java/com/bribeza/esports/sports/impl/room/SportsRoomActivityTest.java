@@ -2,7 +2,10 @@ package com.bribeza.esports.sports.impl.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +16,7 @@ import com.bribeza.esports.FactoryRegistry;
 import com.bribeza.esports.initer.impl.init.Item;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.R;
+import com.bribeza.esports.sports.impl.apply.BuffDialog;
 import com.bribeza.esports.sports.impl.request.GetSmobaRoomListRequstBase;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -29,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
+
+import yes.Messages4;
 
 /** The room list (/sports/roomlist): family team rooms and personal rooms from the server, one card a room. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +87,12 @@ public class SportsRoomActivityTest {
             team.writeByteArray(6, message(players -> players.writeByteArray(1, message(player -> player.writeInt64(1, 7)))));
             team.writeInt32(7, 1);
         })));
-        SportsRoomActivity screen = Robolectric.buildActivity(SportsRoomActivity.class).setup().get();
+        // the choose-mode popup with its buff selected opens the room list by its route
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        new BuffDialog(home, Messages4.Address.getDefaultInstance(), "3", "王者杯").findViewById(R.id.btn_buff).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SportsRoomActivity.class.getName(), opened.getComponent().getClassName());
+        SportsRoomActivity screen = Robolectric.buildActivity(SportsRoomActivity.class, opened).setup().get();
         ViewPager pages = screen.findViewById(R.id.pveViewPager);
         assertTrue(AppSession.waitFor(() -> pages.getVisibility() == View.VISIBLE && pages.getChildCount() == 2
                 && firstCard(pages.getChildAt(0)) != null));
