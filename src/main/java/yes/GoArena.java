@@ -2021,9 +2021,9 @@ public final class GoArena {
         public String getIcon() { return icon_; }
         private long endTime_;
         public long getEndTime() { return endTime_; }
-        private Internal.ProtobufList<String> events_;
-        public java.util.List<String> getEventsList() { return events_; }
-        public String getEvents(int index) { return events_.get(index); }
+        private Internal.ProtobufList<GoArena.ArenaKVItem> events_;
+        public java.util.List<GoArena.ArenaKVItem> getEventsList() { return events_; }
+        public GoArena.ArenaKVItem getEvents(int index) { return events_.get(index); }
         public int getEventsCount() { return events_.size(); }
         private long startTime_;
         public long getStartTime() { return startTime_; }
@@ -2035,7 +2035,7 @@ public final class GoArena {
             if ((bitField0_ & 0x00000008) != 0) output.writeString(4, source_);
             if ((bitField0_ & 0x00000010) != 0) output.writeString(5, icon_);
             if ((bitField0_ & 0x00000020) != 0) output.writeInt64(6, endTime_);
-            for (int i = 0; i < events_.size(); i++) output.writeString(7, events_.get(i));
+            for (int i = 0; i < events_.size(); i++) output.writeMessage(7, events_.get(i));
             if ((bitField0_ & 0x00000040) != 0) output.writeInt64(8, startTime_);
             unknownFields.writeTo(output);
         }
@@ -2050,7 +2050,7 @@ public final class GoArena {
             if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeStringSize(4, source_);
             if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeStringSize(5, icon_);
             if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt64Size(6, endTime_);
-            for (int i = 0; i < events_.size(); i++) size += CodedOutputStream.computeStringSize(7, events_.get(i));
+            for (int i = 0; i < events_.size(); i++) size += CodedOutputStream.computeMessageSize(7, events_.get(i));
             if ((bitField0_ & 0x00000040) != 0) size += CodedOutputStream.computeInt64Size(8, startTime_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
@@ -2080,6 +2080,7 @@ public final class GoArena {
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
@@ -2092,7 +2093,7 @@ public final class GoArena {
                                 case 34: bitField0_ |= 0x00000008; source_ = input.readString(); break;
                                 case 42: bitField0_ |= 0x00000010; icon_ = input.readString(); break;
                                 case 48: bitField0_ |= 0x00000020; endTime_ = input.readInt64(); break;
-                                case 58: if (!events_.isModifiable()) events_ = mutableCopy(events_); events_.add(input.readString()); break;
+                                case 58: if (!events_.isModifiable()) events_ = mutableCopy(events_); events_.add(input.readMessage(GoArena.ArenaKVItem.parser(), extensionRegistry)); break;
                                 case 64: bitField0_ |= 0x00000040; startTime_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -2131,7 +2132,7 @@ public final class GoArena {
             public String getSource() { return instance.getSource(); }
             public String getIcon() { return instance.getIcon(); }
             public long getEndTime() { return instance.getEndTime(); }
-            public java.util.List<String> getEventsList() { return instance.getEventsList(); }
+            public java.util.List<GoArena.ArenaKVItem> getEventsList() { return instance.getEventsList(); }
             public int getEventsCount() { return instance.getEventsCount(); }
             public long getStartTime() { return instance.getStartTime(); }
         }
@@ -3250,13 +3251,13 @@ public final class GoArena {
     }
     public static final class EventUserEventsRsp extends GeneratedMessageLite<EventUserEventsRsp, EventUserEventsRsp.Builder> implements EventUserEventsRspOrBuilder {
         private EventUserEventsRsp() { events_ = emptyProtobufList(); }
-        private Internal.ProtobufList<String> events_;
-        public java.util.List<String> getEventsList() { return events_; }
-        public String getEvents(int index) { return events_.get(index); }
+        private Internal.ProtobufList<GoArena.ArenaUserEvent> events_;
+        public java.util.List<GoArena.ArenaUserEvent> getEventsList() { return events_; }
+        public GoArena.ArenaUserEvent getEvents(int index) { return events_.get(index); }
         public int getEventsCount() { return events_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < events_.size(); i++) output.writeString(1, events_.get(i));
+            for (int i = 0; i < events_.size(); i++) output.writeMessage(1, events_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -3264,7 +3265,7 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < events_.size(); i++) size += CodedOutputStream.computeStringSize(1, events_.get(i));
+            for (int i = 0; i < events_.size(); i++) size += CodedOutputStream.computeMessageSize(1, events_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -3285,13 +3286,14 @@ public final class GoArena {
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: if (!events_.isModifiable()) events_ = mutableCopy(events_); events_.add(input.readString()); break;
+                                case 10: if (!events_.isModifiable()) events_ = mutableCopy(events_); events_.add(input.readMessage(GoArena.ArenaUserEvent.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -3324,7 +3326,7 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<EventUserEventsRsp, Builder> implements EventUserEventsRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<String> getEventsList() { return instance.getEventsList(); }
+            public java.util.List<GoArena.ArenaUserEvent> getEventsList() { return instance.getEventsList(); }
             public int getEventsCount() { return instance.getEventsCount(); }
         }
     }
@@ -4397,14 +4399,14 @@ public final class GoArena {
     public interface MiniGameEventOrderListRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class MiniGameEventOrderListRsp extends GeneratedMessageLite<MiniGameEventOrderListRsp, MiniGameEventOrderListRsp.Builder> implements MiniGameEventOrderListRspOrBuilder {
-        private MiniGameEventOrderListRsp() { list_ = emptyIntList(); }
-        private Internal.IntList list_;
-        public java.util.List<Integer> getListList() { return list_; }
-        public int getList(int index) { return list_.getInt(index); }
+        private MiniGameEventOrderListRsp() { list_ = emptyProtobufList(); }
+        private Internal.ProtobufList<GoArena.MiniGameEventOrderListRsp.Detail> list_;
+        public java.util.List<GoArena.MiniGameEventOrderListRsp.Detail> getListList() { return list_; }
+        public GoArena.MiniGameEventOrderListRsp.Detail getList(int index) { return list_.get(index); }
         public int getListCount() { return list_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < list_.size(); i++) output.writeInt32(1, list_.getInt(i));
+            for (int i = 0; i < list_.size(); i++) output.writeMessage(1, list_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -4412,7 +4414,7 @@ public final class GoArena {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeInt32Size(1, list_.getInt(i));
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(1, list_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -4428,19 +4430,19 @@ public final class GoArena {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     MiniGameEventOrderListRsp other = (MiniGameEventOrderListRsp) arg1;
-                    list_ = visitor.visitIntList(list_, other.list_);
+                    list_ = visitor.visitList(list_, other.list_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.addInt(input.readInt32()); break;
-                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!list_.isModifiable()) list_ = mutableCopy(list_); while (input.getBytesUntilLimit() > 0) list_.addInt(input.readInt32()); input.popLimit(limit); break; }
+                                case 10: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(GoArena.MiniGameEventOrderListRsp.Detail.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -4473,7 +4475,7 @@ public final class GoArena {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<MiniGameEventOrderListRsp, Builder> implements MiniGameEventOrderListRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<Integer> getListList() { return instance.getListList(); }
+            public java.util.List<GoArena.MiniGameEventOrderListRsp.Detail> getListList() { return instance.getListList(); }
             public int getListCount() { return instance.getListCount(); }
         }
         public interface DetailOrBuilder extends MessageLiteOrBuilder {
@@ -4485,9 +4487,9 @@ public final class GoArena {
             public String getDescription() { return description_; }
             private String note_;
             public String getNote() { return note_; }
-            private Internal.ProtobufList<MessageTypes.Lookup> detail_;
-            public java.util.List<MessageTypes.Lookup> getDetailList() { return detail_; }
-            public MessageTypes.Lookup getDetail(int index) { return detail_.get(index); }
+            private Internal.ProtobufList<Messages4.Attachment> detail_;
+            public java.util.List<Messages4.Attachment> getDetailList() { return detail_; }
+            public Messages4.Attachment getDetail(int index) { return detail_.get(index); }
             public int getDetailCount() { return detail_.size(); }
             private String orderId_;
             public String getOrderId() { return orderId_; }
@@ -4547,7 +4549,7 @@ public final class GoArena {
                                     case 0: done = true; break;
                                     case 10: bitField0_ |= 0x00000001; description_ = input.readString(); break;
                                     case 18: bitField0_ |= 0x00000002; note_ = input.readString(); break;
-                                    case 26: if (!detail_.isModifiable()) detail_ = mutableCopy(detail_); detail_.add(input.readMessage(MessageTypes.Lookup.parser(), extensionRegistry)); break;
+                                    case 26: if (!detail_.isModifiable()) detail_ = mutableCopy(detail_); detail_.add(input.readMessage(Messages4.Attachment.parser(), extensionRegistry)); break;
                                     case 34: bitField0_ |= 0x00000004; orderId_ = input.readString(); break;
                                     case 42: { GoArena.MiniGameEvent.Builder sub = event_ != null ? event_.toBuilder() : null; event_ = input.readMessage(GoArena.MiniGameEvent.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(event_); event_ = sub.buildPartial(); } break; }
                                     default: if (!parseUnknownField(tag, input)) done = true; break;
@@ -4583,7 +4585,7 @@ public final class GoArena {
                 private Builder() { super(DEFAULT_INSTANCE); }
                 public String getDescription() { return instance.getDescription(); }
                 public String getNote() { return instance.getNote(); }
-                public java.util.List<MessageTypes.Lookup> getDetailList() { return instance.getDetailList(); }
+                public java.util.List<Messages4.Attachment> getDetailList() { return instance.getDetailList(); }
                 public int getDetailCount() { return instance.getDetailCount(); }
                 public String getOrderId() { return instance.getOrderId(); }
                 public boolean hasEvent() { return instance.hasEvent(); }

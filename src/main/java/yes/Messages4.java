@@ -1258,6 +1258,7 @@ public final class Messages4 {
   public enum ContentType
       implements Internal.EnumLite {
     text(0),
+    img(1),
     ;
     public final int getNumber() {
       return value;
@@ -1265,6 +1266,7 @@ public final class Messages4 {
     public static ContentType forNumber(int value) {
       switch (value) {
         case 0: return text;
+        case 1: return img;
         default: return null;
       }
     }

@@ -136,8 +136,8 @@ public final class Shop {
     public int getAlias() {
       return alias_;
     }
-    private long amount_;
-    public long getAmount() {
+    private int amount_;
+    public int getAmount() {
       return amount_;
     }
     private String bgUrl_;
@@ -164,16 +164,31 @@ public final class Shop {
     public String getTitle() {
       return title_;
     }
+    private int code_;
+    public int getCode() {
+      return code_;
+    }
+    private int rank_;
+    public int getRank() {
+      return rank_;
+    }
+    private int score_;
+    public int getScore() {
+      return score_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt32(1, alias_);
-      if ((bitField0_ & 0x2) != 0) output.writeInt64(2, amount_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, amount_);
       if ((bitField0_ & 0x4) != 0) output.writeString(3, bgUrl_);
       if ((bitField0_ & 0x8) != 0) output.writeString(4, buyLeftText_);
       if ((bitField0_ & 0x10) != 0) output.writeInt32(5, kind_);
       if ((bitField0_ & 0x20) != 0) output.writeString(6, summary_);
       if ((bitField0_ & 0x40) != 0) output.writeString(7, tag_);
       if ((bitField0_ & 0x80) != 0) output.writeString(8, title_);
+      if ((bitField0_ & 0x100) != 0) output.writeInt32(9, code_);
+      if ((bitField0_ & 0x200) != 0) output.writeInt32(10, rank_);
+      if ((bitField0_ & 0x400) != 0) output.writeInt32(11, score_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -182,13 +197,16 @@ public final class Shop {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt32Size(1, alias_);
-      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, amount_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, amount_);
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, bgUrl_);
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, buyLeftText_);
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(5, kind_);
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(6, summary_);
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeStringSize(7, tag_);
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeStringSize(8, title_);
+      if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeInt32Size(9, code_);
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeInt32Size(10, rank_);
+      if ((bitField0_ & 0x400) != 0) size += CodedOutputStream.computeInt32Size(11, score_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -213,13 +231,16 @@ public final class Shop {
           Visitor visitor = (Visitor) arg0;
           ActivityBuyPropsItem other = (ActivityBuyPropsItem) arg1;
           alias_ = visitor.visitInt(((bitField0_ & 0x1) != 0), alias_, ((other.bitField0_ & 0x1) != 0), other.alias_);
-          amount_ = visitor.visitLong(((bitField0_ & 0x2) != 0), amount_, ((other.bitField0_ & 0x2) != 0), other.amount_);
+          amount_ = visitor.visitInt(((bitField0_ & 0x2) != 0), amount_, ((other.bitField0_ & 0x2) != 0), other.amount_);
           bgUrl_ = visitor.visitString(((bitField0_ & 0x4) != 0), bgUrl_, ((other.bitField0_ & 0x4) != 0), other.bgUrl_);
           buyLeftText_ = visitor.visitString(((bitField0_ & 0x8) != 0), buyLeftText_, ((other.bitField0_ & 0x8) != 0), other.buyLeftText_);
           kind_ = visitor.visitInt(((bitField0_ & 0x10) != 0), kind_, ((other.bitField0_ & 0x10) != 0), other.kind_);
           summary_ = visitor.visitString(((bitField0_ & 0x20) != 0), summary_, ((other.bitField0_ & 0x20) != 0), other.summary_);
           tag_ = visitor.visitString(((bitField0_ & 0x40) != 0), tag_, ((other.bitField0_ & 0x40) != 0), other.tag_);
           title_ = visitor.visitString(((bitField0_ & 0x80) != 0), title_, ((other.bitField0_ & 0x80) != 0), other.title_);
+          code_ = visitor.visitInt(((bitField0_ & 0x100) != 0), code_, ((other.bitField0_ & 0x100) != 0), other.code_);
+          rank_ = visitor.visitInt(((bitField0_ & 0x200) != 0), rank_, ((other.bitField0_ & 0x200) != 0), other.rank_);
+          score_ = visitor.visitInt(((bitField0_ & 0x400) != 0), score_, ((other.bitField0_ & 0x400) != 0), other.score_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -235,8 +256,11 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 72: bitField0_ |= 0x100; code_ = input.readInt32(); break;
+                case 80: bitField0_ |= 0x200; rank_ = input.readInt32(); break;
+                case 88: bitField0_ |= 0x400; score_ = input.readInt32(); break;
                 case 8: bitField0_ |= 0x1; alias_ = input.readInt32(); break;
-                case 16: bitField0_ |= 0x2; amount_ = input.readInt64(); break;
+                case 16: bitField0_ |= 0x2; amount_ = input.readInt32(); break;
                 case 26: bitField0_ |= 0x4; bgUrl_ = input.readString(); break;
                 case 34: bitField0_ |= 0x8; buyLeftText_ = input.readString(); break;
                 case 40: bitField0_ |= 0x10; kind_ = input.readInt32(); break;
@@ -323,6 +347,10 @@ public final class Shop {
     public String getTitle() {
       return title_;
     }
+    private boolean enabled_;
+    public boolean getEnabled() {
+      return enabled_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt32(1, count_);
@@ -334,6 +362,7 @@ public final class Shop {
       if ((bitField0_ & 0x40) != 0) output.writeInt32(7, priority_);
       if ((bitField0_ & 0x80) != 0) output.writeInt32(8, status_);
       if ((bitField0_ & 0x100) != 0) output.writeString(9, title_);
+      if ((bitField0_ & 0x200) != 0) output.writeBool(10, enabled_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -350,6 +379,7 @@ public final class Shop {
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, priority_);
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeInt32Size(8, status_);
       if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeStringSize(9, title_);
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeBoolSize(10, enabled_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -382,6 +412,7 @@ public final class Shop {
           priority_ = visitor.visitInt(((bitField0_ & 0x40) != 0), priority_, ((other.bitField0_ & 0x40) != 0), other.priority_);
           status_ = visitor.visitInt(((bitField0_ & 0x80) != 0), status_, ((other.bitField0_ & 0x80) != 0), other.status_);
           title_ = visitor.visitString(((bitField0_ & 0x100) != 0), title_, ((other.bitField0_ & 0x100) != 0), other.title_);
+          enabled_ = visitor.visitBoolean(((bitField0_ & 0x200) != 0), enabled_, ((other.bitField0_ & 0x200) != 0), other.enabled_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -397,6 +428,7 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 80: bitField0_ |= 0x200; enabled_ = input.readBool(); break;
                 case 8: bitField0_ |= 0x1; count_ = input.readInt32(); break;
                 case 18: bitField0_ |= 0x2; descText_ = input.readString(); break;
                 case 26: bitField0_ |= 0x4; freeLeftText_ = input.readString(); break;
@@ -3458,9 +3490,56 @@ public final class Shop {
   public static final class GetH5ActivityInfoRsp extends GeneratedMessageLite<GetH5ActivityInfoRsp, GetH5ActivityInfoRsp.Builder>
       implements GetH5ActivityInfoRspOrBuilder {
     private GetH5ActivityInfoRsp() {
+      source_ = "";
+      summary_ = "";
+      activityRuleText_ = "";
+      label_ = "";
+      note_ = "";
+    }
+    private int bitField0_;
+    private Shop.ActivityBuyPropsItem buyProps_;
+    public boolean hasBuyProps() {
+      return buyProps_ != null;
+    }
+    public Shop.ActivityBuyPropsItem getBuyProps() {
+      return buyProps_ == null ? Shop.ActivityBuyPropsItem.getDefaultInstance() : buyProps_;
+    }
+    private Shop.ActivityFreeTicketItem freeTicket_;
+    public boolean hasFreeTicket() {
+      return freeTicket_ != null;
+    }
+    public Shop.ActivityFreeTicketItem getFreeTicket() {
+      return freeTicket_ == null ? Shop.ActivityFreeTicketItem.getDefaultInstance() : freeTicket_;
+    }
+    private String source_;
+    public String getSource() {
+      return source_;
+    }
+    private String summary_;
+    public String getSummary() {
+      return summary_;
+    }
+    private String activityRuleText_;
+    public String getActivityRuleText() {
+      return activityRuleText_;
+    }
+    private String label_;
+    public String getLabel() {
+      return label_;
+    }
+    private String note_;
+    public String getNote() {
+      return note_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if (buyProps_ != null) output.writeMessage(1, getBuyProps());
+      if (freeTicket_ != null) output.writeMessage(2, getFreeTicket());
+      if ((bitField0_ & 0x1) != 0) output.writeString(3, source_);
+      if ((bitField0_ & 0x2) != 0) output.writeString(4, summary_);
+      if ((bitField0_ & 0x4) != 0) output.writeString(5, activityRuleText_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(6, label_);
+      if ((bitField0_ & 0x10) != 0) output.writeString(7, note_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3468,6 +3547,13 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if (buyProps_ != null) size += CodedOutputStream.computeMessageSize(1, getBuyProps());
+      if (freeTicket_ != null) size += CodedOutputStream.computeMessageSize(2, getFreeTicket());
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(3, source_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(4, summary_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(5, activityRuleText_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(6, label_);
+      if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(7, note_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3491,7 +3577,21 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetH5ActivityInfoRsp other = (GetH5ActivityInfoRsp) arg1;
+          buyProps_ = visitor.visitMessage(buyProps_, other.buyProps_);
+          freeTicket_ = visitor.visitMessage(freeTicket_, other.freeTicket_);
+          source_ = visitor.visitString(((bitField0_ & 0x1) != 0), source_, ((other.bitField0_ & 0x1) != 0), other.source_);
+          summary_ = visitor.visitString(((bitField0_ & 0x2) != 0), summary_, ((other.bitField0_ & 0x2) != 0), other.summary_);
+          activityRuleText_ = visitor.visitString(((bitField0_ & 0x4) != 0), activityRuleText_, ((other.bitField0_ & 0x4) != 0), other.activityRuleText_);
+          label_ = visitor.visitString(((bitField0_ & 0x8) != 0), label_, ((other.bitField0_ & 0x8) != 0), other.label_);
+          note_ = visitor.visitString(((bitField0_ & 0x10) != 0), note_, ((other.bitField0_ & 0x10) != 0), other.note_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3502,6 +3602,13 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: { Shop.ActivityBuyPropsItem value = input.readMessage(Shop.ActivityBuyPropsItem.parser(), extensionRegistry); buyProps_ = buyProps_ != null ? buyProps_.toBuilder().mergeFrom(value).buildPartial() : value; break; }
+                case 18: { Shop.ActivityFreeTicketItem value = input.readMessage(Shop.ActivityFreeTicketItem.parser(), extensionRegistry); freeTicket_ = freeTicket_ != null ? freeTicket_.toBuilder().mergeFrom(value).buildPartial() : value; break; }
+                case 26: bitField0_ |= 0x1; source_ = input.readString(); break;
+                case 34: bitField0_ |= 0x2; summary_ = input.readString(); break;
+                case 42: bitField0_ |= 0x4; activityRuleText_ = input.readString(); break;
+                case 50: bitField0_ |= 0x8; label_ = input.readString(); break;
+                case 58: bitField0_ |= 0x10; note_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3540,8 +3647,14 @@ public final class Shop {
       implements GetH5FreeTicketReqOrBuilder {
     private GetH5FreeTicketReq() {
     }
+    private int bitField0_;
+    private int status_;
+    public int getStatus() {
+      return status_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if ((bitField0_ & 0x1) != 0) output.writeEnum(1, status_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3549,6 +3662,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeEnumSize(1, status_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3560,6 +3674,12 @@ public final class Shop {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setStatus(WujiShopConfOuterClass.WujiH5ActivityType value) {
+        copyOnWrite();
+        instance.status_ = value.getNumber();
+        instance.bitField0_ |= 0x1;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3569,7 +3689,15 @@ public final class Shop {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetH5FreeTicketReq other = (GetH5FreeTicketReq) arg1;
+          status_ = visitor.visitInt(((bitField0_ & 0x1) != 0), status_, ((other.bitField0_ & 0x1) != 0), other.status_);
+          if (visitor == MergeFromVisitor.INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3580,6 +3708,7 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 8: bitField0_ |= 0x1; status_ = input.readEnum(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -5646,9 +5775,15 @@ public final class Shop {
   public static final class GetUserRewardListRsp extends GeneratedMessageLite<GetUserRewardListRsp, GetUserRewardListRsp.Builder>
       implements GetUserRewardListRspOrBuilder {
     private GetUserRewardListRsp() {
+      list_ = emptyProtobufList();
+    }
+    private Internal.ProtobufList<Shop.UserRewardItem> list_;
+    public java.util.List<Shop.UserRewardItem> getListList() {
+      return list_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < list_.size(); i++) output.writeMessage(1, list_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -5656,6 +5791,7 @@ public final class Shop {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(1, list_.get(i));
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -5677,9 +5813,14 @@ public final class Shop {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new GetUserRewardListRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: return null;
+        case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserRewardListRsp other = (GetUserRewardListRsp) arg1;
+          list_ = visitor.visitList(list_, other.list_);
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -5690,6 +5831,7 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(Shop.UserRewardItem.parser(), extensionRegistry)); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -8425,6 +8567,7 @@ public final class Shop {
   public static final class UserRewardItem extends GeneratedMessageLite<UserRewardItem, UserRewardItem.Builder>
       implements UserRewardItemOrBuilder {
     private UserRewardItem() {
+      name_ = "";
       icon_ = "";
     }
     private int bitField0_;
@@ -8436,10 +8579,20 @@ public final class Shop {
     public int getLevel() {
       return level_;
     }
+    private String name_;
+    public String getName() {
+      return name_;
+    }
+    private int count_;
+    public int getCount() {
+      return count_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeString(1, icon_);
       if ((bitField0_ & 0x2) != 0) output.writeInt32(2, level_);
+      if ((bitField0_ & 0x4) != 0) output.writeString(3, name_);
+      if ((bitField0_ & 0x8) != 0) output.writeInt32(4, count_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -8449,6 +8602,8 @@ public final class Shop {
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, icon_);
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, level_);
+      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, name_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, count_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -8474,6 +8629,8 @@ public final class Shop {
           UserRewardItem other = (UserRewardItem) arg1;
           icon_ = visitor.visitString(((bitField0_ & 0x1) != 0), icon_, ((other.bitField0_ & 0x1) != 0), other.icon_);
           level_ = visitor.visitInt(((bitField0_ & 0x2) != 0), level_, ((other.bitField0_ & 0x2) != 0), other.level_);
+          name_ = visitor.visitString(((bitField0_ & 0x4) != 0), name_, ((other.bitField0_ & 0x4) != 0), other.name_);
+          count_ = visitor.visitInt(((bitField0_ & 0x8) != 0), count_, ((other.bitField0_ & 0x8) != 0), other.count_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -8489,6 +8646,8 @@ public final class Shop {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 26: bitField0_ |= 0x4; name_ = input.readString(); break;
+                case 32: bitField0_ |= 0x8; count_ = input.readInt32(); break;
                 case 10: bitField0_ |= 0x1; icon_ = input.readString(); break;
                 case 16: bitField0_ |= 0x2; level_ = input.readInt32(); break;
               }

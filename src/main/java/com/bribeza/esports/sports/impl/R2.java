@@ -96,6 +96,20 @@ public final class R2 {
         public static final int shopBgView = R.id.shopBgView;
         public static final int myCoinValue = R.id.myCoinValue;
         public static final int myCoinTitle = R.id.myCoinTitle;
+        public static final int mini_game_record_background = R.id.mini_game_record_background;
+        public static final int mini_game_record_date = R.id.mini_game_record_date;
+        public static final int mini_game_record_empty_view = R.id.mini_game_record_empty_view;
+        public static final int mini_game_record_icon = R.id.mini_game_record_icon;
+        public static final int mini_game_record_name = R.id.mini_game_record_name;
+        public static final int mini_game_record_rank = R.id.mini_game_record_rank;
+        public static final int mini_game_record_rank_text = R.id.mini_game_record_rank_text;
+        public static final int mini_game_record_recycle_view = R.id.mini_game_record_recycle_view;
+        public static final int mini_game_record_score = R.id.mini_game_record_score;
+        public static final int mini_game_record_score_text = R.id.mini_game_record_score_text;
+        public static final int mini_game_record_session = R.id.mini_game_record_session;
+        public static final int mini_game_record_win = R.id.mini_game_record_win;
+        public static final int smoba_record_empty_view = R.id.smoba_record_empty_view;
+        public static final int smoba_record_recycle_view = R.id.smoba_record_recycle_view;
     }
 
     public static final class DrawableRes {
@@ -106,6 +120,8 @@ public final class R2 {
         public static final int pve_detail_header_title_img_default = R.drawable.pve_detail_header_title_img_default;
         public static final int pve_detail_rank_bg_corner = R.drawable.pve_detail_rank_bg_corner;
         public static final int pve_detail_rank_bg_no_corner = R.drawable.pve_detail_rank_bg_no_corner;
+        public static final int empty_icon_jingshi = R.drawable.empty_icon_jingshi;
+        public static final int empty_icon_wenhao = R.drawable.empty_icon_wenhao;
     }
 
     public static final class ColorRes {
@@ -124,6 +140,8 @@ public final class R2 {
         public static final int layout_pve_detail_main = R.layout.layout_pve_detail_main;
         public static final int layout_pve_detail_rank_player_item = R.layout.layout_pve_detail_rank_player_item;
         public static final int sports_task_top_view = R.layout.sports_task_top_view;
+        public static final int layout_mini_game_record_fragment = R.layout.layout_mini_game_record_fragment;
+        public static final int layout_smoba_record_fragment = R.layout.layout_smoba_record_fragment;
     }
 
     public static final class id {
@@ -158,11 +176,19 @@ public final class R2 {
         public static final int tvTitle = R.id.tvTitle;
         public static final int walletCoinValueView = R.id.walletCoinValueView;
         public static final int walletDiamondValueView = R.id.walletDiamondValueView;
+        public static final int imgTicket = R.id.imgTicket;
+        public static final int toastView = R.id.toastView;
+        public static final int tvDesc = R.id.tvDesc;
+        public static final int tvTicketLeftNum = R.id.tvTicketLeftNum;
+        public static final int tvTicketName = R.id.tvTicketName;
+        public static final int tvTicketNum = R.id.tvTicketNum;
     }
 
     public static final class drawable {
         public static final int ic_joined_family = R.drawable.ic_joined_family;
         public static final int ic_self_family = R.drawable.ic_self_family;
+        public static final int bg_btn_ticket_buy_small = R.drawable.bg_btn_ticket_buy_small;
+        public static final int btn_ticket_buy_bg_waiting = R.drawable.btn_ticket_buy_bg_waiting;
     }
 
     public static final class layout {
@@ -173,6 +199,7 @@ public final class R2 {
         public static final int layout_milestone_reward_dialog = R.layout.layout_milestone_reward_dialog;
         public static final int sports_dialog_apply = R.layout.sports_dialog_apply;
         public static final int sports_dialog_select_finish = R.layout.sports_dialog_select_finish;
+        public static final int layout_ticket_free_charge_view = R.layout.layout_ticket_free_charge_view;
     }
 
     public static final class style {

@@ -30,14 +30,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 
 import yes.Messages4;
 
-/** The room list (/sports/roomlist): family team rooms and personal rooms from the server, one card a room. */
+/**
+ * The room list (/sports/roomlist): family team rooms and personal rooms from the server, one card a room. A sandbox
+ * of its own: the route opens with ARouter's own context, which is the application of the sandbox's first test.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.bribeza.esports.sports.impl.room")
 public class SportsRoomActivityTest {
     private static final int ROOM_LIST = GetSmobaRoomListRequstBase.RequestInfo.CMD_ID;
     private GameServerStandIn server;

@@ -26,7 +26,7 @@ import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.esports.widget.util.TimeUtil
 import com.bribeza.foundation.glide.GlideApp
 import com.bribeza.foundation.router.ServiceCenter
-import com.bribeza.foundation.utils.request.RequestListener
+import com.bribeza.foundation.utils.request.IResultListener
 
 import yes.Shop.ActivityFreeTicketItem
 import yes.WujiShopConfOuterClass.WujiH5ActivityType
@@ -96,7 +96,7 @@ class TicketFreeChargeView @JvmOverloads constructor(
                 // Waiting state: the button shows the formatted start time and a waiting
                 // background. Its click listener is not changed here.
                 findViewById<Button>(R2.id.btnReceive).setBackgroundResource(R2.drawable.btn_ticket_buy_bg_waiting)
-                findViewById<Button>(R2.id.btnReceive).text = TimeUtil.formatTime(freeTicketItem.status) + " 开始"
+                findViewById<Button>(R2.id.btnReceive).text = TimeUtil.formatTime(freeTicketItem.status.toLong()) + " 开始"
                 findViewById<View>(R2.id.toastView).visibility = View.GONE
                 val currentTime = TimeUtil.currentTime()
                 val startTime = TimeUtil.startTime()
@@ -159,7 +159,7 @@ class TicketFreeChargeView @JvmOverloads constructor(
         findViewById<Button>(R2.id.btnReceive).setBackgroundResource(R2.drawable.bg_btn_ticket_buy_small)
         findViewById<View>(R2.id.toastView).visibility = View.VISIBLE
         findViewById<Button>(R2.id.btnReceive).setOnClickListener {
-            GetH5FreeTicketRequestUtil.getH5FreeTicket(activityType, object : RequestListener<GetH5FreeTicketRequestBase.ResponseInfo> {
+            GetH5FreeTicketRequestUtil.GetH5FreeTicket(activityType, object : IResultListener<GetH5FreeTicketRequestBase.ResponseInfo> {
                 override fun onSuccess(result : GetH5FreeTicketRequestBase.ResponseInfo?) {
                     // A null result logs and returns, so wallet counts and the hint view stay
                     // unchanged.
@@ -183,12 +183,12 @@ class TicketFreeChargeView @JvmOverloads constructor(
 
                     // Refetching the activity should rebind the item, so the button moves out of
                     // the receive state instead of being flipped here.
-                    TicketActivityManager.getInstance()
-                        .fetchActivity(activityType)
+                    TicketActivityManager.instance
+                        .refresh(activityType)
                     findViewById<View>(R2.id.toastView).visibility = View.GONE
                 }
 
-                override fun onError(errorCode : Int, errorMessage : String?) {
+                override fun onError(errorCode : Int, errorMessage : String) {
                     LogUtil.e(
                         TAG, ">>oError errorCode = $errorCode errorMessage = $errorMessage"
                     )

@@ -67,6 +67,11 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
          * Reset on every resume so the buy button's view report is sent once per visit.
          */
         var needOnView = true
+        /**
+         * Set once a free ticket is received in this process; the free ticket card reports its
+         * buttons' views from then on.
+         */
+        var hasExposure = false
     }
 
     lateinit var pageFileTicket: PAGFile
@@ -238,7 +243,7 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
     }
 
     private fun refreshData(type : WujiH5ActivityType) {
-        var data = TicketActivityManager.getInstance().activityData
+        var data = TicketActivityManager.instance.activityData
         data.observe(this, Observer {
             LogUtil.i("BuyTicketActivity", ">>refreshData activityData")
             // The manager's data is shared between activity types, so updates for the other type
@@ -250,7 +255,7 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
                     .setVisibility(View.VISIBLE)
 
                 findViewById<TicketBuyView>(R.id.ticketBuyView)
-                    .bindProps(it.data.buyProps, Color.parseColor(it.data.source))
+                    .refresh(it.data.buyProps, Color.parseColor(it.data.source))
 
                 if (it.data.freeTicket.enabled){
                     findViewById<TicketFreeChargeView>(R.id.freeChargeView)
@@ -380,7 +385,7 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
                     }
             }
         })
-        TicketActivityManager.getInstance().errorData.observe(this, Observer {
+        TicketActivityManager.instance.errorData.observe(this, Observer {
             if (it.activityType == type){
                 CustomToast.show(it.errorMsg)
                 findViewById<RelativeLayout>(R.id.layoutContainer).setVisible(false)
@@ -396,7 +401,7 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
 
         })
         // Observers are registered before fetching so the first result or error is not missed.
-        TicketActivityManager.getInstance().fetchActivity(type)
+        TicketActivityManager.instance.refresh(type)
         if (type == WujiH5ActivityType.WUJI_H5_ACTIVITY_TYPE_MINI){
             ServiceCenter.getService(IWalletService::class.java)
                 .refreshMiniGameTicketInfo()
@@ -524,11 +529,11 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
     }
 
 
-    override fun showTitleBar(): Boolean = false
+    override fun shouldShowTitleBar(): Boolean = false
     /**
      * Reserves 84 dp at the bottom for the fixed buy bar.
      */
-    override fun getBottomSafeAreaHeight(): Float = DensityUtil.dp2pxFloat(84f)
+    fun getBottomSafeAreaHeight(): Float = DensityUtil.dp2pxFloat(84f)
 
     override fun onRestart() {
         com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation.activityRestartBeginIns(this::class.java.name)

@@ -40,7 +40,7 @@ object GetH5FreeTicketRequestUtil {
                 callback?.onError(errorCode, message ?: "")
             }
         }
-        val apiCall = ApiCall<GetH5FreeTicketRequestBase.ResponseInfo>(responseCls, requestInfo, requestListener)
+        val apiCall = ApiCall(responseCls, requestInfo, requestListener)
         NetworkManager.getInstance().send(apiCall)
     }
 }

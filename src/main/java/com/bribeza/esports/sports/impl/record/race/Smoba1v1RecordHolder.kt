@@ -15,6 +15,7 @@ import com.bribeza.foundation.glide.GlideApp
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.ui.utils.ClickThrottler
 import yes.GoArena
+import yes.Messages4
 
 class Smoba1v1RecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val eventName: TextView =
@@ -35,7 +36,7 @@ class Smoba1v1RecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             for (content in detail.detailList) {
                 // An image entry loads its url into the result icon, and any other kind puts its
                 // url in the detail text; if several entries share a kind, the last one wins.
-                if (content.kind == GoArena.ContentType.img) {
+                if (content.kind == Messages4.ContentType.img) {
                     GlideApp.with(eventRecordResult).load(content.url).into(eventRecordResult)
                 } else {
                     eventRecordDetail.text = content.url

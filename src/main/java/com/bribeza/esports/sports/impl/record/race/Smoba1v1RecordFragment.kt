@@ -15,7 +15,7 @@ import com.bribeza.esports.sports.impl.request.Smoba1v1EventOrderListRequestBase
 import com.bribeza.esports.sports.impl.request.Smoba1v1EventOrderListRequestUtil
 import com.bribeza.esports.widget.toast.CustomToast
 import com.bribeza.foundation.log.Log2
-import com.bribeza.foundation.utils.request.RequestListener
+import com.bribeza.foundation.utils.request.IResultListener
 import kotlinx.android.synthetic.main.layout_mini_game_record_fragment.*
 
 class Smoba1v1RecordFragment : YesBaseFragment() {
@@ -60,9 +60,9 @@ class Smoba1v1RecordFragment : YesBaseFragment() {
     private fun loadData() {
         showFullScreenLoading()
 
-        Smoba1v1EventOrderListRequestUtil.smoba1v1EventOrderList(
+        Smoba1v1EventOrderListRequestUtil.Smoba1v1EventOrderList(
             "smoba1v1",
-            object : RequestListener<Smoba1v1EventOrderListRequestBase.ResponseInfo?> {
+            object : IResultListener<Smoba1v1EventOrderListRequestBase.ResponseInfo> {
                 override fun onSuccess(result: Smoba1v1EventOrderListRequestBase.ResponseInfo?) {
                     // The loading overlay is shown on whichever activity is active, so it is
                     // hidden there too, unless that activity is finishing.
@@ -87,7 +87,7 @@ class Smoba1v1RecordFragment : YesBaseFragment() {
                     }
                 }
 
-                override fun onError(errorCode: Int, errorMessage: String?) {
+                override fun onError(errorCode: Int, errorMessage: String) {
                     Log2.d(TAG, "onError: errorCode == $errorCode,errorMessage == $errorMessage")
                     if ((ForegroundActivities.getForegroundActivity() != null) && !ForegroundActivities.getForegroundActivity().isFinishing) {
                         ForegroundActivities.getForegroundActivity().hideLoading()

@@ -18,7 +18,7 @@ import com.bribeza.esports.sports.impl.request.EventUserEventsRequestUtil;
 import com.bribeza.esports.widget.emptyview.CommonEmptyView;
 import com.bribeza.esports.widget.emptyview.EmptyViewShowHelper;
 import com.bribeza.esports.widget.toast.CustomToast;
-import com.bribeza.foundation.utils.request.RequestListener;
+import com.bribeza.foundation.utils.request.IResultListener;
 
 /**
  * Lists the user's event records with the same loading, empty and error states as the mini-game
@@ -36,7 +36,7 @@ public class SmobaRecordFragment extends BaseFragment {
      * One listener instance is kept in a field, so every retry passes the same callback to the
      * request.
      */
-    private RequestListener<EventUserEventsRequestBase.ResponseInfo> requestCallback = new RequestListener<EventUserEventsRequestBase.ResponseInfo>() {
+    private IResultListener<EventUserEventsRequestBase.ResponseInfo> requestCallback = new IResultListener<EventUserEventsRequestBase.ResponseInfo>() {
         @Override
         public void onSuccess(EventUserEventsRequestBase.ResponseInfo data) {
             handleResponse(data);
@@ -110,7 +110,7 @@ public class SmobaRecordFragment extends BaseFragment {
 
     private void requestData() {
         showLoading();
-        EventUserEventsRequestUtil.eventUserEvents(requestCallback);
+        EventUserEventsRequestUtil.EventUserEvents(requestCallback);
     }
 
     public void showLoading() {

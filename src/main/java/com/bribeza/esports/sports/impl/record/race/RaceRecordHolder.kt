@@ -107,17 +107,17 @@ class RaceRecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 when (index) {
                     0 -> setItemData(
                         firstItemView,
-                        arenaKVItem.key,
+                        arenaKVItem.name,
                         arenaKVItem.value
                     )
                     1 -> setItemData(
                         secondItemView,
-                        arenaKVItem.key,
+                        arenaKVItem.name,
                         arenaKVItem.value
                     )
                     2 -> setItemData(
                         thirdItemView,
-                        arenaKVItem.key,
+                        arenaKVItem.name,
                         arenaKVItem.value
                     )
                 }
@@ -150,7 +150,7 @@ class RaceRecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             countDownTimer = object : CountDownTimer(time, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
-                    val countDownStr = "进行中 ${countDownFormat(millisUntilFinished)}"
+                    val countDownStr = "进行中 ${millisUntilFinished.countDownFormat()}"
                     countDownTxt?.let {
                         it.text = countDownStr
                     }
@@ -173,7 +173,7 @@ class RaceRecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         view?.visibility = View.VISIBLE
         view?.findViewById<TextView?>(R.id.itemNumberTxt)?.let { TextStyler.applyNumberFont(it) }
         view?.findViewById<TextView?>(R.id.itemNumberTxt)?.let {
-            it.text = wanSizePhrase(number, DimenUtil.dpToPx(10))
+            it.text = number.wanSizePhrase(DimenUtil.dpToPx(10))
         }
         view?.findViewById<TextView?>(R.id.itemDesTxt)?.let { it.text = describe }
     }
