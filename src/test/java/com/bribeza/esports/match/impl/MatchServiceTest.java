@@ -5,8 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +18,10 @@ import com.bribeza.esports.match.api.IMatchService;
 import com.bribeza.esports.match.api.MatchParam;
 import com.bribeza.esports.match.api.MatchType;
 import com.bribeza.esports.match.impl.manager.MatchManager;
+import com.bribeza.esports.match.impl.request.AsyncDoMatchPlayerRequestBase;
 import com.bribeza.esports.match.impl.request.CancelDoMatchPlayerRequestBase;
 import com.bribeza.esports.match.impl.request.DoMatchPlayerRequestBase;
+import com.bribeza.esports.match.impl.ui.async.GameAsyncMatchActivity;
 import com.bribeza.esports.match.impl.ui.smoba.Smoba1v1MatchView;
 import com.bribeza.esports.social.core.network.api.NetworkApi;
 import com.bribeza.esports.social.core.network.socket.AppSession;
@@ -34,10 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libpag.PAGView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.ByteArrayOutputStream;
 
@@ -79,11 +81,6 @@ public class MatchServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        // the windows' wave animations are PAG files the build lacks (libpag loads nothing here either): frames
-        // come only as the test moves the clock, and animations run a million times slower, so the slide-in
-        // whose end would start the wave does not end
-        ShadowChoreographer.setPaused(true);
-        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1_000_000f);
         LoggedInApp.start();
         NetworkIniter.initSocketListeners();
         server = AppSession.start();
@@ -100,8 +97,6 @@ public class MatchServiceTest {
         NetworkApi.getInstance().setConnectCallback(null);
         AppSession.stop(server);
         LoggedInApp.stop();
-        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 1f);
-        ShadowChoreographer.setPaused(false);
     }
 
     /** A PushMessage: message id, push type, sequence, payload. */
@@ -159,6 +154,15 @@ public class MatchServiceTest {
     }
 
     @Test
+    public void theWindowSlidesInToTheEndAndStartsItsWave() throws Exception {
+        Smoba1v1MatchView window = applyAndOpenWindow();
+        PAGView wave = window.findViewById(R.id.wavePagView);
+        // the slide-in's end builds the wave's composition and plays it
+        assertTrue(AppSession.waitWithClock(() -> wave.getComposition() != null));
+        assertEquals(View.VISIBLE, window.getVisibility());
+    }
+
+    @Test
     public void leavingTheWindowCancelsTheMatchOnTheServerAndClosesIt() throws Exception {
         Smoba1v1MatchView window = applyAndOpenWindow();
         window.findViewById(R.id.exitMatchBtn).performClick();
@@ -173,5 +177,26 @@ public class MatchServiceTest {
         applyAndOpenWindow();
         MatchParam param = new MatchParam.Builder(MatchType.MINI_GAME_SYNC).setEventInfo(event()).build();
         assertFalse(ServiceCenter.getService(IMatchService.class).startGameMatch(activity, param));
+    }
+
+    @Test
+    public void asyncMatchOpensItsPageWhichShowsTheOpponentFound() throws Exception {
+        // AsyncDoMatchPlayer's answer, BattleInit: the battle (1) with this user and the opponent
+        server.answer(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID(), message(out -> out.writeByteArray(1,
+                BattleMessages2.BattleInfo.newBuilder()
+                        .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(LoggedInApp.USER_ID).build())
+                        .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(7).build()).build().toByteArray())));
+        MatchParam param = new MatchParam.Builder(MatchType.MINI_GAME_ASYNC).setEventInfo(event())
+                .setBaseInfo((GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build()).build();
+        assertTrue(ServiceCenter.getService(IMatchService.class).startGameMatch(activity, param));
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameAsyncMatchActivity.class.getName(), opened.getComponent().getClassName());
+        GameAsyncMatchActivity page = Robolectric.buildActivity(GameAsyncMatchActivity.class, opened).setup().get();
+        // the opponent shows after the searching wave has played a few seconds
+        assertTrue(AppSession.waitWithClock(() -> page.findViewById(R.id.async_match_other_avatar).getVisibility() == View.VISIBLE));
+        assertTrue(server.receivedCommands().contains(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
+        assertEquals("已为你匹配对手，即将进入游戏...", ((TextView) page.findViewById(R.id.async_match_tips_txt)).getText().toString());
+        assertEquals(View.GONE, page.findViewById(R.id.async_matching_animation).getVisibility());
     }
 }
