@@ -23,6 +23,7 @@ import com.bribeza.esports.tim.impl.chat.ChatActivity;
 import com.bribeza.esports.tim.impl.chat.input.AudioPlayer;
 import com.bribeza.esports.tim.impl.chat.widget.AudioMessageView;
 import com.bribeza.esports.tim.impl.chat.widget.ShareFamilyMessageView;
+import com.bribeza.esports.tim.impl.chat.widget.ShareFamilyTeamMessageView;
 import com.bribeza.esports.tim.impl.chat.widget.ShareRoomMessageView;
 import com.bribeza.esports.tim.impl.message.MsgInfo;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -51,11 +52,12 @@ import java.util.List;
 import yes.AppProtos;
 import yes.FamilyProto;
 import yes.Message;
+import yes.MessageTypes;
 import yes.Messages;
 import yes.Messages5;
 import yes.YoloRoom;
 
-/** The chat list's own rows: a voice message plays its sound, a shared room's or family's card enters the room. */
+/** The chat list's own rows: a voice message plays its sound, a shared room's, family's or family team's card enters the room. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAudioShareTest {
 
@@ -207,6 +209,43 @@ public class ChatAudioShareTest {
             assertEquals("语音", ((TextView) row.findViewById(R.id.tagView2)).getText().toString());
             assertEquals(View.GONE, row.findViewById(R.id.tagView3).getVisibility());
             assertFalse(server.receivedCommands().contains(921));
+            row.findViewById(R.id.contentContainer).performClick();
+            for (int i = 0; i < 200 && !server.receivedCommands().contains(921); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            }
+            assertTrue(server.receivedCommands().contains(921));
+        } finally {
+            AppSession.stop(server);
+        }
+    }
+
+    @Test
+    public void aSharedFamilyTeamShowsItsModeAndGradesAndEntersItsRoom() throws Exception {
+        GameServerStandIn server = AppSession.start();
+        SharePreferenceManager.getInstance().getGlobalEnvCache().putLong("key_user_id", 10001L);
+        try {
+            MessageLayout layout = openChat(8);
+            // team 3 of family 7 (room 42) as the team invite sends it: mode 5v5, grades 2 to 3 with their texts, player 10002
+            byte[] team = message(out -> {
+                out.writeByteArray(3, message(key -> { key.writeInt64(1, 7); key.writeInt32(2, 42); key.writeInt64(3, 3); }));
+                out.writeByteArray(4, message(players -> players.writeByteArray(12, message(player -> player.writeInt64(3, 10002)))));
+                out.writeByteArray(8, message(grades -> { grades.writeInt32(2, 2); grades.writeInt32(2, 3); }));
+                out.writeByteArray(9, message(tiers -> {
+                    tiers.writeByteArray(1, message(tier -> { tier.writeInt32(1, 2); tier.writeString(2, "黄金-"); tier.writeString(3, "黄金"); }));
+                    tiers.writeByteArray(1, message(tier -> { tier.writeInt32(1, 3); tier.writeString(2, "钻石-"); tier.writeString(3, "钻石"); }));
+                }));
+                out.writeByteArray(10, message(mode -> mode.writeString(3, "5v5")));
+            });
+            server.answerError(921, 921001, "room closed");
+            V2TIMManager.getInstance().receiveMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                    MsgInfo.Companion.encode(Message.MsgType.kMsgTypeShareFamilyTeam, Message.MsgContent.newBuilder().setShareFamilyTeamMsg(
+                            Messages5.ArticleTrackInfo.newBuilder().setValue(10002).setTimestamp(MessageTypes.Config2.parser().parseFrom(team)).build()).build())), "8", null);
+            View row = lastRow(layout);
+
+            assertTrue(row instanceof ShareFamilyTeamMessageView);
+            assertEquals("5v5", ((TextView) row.findViewById(R.id.modeView)).getText().toString());
+            assertEquals("黄金-钻石", ((TextView) row.findViewById(R.id.tagView3)).getText().toString());
             row.findViewById(R.id.contentContainer).performClick();
             for (int i = 0; i < 200 && !server.receivedCommands().contains(921); i++) {
                 Thread.sleep(25);

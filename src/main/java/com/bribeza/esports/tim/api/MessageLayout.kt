@@ -14,13 +14,14 @@ import com.bribeza.esports.tim.impl.chat.widget.BaseMessageView
 import com.bribeza.esports.tim.impl.chat.widget.CenterMessageViewWrapper
 import com.bribeza.esports.tim.impl.chat.widget.MessageViewWrapper
 import com.bribeza.esports.tim.impl.chat.widget.ShareFamilyMessageView
+import com.bribeza.esports.tim.impl.chat.widget.ShareFamilyTeamMessageView
 import com.bribeza.esports.tim.impl.chat.widget.ShareRoomMessageView
 import com.bribeza.esports.tim.impl.chat.widget.TextMessageView
 import yes.Message
 
 /**
  * The chat list: messages oldest at the top, newest at the bottom. Types the IViewProvider
- * intercepts are drawn by its views; voice messages and shared rooms and families by their own
+ * intercepts are drawn by its views; voice messages and shared rooms, families and family teams by their own
  * rows; the others as text rows.
  */
 open class MessageLayout @JvmOverloads constructor(
@@ -155,7 +156,8 @@ open class MessageLayout @JvmOverloads constructor(
                 }
                 type == Message.MsgType.kMsgTypeAudio -> AudioMessageView(parent.context)
                 type == Message.MsgType.kMsgTypeShareYoloRoom -> ShareRoomMessageView(parent.context)
-                else -> ShareFamilyMessageView(parent.context)
+                type == Message.MsgType.kMsgTypeShareFamily -> ShareFamilyMessageView(parent.context)
+                else -> ShareFamilyTeamMessageView(parent.context)
             }
             view.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
             return object : RecyclerView.ViewHolder(view) {}
@@ -168,6 +170,7 @@ open class MessageLayout @JvmOverloads constructor(
 
     companion object {
         private const val TEXT_TYPE = -1
-        private val OWN_ROWS = setOf(Message.MsgType.kMsgTypeAudio, Message.MsgType.kMsgTypeShareYoloRoom, Message.MsgType.kMsgTypeShareFamily)
+        private val OWN_ROWS = setOf(Message.MsgType.kMsgTypeAudio, Message.MsgType.kMsgTypeShareYoloRoom, Message.MsgType.kMsgTypeShareFamily,
+                Message.MsgType.kMsgTypeShareFamilyTeam)
     }
 }

@@ -1,7 +1,6 @@
 package com.bribeza.esports.tim.impl.chat.widget
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
@@ -9,6 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.google.protobuf.CodedOutputStream
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.GroupParams
@@ -27,6 +28,10 @@ import com.bribeza.esports.widget.ex.GradientUtil
 import com.bribeza.esports.widget.util.AvatarResUtils
 import com.bribeza.foundation.glide.GlideApp
 import com.bribeza.foundation.router.ServiceCenter
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import yes.FamilyTeam
+import yes.MessageTypes
+import java.io.ByteArrayOutputStream
 
 class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseMessageView(context, attrs, defStyleAttr) {
 
@@ -63,7 +68,7 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
 
         GradientUtil.setCornerRadii(
             GradientUtil.gradientOf(
-                getChildView(R.id.nameView) as FamilyInfoTextView, intArrayOf(Color.parseColor(""), Color.parseColor(""))
+                getChildView(R.id.nameView) as FamilyInfoTextView, intArrayOf(resources.getColor(R.color.share_card_title_start), resources.getColor(R.color.share_card_title_end))
             ),
             DimenUtil.dpToPx(8).toFloat(),
             0f,
@@ -85,9 +90,9 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
         // Background image: cropped, then rounded on the top corners only
         GlideApp.with(getChildView(R.id.bgView) as ImageView).
             load(AvatarResUtils.getDrawable2(R.drawable.share_smoba_room_bg)).
-                d(MultiTransformation<Bitmap>(
-                    com.bumptech.glide.load.resource.bitmap.i(),
-                    jp.wasabeef.glide.transformations.c(DimenUtil.dpToPxInt(8), 0, jp.wasabeef.glide.transformations.c.a.TOP))).
+                transform(MultiTransformation(
+                    CenterCrop(),
+                    RoundedCornersTransformation(DimenUtil.dpToPxInt(8), 0, RoundedCornersTransformation.CornerType.TOP))).
                     into((getChildView(R.id.bgView) as ImageView))
     }
 
@@ -98,7 +103,7 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
     private fun reportOnView() {
         roomMsg?.let {
             YesDataReportAPI.CTR.onView(ElementInfoParams("picture", "team", "", "C2C_chat", "1", ""),
-                it.userId, acquireGroupParams())
+                it.msgId(), acquireGroupParams())
         }
     }
 
@@ -107,10 +112,10 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
     }
 
     private fun acquireGroupParams() = roomMsg?.let {
-        val info = it.content().shareFamilyTeamMsg.info
-        val gameMode = info.gameModeConf.gameMode
+        val info = teamInfo(it.content().shareFamilyTeamMsg.timestamp)
+        val gameMode = info.gameModeConf.gameMode.toString()
         val familyId = info.familyTeamRoute.familyId
-        GroupParams().teamId(info.familyTeamRoute.teamId).gameId(info.gameModeId.id).gameMode(gameMode)
+        GroupParams().teamId(info.familyTeamRoute.teamId).gameId(info.gameModeConf.modeId).gameMode(gameMode)
             .roomId(info.familyTeamRoute.roomId).groupId(familyId)
     } ?: GroupParams()
 
@@ -120,24 +125,24 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
         OnViewHelper.busOnView(this, IOnView {
             reportOnView()
         })
-        val info = msg.content().shareFamilyTeamMsg.info
-        (getChildView(R.id.nameView) as FamilyInfoTextView).setInfo(
+        val info = teamInfo(msg.content().shareFamilyTeamMsg.timestamp)
+        (getChildView(R.id.nameView) as FamilyInfoTextView).bindFamily(
             info.familyTeamRoute.familyId,
             FamilyInfoTextBuilder().
                 withStyle(FamilyInfoTextBuilder.styleOf("")).
                 withStyle(FamilyInfoTextBuilder.defaultStyle())
         )
-        (getChildView(R.id.modeView) as TextView).text = if (info.hasGameModeConf()) info.gameModeConf.gameMode else ""
-        (getChildView(R.id.tagView1) as TextView).text = when (info.gameModeId.type) {
+        (getChildView(R.id.modeView) as TextView).text = if (info.hasGameModeConf()) info.gameModeConf.name else ""
+        (getChildView(R.id.tagView1) as TextView).text = when (info.gameModeConf.modeType) {
             1 -> ""
             2 -> ""
             else -> ""
         }
         (getChildView(R.id.tagView2) as TextView).text = getAreaName(info.area)
-        (getChildView(R.id.tagView3) as TextView).text = getGradeShowString(info)
+        (getChildView(R.id.tagView3) as TextView).text = info.getGradeShowString()
         avatarViews.withIndex().forEach {
             if (info.playerList.listCount > it.index) {
-                it.value.setUserId(info.playerList.listList[it.index].userId)
+                it.value.setUserId(info.playerList.listList[it.index].uid)
             } else {
                 it.value.setUserId(0)
             }
@@ -180,7 +185,34 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
         }
     }
 
-    override fun getChildView(res: Int): View? {
+    /**
+     * The invite sends the team as the family part holds it (MessageTypes.Config2: header = family, room
+     * and team ids, extra = game mode, options/tags = grades and their texts, detail = players); the card
+     * reads the same team as FamilyTeam.CFamilyTeamInfo, the form the family service joins.
+     */
+    private fun teamInfo(team: MessageTypes.Config2): FamilyTeam.CFamilyTeamInfo {
+        fun message(write: (CodedOutputStream) -> Unit): ByteArray {
+            val bytes = ByteArrayOutputStream()
+            val out = CodedOutputStream.newInstance(bytes)
+            write(out)
+            out.flush()
+            return bytes.toByteArray()
+        }
+        return FamilyTeam.CFamilyTeamInfo.parser().parseFrom(message { out ->
+            out.writeByteArray(1, message { grades -> team.options.pagesList.forEach { grades.writeInt32(1, it) } })
+            out.writeByteArray(2, message { confs ->
+                team.tags.pagesList.forEach { tier ->
+                    confs.writeByteArray(1, message { it.writeInt32(1, tier.grade); it.writeString(2, tier.startName); it.writeString(3, tier.endName) })
+                }
+            })
+            out.writeByteArray(3, message { it.writeInt64(3, team.header.xp); it.writeInt64(5, team.header.gold); it.writeInt64(6, team.header.gems.toLong()) })
+            out.writeMessage(4, team.extra)
+            out.writeInt32(5, team.priority)
+            out.writeByteArray(6, message { players -> team.detail.pagesList.forEach { player -> players.writeByteArray(1, message { it.writeInt64(1, player.uid) }) } })
+        })
+    }
+
+    private fun getChildView(res: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
