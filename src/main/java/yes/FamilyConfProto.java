@@ -15,9 +15,24 @@ public final class FamilyConfProto {
     public interface PveGuideInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class PveGuideInfo extends GeneratedMessageLite<PveGuideInfo, PveGuideInfo.Builder> implements PveGuideInfoOrBuilder {
-        private PveGuideInfo() {}
+        private PveGuideInfo() { eventName_ = ""; jumpUrl_ = ""; title_ = ""; }
+        private long eventId_;
+        public long getEventId() { return eventId_; }
+        private String eventName_;
+        public String getEventName() { return eventName_; }
+        private String jumpUrl_;
+        public String getJumpUrl() { return jumpUrl_; }
+        private boolean showType_;
+        public boolean getShowType() { return showType_; }
+        private String title_;
+        public String getTitle() { return title_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (eventId_ != 0L) output.writeInt64(1, eventId_);
+            if (!eventName_.isEmpty()) output.writeString(2, eventName_);
+            if (!jumpUrl_.isEmpty()) output.writeString(3, jumpUrl_);
+            if (showType_) output.writeBool(4, showType_);
+            if (!title_.isEmpty()) output.writeString(5, title_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -25,6 +40,11 @@ public final class FamilyConfProto {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (eventId_ != 0L) size += CodedOutputStream.computeInt64Size(1, eventId_);
+            if (!eventName_.isEmpty()) size += CodedOutputStream.computeStringSize(2, eventName_);
+            if (!jumpUrl_.isEmpty()) size += CodedOutputStream.computeStringSize(3, jumpUrl_);
+            if (showType_) size += CodedOutputStream.computeBoolSize(4, showType_);
+            if (!title_.isEmpty()) size += CodedOutputStream.computeStringSize(5, title_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -38,6 +58,13 @@ public final class FamilyConfProto {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    PveGuideInfo other = (PveGuideInfo) arg1;
+                    eventId_ = visitor.visitLong(eventId_ != 0L, eventId_, other.eventId_ != 0L, other.eventId_);
+                    eventName_ = visitor.visitString(!eventName_.isEmpty(), eventName_, !other.eventName_.isEmpty(), other.eventName_);
+                    jumpUrl_ = visitor.visitString(!jumpUrl_.isEmpty(), jumpUrl_, !other.jumpUrl_.isEmpty(), other.jumpUrl_);
+                    showType_ = visitor.visitBoolean(showType_, showType_, other.showType_, other.showType_);
+                    title_ = visitor.visitString(!title_.isEmpty(), title_, !other.title_.isEmpty(), other.title_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -48,6 +75,11 @@ public final class FamilyConfProto {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: eventId_ = input.readInt64(); break;
+                                case 18: eventName_ = input.readStringRequireUtf8(); break;
+                                case 26: jumpUrl_ = input.readStringRequireUtf8(); break;
+                                case 32: showType_ = input.readBool(); break;
+                                case 42: title_ = input.readStringRequireUtf8(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -77,8 +109,19 @@ public final class FamilyConfProto {
         public static PveGuideInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<PveGuideInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static PveGuideInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<PveGuideInfo, Builder> implements PveGuideInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getEventId() { return instance.getEventId(); }
+            public Builder setEventId(long value) { copyOnWrite(); instance.eventId_ = value; return this; }
+            public String getEventName() { return instance.getEventName(); }
+            public Builder setEventName(String value) { copyOnWrite(); instance.eventName_ = value; return this; }
+            public String getJumpUrl() { return instance.getJumpUrl(); }
+            public Builder setJumpUrl(String value) { copyOnWrite(); instance.jumpUrl_ = value; return this; }
+            public boolean getShowType() { return instance.getShowType(); }
+            public Builder setShowType(boolean value) { copyOnWrite(); instance.showType_ = value; return this; }
+            public String getTitle() { return instance.getTitle(); }
+            public Builder setTitle(String value) { copyOnWrite(); instance.title_ = value; return this; }
         }
     }
     public interface TeamCommonConfOrBuilder extends MessageLiteOrBuilder {

@@ -103,9 +103,14 @@ public final class FamilyTeam {
     public interface BatchGetFamilyTeamInfoRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class BatchGetFamilyTeamInfoRsp extends GeneratedMessageLite<BatchGetFamilyTeamInfoRsp, BatchGetFamilyTeamInfoRsp.Builder> implements BatchGetFamilyTeamInfoRspOrBuilder {
-        private BatchGetFamilyTeamInfoRsp() {}
+        private BatchGetFamilyTeamInfoRsp() { retInfoList_ = emptyProtobufList(); }
+        private Internal.ProtobufList<FamilyTeam.RetFamilyTeamInfo> retInfoList_;
+        public java.util.List<FamilyTeam.RetFamilyTeamInfo> getRetInfoListList() { return retInfoList_; }
+        public FamilyTeam.RetFamilyTeamInfo getRetInfoList(int index) { return retInfoList_.get(index); }
+        public int getRetInfoListCount() { return retInfoList_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < retInfoList_.size(); i++) output.writeMessage(1, retInfoList_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -113,6 +118,7 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < retInfoList_.size(); i++) size += CodedOutputStream.computeMessageSize(1, retInfoList_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -123,19 +129,24 @@ public final class FamilyTeam {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new BatchGetFamilyTeamInfoRsp();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: retInfoList_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BatchGetFamilyTeamInfoRsp other = (BatchGetFamilyTeamInfoRsp) arg1;
+                    retInfoList_ = visitor.visitList(retInfoList_, other.retInfoList_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!retInfoList_.isModifiable()) retInfoList_ = mutableCopy(retInfoList_); retInfoList_.add(input.readMessage(FamilyTeam.RetFamilyTeamInfo.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -168,16 +179,18 @@ public final class FamilyTeam {
         public static BatchGetFamilyTeamInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<BatchGetFamilyTeamInfoRsp, Builder> implements BatchGetFamilyTeamInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<FamilyTeam.RetFamilyTeamInfo> getRetInfoListList() { return instance.getRetInfoListList(); }
+            public int getRetInfoListCount() { return instance.getRetInfoListCount(); }
+            public Builder addRetInfoList(FamilyTeam.RetFamilyTeamInfo value) { copyOnWrite(); if (!instance.retInfoList_.isModifiable()) instance.retInfoList_ = mutableCopy(instance.retInfoList_); instance.retInfoList_.add(value); return this; }
         }
     }
     public interface CFamilyTeamInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class CFamilyTeamInfo extends GeneratedMessageLite<CFamilyTeamInfo, CFamilyTeamInfo.Builder> implements CFamilyTeamInfoOrBuilder {
-        private CFamilyTeamInfo() { bigGrade_ = emptyIntList(); bigGradeLevelConf_ = emptyProtobufList(); player_ = emptyProtobufList(); }
-        private int bitField0_;
-        private Internal.IntList bigGrade_;
+        private CFamilyTeamInfo() { bigGrade_ = emptyProtobufList(); bigGradeLevelConf_ = emptyProtobufList(); }
+        private Internal.ProtobufList<Integer> bigGrade_;
         public java.util.List<Integer> getBigGradeList() { return bigGrade_; }
-        public int getBigGrade(int index) { return bigGrade_.getInt(index); }
+        public int getBigGrade(int index) { return bigGrade_.get(index); }
         public int getBigGradeCount() { return bigGrade_.size(); }
         private Internal.ProtobufList<String> bigGradeLevelConf_;
         public java.util.List<String> getBigGradeLevelConfList() { return bigGradeLevelConf_; }
@@ -191,21 +204,29 @@ public final class FamilyTeam {
         public AttributesOrBuilder.GameModeConf getGameModeConf() { return gameModeConf_ == null ? AttributesOrBuilder.GameModeConf.getDefaultInstance() : gameModeConf_; }
         private int priority_;
         public int getPriority() { return priority_; }
-        private Internal.ProtobufList<String> player_;
-        public java.util.List<String> getPlayerList() { return player_; }
-        public String getPlayer(int index) { return player_.get(index); }
-        public int getPlayerCount() { return player_.size(); }
+        private FamilyTeam.CFamilyTeamPlayerList playerList_;
+        public boolean hasPlayerList() { return playerList_ != null; }
+        public FamilyTeam.CFamilyTeamPlayerList getPlayerList() { return playerList_ == null ? FamilyTeam.CFamilyTeamPlayerList.getDefaultInstance() : playerList_; }
         private int area_;
         public int getArea() { return area_; }
+        private int maxPlayerCount_;
+        public int getMaxPlayerCount() { return maxPlayerCount_; }
+        private int teamStatus_;
+        public int getTeamStatus() { return teamStatus_; }
+        private int gameStatus_;
+        public int getGameStatus() { return gameStatus_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < bigGrade_.size(); i++) output.writeInt32(1, bigGrade_.getInt(i));
+            for (int i = 0; i < bigGrade_.size(); i++) output.writeInt32(1, bigGrade_.get(i));
             for (int i = 0; i < bigGradeLevelConf_.size(); i++) output.writeString(2, bigGradeLevelConf_.get(i));
-            if (familyTeamRoute_ != null) output.writeMessage(3, getFamilyTeamRoute());
-            if (gameModeConf_ != null) output.writeMessage(4, getGameModeConf());
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(5, priority_);
-            for (int i = 0; i < player_.size(); i++) output.writeString(6, player_.get(i));
-            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(7, area_);
+            if (familyTeamRoute_ != null) output.writeMessage(3, familyTeamRoute_);
+            if (gameModeConf_ != null) output.writeMessage(4, gameModeConf_);
+            if (priority_ != 0) output.writeInt32(5, priority_);
+            if (playerList_ != null) output.writeMessage(6, playerList_);
+            if (area_ != 0) output.writeInt32(7, area_);
+            if (maxPlayerCount_ != 0) output.writeInt32(8, maxPlayerCount_);
+            if (teamStatus_ != 0) output.writeInt32(9, teamStatus_);
+            if (gameStatus_ != 0) output.writeInt32(10, gameStatus_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -213,13 +234,16 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < bigGrade_.size(); i++) size += CodedOutputStream.computeInt32Size(1, bigGrade_.getInt(i));
+            for (int i = 0; i < bigGrade_.size(); i++) size += CodedOutputStream.computeInt32Size(1, bigGrade_.get(i));
             for (int i = 0; i < bigGradeLevelConf_.size(); i++) size += CodedOutputStream.computeStringSize(2, bigGradeLevelConf_.get(i));
-            if (familyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(3, getFamilyTeamRoute());
-            if (gameModeConf_ != null) size += CodedOutputStream.computeMessageSize(4, getGameModeConf());
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
-            for (int i = 0; i < player_.size(); i++) size += CodedOutputStream.computeStringSize(6, player_.get(i));
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(7, area_);
+            if (familyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(3, familyTeamRoute_);
+            if (gameModeConf_ != null) size += CodedOutputStream.computeMessageSize(4, gameModeConf_);
+            if (priority_ != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
+            if (playerList_ != null) size += CodedOutputStream.computeMessageSize(6, playerList_);
+            if (area_ != 0) size += CodedOutputStream.computeInt32Size(7, area_);
+            if (maxPlayerCount_ != 0) size += CodedOutputStream.computeInt32Size(8, maxPlayerCount_);
+            if (teamStatus_ != 0) size += CodedOutputStream.computeInt32Size(9, teamStatus_);
+            if (gameStatus_ != 0) size += CodedOutputStream.computeInt32Size(10, gameStatus_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -230,19 +254,21 @@ public final class FamilyTeam {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new CFamilyTeamInfo();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: bigGrade_.makeImmutable(); bigGradeLevelConf_.makeImmutable(); player_.makeImmutable(); return null;
+                case MAKE_IMMUTABLE: bigGrade_.makeImmutable(); bigGradeLevelConf_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     CFamilyTeamInfo other = (CFamilyTeamInfo) arg1;
-                    bigGrade_ = visitor.visitIntList(bigGrade_, other.bigGrade_);
+                    bigGrade_ = visitor.visitList(bigGrade_, other.bigGrade_);
                     bigGradeLevelConf_ = visitor.visitList(bigGradeLevelConf_, other.bigGradeLevelConf_);
                     familyTeamRoute_ = visitor.visitMessage(familyTeamRoute_, other.familyTeamRoute_);
                     gameModeConf_ = visitor.visitMessage(gameModeConf_, other.gameModeConf_);
-                    priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
-                    player_ = visitor.visitList(player_, other.player_);
-                    area_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, area_, (other.bitField0_ & 0x00000002) != 0, other.area_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    priority_ = visitor.visitInt(priority_ != 0, priority_, other.priority_ != 0, other.priority_);
+                    playerList_ = visitor.visitMessage(playerList_, other.playerList_);
+                    area_ = visitor.visitInt(area_ != 0, area_, other.area_ != 0, other.area_);
+                    maxPlayerCount_ = visitor.visitInt(maxPlayerCount_ != 0, maxPlayerCount_, other.maxPlayerCount_ != 0, other.maxPlayerCount_);
+                    teamStatus_ = visitor.visitInt(teamStatus_ != 0, teamStatus_, other.teamStatus_ != 0, other.teamStatus_);
+                    gameStatus_ = visitor.visitInt(gameStatus_ != 0, gameStatus_, other.gameStatus_ != 0, other.gameStatus_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -254,14 +280,17 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); bigGrade_.addInt(input.readInt32()); break;
-                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); while (input.getBytesUntilLimit() > 0) bigGrade_.addInt(input.readInt32()); input.popLimit(limit); break; }
-                                case 18: if (!bigGradeLevelConf_.isModifiable()) bigGradeLevelConf_ = mutableCopy(bigGradeLevelConf_); bigGradeLevelConf_.add(input.readString()); break;
-                                case 26: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
-                                case 34: { AttributesOrBuilder.GameModeConf.Builder sub = gameModeConf_ != null ? gameModeConf_.toBuilder() : null; gameModeConf_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameModeConf_); gameModeConf_ = sub.buildPartial(); } break; }
-                                case 40: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
-                                case 50: if (!player_.isModifiable()) player_ = mutableCopy(player_); player_.add(input.readString()); break;
-                                case 56: bitField0_ |= 0x00000002; area_ = input.readInt32(); break;
+                                case 8: if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); bigGrade_.add(input.readInt32()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); while (input.getBytesUntilLimit() > 0) bigGrade_.add(input.readInt32()); input.popLimit(limit); break; }
+                                case 18: if (!bigGradeLevelConf_.isModifiable()) bigGradeLevelConf_ = mutableCopy(bigGradeLevelConf_); bigGradeLevelConf_.add(input.readStringRequireUtf8()); break;
+                                case 26: familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); break;
+                                case 34: gameModeConf_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); break;
+                                case 40: priority_ = input.readInt32(); break;
+                                case 50: playerList_ = input.readMessage(FamilyTeam.CFamilyTeamPlayerList.parser(), extensionRegistry); break;
+                                case 56: area_ = input.readInt32(); break;
+                                case 64: maxPlayerCount_ = input.readInt32(); break;
+                                case 72: teamStatus_ = input.readInt32(); break;
+                                case 80: gameStatus_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -291,28 +320,42 @@ public final class FamilyTeam {
         public static CFamilyTeamInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CFamilyTeamInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CFamilyTeamInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamInfo, Builder> implements CFamilyTeamInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public java.util.List<Integer> getBigGradeList() { return instance.getBigGradeList(); }
             public int getBigGradeCount() { return instance.getBigGradeCount(); }
+            public Builder addBigGrade(int value) { copyOnWrite(); if (!instance.bigGrade_.isModifiable()) instance.bigGrade_ = mutableCopy(instance.bigGrade_); instance.bigGrade_.add(value); return this; }
             public java.util.List<String> getBigGradeLevelConfList() { return instance.getBigGradeLevelConfList(); }
             public int getBigGradeLevelConfCount() { return instance.getBigGradeLevelConfCount(); }
-            public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
+            public Builder addBigGradeLevelConf(String value) { copyOnWrite(); if (!instance.bigGradeLevelConf_.isModifiable()) instance.bigGradeLevelConf_ = mutableCopy(instance.bigGradeLevelConf_); instance.bigGradeLevelConf_.add(value); return this; }
             public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public boolean hasGameModeConf() { return instance.hasGameModeConf(); }
+            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.familyTeamRoute_ = value; return this; }
             public AttributesOrBuilder.GameModeConf getGameModeConf() { return instance.getGameModeConf(); }
+            public Builder setGameModeConf(AttributesOrBuilder.GameModeConf value) { copyOnWrite(); instance.gameModeConf_ = value; return this; }
             public int getPriority() { return instance.getPriority(); }
-            public java.util.List<String> getPlayerList() { return instance.getPlayerList(); }
-            public int getPlayerCount() { return instance.getPlayerCount(); }
+            public Builder setPriority(int value) { copyOnWrite(); instance.priority_ = value; return this; }
+            public FamilyTeam.CFamilyTeamPlayerList getPlayerList() { return instance.getPlayerList(); }
+            public Builder setPlayerList(FamilyTeam.CFamilyTeamPlayerList value) { copyOnWrite(); instance.playerList_ = value; return this; }
             public int getArea() { return instance.getArea(); }
+            public Builder setArea(int value) { copyOnWrite(); instance.area_ = value; return this; }
+            public int getMaxPlayerCount() { return instance.getMaxPlayerCount(); }
+            public Builder setMaxPlayerCount(int value) { copyOnWrite(); instance.maxPlayerCount_ = value; return this; }
+            public int getTeamStatus() { return instance.getTeamStatus(); }
+            public Builder setTeamStatus(int value) { copyOnWrite(); instance.teamStatus_ = value; return this; }
+            public int getGameStatus() { return instance.getGameStatus(); }
+            public Builder setGameStatus(int value) { copyOnWrite(); instance.gameStatus_ = value; return this; }
         }
     }
     public interface CFamilyTeamPlayerInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class CFamilyTeamPlayerInfo extends GeneratedMessageLite<CFamilyTeamPlayerInfo, CFamilyTeamPlayerInfo.Builder> implements CFamilyTeamPlayerInfoOrBuilder {
         private CFamilyTeamPlayerInfo() {}
+        private long uid_;
+        public long getUid() { return uid_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            if (uid_ != 0L) output.writeInt64(1, uid_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -320,6 +363,7 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            if (uid_ != 0L) size += CodedOutputStream.computeInt64Size(1, uid_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -333,6 +377,9 @@ public final class FamilyTeam {
                 case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CFamilyTeamPlayerInfo other = (CFamilyTeamPlayerInfo) arg1;
+                    uid_ = visitor.visitLong(uid_ != 0L, uid_, other.uid_ != 0L, other.uid_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -343,6 +390,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 8: uid_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -372,15 +420,17 @@ public final class FamilyTeam {
         public static CFamilyTeamPlayerInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CFamilyTeamPlayerInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CFamilyTeamPlayerInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerInfo, Builder> implements CFamilyTeamPlayerInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getUid() { return instance.getUid(); }
+            public Builder setUid(long value) { copyOnWrite(); instance.uid_ = value; return this; }
         }
     }
     public interface CFamilyTeamRouteOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class CFamilyTeamRoute extends GeneratedMessageLite<CFamilyTeamRoute, CFamilyTeamRoute.Builder> implements CFamilyTeamRouteOrBuilder {
         private CFamilyTeamRoute() {}
-        private int bitField0_;
         private long gold_;
         public long getGold() { return gold_; }
         private int gems_;
@@ -395,12 +445,12 @@ public final class FamilyTeam {
         public long getRoomId() { return roomId_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, gold_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, gems_);
-            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, teamId_);
-            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, xp_);
-            if ((bitField0_ & 0x00000010) != 0) output.writeInt64(5, familyId_);
-            if ((bitField0_ & 0x00000020) != 0) output.writeInt64(6, roomId_);
+            if (gold_ != 0L) output.writeInt64(1, gold_);
+            if (gems_ != 0) output.writeInt32(2, gems_);
+            if (teamId_ != 0L) output.writeInt64(3, teamId_);
+            if (xp_ != 0) output.writeInt32(4, xp_);
+            if (familyId_ != 0L) output.writeInt64(5, familyId_);
+            if (roomId_ != 0L) output.writeInt64(6, roomId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -408,12 +458,12 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, gold_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, gems_);
-            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, teamId_);
-            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, xp_);
-            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt64Size(5, familyId_);
-            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt64Size(6, roomId_);
+            if (gold_ != 0L) size += CodedOutputStream.computeInt64Size(1, gold_);
+            if (gems_ != 0) size += CodedOutputStream.computeInt32Size(2, gems_);
+            if (teamId_ != 0L) size += CodedOutputStream.computeInt64Size(3, teamId_);
+            if (xp_ != 0) size += CodedOutputStream.computeInt32Size(4, xp_);
+            if (familyId_ != 0L) size += CodedOutputStream.computeInt64Size(5, familyId_);
+            if (roomId_ != 0L) size += CodedOutputStream.computeInt64Size(6, roomId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -429,13 +479,12 @@ public final class FamilyTeam {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     CFamilyTeamRoute other = (CFamilyTeamRoute) arg1;
-                    gold_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, gold_, (other.bitField0_ & 0x00000001) != 0, other.gold_);
-                    gems_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, gems_, (other.bitField0_ & 0x00000002) != 0, other.gems_);
-                    teamId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, teamId_, (other.bitField0_ & 0x00000004) != 0, other.teamId_);
-                    xp_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, xp_, (other.bitField0_ & 0x00000008) != 0, other.xp_);
-                    familyId_ = visitor.visitLong((bitField0_ & 0x00000010) != 0, familyId_, (other.bitField0_ & 0x00000010) != 0, other.familyId_);
-                    roomId_ = visitor.visitLong((bitField0_ & 0x00000020) != 0, roomId_, (other.bitField0_ & 0x00000020) != 0, other.roomId_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    gold_ = visitor.visitLong(gold_ != 0L, gold_, other.gold_ != 0L, other.gold_);
+                    gems_ = visitor.visitInt(gems_ != 0, gems_, other.gems_ != 0, other.gems_);
+                    teamId_ = visitor.visitLong(teamId_ != 0L, teamId_, other.teamId_ != 0L, other.teamId_);
+                    xp_ = visitor.visitInt(xp_ != 0, xp_, other.xp_ != 0, other.xp_);
+                    familyId_ = visitor.visitLong(familyId_ != 0L, familyId_, other.familyId_ != 0L, other.familyId_);
+                    roomId_ = visitor.visitLong(roomId_ != 0L, roomId_, other.roomId_ != 0L, other.roomId_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -446,12 +495,12 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; gold_ = input.readInt64(); break;
-                                case 16: bitField0_ |= 0x00000002; gems_ = input.readInt32(); break;
-                                case 24: bitField0_ |= 0x00000004; teamId_ = input.readInt64(); break;
-                                case 32: bitField0_ |= 0x00000008; xp_ = input.readInt32(); break;
-                                case 40: bitField0_ |= 0x00000010; familyId_ = input.readInt64(); break;
-                                case 48: bitField0_ |= 0x00000020; roomId_ = input.readInt64(); break;
+                                case 8: gold_ = input.readInt64(); break;
+                                case 16: gems_ = input.readInt32(); break;
+                                case 24: teamId_ = input.readInt64(); break;
+                                case 32: xp_ = input.readInt32(); break;
+                                case 40: familyId_ = input.readInt64(); break;
+                                case 48: roomId_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -481,14 +530,21 @@ public final class FamilyTeam {
         public static CFamilyTeamRoute getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CFamilyTeamRoute> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CFamilyTeamRoute parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamRoute, Builder> implements CFamilyTeamRouteOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public long getGold() { return instance.getGold(); }
+            public Builder setGold(long value) { copyOnWrite(); instance.gold_ = value; return this; }
             public int getGems() { return instance.getGems(); }
+            public Builder setGems(int value) { copyOnWrite(); instance.gems_ = value; return this; }
             public long getTeamId() { return instance.getTeamId(); }
+            public Builder setTeamId(long value) { copyOnWrite(); instance.teamId_ = value; return this; }
             public int getXp() { return instance.getXp(); }
+            public Builder setXp(int value) { copyOnWrite(); instance.xp_ = value; return this; }
             public long getFamilyId() { return instance.getFamilyId(); }
+            public Builder setFamilyId(long value) { copyOnWrite(); instance.familyId_ = value; return this; }
             public long getRoomId() { return instance.getRoomId(); }
+            public Builder setRoomId(long value) { copyOnWrite(); instance.roomId_ = value; return this; }
         }
     }
     public interface CreateFamilyTeamReqOrBuilder extends MessageLiteOrBuilder {
@@ -2547,6 +2603,90 @@ public final class FamilyTeam {
         public static ShareFamilyTeamRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<ShareFamilyTeamRsp, Builder> implements ShareFamilyTeamRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface CFamilyTeamPlayerListOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class CFamilyTeamPlayerList extends GeneratedMessageLite<CFamilyTeamPlayerList, CFamilyTeamPlayerList.Builder> implements CFamilyTeamPlayerListOrBuilder {
+        private CFamilyTeamPlayerList() { list_ = emptyProtobufList(); }
+        private Internal.ProtobufList<FamilyTeam.CFamilyTeamPlayerInfo> list_;
+        public java.util.List<FamilyTeam.CFamilyTeamPlayerInfo> getListList() { return list_; }
+        public FamilyTeam.CFamilyTeamPlayerInfo getList(int index) { return list_.get(index); }
+        public int getListCount() { return list_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < list_.size(); i++) output.writeMessage(1, list_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(1, list_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new CFamilyTeamPlayerList();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CFamilyTeamPlayerList other = (CFamilyTeamPlayerList) arg1;
+                    list_ = visitor.visitList(list_, other.list_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(FamilyTeam.CFamilyTeamPlayerInfo.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (CFamilyTeamPlayerList.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<CFamilyTeamPlayerList>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final CFamilyTeamPlayerList DEFAULT_INSTANCE = new CFamilyTeamPlayerList();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<CFamilyTeamPlayerList> PARSER;
+        public static CFamilyTeamPlayerList getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<CFamilyTeamPlayerList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CFamilyTeamPlayerList parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+        public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerList, Builder> implements CFamilyTeamPlayerListOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<FamilyTeam.CFamilyTeamPlayerInfo> getListList() { return instance.getListList(); }
+            public int getListCount() { return instance.getListCount(); }
+            public Builder addList(FamilyTeam.CFamilyTeamPlayerInfo value) { copyOnWrite(); if (!instance.list_.isModifiable()) instance.list_ = mutableCopy(instance.list_); instance.list_.add(value); return this; }
         }
     }
 }

@@ -521,13 +521,17 @@ public final class Message {
     }
     public static final class ImgElem extends GeneratedMessageLite<ImgElem, ImgElem.Builder> implements ImgElemOrBuilder {
         private ImgElem() { url_ = ""; }
-        private int bitField0_;
         private String url_;
         public String getUrl() { return url_; }
-        private void setUrl(String value) { if (value == null) throw new NullPointerException(); bitField0_ |= 0x00000001; url_ = value; }
+        private int width_;
+        public int getWidth() { return width_; }
+        private int height_;
+        public int getHeight() { return height_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeString(1, url_);
+            if (!url_.isEmpty()) output.writeString(1, url_);
+            if (width_ != 0) output.writeInt32(2, width_);
+            if (height_ != 0) output.writeInt32(3, height_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -535,7 +539,9 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeStringSize(1, url_);
+            if (!url_.isEmpty()) size += CodedOutputStream.computeStringSize(1, url_);
+            if (width_ != 0) size += CodedOutputStream.computeInt32Size(2, width_);
+            if (height_ != 0) size += CodedOutputStream.computeInt32Size(3, height_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -551,8 +557,9 @@ public final class Message {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     ImgElem other = (ImgElem) arg1;
-                    url_ = visitor.visitString((bitField0_ & 0x00000001) != 0, url_, (other.bitField0_ & 0x00000001) != 0, other.url_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    url_ = visitor.visitString(!url_.isEmpty(), url_, !other.url_.isEmpty(), other.url_);
+                    width_ = visitor.visitInt(width_ != 0, width_, other.width_ != 0, other.width_);
+                    height_ = visitor.visitInt(height_ != 0, height_, other.height_ != 0, other.height_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -563,7 +570,9 @@ public final class Message {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: bitField0_ |= 0x00000001; url_ = input.readString(); break;
+                                case 10: url_ = input.readStringRequireUtf8(); break;
+                                case 16: width_ = input.readInt32(); break;
+                                case 24: height_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -593,10 +602,15 @@ public final class Message {
         public static ImgElem getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<ImgElem> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static ImgElem parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<ImgElem, Builder> implements ImgElemOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public String getUrl() { return instance.getUrl(); }
-            public Builder setUrl(String value) { copyOnWrite(); instance.setUrl(value); return this; }
+            public Builder setUrl(String value) { copyOnWrite(); instance.url_ = value; return this; }
+            public int getWidth() { return instance.getWidth(); }
+            public Builder setWidth(int value) { copyOnWrite(); instance.width_ = value; return this; }
+            public int getHeight() { return instance.getHeight(); }
+            public Builder setHeight(int value) { copyOnWrite(); instance.height_ = value; return this; }
         }
     }
     public interface ImgMsgOrBuilder extends MessageLiteOrBuilder {
@@ -822,6 +836,9 @@ public final class Message {
         private Message.YoloRoomActionMsg yoloRoomActionMsg_;
         public boolean hasYoloRoomActionMsg() { return yoloRoomActionMsg_ != null; }
         public Message.YoloRoomActionMsg getYoloRoomActionMsg() { return yoloRoomActionMsg_ == null ? Message.YoloRoomActionMsg.getDefaultInstance() : yoloRoomActionMsg_; }
+        private Message.FamilySettlementMsg settlementMsg_;
+        public boolean hasSettlementMsg() { return settlementMsg_ != null; }
+        public Message.FamilySettlementMsg getSettlementMsg() { return settlementMsg_ == null ? Message.FamilySettlementMsg.getDefaultInstance() : settlementMsg_; }
         private Message.SmobaCapInfoMsg smobaMsg_;
         public boolean hasSmobaMsg() { return smobaMsg_ != null; }
         public Message.SmobaCapInfoMsg getSmobaMsg() { return smobaMsg_ == null ? Message.SmobaCapInfoMsg.getDefaultInstance() : smobaMsg_; }
@@ -838,6 +855,7 @@ public final class Message {
             if (familyRoomMsg_ != null) output.writeMessage(9, getFamilyRoomMsg());
             if (uiInfo_ != null) output.writeMessage(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) output.writeMessage(12, getYoloRoomActionMsg());
+            if (settlementMsg_ != null) output.writeMessage(20, getSettlementMsg());
             if (smobaMsg_ != null) output.writeMessage(11, getSmobaMsg());
             unknownFields.writeTo(output);
         }
@@ -857,6 +875,7 @@ public final class Message {
             if (familyRoomMsg_ != null) size += CodedOutputStream.computeMessageSize(9, getFamilyRoomMsg());
             if (uiInfo_ != null) size += CodedOutputStream.computeMessageSize(10, getUiInfo());
             if (yoloRoomActionMsg_ != null) size += CodedOutputStream.computeMessageSize(12, getYoloRoomActionMsg());
+            if (settlementMsg_ != null) size += CodedOutputStream.computeMessageSize(20, getSettlementMsg());
             if (smobaMsg_ != null) size += CodedOutputStream.computeMessageSize(11, getSmobaMsg());
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
@@ -884,6 +903,7 @@ public final class Message {
                     familyRoomMsg_ = visitor.visitMessage(familyRoomMsg_, other.familyRoomMsg_);
                     uiInfo_ = visitor.visitMessage(uiInfo_, other.uiInfo_);
                     yoloRoomActionMsg_ = visitor.visitMessage(yoloRoomActionMsg_, other.yoloRoomActionMsg_);
+                    settlementMsg_ = visitor.visitMessage(settlementMsg_, other.settlementMsg_);
                     smobaMsg_ = visitor.visitMessage(smobaMsg_, other.smobaMsg_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
@@ -908,6 +928,7 @@ public final class Message {
                                 case 74: { familyRoomMsg_ = input.readMessage(Message.FamilyRoomMsg.parser(), extensionRegistry); break; }
                                 case 82: { uiInfo_ = input.readMessage(Message.MsgUiInfo.parser(), extensionRegistry); break; }
                                 case 98: { yoloRoomActionMsg_ = input.readMessage(Message.YoloRoomActionMsg.parser(), extensionRegistry); break; }
+                                case 162: { settlementMsg_ = input.readMessage(Message.FamilySettlementMsg.parser(), extensionRegistry); break; }
                                 case 90: { smobaMsg_ = input.readMessage(Message.SmobaCapInfoMsg.parser(), extensionRegistry); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
@@ -940,6 +961,7 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<MsgContent, Builder> implements MsgContentOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public Builder setSettlementMsg(Message.FamilySettlementMsg value) { copyOnWrite(); instance.settlementMsg_ = value; return this; }
             public Builder setYesSystemMsg(Message.YesSystemMsg value) { copyOnWrite(); instance.setYesSystemMsg(value); return this; }
             public Message.TextMsg getTextMsg() { return instance.getTextMsg(); }
             public Builder setTextMsg(Message.TextMsg value) { copyOnWrite(); instance.setTextMsg(value); return this; }
@@ -1904,16 +1926,21 @@ public final class Message {
     }
     public interface FamilyTeamInviteOrBuilder extends MessageLiteOrBuilder {
     }
-    /** The team a family room invite asks to join. */
     public static final class FamilyTeamInvite extends GeneratedMessageLite<FamilyTeamInvite, FamilyTeamInvite.Builder> implements FamilyTeamInviteOrBuilder {
         private FamilyTeamInvite() {}
-        private int bitField0_;
         private MessageTypes.Details teamKey_;
+        public boolean hasTeamKey() { return teamKey_ != null; }
         public MessageTypes.Details getTeamKey() { return teamKey_ == null ? MessageTypes.Details.getDefaultInstance() : teamKey_; }
-        private void setTeamKey(MessageTypes.Details value) { if (value == null) throw new NullPointerException(); teamKey_ = value; }
+        private long inviterUid_;
+        public long getInviterUid() { return inviterUid_; }
+        private FamilyTeam.CFamilyTeamInfo teamInfo_;
+        public boolean hasTeamInfo() { return teamInfo_ != null; }
+        public FamilyTeam.CFamilyTeamInfo getTeamInfo() { return teamInfo_ == null ? FamilyTeam.CFamilyTeamInfo.getDefaultInstance() : teamInfo_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (teamKey_ != null) output.writeMessage(1, getTeamKey());
+            if (teamKey_ != null) output.writeMessage(1, teamKey_);
+            if (inviterUid_ != 0L) output.writeInt64(2, inviterUid_);
+            if (teamInfo_ != null) output.writeMessage(3, teamInfo_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -1921,7 +1948,9 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if (teamKey_ != null) size += CodedOutputStream.computeMessageSize(1, getTeamKey());
+            if (teamKey_ != null) size += CodedOutputStream.computeMessageSize(1, teamKey_);
+            if (inviterUid_ != 0L) size += CodedOutputStream.computeInt64Size(2, inviterUid_);
+            if (teamInfo_ != null) size += CodedOutputStream.computeMessageSize(3, teamInfo_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -1938,7 +1967,8 @@ public final class Message {
                     Visitor visitor = (Visitor) arg0;
                     FamilyTeamInvite other = (FamilyTeamInvite) arg1;
                     teamKey_ = visitor.visitMessage(teamKey_, other.teamKey_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    inviterUid_ = visitor.visitLong(inviterUid_ != 0L, inviterUid_, other.inviterUid_ != 0L, other.inviterUid_);
+                    teamInfo_ = visitor.visitMessage(teamInfo_, other.teamInfo_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -1950,7 +1980,9 @@ public final class Message {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 10: { teamKey_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); break; }
+                                case 10: teamKey_ = input.readMessage(MessageTypes.Details.parser(), extensionRegistry); break;
+                                case 16: inviterUid_ = input.readInt64(); break;
+                                case 26: teamInfo_ = input.readMessage(FamilyTeam.CFamilyTeamInfo.parser(), extensionRegistry); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -1980,9 +2012,15 @@ public final class Message {
         public static FamilyTeamInvite getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<FamilyTeamInvite> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilyTeamInvite parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilyTeamInvite, Builder> implements FamilyTeamInviteOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public Builder setTeamKey(MessageTypes.Details value) { copyOnWrite(); instance.setTeamKey(value); return this; }
+            public MessageTypes.Details getTeamKey() { return instance.getTeamKey(); }
+            public Builder setTeamKey(MessageTypes.Details value) { copyOnWrite(); instance.teamKey_ = value; return this; }
+            public long getInviterUid() { return instance.getInviterUid(); }
+            public Builder setInviterUid(long value) { copyOnWrite(); instance.inviterUid_ = value; return this; }
+            public FamilyTeam.CFamilyTeamInfo getTeamInfo() { return instance.getTeamInfo(); }
+            public Builder setTeamInfo(FamilyTeam.CFamilyTeamInfo value) { copyOnWrite(); instance.teamInfo_ = value; return this; }
         }
     }
     public interface FamilyMgrMsgOrBuilder extends MessageLiteOrBuilder {
@@ -2759,6 +2797,179 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<TaskFinishMsg, Builder> implements TaskFinishMsgOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+        }
+    }
+    public interface FamilySettlementMsgOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class FamilySettlementMsg extends GeneratedMessageLite<FamilySettlementMsg, FamilySettlementMsg.Builder> implements FamilySettlementMsgOrBuilder {
+        private FamilySettlementMsg() {}
+        private Message.SmobaSettlement smobaSettlement_;
+        public boolean hasSmobaSettlement() { return smobaSettlement_ != null; }
+        public Message.SmobaSettlement getSmobaSettlement() { return smobaSettlement_ == null ? Message.SmobaSettlement.getDefaultInstance() : smobaSettlement_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (smobaSettlement_ != null) output.writeMessage(1, smobaSettlement_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (smobaSettlement_ != null) size += CodedOutputStream.computeMessageSize(1, smobaSettlement_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new FamilySettlementMsg();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    FamilySettlementMsg other = (FamilySettlementMsg) arg1;
+                    smobaSettlement_ = visitor.visitMessage(smobaSettlement_, other.smobaSettlement_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: smobaSettlement_ = input.readMessage(Message.SmobaSettlement.parser(), extensionRegistry); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (FamilySettlementMsg.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<FamilySettlementMsg>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final FamilySettlementMsg DEFAULT_INSTANCE = new FamilySettlementMsg();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<FamilySettlementMsg> PARSER;
+        public static FamilySettlementMsg getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<FamilySettlementMsg> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static FamilySettlementMsg parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+        public static final class Builder extends GeneratedMessageLite.Builder<FamilySettlementMsg, Builder> implements FamilySettlementMsgOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public Message.SmobaSettlement getSmobaSettlement() { return instance.getSmobaSettlement(); }
+            public Builder setSmobaSettlement(Message.SmobaSettlement value) { copyOnWrite(); instance.smobaSettlement_ = value; return this; }
+        }
+    }
+    public interface SmobaSettlementOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class SmobaSettlement extends GeneratedMessageLite<SmobaSettlement, SmobaSettlement.Builder> implements SmobaSettlementOrBuilder {
+        private SmobaSettlement() {}
+        private YoloBattleSmoba.YoloSmobaBattleResult battleResult_;
+        public boolean hasBattleResult() { return battleResult_ != null; }
+        public YoloBattleSmoba.YoloSmobaBattleResult getBattleResult() { return battleResult_ == null ? YoloBattleSmoba.YoloSmobaBattleResult.getDefaultInstance() : battleResult_; }
+        private WujiSmoba.WujiSmobaHeroConfList heroConfList_;
+        public boolean hasHeroConfList() { return heroConfList_ != null; }
+        public WujiSmoba.WujiSmobaHeroConfList getHeroConfList() { return heroConfList_ == null ? WujiSmoba.WujiSmobaHeroConfList.getDefaultInstance() : heroConfList_; }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            if (battleResult_ != null) output.writeMessage(1, battleResult_);
+            if (heroConfList_ != null) output.writeMessage(2, heroConfList_);
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            if (battleResult_ != null) size += CodedOutputStream.computeMessageSize(1, battleResult_);
+            if (heroConfList_ != null) size += CodedOutputStream.computeMessageSize(2, heroConfList_);
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new SmobaSettlement();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    SmobaSettlement other = (SmobaSettlement) arg1;
+                    battleResult_ = visitor.visitMessage(battleResult_, other.battleResult_);
+                    heroConfList_ = visitor.visitMessage(heroConfList_, other.heroConfList_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: battleResult_ = input.readMessage(YoloBattleSmoba.YoloSmobaBattleResult.parser(), extensionRegistry); break;
+                                case 18: heroConfList_ = input.readMessage(WujiSmoba.WujiSmobaHeroConfList.parser(), extensionRegistry); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (SmobaSettlement.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SmobaSettlement>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final SmobaSettlement DEFAULT_INSTANCE = new SmobaSettlement();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<SmobaSettlement> PARSER;
+        public static SmobaSettlement getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<SmobaSettlement> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static SmobaSettlement parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+        public static final class Builder extends GeneratedMessageLite.Builder<SmobaSettlement, Builder> implements SmobaSettlementOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
+            public YoloBattleSmoba.YoloSmobaBattleResult getBattleResult() { return instance.getBattleResult(); }
+            public Builder setBattleResult(YoloBattleSmoba.YoloSmobaBattleResult value) { copyOnWrite(); instance.battleResult_ = value; return this; }
+            public WujiSmoba.WujiSmobaHeroConfList getHeroConfList() { return instance.getHeroConfList(); }
+            public Builder setHeroConfList(WujiSmoba.WujiSmobaHeroConfList value) { copyOnWrite(); instance.heroConfList_ = value; return this; }
         }
     }
 }

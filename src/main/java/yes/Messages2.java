@@ -602,37 +602,25 @@ public final class Messages2 {
   }
   public interface ItemDetailsOrBuilder extends MessageLiteOrBuilder {
   }
-  public static final class ItemDetails extends GeneratedMessageLite<ItemDetails, ItemDetails.Builder>
-      implements ItemDetailsOrBuilder {
-    private ItemDetails() {
-      author_ = "";
-      language_ = "";
-      source_ = "";
-      url_ = "";
-    }
-    private int bitField0_;
+  public static final class ItemDetails extends GeneratedMessageLite<ItemDetails, ItemDetails.Builder> implements ItemDetailsOrBuilder {
+    private ItemDetails() { author_ = ""; language_ = ""; source_ = ""; url_ = ""; }
     private String author_;
-    public String getAuthor() {
-      return author_;
-    }
+    public String getAuthor() { return author_; }
     private String language_;
-    public String getLanguage() {
-      return language_;
-    }
+    public String getLanguage() { return language_; }
     private String source_;
-    public String getSource() {
-      return source_;
-    }
+    public String getSource() { return source_; }
     private String url_;
-    public String getUrl() {
-      return url_;
-    }
+    public String getUrl() { return url_; }
+    private int revision_;
+    public int getRevision() { return revision_; }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      if ((bitField0_ & 0x1) != 0) output.writeString(1, author_);
-      if ((bitField0_ & 0x2) != 0) output.writeString(2, language_);
-      if ((bitField0_ & 0x4) != 0) output.writeString(3, source_);
-      if ((bitField0_ & 0x8) != 0) output.writeString(4, url_);
+      if (!author_.isEmpty()) output.writeString(1, author_);
+      if (!language_.isEmpty()) output.writeString(2, language_);
+      if (!source_.isEmpty()) output.writeString(3, source_);
+      if (!url_.isEmpty()) output.writeString(4, url_);
+      if (revision_ != 0) output.writeInt32(5, revision_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -640,21 +628,14 @@ public final class Messages2 {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, author_);
-      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeStringSize(2, language_);
-      if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, source_);
-      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, url_);
+      if (!author_.isEmpty()) size += CodedOutputStream.computeStringSize(1, author_);
+      if (!language_.isEmpty()) size += CodedOutputStream.computeStringSize(2, language_);
+      if (!source_.isEmpty()) size += CodedOutputStream.computeStringSize(3, source_);
+      if (!url_.isEmpty()) size += CodedOutputStream.computeStringSize(4, url_);
+      if (revision_ != 0) size += CodedOutputStream.computeInt32Size(5, revision_);
       size += unknownFields.getSerializedSize();
-      return memoizedSerializedSize = size;
-    }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static final class Builder extends GeneratedMessageLite.Builder<ItemDetails, Builder>
-        implements ItemDetailsOrBuilder {
-      private Builder() {
-        super(DEFAULT_INSTANCE);
-      }
+      memoizedSerializedSize = size;
+      return size;
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -667,29 +648,27 @@ public final class Messages2 {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           ItemDetails other = (ItemDetails) arg1;
-          author_ = visitor.visitString(((bitField0_ & 0x1) != 0), author_, ((other.bitField0_ & 0x1) != 0), other.author_);
-          language_ = visitor.visitString(((bitField0_ & 0x2) != 0), language_, ((other.bitField0_ & 0x2) != 0), other.language_);
-          source_ = visitor.visitString(((bitField0_ & 0x4) != 0), source_, ((other.bitField0_ & 0x4) != 0), other.source_);
-          url_ = visitor.visitString(((bitField0_ & 0x8) != 0), url_, ((other.bitField0_ & 0x8) != 0), other.url_);
-          if (visitor == MergeFromVisitor.INSTANCE) {
-            bitField0_ |= other.bitField0_;
-          }
+          author_ = visitor.visitString(!author_.isEmpty(), author_, !other.author_.isEmpty(), other.author_);
+          language_ = visitor.visitString(!language_.isEmpty(), language_, !other.language_.isEmpty(), other.language_);
+          source_ = visitor.visitString(!source_.isEmpty(), source_, !other.source_.isEmpty(), other.source_);
+          url_ = visitor.visitString(!url_.isEmpty(), url_, !other.url_.isEmpty(), other.url_);
+          revision_ = visitor.visitInt(revision_ != 0, revision_, other.revision_ != 0, other.revision_);
           return this;
         }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
-          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 10: author_ = input.readStringRequireUtf8(); break;
+                case 18: language_ = input.readStringRequireUtf8(); break;
+                case 26: source_ = input.readStringRequireUtf8(); break;
+                case 34: url_ = input.readStringRequireUtf8(); break;
+                case 40: revision_ = input.readInt32(); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 10: bitField0_ |= 0x1; author_ = input.readString(); break;
-                case 18: bitField0_ |= 0x2; language_ = input.readString(); break;
-                case 26: bitField0_ |= 0x4; source_ = input.readString(); break;
-                case 34: bitField0_ |= 0x8; url_ = input.readString(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -714,12 +693,23 @@ public final class Messages2 {
     static {
       DEFAULT_INSTANCE.makeImmutable();
     }
-    public static ItemDetails getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
     private static volatile Parser<ItemDetails> PARSER;
-    public static Parser<ItemDetails> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
+    public static ItemDetails getDefaultInstance() { return DEFAULT_INSTANCE; }
+    public static Parser<ItemDetails> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+    public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+    public static ItemDetails parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+    public static final class Builder extends GeneratedMessageLite.Builder<ItemDetails, Builder> implements ItemDetailsOrBuilder {
+      private Builder() { super(DEFAULT_INSTANCE); }
+      public String getAuthor() { return instance.getAuthor(); }
+      public Builder setAuthor(String value) { copyOnWrite(); instance.author_ = value; return this; }
+      public String getLanguage() { return instance.getLanguage(); }
+      public Builder setLanguage(String value) { copyOnWrite(); instance.language_ = value; return this; }
+      public String getSource() { return instance.getSource(); }
+      public Builder setSource(String value) { copyOnWrite(); instance.source_ = value; return this; }
+      public String getUrl() { return instance.getUrl(); }
+      public Builder setUrl(String value) { copyOnWrite(); instance.url_ = value; return this; }
+      public int getRevision() { return instance.getRevision(); }
+      public Builder setRevision(int value) { copyOnWrite(); instance.revision_ = value; return this; }
     }
   }
   public interface PointOrBuilder extends MessageLiteOrBuilder {

@@ -1221,24 +1221,19 @@ public final class Profile {
   }
   public interface BatchGetUserNamePlateRspOrBuilder extends MessageLiteOrBuilder {
   }
-  public static final class BatchGetUserNamePlateRsp extends GeneratedMessageLite<BatchGetUserNamePlateRsp, BatchGetUserNamePlateRsp.Builder>
-      implements BatchGetUserNamePlateRspOrBuilder {
-    private BatchGetUserNamePlateRsp() {
-      nameplateConf_ = emptyIntList();
-      pages_ = emptyIntList();
-    }
-    private Internal.IntList nameplateConf_;
-    public java.util.List<Integer> getNameplateConfList() {
-      return nameplateConf_;
-    }
-    private Internal.IntList pages_;
-    public java.util.List<Integer> getPagesList() {
-      return pages_;
-    }
+  public static final class BatchGetUserNamePlateRsp extends GeneratedMessageLite<BatchGetUserNamePlateRsp, BatchGetUserNamePlateRsp.Builder> implements BatchGetUserNamePlateRspOrBuilder {
+    private BatchGetUserNamePlateRsp() { pages_ = emptyProtobufList(); }
+    private WujiNameplate.WujiNamePlateConfList nameplateConfList_;
+    public boolean hasNameplateConfList() { return nameplateConfList_ != null; }
+    public WujiNameplate.WujiNamePlateConfList getNameplateConfList() { return nameplateConfList_ == null ? WujiNameplate.WujiNamePlateConfList.getDefaultInstance() : nameplateConfList_; }
+    private Internal.ProtobufList<Profile.UserNamePlatePage> pages_;
+    public java.util.List<Profile.UserNamePlatePage> getPagesList() { return pages_; }
+    public Profile.UserNamePlatePage getPages(int index) { return pages_.get(index); }
+    public int getPagesCount() { return pages_.size(); }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-      for (int i = 0; i < nameplateConf_.size(); i++) output.writeInt32(1, nameplateConf_.getInt(i));
-      for (int i = 0; i < pages_.size(); i++) output.writeInt32(2, pages_.getInt(i));
+      if (nameplateConfList_ != null) output.writeMessage(1, nameplateConfList_);
+      for (int i = 0; i < pages_.size(); i++) output.writeMessage(2, pages_.get(i));
       unknownFields.writeTo(output);
     }
     @Override
@@ -1246,22 +1241,11 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
-      for (int i = 0; i < nameplateConf_.size(); i++) size += CodedOutputStream.computeInt32Size(1, nameplateConf_.getInt(i));
-      for (int i = 0; i < pages_.size(); i++) size += CodedOutputStream.computeInt32Size(2, pages_.getInt(i));
+      if (nameplateConfList_ != null) size += CodedOutputStream.computeMessageSize(1, nameplateConfList_);
+      for (int i = 0; i < pages_.size(); i++) size += CodedOutputStream.computeMessageSize(2, pages_.get(i));
       size += unknownFields.getSerializedSize();
-      return memoizedSerializedSize = size;
-    }
-    public static BatchGetUserNamePlateRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-    }
-    public static Builder newBuilder() {
-      return DEFAULT_INSTANCE.toBuilder();
-    }
-    public static final class Builder extends GeneratedMessageLite.Builder<BatchGetUserNamePlateRsp, Builder>
-        implements BatchGetUserNamePlateRspOrBuilder {
-      private Builder() {
-        super(DEFAULT_INSTANCE);
-      }
+      memoizedSerializedSize = size;
+      return size;
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1269,17 +1253,13 @@ public final class Profile {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: return new BatchGetUserNamePlateRsp();
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
-        case MAKE_IMMUTABLE: {
-          nameplateConf_.makeImmutable();
-          pages_.makeImmutable();
-          return null;
-        }
+        case MAKE_IMMUTABLE: pages_.makeImmutable(); return null;
         case NEW_BUILDER: return new Builder();
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           BatchGetUserNamePlateRsp other = (BatchGetUserNamePlateRsp) arg1;
-          nameplateConf_ = visitor.visitIntList(nameplateConf_, other.nameplateConf_);
-          pages_ = visitor.visitIntList(pages_, other.pages_);
+          nameplateConfList_ = visitor.visitMessage(nameplateConfList_, other.nameplateConfList_);
+          pages_ = visitor.visitList(pages_, other.pages_);
           return this;
         }
         case MERGE_FROM_STREAM: {
@@ -1291,31 +1271,9 @@ public final class Profile {
               int tag = input.readTag();
               switch (tag) {
                 case 0: done = true; break;
+                case 10: nameplateConfList_ = input.readMessage(WujiNameplate.WujiNamePlateConfList.parser(), extensionRegistry); break;
+                case 18: if (!pages_.isModifiable()) pages_ = mutableCopy(pages_); pages_.add(input.readMessage(Profile.UserNamePlatePage.parser(), extensionRegistry)); break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
-                case 8: {
-                  if (!nameplateConf_.isModifiable()) nameplateConf_ = GeneratedMessageLite.mutableCopy(nameplateConf_);
-                  nameplateConf_.addInt(input.readInt32());
-                  break;
-                }
-                case 10: {
-                  int limit = input.pushLimit(input.readRawVarint32());
-                  if (!nameplateConf_.isModifiable() && input.getBytesUntilLimit() > 0) nameplateConf_ = GeneratedMessageLite.mutableCopy(nameplateConf_);
-                  while (input.getBytesUntilLimit() > 0) nameplateConf_.addInt(input.readInt32());
-                  input.popLimit(limit);
-                  break;
-                }
-                case 16: {
-                  if (!pages_.isModifiable()) pages_ = GeneratedMessageLite.mutableCopy(pages_);
-                  pages_.addInt(input.readInt32());
-                  break;
-                }
-                case 18: {
-                  int limit = input.pushLimit(input.readRawVarint32());
-                  if (!pages_.isModifiable() && input.getBytesUntilLimit() > 0) pages_ = GeneratedMessageLite.mutableCopy(pages_);
-                  while (input.getBytesUntilLimit() > 0) pages_.addInt(input.readInt32());
-                  input.popLimit(limit);
-                  break;
-                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1340,12 +1298,18 @@ public final class Profile {
     static {
       DEFAULT_INSTANCE.makeImmutable();
     }
-    public static BatchGetUserNamePlateRsp getDefaultInstance() {
-      return DEFAULT_INSTANCE;
-    }
     private static volatile Parser<BatchGetUserNamePlateRsp> PARSER;
-    public static Parser<BatchGetUserNamePlateRsp> parser() {
-      return DEFAULT_INSTANCE.getParserForType();
+    public static BatchGetUserNamePlateRsp getDefaultInstance() { return DEFAULT_INSTANCE; }
+    public static Parser<BatchGetUserNamePlateRsp> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+    public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+    public static BatchGetUserNamePlateRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+    public static final class Builder extends GeneratedMessageLite.Builder<BatchGetUserNamePlateRsp, Builder> implements BatchGetUserNamePlateRspOrBuilder {
+      private Builder() { super(DEFAULT_INSTANCE); }
+      public WujiNameplate.WujiNamePlateConfList getNameplateConfList() { return instance.getNameplateConfList(); }
+      public Builder setNameplateConfList(WujiNameplate.WujiNamePlateConfList value) { copyOnWrite(); instance.nameplateConfList_ = value; return this; }
+      public java.util.List<Profile.UserNamePlatePage> getPagesList() { return instance.getPagesList(); }
+      public int getPagesCount() { return instance.getPagesCount(); }
+      public Builder addPages(Profile.UserNamePlatePage value) { copyOnWrite(); if (!instance.pages_.isModifiable()) instance.pages_ = mutableCopy(instance.pages_); instance.pages_.add(value); return this; }
     }
   }
   public interface CancelAccountReqOrBuilder extends MessageLiteOrBuilder {
@@ -6071,6 +6035,90 @@ public final class Profile {
     private static volatile Parser<UserFinishUploadLogRsp> PARSER;
     public static Parser<UserFinishUploadLogRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface UserNamePlatePageOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class UserNamePlatePage extends GeneratedMessageLite<UserNamePlatePage, UserNamePlatePage.Builder> implements UserNamePlatePageOrBuilder {
+    private UserNamePlatePage() { ids_ = emptyProtobufList(); }
+    private Internal.ProtobufList<Integer> ids_;
+    public java.util.List<Integer> getIdsList() { return ids_; }
+    public int getIds(int index) { return ids_.get(index); }
+    public int getIdsCount() { return ids_.size(); }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < ids_.size(); i++) output.writeInt32(1, ids_.get(i));
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      for (int i = 0; i < ids_.size(); i++) size += CodedOutputStream.computeInt32Size(1, ids_.get(i));
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new UserNamePlatePage();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: ids_.makeImmutable(); return null;
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          UserNamePlatePage other = (UserNamePlatePage) arg1;
+          ids_ = visitor.visitList(ids_, other.ids_);
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                case 8: if (!ids_.isModifiable()) ids_ = mutableCopy(ids_); ids_.add(input.readInt32()); break;
+                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!ids_.isModifiable()) ids_ = mutableCopy(ids_); while (input.getBytesUntilLimit() > 0) ids_.add(input.readInt32()); input.popLimit(limit); break; }
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (UserNamePlatePage.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<UserNamePlatePage>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final UserNamePlatePage DEFAULT_INSTANCE = new UserNamePlatePage();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    private static volatile Parser<UserNamePlatePage> PARSER;
+    public static UserNamePlatePage getDefaultInstance() { return DEFAULT_INSTANCE; }
+    public static Parser<UserNamePlatePage> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+    public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+    public static UserNamePlatePage parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+    public static final class Builder extends GeneratedMessageLite.Builder<UserNamePlatePage, Builder> implements UserNamePlatePageOrBuilder {
+      private Builder() { super(DEFAULT_INSTANCE); }
+      public java.util.List<Integer> getIdsList() { return instance.getIdsList(); }
+      public int getIdsCount() { return instance.getIdsCount(); }
+      public Builder addIds(int value) { copyOnWrite(); if (!instance.ids_.isModifiable()) instance.ids_ = mutableCopy(instance.ids_); instance.ids_.add(value); return this; }
     }
   }
 }

@@ -25,6 +25,7 @@ public final class YoloRoom {
     YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE(4),
     YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO(5),
     YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS(6),
+    YOLO_ACTION_TYPE_SEND_GIFT(7),
     ;
     public final int getNumber() {
       return value;
@@ -38,6 +39,7 @@ public final class YoloRoom {
         case 4: return YOLO_ACTION_TYPE_SMOBA_OWNER_CHANGE;
         case 5: return YOLO_ACTION_TYPE_UPDATE_GAME_ROUTE_INFO;
         case 6: return YOLO_ACTION_TYPE_BEFORE_KICK_OUT_TIPS;
+        case 7: return YOLO_ACTION_TYPE_SEND_GIFT;
         default: return null;
       }
     }
@@ -77,6 +79,8 @@ public final class YoloRoom {
     YOLO_CMD_TYPE_START_OB(17),
     YOLO_CMD_TYPE_STOP_OB(18),
     YOLO_CMD_TYPE_WELCOME(19),
+    YOLO_CMD_TYPE_APPLY_SPEAKING_POS(20),
+    YOLO_CMD_TYPE_FORBIDDEN_SPEECH(21),
     ;
     public final int getNumber() {
       return value;
@@ -103,6 +107,8 @@ public final class YoloRoom {
         case 17: return YOLO_CMD_TYPE_START_OB;
         case 18: return YOLO_CMD_TYPE_STOP_OB;
         case 19: return YOLO_CMD_TYPE_WELCOME;
+        case 20: return YOLO_CMD_TYPE_APPLY_SPEAKING_POS;
+        case 21: return YOLO_CMD_TYPE_FORBIDDEN_SPEECH;
         default: return null;
       }
     }
@@ -1623,6 +1629,14 @@ public final class YoloRoom {
     public YoloRoom.YoloRoomAction.BeforeKickOutTips getBeforeKickOutTips() {
       return beforeKickOutTips_ == null ? YoloRoom.YoloRoomAction.BeforeKickOutTips.getDefaultInstance() : beforeKickOutTips_;
     }
+    private YoloRoom.YoloRoomAction.YoloRoomLeaveAction yoloRoomLeaveAction_;
+    public YoloRoom.YoloRoomAction.YoloRoomLeaveAction getYoloRoomLeaveAction() {
+      return yoloRoomLeaveAction_ == null ? YoloRoom.YoloRoomAction.YoloRoomLeaveAction.getDefaultInstance() : yoloRoomLeaveAction_;
+    }
+    private YoloRoom.YoloRoomAction.SendGiftAction sendGiftAction_;
+    public YoloRoom.YoloRoomAction.SendGiftAction getSendGiftAction() {
+      return sendGiftAction_ == null ? YoloRoom.YoloRoomAction.SendGiftAction.getDefaultInstance() : sendGiftAction_;
+    }
     private YoloRoom.YoloRoomAction.ColorInfo colorInfo_;
     public YoloRoom.YoloRoomAction.ColorInfo getColorInfo() {
       return colorInfo_ == null ? YoloRoom.YoloRoomAction.ColorInfo.getDefaultInstance() : colorInfo_;
@@ -1637,6 +1651,8 @@ public final class YoloRoom {
       if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) output.writeMessage(7, getBeforeKickOutTips());
       if ((bitField0_ & 0x80) != 0) output.writeMessage(8, getColorInfo());
+      if ((bitField0_ & 0x100) != 0) output.writeMessage(9, getYoloRoomLeaveAction());
+      if ((bitField0_ & 0x200) != 0) output.writeMessage(10, getSendGiftAction());
       unknownFields.writeTo(output);
     }
     @Override
@@ -1652,6 +1668,8 @@ public final class YoloRoom {
       if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getYoloSmobaRoomOwnerChangeAction());
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeMessageSize(7, getBeforeKickOutTips());
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeMessageSize(8, getColorInfo());
+      if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeMessageSize(9, getYoloRoomLeaveAction());
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeMessageSize(10, getSendGiftAction());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1683,6 +1701,8 @@ public final class YoloRoom {
           yoloSmobaRoomOwnerChangeAction_ = visitor.visitMessage(yoloSmobaRoomOwnerChangeAction_, other.yoloSmobaRoomOwnerChangeAction_);
           beforeKickOutTips_ = visitor.visitMessage(beforeKickOutTips_, other.beforeKickOutTips_);
           colorInfo_ = visitor.visitMessage(colorInfo_, other.colorInfo_);
+          yoloRoomLeaveAction_ = visitor.visitMessage(yoloRoomLeaveAction_, other.yoloRoomLeaveAction_);
+          sendGiftAction_ = visitor.visitMessage(sendGiftAction_, other.sendGiftAction_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1748,6 +1768,16 @@ public final class YoloRoom {
                   bitField0_ |= 0x80;
                   break;
                 }
+                case 74: {
+                  yoloRoomLeaveAction_ = input.readMessage(YoloRoom.YoloRoomAction.YoloRoomLeaveAction.parser(), extensionRegistry);
+                  bitField0_ |= 0x100;
+                  break;
+                }
+                case 82: {
+                  sendGiftAction_ = input.readMessage(YoloRoom.YoloRoomAction.SendGiftAction.parser(), extensionRegistry);
+                  bitField0_ |= 0x200;
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -1778,6 +1808,197 @@ public final class YoloRoom {
     private static volatile Parser<YoloRoomAction> PARSER;
     public static Parser<YoloRoomAction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
+    }
+    public interface YoloRoomLeaveActionOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class YoloRoomLeaveAction extends GeneratedMessageLite<YoloRoomLeaveAction, YoloRoomLeaveAction.Builder> implements YoloRoomLeaveActionOrBuilder {
+      private YoloRoomLeaveAction() {}
+      private long uid_;
+      public long getUid() { return uid_; }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if (uid_ != 0L) output.writeInt64(1, uid_);
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (uid_ != 0L) size += CodedOutputStream.computeInt64Size(1, uid_);
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new YoloRoomLeaveAction();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            YoloRoomLeaveAction other = (YoloRoomLeaveAction) arg1;
+            uid_ = visitor.visitLong(uid_ != 0L, uid_, other.uid_ != 0L, other.uid_);
+            return this;
+          }
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  case 8: uid_ = input.readInt64(); break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (YoloRoomLeaveAction.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<YoloRoomLeaveAction>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final YoloRoomLeaveAction DEFAULT_INSTANCE = new YoloRoomLeaveAction();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      private static volatile Parser<YoloRoomLeaveAction> PARSER;
+      public static YoloRoomLeaveAction getDefaultInstance() { return DEFAULT_INSTANCE; }
+      public static Parser<YoloRoomLeaveAction> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+      public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+      public static YoloRoomLeaveAction parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+      public static final class Builder extends GeneratedMessageLite.Builder<YoloRoomLeaveAction, Builder> implements YoloRoomLeaveActionOrBuilder {
+        private Builder() { super(DEFAULT_INSTANCE); }
+        public long getUid() { return instance.getUid(); }
+      }
+    }
+    public interface SendGiftActionOrBuilder extends MessageLiteOrBuilder {
+    }
+    public static final class SendGiftAction extends GeneratedMessageLite<SendGiftAction, SendGiftAction.Builder> implements SendGiftActionOrBuilder {
+      private SendGiftAction() {}
+      private long startTime_;
+      public long getStartTime() { return startTime_; }
+      private long endTime_;
+      public long getEndTime() { return endTime_; }
+      private int status_;
+      public int getStatus() { return status_; }
+      private int count_;
+      public int getCount() { return count_; }
+      private int priority_;
+      public int getPriority() { return priority_; }
+      @Override
+      public void writeTo(CodedOutputStream output) throws IOException {
+        if (startTime_ != 0L) output.writeInt64(1, startTime_);
+        if (endTime_ != 0L) output.writeInt64(2, endTime_);
+        if (status_ != 0) output.writeInt32(3, status_);
+        if (count_ != 0) output.writeInt32(4, count_);
+        if (priority_ != 0) output.writeInt32(5, priority_);
+        unknownFields.writeTo(output);
+      }
+      @Override
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+        size = 0;
+        if (startTime_ != 0L) size += CodedOutputStream.computeInt64Size(1, startTime_);
+        if (endTime_ != 0L) size += CodedOutputStream.computeInt64Size(2, endTime_);
+        if (status_ != 0) size += CodedOutputStream.computeInt32Size(3, status_);
+        if (count_ != 0) size += CodedOutputStream.computeInt32Size(4, count_);
+        if (priority_ != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
+        size += unknownFields.getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+      @Override
+      @SuppressWarnings({"unchecked", "fallthrough"})
+      protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+          case NEW_MUTABLE_INSTANCE: return new SendGiftAction();
+          case IS_INITIALIZED: return DEFAULT_INSTANCE;
+          case MAKE_IMMUTABLE: return null;
+          case NEW_BUILDER: return new Builder();
+          case VISIT: {
+            Visitor visitor = (Visitor) arg0;
+            SendGiftAction other = (SendGiftAction) arg1;
+            startTime_ = visitor.visitLong(startTime_ != 0L, startTime_, other.startTime_ != 0L, other.startTime_);
+            endTime_ = visitor.visitLong(endTime_ != 0L, endTime_, other.endTime_ != 0L, other.endTime_);
+            status_ = visitor.visitInt(status_ != 0, status_, other.status_ != 0, other.status_);
+            count_ = visitor.visitInt(count_ != 0, count_, other.count_ != 0, other.count_);
+            priority_ = visitor.visitInt(priority_ != 0, priority_, other.priority_ != 0, other.priority_);
+            return this;
+          }
+          case MERGE_FROM_STREAM: {
+            CodedInputStream input = (CodedInputStream) arg0;
+            try {
+              boolean done = false;
+              while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                  case 0: done = true; break;
+                  case 8: startTime_ = input.readInt64(); break;
+                  case 16: endTime_ = input.readInt64(); break;
+                  case 24: status_ = input.readInt32(); break;
+                  case 32: count_ = input.readInt32(); break;
+                  case 40: priority_ = input.readInt32(); break;
+                  default: if (!parseUnknownField(tag, input)) done = true; break;
+                }
+              }
+            } catch (InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
+            } catch (IOException e) {
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+            }
+          }
+          case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+          case GET_PARSER: {
+            if (PARSER == null) {
+              synchronized (SendGiftAction.class) {
+                if (PARSER == null) PARSER = new DefaultInstanceBasedParser<SendGiftAction>(DEFAULT_INSTANCE);
+              }
+            }
+            return PARSER;
+          }
+        }
+        throw new UnsupportedOperationException();
+      }
+      private static final SendGiftAction DEFAULT_INSTANCE = new SendGiftAction();
+      static {
+        DEFAULT_INSTANCE.makeImmutable();
+      }
+      private static volatile Parser<SendGiftAction> PARSER;
+      public static SendGiftAction getDefaultInstance() { return DEFAULT_INSTANCE; }
+      public static Parser<SendGiftAction> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+      public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+      public static SendGiftAction parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
+      public static final class Builder extends GeneratedMessageLite.Builder<SendGiftAction, Builder> implements SendGiftActionOrBuilder {
+        private Builder() { super(DEFAULT_INSTANCE); }
+        public long getStartTime() { return instance.getStartTime(); }
+        public Builder setStartTime(long value) { copyOnWrite(); instance.startTime_ = value; return this; }
+        public long getEndTime() { return instance.getEndTime(); }
+        public Builder setEndTime(long value) { copyOnWrite(); instance.endTime_ = value; return this; }
+        public int getStatus() { return instance.getStatus(); }
+        public Builder setStatus(int value) { copyOnWrite(); instance.status_ = value; return this; }
+        public int getCount() { return instance.getCount(); }
+        public Builder setCount(int value) { copyOnWrite(); instance.count_ = value; return this; }
+        public int getPriority() { return instance.getPriority(); }
+        public Builder setPriority(int value) { copyOnWrite(); instance.priority_ = value; return this; }
+      }
     }
     public interface HealInfoOrBuilder extends MessageLiteOrBuilder {
     }
@@ -2093,15 +2314,26 @@ public final class YoloRoom {
     public static final class YoloRoomEnterAction extends GeneratedMessageLite<YoloRoomEnterAction, YoloRoomEnterAction.Builder>
         implements YoloRoomEnterActionOrBuilder {
       private YoloRoomEnterAction() {
+        label_ = "";
       }
       private int bitField0_;
       private long time_;
       public long getTime() {
         return time_;
       }
+      private long uid_;
+      public long getUid() {
+        return uid_;
+      }
+      private String label_;
+      public String getLabel() {
+        return label_;
+      }
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
         if ((bitField0_ & 0x1) != 0) output.writeInt64(1, time_);
+        if ((bitField0_ & 0x2) != 0) output.writeInt64(2, uid_);
+        if ((bitField0_ & 0x4) != 0) output.writeString(3, label_);
         unknownFields.writeTo(output);
       }
       @Override
@@ -2110,6 +2342,8 @@ public final class YoloRoom {
         if (size != -1) return size;
         size = 0;
         if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeInt64Size(1, time_);
+        if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt64Size(2, uid_);
+        if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, label_);
         size += unknownFields.getSerializedSize();
         return memoizedSerializedSize = size;
       }
@@ -2134,6 +2368,8 @@ public final class YoloRoom {
             Visitor visitor = (Visitor) arg0;
             YoloRoomEnterAction other = (YoloRoomEnterAction) arg1;
             time_ = visitor.visitLong(((bitField0_ & 0x1) != 0), time_, ((other.bitField0_ & 0x1) != 0), other.time_);
+            uid_ = visitor.visitLong(((bitField0_ & 0x2) != 0), uid_, ((other.bitField0_ & 0x2) != 0), other.uid_);
+            label_ = visitor.visitString(((bitField0_ & 0x4) != 0), label_, ((other.bitField0_ & 0x4) != 0), other.label_);
             if (visitor == MergeFromVisitor.INSTANCE) {
               bitField0_ |= other.bitField0_;
             }
@@ -2150,6 +2386,8 @@ public final class YoloRoom {
                   case 0: done = true; break;
                   default: if (!parseUnknownField(tag, input)) done = true; break;
                   case 8: bitField0_ |= 0x1; time_ = input.readInt64(); break;
+                  case 16: bitField0_ |= 0x2; uid_ = input.readInt64(); break;
+                  case 26: bitField0_ |= 0x4; label_ = input.readString(); break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
@@ -3495,9 +3733,14 @@ public final class YoloRoom {
     public String getText() {
       return text_;
     }
+    private int code_;
+    public int getCode() {
+      return code_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeString(1, text_);
+      if ((bitField0_ & 0x2) != 0) output.writeInt32(2, code_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -3506,6 +3749,7 @@ public final class YoloRoom {
       if (size != -1) return size;
       size = 0;
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeStringSize(1, text_);
+      if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, code_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3530,6 +3774,7 @@ public final class YoloRoom {
           Visitor visitor = (Visitor) arg0;
           YoloRoomForbiddenSpeechConf other = (YoloRoomForbiddenSpeechConf) arg1;
           text_ = visitor.visitString(((bitField0_ & 0x1) != 0), text_, ((other.bitField0_ & 0x1) != 0), other.text_);
+          code_ = visitor.visitInt(((bitField0_ & 0x2) != 0), code_, ((other.bitField0_ & 0x2) != 0), other.code_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -3546,6 +3791,7 @@ public final class YoloRoom {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
                 case 10: bitField0_ |= 0x1; text_ = input.readString(); break;
+                case 16: bitField0_ |= 0x2; code_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

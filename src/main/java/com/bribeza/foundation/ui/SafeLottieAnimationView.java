@@ -15,14 +15,22 @@ public class SafeLottieAnimationView extends LottieAnimationView {
 
     public SafeLottieAnimationView(Context context) {
         super(context);
+        logFailures();
     }
 
     public SafeLottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        logFailures();
     }
 
     public SafeLottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        logFailures();
+    }
+
+    /** An animation that fails to load is logged, and the view stays empty. */
+    private void logFailures() {
+        setFailureListener(error -> Log2.error("SafeLottieAnimationView", "animation failed to load", error));
     }
 
     /**

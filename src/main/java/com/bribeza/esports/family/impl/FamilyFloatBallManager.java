@@ -51,12 +51,23 @@ public class FamilyFloatBallManager {
         return instance;
     }
 
+    private boolean registered;
+
+    /** From the first family room the user enters; a second call changes nothing. */
     public void register() {
+        if (registered) {
+            return;
+        }
+        registered = true;
         AppEnv.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         ServiceCenter.getService(IRoomService.class).getData().getRoomConfigLive().observeForever(roomObserver);
     }
 
     public void unregister() {
+        if (!registered) {
+            return;
+        }
+        registered = false;
         AppEnv.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         ServiceCenter.getService(IRoomService.class).getData().getRoomConfigLive().removeObserver(roomObserver);
         ServiceCenter.getService(IFloatingViewService.class).hideFloatingBall();

@@ -16,6 +16,7 @@ public final class FamilyResources {
         public static final int animatorLl = R.id.animatorLl;
         public static final int avatar = R.id.avatar;
         public static final int avatarIv = R.id.avatarIv;
+        public static final int avatarTv = R.id.avatarTv;
         public static final int avatar_image_view = R.id.avatar_image_view;
         public static final int back = R.id.back;
         public static final int backHor = R.id.backHor;
@@ -110,6 +111,9 @@ public final class FamilyResources {
         public static final int usrNameTv = R.id.usrNameTv;
         public static final int volumeIcon = R.id.volumeIcon;
         public static final int volumeIconHor = R.id.volumeIconHor;
+        public static final int team_banner = R.id.team_banner;
+        public static final int team_tab_not_started = R.id.team_tab_not_started;
+        public static final int team_tab_started = R.id.team_tab_started;
     }
 
     /** View ids shared with other parts. */
@@ -136,6 +140,7 @@ public final class FamilyResources {
         public static final int fragment_anchor_invite = R.layout.fragment_anchor_invite;
         public static final int fragment_family_game_team = R.layout.fragment_family_game_team;
         public static final int item_ban_time = R.layout.item_ban_time;
+        public static final int item_family_online_user = R.layout.item_family_online_user;
         public static final int item_notice_msg = R.layout.item_notice_msg;
         public static final int item_txt_msg = R.layout.item_txt_msg;
         public static final int item_settlement_msg = R.layout.item_settlement_msg;

@@ -1,26 +1,250 @@
 package com.bribeza.esports.family.impl;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bribeza.esports.base.BaseActivity;
+import com.bribeza.esports.family.impl.chat.FamilyChatAdapter;
+import com.bribeza.esports.family.impl.chat.FamilyChatInputHost;
+import com.bribeza.esports.family.impl.chat.FamilyChatViewModel;
+import com.bribeza.esports.family.impl.chat.HistoryMsgState;
+import com.bribeza.esports.family.impl.chat.MsgRecyclerViewPool;
+import com.bribeza.esports.family.impl.chat.MsgState;
+import com.bribeza.esports.family.impl.chat.msgview.bean.MsgWrapper;
+import com.bribeza.esports.family.impl.event.AnchorStateChangedEvent;
+import com.bribeza.esports.family.impl.event.FamilyCountMapEvent;
 import com.bribeza.esports.family.impl.event.TeamStateRefreshEvent;
+import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.family.impl.members.FamilyMembersFragment;
+import com.bribeza.esports.family.impl.team.FamilyGameTeamFragment;
+import com.bribeza.esports.gift.api.GiftPanelTriggerReason;
+import com.bribeza.esports.gift.api.IGiftService;
+import com.bribeza.esports.room.api.IRoomService;
+import com.bribeza.esports.room.api.RoomEventAdapter;
+import com.bribeza.esports.room.api.RoomInfoListenerAdapter;
+import com.bribeza.esports.tim.api.InputBoxView;
+import com.bribeza.foundation.router.ServiceCenter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import yes.Messages2;
+import java.util.HashMap;
+import java.util.List;
+
+import yes.Message;
+import yes.Messages;
 
 /**
- * 家族房间: the screen of the family room the user is in.
+ * 家族房间: the screen of the family room the user is in. Its mic seats on top; below, the room's
+ * chat (with its input box and gift entry), the family's members and its game teams, one at a time.
+ * The gift panel lies over the screen. Leaving the screen keeps the user in the room (the float ball
+ * brings the user back).
  */
-public class FamilyRoomActivity extends BaseActivity {
+public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputHost {
+
+    private FamilyChatViewModel chatViewModel;
+    private final FamilyChatAdapter chatAdapter = new FamilyChatAdapter();
+    private RecyclerView chatList;
+    private InputBoxView inputBox;
+    private View chatPage;
+    private View membersPage;
+    private View teamsPage;
+
+    /** The volumes of the room's speakers reach the mic seats (FamilyCountMapEvent). */
+    private final RoomInfoListenerAdapter volumeListener = new RoomInfoListenerAdapter() {
+        @Override
+        public void onCountsUpdated(HashMap<String, Integer> newCounts) {
+            EventBus.getDefault().post(new FamilyCountMapEvent(newCounts));
+        }
+    };
+
+    private boolean anchor;
+
+    /** Who holds the first mic seat (the anchor) decides what the team cards offer. */
+    private final RoomEventAdapter seatListener = new RoomEventAdapter() {
+        @Override
+        public void onMemberListChanged(List<Messages.Coordinates> seats) {
+            checkAnchor();
+        }
+
+        @Override
+        public void onSeatOccupied(long userId, Messages.Coordinates seat, List<Messages.Coordinates> seats) {
+            checkAnchor();
+        }
+
+        @Override
+        public void onSeatReleased(long userId, Messages.Coordinates seat, List<Messages.Coordinates> seats) {
+            checkAnchor();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_family_room);
-        Messages2.Document family = FamilyRoomManager.getInstance().getFamilyInfo();
-        ((TextView) findViewById(R.id.family_room_title)).setText(family != null ? family.getTitle() : "");
+        final FamilyRoomManager rooms = FamilyRoomManager.getInstance();
+        final long roomId = rooms.getRoomGroupId();
+        final long familyId = rooms.getFamilyId();
+        if (roomId == 0) {
+            finish();
+            return;
+        }
+        ServiceCenter.getService(IFamilyService.class).getFamilyInfo(familyId).observe(this, family -> {
+            if (family != null && family.data != null) {
+                ((TextView) findViewById(R.id.family_room_title)).setText(family.data.getFamilyName());
+            }
+        });
+        findViewById(R.id.family_room_online).setOnClickListener(v ->
+                ARouter.getInstance().build("/family/online_user").withLong("familyId", familyId).navigation(this));
+
+        chatPage = findViewById(R.id.family_room_chat);
+        membersPage = findViewById(R.id.family_room_members);
+        teamsPage = findViewById(R.id.family_room_teams);
+        findViewById(R.id.family_room_tab_chat).setOnClickListener(v -> showPage(chatPage));
+        findViewById(R.id.family_room_tab_members).setOnClickListener(v -> showPage(membersPage));
+        findViewById(R.id.family_room_tab_teams).setOnClickListener(v -> showPage(teamsPage));
+        if (savedInstanceState == null) {
+            Bundle args = new Bundle();
+            args.putLong("familyId", familyId);
+            FamilyMembersFragment members = new FamilyMembersFragment();
+            members.setArguments(args);
+            FamilyGameTeamFragment teams = new FamilyGameTeamFragment();
+            Bundle teamArgs = new Bundle();
+            teamArgs.putLong("familyId", familyId);
+            teamArgs.putLong("roomId", roomId);
+            teams.setArguments(teamArgs);
+            getSupportFragmentManager().beginTransaction().add(R.id.family_room_members, members)
+                    .add(R.id.family_room_teams, teams).commitNow();
+        }
+
+        chatList = findViewById(R.id.family_room_chat_list);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setStackFromEnd(true);
+        chatList.setLayoutManager(layoutManager);
+        chatList.setRecycledViewPool(new MsgRecyclerViewPool());
+        chatList.addItemDecoration(FamilyChatAdapter.ItemOffsets.INSTANCE);
+        chatList.setAdapter(chatAdapter);
+        chatList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(-1)) {
+                    chatViewModel.batchHistoryMsg();
+                }
+            }
+        });
+
+        chatViewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return (T) new FamilyChatViewModel(roomId, familyId, 0L);
+            }
+        }).get(FamilyChatViewModel.class);
+        getLifecycle().addObserver(chatViewModel);
+        chatViewModel.getMultiMsgLiveData().observe(this, this::showMessages);
+        chatViewModel.delayInit();
+
+        inputBox = findViewById(R.id.family_room_input);
+        inputBox.setStateChangeListener(state -> chatViewModel.notifyInputBoxState(state));
+        inputBox.setOnInputListener(new InputBoxView.OnInputListener() {
+            @Override
+            public void onText(@NonNull String text, @NonNull InputBoxView.IInputBoxController controller) {
+                chatViewModel.sendTxtMsg(text);
+            }
+
+            @Override
+            public void onInput() {
+            }
+
+            @Override
+            public void onAudio(@NonNull String path, int duration) {
+            }
+
+            @Override
+            public void onImage(@NonNull String path) {
+                chatViewModel.sendImgMsg(path);
+            }
+
+            @Override
+            public void onAtText(@NonNull String text, @NonNull Message.MsgContent content,
+                                 @NonNull InputBoxView.IInputBoxController controller) {
+                chatViewModel.sendAtTxtMsg(text, content);
+            }
+        });
+        findViewById(R.id.family_room_gift).setOnClickListener(v -> ServiceCenter.getService(IGiftService.class)
+                .showGiftPanel(GiftPanelTriggerReason.ROOM_ENTRY, rooms.getAnchorUserId()));
+        ServiceCenter.getService(IRoomService.class).listener().addRoomInfoListener(volumeListener);
+        anchor = rooms.isAnchor();
+        ServiceCenter.getService(IRoomService.class).listener().addRoomEventListener(seatListener);
+    }
+
+    private void checkAnchor() {
+        boolean now = FamilyRoomManager.getInstance().isAnchor();
+        if (now != anchor) {
+            anchor = now;
+            EventBus.getDefault().post(new AnchorStateChangedEvent(now));
+        }
+    }
+
+    private void showMessages(kotlin.Pair<? extends MsgState, ? extends List<MsgWrapper>> messages) {
+        if (messages == null) {
+            return;
+        }
+        chatAdapter.setItems(messages.getSecond());
+        if (messages.getFirst() instanceof HistoryMsgState) {
+            // older messages came on top: the rows that were shown stay in place
+            chatList.scrollToPosition(((HistoryMsgState) messages.getFirst()).getSize());
+        } else if (chatAdapter.getItemCount() > 0) {
+            chatList.scrollToPosition(chatAdapter.getItemCount() - 1);
+        }
+    }
+
+    private void showPage(View page) {
+        chatPage.setVisibility(page == chatPage ? View.VISIBLE : View.GONE);
+        membersPage.setVisibility(page == membersPage ? View.VISIBLE : View.GONE);
+        teamsPage.setVisibility(page == teamsPage ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (inputBox != null) {
+            inputBox.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        ServiceCenter.getService(IRoomService.class).listener().removeRoomInfoListener(volumeListener);
+        ServiceCenter.getService(IRoomService.class).listener().removeRoomEventListener(seatListener);
+        super.onDestroy();
+    }
+
+    @Override
+    public EditText getInputEditText() {
+        return inputBox != null ? inputBox.getEditText() : null;
+    }
+
+    @Override
+    public InputBoxView getInputBoxView() {
+        return inputBox;
+    }
+
+    @Override
+    public void resetInputBox() {
+        if (inputBox != null) {
+            inputBox.hidePanelAndKeyboard();
+        }
     }
 
     /**

@@ -1,26 +1,37 @@
 package com.bribeza.esports.family.impl;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 import com.bribeza.esports.family.api.FamilyEntryParams;
 import com.bribeza.esports.family.api.IFamilyInfoModel;
 import com.bribeza.esports.family.api.IFamilyService;
 import com.bribeza.esports.family.api.listener.BatchFamilyInfoListener;
 import com.bribeza.esports.family.impl.members.FamilyMemberManager;
 import com.bribeza.esports.family.impl.model.FamilyInfoModel;
+import com.bribeza.esports.family.impl.profile.ProfileCardDialog;
+import com.bribeza.esports.family.impl.util.ProfileHelper;
+import com.bribeza.esports.family.impl.team.FamilyTeamManager;
 import com.bribeza.esports.family.impl.util.FamilyRequestManager;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
-import com.bribeza.esports.profile.api.IProfileService;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.room.api.RoomListeners;
+import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
+import com.bribeza.foundation.env.AppEnv;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.util.List;
 
+import static com.bribeza.esports.family.impl.report.ReportKtKt.doFollowBtnClickReport;
+
 import yes.FamilyProto;
 import yes.Messages;
 import yes.Messages2;
+import yes.YoloRoom;
 
 /**
  * The family room the user is in: a family's voice room, entered through the room service, and the
@@ -35,6 +46,7 @@ public class FamilyRoomManager {
     /** That family as the server sent it, null until it has been loaded. */
     private Messages2.Document familyInfo;
     private final FamilyMemberManager memberManager = new FamilyMemberManager();
+    private List<YoloRoom.YoloRoomForbiddenSpeechConf> forbiddenSpeechList;
 
     public static FamilyRoomManager getInstance() {
         return instance;
@@ -144,6 +156,15 @@ public class FamilyRoomManager {
                         familyId = params.familyId;
                         memberManager.init(params.familyId);
                         loadFamilyInfo();
+                        // the room's screen opens; the float ball brings the user back to it
+                        ServiceCenter.getService(IFamilyService.class).registerRoomFloatingBallObserver();
+                        Activity top = ActivityManagerCore.getInstance().getTopActivity();
+                        Context context = top != null ? top : AppEnv.getApplication();
+                        Intent screen = new Intent(context, FamilyRoomActivity.class);
+                        if (top == null) {
+                            screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        }
+                        context.startActivity(screen);
                         if (params.callback != null) {
                             params.callback.onSuccess();
                         }
@@ -201,6 +222,42 @@ public class FamilyRoomManager {
         }
         return FamilyProto.FamilyInfo.newBuilder().setFamilyId(familyId).setRoomId(getRoomGroupId())
                 .setFamilyName(familyInfo != null ? familyInfo.getTitle() : "").build();
+    }
+
+    /** The family whose room the user is in, 0 outside a family room. */
+    public long getFamilyId() {
+        return familyId;
+    }
+
+    /** The room the user is in, while it is a family room; 0 outside one. */
+    public long getRoomId() {
+        return getRoomGroupId();
+    }
+
+    /**
+     * The ban times a manager may choose in the profile card (text and code), as the server gives
+     * them; null while none came (no request of this build asks for them).
+     */
+    public List<YoloRoom.YoloRoomForbiddenSpeechConf> getForbiddenSpeechList() {
+        return forbiddenSpeechList;
+    }
+
+    /** Whether the user is the room's anchor: the user on its first mic seat. */
+    public boolean isAnchor() {
+        long anchor = getAnchorUserId();
+        return anchor != 0 && anchor == ServiceCenter.getService(ILoginCoreService.class).getUserId();
+    }
+
+    /**
+     * False, with a tip, while the user is in a game team of the room (a team member takes no mic
+     * seat); true otherwise.
+     */
+    public boolean checkNotInGameTeam() {
+        if (FamilyTeamManager.getInstance().isInTeam()) {
+            CustomToast.show("你在车队中，暂时不能上麦哦～");
+            return false;
+        }
+        return true;
     }
 
     public FamilyMemberManager getMemberManager() {
@@ -288,13 +345,18 @@ public class FamilyRoomManager {
 
     /**
      * Shows a user the family room names (in its chat, on its mic seats or in its lists): the user's
-     * personal page. fromRoom tells whether the room itself asked (true) or one of the family's lists.
+     * profile card over the screen on top, with the follow button and, on the room's screen, the @
+     * action. fromRoom tells whether the room itself asked (true) or one of the family's lists.
      */
     public void showProfileCard(long uid, boolean fromRoom) {
-        if (uid == 0) {
+        Activity top = ActivityManagerCore.getInstance().getTopActivity();
+        if (uid == 0 || top == null) {
             return;
         }
         Log2.info(TAG, "profile of " + uid + (fromRoom ? " from the room" : " from a family list"));
-        ServiceCenter.getService(IProfileService.class).launchPersonalPage(uid, null);
+        new ProfileCardDialog.Builder(top).setUid(uid).setFamilyId(familyId)
+                .setShowFollowBtn(dialog -> doFollowBtnClickReport(1, uid))
+                .setAction(ProfileHelper.getInstance().acquire(uid, top), null, null)
+                .build().show();
     }
 }

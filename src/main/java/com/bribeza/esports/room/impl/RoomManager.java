@@ -529,6 +529,36 @@ public class RoomManager {
         changeSeat(false, seat.getIndex(), false, listener);
     }
 
+    /** Takes the user userId off their seat; the seat is freed once the server accepts. */
+    public void leaveSeatOf(long userId, boolean updateRole, RequestListener<Messages.Event> listener) {
+        sendCmd(YoloRoom.CmdType.YOLO_CMD_TYPE_SPEAKING_POS_OFF, cmd().setUid(userId).setValue(updateRole ? 1 : 0),
+                eventTo(listener, () -> {
+                    Messages.Coordinates seat = getMember(userId);
+                    if (seat != null) {
+                        updateSeat(seat.getIndex(), seat.toBuilder().setUid(0).setVoiceSwitchType(0));
+                    }
+                }), errorsTo(listener));
+    }
+
+    /** An operation on another user of the room (a ban from speaking), its request as the body. */
+    public void send(YoloRoom.YoloCmdType type, YoloRoom.YoloRoomOperationReqBody body, RoomCallback callback) {
+        YoloRoom.CmdType cmdType = YoloRoom.CmdType.YOLO_CMD_TYPE_FORBIDDEN_SPEECH;
+        sendCmd(cmdType, cmd().setBody(bytesOf(body)), (response, seqId) -> {
+            if (callback != null) {
+                callback.onRoomJoined(Messages.Event.getDefaultInstance(), seqId, false);
+            }
+        }, (code, message, seqId) -> {
+            if (callback != null) {
+                callback.onRoomError(code, message, seqId, false);
+            }
+        });
+    }
+
+    /** Asks for a mic seat; the owner's answer comes with the room data. */
+    public void applyMic(RequestListener<Messages.Event> listener) {
+        sendCmd(YoloRoom.CmdType.YOLO_CMD_TYPE_APPLY_SPEAKING_POS, cmd(), eventTo(listener, null), errorsTo(listener));
+    }
+
     private Messages.Coordinates seatAt(int index) {
         for (Messages.Coordinates seat : members) {
             if (seat.getIndex() == index) {

@@ -221,6 +221,21 @@ public class RoomServiceImpl implements IRoomService {
         }
 
         @Override
+        public void leaveSeatOf(long userId, boolean updateRole, RequestListener<Messages.Event> listener) {
+            RoomManager.getInstance().leaveSeatOf(userId, updateRole, listener);
+        }
+
+        @Override
+        public void applyMic(RequestListener<Messages.Event> listener) {
+            RoomManager.getInstance().applyMic(listener);
+        }
+
+        @Override
+        public void send(YoloRoom.YoloCmdType type, YoloRoom.YoloRoomOperationReqBody body, RoomCallback callback) {
+            RoomManager.getInstance().send(type, body, callback);
+        }
+
+        @Override
         public void updateRoomSetting(boolean isClear, Messages.Envelope6 envelope6, RequestListener<Messages.Event> listener) {
             // The boolean becomes the int flag RoomManager expects: true sends 1 and false sends
             // 0.

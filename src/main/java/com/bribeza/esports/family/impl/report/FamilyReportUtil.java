@@ -457,7 +457,7 @@ public class FamilyReportUtil {
     /**
      * 广场页 -Banner 图片点击
      */
-    public static void reportBannerPictureClick(yes.Messages.ItemDetails itemDetails, int index) {
+    public static void reportBannerPictureClick(yes.Messages2.ItemDetails itemDetails, int index) {
         if (itemDetails == null) {
             return;
         }
@@ -472,7 +472,7 @@ public class FamilyReportUtil {
     /**
      * 广场页 -Banner 图片曝光
      */
-    public static void reportBannerPictureExposure(View bannerView, yes.Messages.ItemDetails itemDetails, int index) {
+    public static void reportBannerPictureExposure(View bannerView, yes.Messages2.ItemDetails itemDetails, int index) {
         if (bannerView == null || itemDetails == null) {
             return;
         }
@@ -483,7 +483,7 @@ public class FamilyReportUtil {
         OnViewHelper.busOnView(bannerView, v -> onBannerPictureView(itemDetails, index, family, team, v));
     }
 
-    private static void onBannerPictureView(yes.Messages.ItemDetails itemDetails, int index, yes.Messages2.Document family, yes.MessageTypes.Config2 team, View v) {
+    private static void onBannerPictureView(yes.Messages2.ItemDetails itemDetails, int index, yes.Messages2.Document family, yes.MessageTypes.Config2 team, View v) {
         if (!ReportMode.isModeTwo()) {
             return;
         }
@@ -494,7 +494,7 @@ public class FamilyReportUtil {
     /**
      * 广场页 -Banner 按钮点击
      */
-    public static void reportBannerButtonClick(yes.Messages.ItemDetails itemDetails, int index) {
+    public static void reportBannerButtonClick(yes.Messages2.ItemDetails itemDetails, int index) {
         if (itemDetails == null) {
             return;
         }
@@ -507,7 +507,7 @@ public class FamilyReportUtil {
     /**
      * 广场页 -Banner 按钮曝光
      */
-    public static void reportBannerButtonExposure(View bannerView, yes.Messages.ItemDetails itemDetails, int index) {
+    public static void reportBannerButtonExposure(View bannerView, yes.Messages2.ItemDetails itemDetails, int index) {
         if (bannerView == null || itemDetails == null) {
             return;
         }
@@ -516,7 +516,7 @@ public class FamilyReportUtil {
         OnViewHelper.busOnView(bannerView, v -> onBannerButtonView(itemDetails, index, family, team, v));
     }
 
-    private static void onBannerButtonView(yes.Messages.ItemDetails itemDetails, int index, yes.Messages2.Document family, yes.MessageTypes.Config2 team, View v) {
+    private static void onBannerButtonView(yes.Messages2.ItemDetails itemDetails, int index, yes.Messages2.Document family, yes.MessageTypes.Config2 team, View v) {
         if (!ReportMode.isModeTwo()) {
             return;
         }

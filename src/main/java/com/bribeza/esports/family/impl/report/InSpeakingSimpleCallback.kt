@@ -4,18 +4,18 @@ import com.tencent.koios.dict.dimension.DimensionDict.DimensionGroup.DimensionKe
 import com.tencent.koios.yes.YesDataReportAPI.Status
 import com.tencent.koios.yes.entity.BaseBusinessParams
 import com.bribeza.esports.family.impl.FamilyRoomManager
-import com.bribeza.foundation.utils.request.IResultListener
-import yes.YoloRoom
+import com.bribeza.foundation.utils.request.RequestListener
+import yes.Messages
 
 /**
  * Reports the outcome of a mic join request as a status event; open so callers can subclass and
  * extend the callbacks.
  */
-open class InSpeakingSimpleCallback : IResultListener<YoloRoom.YoloRoomCmdRsp> {
+open class InSpeakingSimpleCallback : RequestListener<Messages.Event> {
     /**
      * 成功上麦上报
      */
-    override fun onSuccess(result: YoloRoom.YoloRoomCmdRsp?) {
+    override fun onSuccess(result: Messages.Event?) {
 
         // The response body is not read; any onSuccess call counts as a successful join.
         Status.onStatus(

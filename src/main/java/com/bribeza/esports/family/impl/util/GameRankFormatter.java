@@ -677,6 +677,11 @@ public class GameRankFormatter {
         FamilyReportUtil.reportTeamLaunch(option);
     }
 
+    /** Whether the team takes its members at once (join type 1), without the grade check of a join. */
+    public static boolean isDirectJoin(MessageTypes.Config2 team) {
+        return team != null && team.getOptions().getJoinType() == 1;
+    }
+
     public static boolean isSelfLeader(MessageTypes.Config2 team) {
         if (team == null) {
             return false;

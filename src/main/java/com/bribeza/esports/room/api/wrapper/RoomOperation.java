@@ -18,6 +18,21 @@ public interface RoomOperation {
 
     void leaveSeat(RequestListener<Messages.Event> listener);
 
+    /**
+     * Takes another user off their mic seat (they stay in the room).
+     */
+    void leaveSeatOf(long userId, boolean updateRole, RequestListener<Messages.Event> listener);
+
+    /**
+     * Asks the room's owner for a mic seat.
+     */
+    void applyMic(RequestListener<Messages.Event> listener);
+
+    /**
+     * An operation on another user of the room (type: a ban from speaking, with its request in body).
+     */
+    void send(YoloRoom.YoloCmdType type, YoloRoom.YoloRoomOperationReqBody body, RoomCallback callback);
+
     void kickMember(long userId, RequestListener<Messages.Event> listener);
 
     void fetchConfig(RequestListener<Messages.Config3> listener);

@@ -23,4 +23,7 @@ interface IMsg {
     fun getStatus(): Int
 
     fun setStatus(status: Int)
+
+    /** The IM service's state of the message (MessageStatus.REVOKE once it was revoked). */
+    fun imStatus(): MessageStatus
 }

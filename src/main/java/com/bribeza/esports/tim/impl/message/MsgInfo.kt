@@ -3,6 +3,7 @@ package com.bribeza.esports.tim.impl.message
 import com.google.protobuf.InvalidProtocolBufferException
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.bribeza.esports.tim.api.message.IMsg
+import com.bribeza.esports.tim.api.message.MessageStatus
 import com.bribeza.foundation.log.Log2
 import yes.Message
 
@@ -34,6 +35,9 @@ class MsgInfo(val timMessage: V2TIMMessage) : IMsg {
     override fun setStatus(status: Int) {
         timMessage.localCustomInt = status
     }
+
+    override fun imStatus(): MessageStatus =
+        if (timMessage.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) MessageStatus.REVOKE else MessageStatus.NORMAL
 
     fun getGroupId(): Long = timMessage.groupID?.toLongOrNull() ?: 0L
 

@@ -51,6 +51,7 @@ public class SettlementServiceTest {
             public long timestamp() { return 0L; }
             public int getStatus() { return 0; }
             public void setStatus(int status) { }
+            public com.bribeza.esports.tim.api.message.MessageStatus imStatus() { return com.bribeza.esports.tim.api.message.MessageStatus.NORMAL; }
         };
     }
 

@@ -25,9 +25,10 @@ abstract class BaseMsgCache<K : Number, T> {
     }
 
     /**
-     * Returns null and creates no entry when the key was never requested.
+     * Returns null and creates no entry when the key was never requested. The caches' loads run on
+     * worker threads, so the value is posted to the main thread.
      */
-    protected fun tryUpdateCache(key: K, data: T): Unit? = cache[key]?.let { it.value = data }
+    protected fun tryUpdateCache(key: K, data: T): Unit? = cache[key]?.let { it.postValue(data) }
 
     protected fun getCache(key: K) = cache[key]
 

@@ -175,6 +175,7 @@ public class RewardServiceTest {
             public long timestamp() { return System.currentTimeMillis() - 25 * 3600_000L; }
             public int getStatus() { return 0; }
             public void setStatus(int status) { }
+            public com.bribeza.esports.tim.api.message.MessageStatus imStatus() { return com.bribeza.esports.tim.api.message.MessageStatus.NORMAL; }
         };
         RewardMsgProcessor.getInstance().onNewMsg(stale);
         receive(Message.MsgType.kMsgTypeNewcomerFastCash, newcomerCash("", 2004L));
