@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -53,6 +54,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import yes.Message;
 import yes.Messages;
+import yes.Shop;
+import yes.WujiShopConfOuterClass;
 import yes.YoloRoom;
 
 /**
@@ -325,5 +328,40 @@ public class FamilyRoomScreenTest {
         assertTrue(card.isShowing());
         // another user's card offers a gift
         assertEquals(View.VISIBLE, card.findViewById(R.id.giftEntryFl).getVisibility());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+    }
+
+    @Test
+    public void aGiftFromThePanelIsSentToTheServer() throws Exception {
+        // the gift list (1534): gift 7, one of which is in the user's bag, goes from the bag only
+        WujiShopConfOuterClass.WujiGiftConf rose = WujiShopConfOuterClass.WujiGiftConf.newBuilder()
+                .setId(7).setTitle("玫瑰").setIsTransformGift(true).build();
+        server.answer(1534, Shop.GetGiftListRsp.newBuilder()
+                .setGiftConfList(WujiShopConfOuterClass.WujiGiftConfList.newBuilder().addData(rose).build())
+                .setGiftList(WujiShopConfOuterClass.WujiGiftListConfList.newBuilder()
+                        .addData(WujiShopConfOuterClass.WujiGiftListConf.newBuilder().setGiftId(7).build()).build())
+                .setBagList(Shop.UserBag.newBuilder().addBagItems(Shop.UserBagItem.newBuilder().setGiftId(7).setNum(1).build()).build())
+                .build().toByteArray());
+        FamilyRoomActivity room = enterRoom(47L);
+        View screen = room.getWindow().getDecorView();
+        // the room's gift entry opens the panel for the anchor (the owner on the first seat)
+        room.findViewById(R.id.family_room_gift).performClick();
+
+        assertTrue(AppSession.waitFor(() -> {
+            layout(screen);
+            View rose7 = screen.findViewById(R.id.giftItemView1);
+            return rose7 != null && findText(rose7, "玫瑰") != null;
+        }));
+        screen.findViewById(R.id.giftItemView1).findViewById(R.id.clickView).performClick();
+        // a tap soon after another counts as one (ClickThrottler)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        screen.findViewById(R.id.send_btn).performClick();
+
+        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(1537)));
     }
 }
