@@ -88,7 +88,12 @@ public class GiftServiceTest {
         IGiftService service = ServiceCenter.getService(IGiftService.class);
         assertTrue(service instanceof GiftServiceImpl);
         CountDownLatch listed = new CountDownLatch(1);
-        GiftDataManager.INSTANCE.getGiftAndBagLiveData().observeForever(lists -> listed.countDown());
+        // the lists of this answer (an earlier test of the run may have left others)
+        GiftDataManager.INSTANCE.getGiftAndBagLiveData().observeForever(lists -> {
+            if (lists.getFirst().size() == 2) {
+                listed.countDown();
+            }
+        });
         service.updateGift();
         idleUntil(listed);
 

@@ -52,7 +52,7 @@ public class FamilyWidgetContainer extends LinearLayout {
     }
 
     private void loadWidgets() {
-        Messages.Envelope3 e3 = ServiceCenter.getService(IRoomService.class).getData().getEnvelope();
+        Messages.Envelope3 e3 = ServiceCenter.getService(IRoomService.class).getData().getRoomSetting();
         if (e3 != null && e3.getBody() != null) {
             widgets = e3.getBody().getRecordLists();
         }

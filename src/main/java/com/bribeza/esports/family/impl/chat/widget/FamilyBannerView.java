@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bribeza.esports.youth.banner.view.BannerViewPager;
+
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.bribeza.esports.family.impl.FamilyResources;
 import com.bribeza.foundation.utils.DensityUtil;
@@ -156,7 +158,7 @@ public class FamilyBannerView extends LinearLayout {
     }
 
     private void addPageListener() {
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 QAPMActionInstrumentation.onPageSelectedEnter(position, this);
