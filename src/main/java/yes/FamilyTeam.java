@@ -187,15 +187,14 @@ public final class FamilyTeam {
     public interface CFamilyTeamInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class CFamilyTeamInfo extends GeneratedMessageLite<CFamilyTeamInfo, CFamilyTeamInfo.Builder> implements CFamilyTeamInfoOrBuilder {
-        private CFamilyTeamInfo() { bigGrade_ = emptyProtobufList(); bigGradeLevelConf_ = emptyProtobufList(); }
-        private Internal.ProtobufList<Integer> bigGrade_;
-        public java.util.List<Integer> getBigGradeList() { return bigGrade_; }
-        public int getBigGrade(int index) { return bigGrade_.get(index); }
-        public int getBigGradeCount() { return bigGrade_.size(); }
-        private Internal.ProtobufList<String> bigGradeLevelConf_;
-        public java.util.List<String> getBigGradeLevelConfList() { return bigGradeLevelConf_; }
-        public String getBigGradeLevelConf(int index) { return bigGradeLevelConf_.get(index); }
-        public int getBigGradeLevelConfCount() { return bigGradeLevelConf_.size(); }
+        private CFamilyTeamInfo() {}
+        private int bitField0_;
+        private Common.BigGradeList bigGradeList_;
+        public boolean hasBigGradeList() { return bigGradeList_ != null; }
+        public Common.BigGradeList getBigGradeList() { return bigGradeList_ == null ? Common.BigGradeList.getDefaultInstance() : bigGradeList_; }
+        private Common.BigGradeLevelConfList bigGradeLevelConfList_;
+        public boolean hasBigGradeLevelConfList() { return bigGradeLevelConfList_ != null; }
+        public Common.BigGradeLevelConfList getBigGradeLevelConfList() { return bigGradeLevelConfList_ == null ? Common.BigGradeLevelConfList.getDefaultInstance() : bigGradeLevelConfList_; }
         private FamilyTeam.CFamilyTeamRoute familyTeamRoute_;
         public boolean hasFamilyTeamRoute() { return familyTeamRoute_ != null; }
         public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return familyTeamRoute_ == null ? FamilyTeam.CFamilyTeamRoute.getDefaultInstance() : familyTeamRoute_; }
@@ -217,16 +216,16 @@ public final class FamilyTeam {
         public int getGameStatus() { return gameStatus_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < bigGrade_.size(); i++) output.writeInt32(1, bigGrade_.get(i));
-            for (int i = 0; i < bigGradeLevelConf_.size(); i++) output.writeString(2, bigGradeLevelConf_.get(i));
-            if (familyTeamRoute_ != null) output.writeMessage(3, familyTeamRoute_);
-            if (gameModeConf_ != null) output.writeMessage(4, gameModeConf_);
-            if (priority_ != 0) output.writeInt32(5, priority_);
-            if (playerList_ != null) output.writeMessage(6, playerList_);
-            if (area_ != 0) output.writeInt32(7, area_);
-            if (maxPlayerCount_ != 0) output.writeInt32(8, maxPlayerCount_);
-            if (teamStatus_ != 0) output.writeInt32(9, teamStatus_);
-            if (gameStatus_ != 0) output.writeInt32(10, gameStatus_);
+            if (bigGradeList_ != null) output.writeMessage(1, getBigGradeList());
+            if (bigGradeLevelConfList_ != null) output.writeMessage(2, getBigGradeLevelConfList());
+            if (familyTeamRoute_ != null) output.writeMessage(3, getFamilyTeamRoute());
+            if (gameModeConf_ != null) output.writeMessage(4, getGameModeConf());
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt32(5, priority_);
+            if (playerList_ != null) output.writeMessage(6, getPlayerList());
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(7, area_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(8, maxPlayerCount_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(9, teamStatus_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(10, gameStatus_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -234,16 +233,16 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            for (int i = 0; i < bigGrade_.size(); i++) size += CodedOutputStream.computeInt32Size(1, bigGrade_.get(i));
-            for (int i = 0; i < bigGradeLevelConf_.size(); i++) size += CodedOutputStream.computeStringSize(2, bigGradeLevelConf_.get(i));
-            if (familyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(3, familyTeamRoute_);
-            if (gameModeConf_ != null) size += CodedOutputStream.computeMessageSize(4, gameModeConf_);
-            if (priority_ != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
-            if (playerList_ != null) size += CodedOutputStream.computeMessageSize(6, playerList_);
-            if (area_ != 0) size += CodedOutputStream.computeInt32Size(7, area_);
-            if (maxPlayerCount_ != 0) size += CodedOutputStream.computeInt32Size(8, maxPlayerCount_);
-            if (teamStatus_ != 0) size += CodedOutputStream.computeInt32Size(9, teamStatus_);
-            if (gameStatus_ != 0) size += CodedOutputStream.computeInt32Size(10, gameStatus_);
+            if (bigGradeList_ != null) size += CodedOutputStream.computeMessageSize(1, getBigGradeList());
+            if (bigGradeLevelConfList_ != null) size += CodedOutputStream.computeMessageSize(2, getBigGradeLevelConfList());
+            if (familyTeamRoute_ != null) size += CodedOutputStream.computeMessageSize(3, getFamilyTeamRoute());
+            if (gameModeConf_ != null) size += CodedOutputStream.computeMessageSize(4, getGameModeConf());
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
+            if (playerList_ != null) size += CodedOutputStream.computeMessageSize(6, getPlayerList());
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(7, area_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(8, maxPlayerCount_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(9, teamStatus_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(10, gameStatus_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -254,21 +253,22 @@ public final class FamilyTeam {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new CFamilyTeamInfo();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: bigGrade_.makeImmutable(); bigGradeLevelConf_.makeImmutable(); return null;
+                case MAKE_IMMUTABLE: return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     CFamilyTeamInfo other = (CFamilyTeamInfo) arg1;
-                    bigGrade_ = visitor.visitList(bigGrade_, other.bigGrade_);
-                    bigGradeLevelConf_ = visitor.visitList(bigGradeLevelConf_, other.bigGradeLevelConf_);
+                    bigGradeList_ = visitor.visitMessage(bigGradeList_, other.bigGradeList_);
+                    bigGradeLevelConfList_ = visitor.visitMessage(bigGradeLevelConfList_, other.bigGradeLevelConfList_);
                     familyTeamRoute_ = visitor.visitMessage(familyTeamRoute_, other.familyTeamRoute_);
                     gameModeConf_ = visitor.visitMessage(gameModeConf_, other.gameModeConf_);
-                    priority_ = visitor.visitInt(priority_ != 0, priority_, other.priority_ != 0, other.priority_);
+                    priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
                     playerList_ = visitor.visitMessage(playerList_, other.playerList_);
-                    area_ = visitor.visitInt(area_ != 0, area_, other.area_ != 0, other.area_);
-                    maxPlayerCount_ = visitor.visitInt(maxPlayerCount_ != 0, maxPlayerCount_, other.maxPlayerCount_ != 0, other.maxPlayerCount_);
-                    teamStatus_ = visitor.visitInt(teamStatus_ != 0, teamStatus_, other.teamStatus_ != 0, other.teamStatus_);
-                    gameStatus_ = visitor.visitInt(gameStatus_ != 0, gameStatus_, other.gameStatus_ != 0, other.gameStatus_);
+                    area_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, area_, (other.bitField0_ & 0x00000002) != 0, other.area_);
+                    maxPlayerCount_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, maxPlayerCount_, (other.bitField0_ & 0x00000004) != 0, other.maxPlayerCount_);
+                    teamStatus_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, teamStatus_, (other.bitField0_ & 0x00000008) != 0, other.teamStatus_);
+                    gameStatus_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, gameStatus_, (other.bitField0_ & 0x00000010) != 0, other.gameStatus_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -280,17 +280,16 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); bigGrade_.add(input.readInt32()); break;
-                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!bigGrade_.isModifiable()) bigGrade_ = mutableCopy(bigGrade_); while (input.getBytesUntilLimit() > 0) bigGrade_.add(input.readInt32()); input.popLimit(limit); break; }
-                                case 18: if (!bigGradeLevelConf_.isModifiable()) bigGradeLevelConf_ = mutableCopy(bigGradeLevelConf_); bigGradeLevelConf_.add(input.readStringRequireUtf8()); break;
-                                case 26: familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); break;
-                                case 34: gameModeConf_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); break;
-                                case 40: priority_ = input.readInt32(); break;
-                                case 50: playerList_ = input.readMessage(FamilyTeam.CFamilyTeamPlayerList.parser(), extensionRegistry); break;
-                                case 56: area_ = input.readInt32(); break;
-                                case 64: maxPlayerCount_ = input.readInt32(); break;
-                                case 72: teamStatus_ = input.readInt32(); break;
-                                case 80: gameStatus_ = input.readInt32(); break;
+                                case 10: { Common.BigGradeList.Builder sub = bigGradeList_ != null ? bigGradeList_.toBuilder() : null; bigGradeList_ = input.readMessage(Common.BigGradeList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(bigGradeList_); bigGradeList_ = sub.buildPartial(); } break; }
+                                case 18: { Common.BigGradeLevelConfList.Builder sub = bigGradeLevelConfList_ != null ? bigGradeLevelConfList_.toBuilder() : null; bigGradeLevelConfList_ = input.readMessage(Common.BigGradeLevelConfList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(bigGradeLevelConfList_); bigGradeLevelConfList_ = sub.buildPartial(); } break; }
+                                case 26: { FamilyTeam.CFamilyTeamRoute.Builder sub = familyTeamRoute_ != null ? familyTeamRoute_.toBuilder() : null; familyTeamRoute_ = input.readMessage(FamilyTeam.CFamilyTeamRoute.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(familyTeamRoute_); familyTeamRoute_ = sub.buildPartial(); } break; }
+                                case 34: { AttributesOrBuilder.GameModeConf.Builder sub = gameModeConf_ != null ? gameModeConf_.toBuilder() : null; gameModeConf_ = input.readMessage(AttributesOrBuilder.GameModeConf.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(gameModeConf_); gameModeConf_ = sub.buildPartial(); } break; }
+                                case 40: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
+                                case 50: { FamilyTeam.CFamilyTeamPlayerList.Builder sub = playerList_ != null ? playerList_.toBuilder() : null; playerList_ = input.readMessage(FamilyTeam.CFamilyTeamPlayerList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(playerList_); playerList_ = sub.buildPartial(); } break; }
+                                case 56: bitField0_ |= 0x00000002; area_ = input.readInt32(); break;
+                                case 64: bitField0_ |= 0x00000004; maxPlayerCount_ = input.readInt32(); break;
+                                case 72: bitField0_ |= 0x00000008; teamStatus_ = input.readInt32(); break;
+                                case 80: bitField0_ |= 0x00000010; gameStatus_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -323,39 +322,32 @@ public final class FamilyTeam {
         public static CFamilyTeamInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamInfo, Builder> implements CFamilyTeamInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<Integer> getBigGradeList() { return instance.getBigGradeList(); }
-            public int getBigGradeCount() { return instance.getBigGradeCount(); }
-            public Builder addBigGrade(int value) { copyOnWrite(); if (!instance.bigGrade_.isModifiable()) instance.bigGrade_ = mutableCopy(instance.bigGrade_); instance.bigGrade_.add(value); return this; }
-            public java.util.List<String> getBigGradeLevelConfList() { return instance.getBigGradeLevelConfList(); }
-            public int getBigGradeLevelConfCount() { return instance.getBigGradeLevelConfCount(); }
-            public Builder addBigGradeLevelConf(String value) { copyOnWrite(); if (!instance.bigGradeLevelConf_.isModifiable()) instance.bigGradeLevelConf_ = mutableCopy(instance.bigGradeLevelConf_); instance.bigGradeLevelConf_.add(value); return this; }
+            public boolean hasBigGradeList() { return instance.hasBigGradeList(); }
+            public Common.BigGradeList getBigGradeList() { return instance.getBigGradeList(); }
+            public boolean hasBigGradeLevelConfList() { return instance.hasBigGradeLevelConfList(); }
+            public Common.BigGradeLevelConfList getBigGradeLevelConfList() { return instance.getBigGradeLevelConfList(); }
+            public boolean hasFamilyTeamRoute() { return instance.hasFamilyTeamRoute(); }
             public FamilyTeam.CFamilyTeamRoute getFamilyTeamRoute() { return instance.getFamilyTeamRoute(); }
-            public Builder setFamilyTeamRoute(FamilyTeam.CFamilyTeamRoute value) { copyOnWrite(); instance.familyTeamRoute_ = value; return this; }
+            public boolean hasGameModeConf() { return instance.hasGameModeConf(); }
             public AttributesOrBuilder.GameModeConf getGameModeConf() { return instance.getGameModeConf(); }
-            public Builder setGameModeConf(AttributesOrBuilder.GameModeConf value) { copyOnWrite(); instance.gameModeConf_ = value; return this; }
             public int getPriority() { return instance.getPriority(); }
-            public Builder setPriority(int value) { copyOnWrite(); instance.priority_ = value; return this; }
             public FamilyTeam.CFamilyTeamPlayerList getPlayerList() { return instance.getPlayerList(); }
-            public Builder setPlayerList(FamilyTeam.CFamilyTeamPlayerList value) { copyOnWrite(); instance.playerList_ = value; return this; }
             public int getArea() { return instance.getArea(); }
-            public Builder setArea(int value) { copyOnWrite(); instance.area_ = value; return this; }
             public int getMaxPlayerCount() { return instance.getMaxPlayerCount(); }
-            public Builder setMaxPlayerCount(int value) { copyOnWrite(); instance.maxPlayerCount_ = value; return this; }
             public int getTeamStatus() { return instance.getTeamStatus(); }
-            public Builder setTeamStatus(int value) { copyOnWrite(); instance.teamStatus_ = value; return this; }
             public int getGameStatus() { return instance.getGameStatus(); }
-            public Builder setGameStatus(int value) { copyOnWrite(); instance.gameStatus_ = value; return this; }
         }
     }
     public interface CFamilyTeamPlayerInfoOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class CFamilyTeamPlayerInfo extends GeneratedMessageLite<CFamilyTeamPlayerInfo, CFamilyTeamPlayerInfo.Builder> implements CFamilyTeamPlayerInfoOrBuilder {
         private CFamilyTeamPlayerInfo() {}
+        private int bitField0_;
         private long uid_;
         public long getUid() { return uid_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (uid_ != 0L) output.writeInt64(1, uid_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, uid_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -363,7 +355,7 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if (uid_ != 0L) size += CodedOutputStream.computeInt64Size(1, uid_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, uid_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -379,7 +371,8 @@ public final class FamilyTeam {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     CFamilyTeamPlayerInfo other = (CFamilyTeamPlayerInfo) arg1;
-                    uid_ = visitor.visitLong(uid_ != 0L, uid_, other.uid_ != 0L, other.uid_);
+                    uid_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, uid_, (other.bitField0_ & 0x00000001) != 0, other.uid_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -390,7 +383,7 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: uid_ = input.readInt64(); break;
+                                case 8: bitField0_ |= 0x00000001; uid_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -425,6 +418,86 @@ public final class FamilyTeam {
             private Builder() { super(DEFAULT_INSTANCE); }
             public long getUid() { return instance.getUid(); }
             public Builder setUid(long value) { copyOnWrite(); instance.uid_ = value; return this; }
+        }
+    }
+    public interface CFamilyTeamPlayerListOrBuilder extends MessageLiteOrBuilder {
+    }
+    /** The players of a family team, in seat order. */
+    public static final class CFamilyTeamPlayerList extends GeneratedMessageLite<CFamilyTeamPlayerList, CFamilyTeamPlayerList.Builder> implements CFamilyTeamPlayerListOrBuilder {
+        private CFamilyTeamPlayerList() { list_ = emptyProtobufList(); }
+        private Internal.ProtobufList<FamilyTeam.CFamilyTeamPlayerInfo> list_;
+        public java.util.List<FamilyTeam.CFamilyTeamPlayerInfo> getListList() { return list_; }
+        public int getListCount() { return list_.size(); }
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < list_.size(); i++) output.writeMessage(1, list_.get(i));
+            unknownFields.writeTo(output);
+        }
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+            size = 0;
+            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(1, list_.get(i));
+            size += unknownFields.getSerializedSize();
+            memoizedSerializedSize = size;
+            return size;
+        }
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: return new CFamilyTeamPlayerList();
+                case IS_INITIALIZED: return DEFAULT_INSTANCE;
+                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
+                case NEW_BUILDER: return new Builder();
+                case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    CFamilyTeamPlayerList other = (CFamilyTeamPlayerList) arg1;
+                    list_ = visitor.visitList(list_, other.list_);
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    try {
+                        boolean done = false;
+                        while (!done) {
+                            int tag = input.readTag();
+                            switch (tag) {
+                                case 0: done = true; break;
+                                case 10: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(FamilyTeam.CFamilyTeamPlayerInfo.parser(), extensionRegistry)); break;
+                                default: if (!parseUnknownField(tag, input)) done = true; break;
+                            }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
+                    } catch (IOException e) {
+                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    }
+                }
+                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+                case GET_PARSER: {
+                    if (PARSER == null) {
+                        synchronized (CFamilyTeamPlayerList.class) {
+                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<CFamilyTeamPlayerList>(DEFAULT_INSTANCE);
+                        }
+                    }
+                    return PARSER;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+        private static final CFamilyTeamPlayerList DEFAULT_INSTANCE = new CFamilyTeamPlayerList();
+        static {
+            DEFAULT_INSTANCE.makeImmutable();
+        }
+        private static volatile Parser<CFamilyTeamPlayerList> PARSER;
+        public static CFamilyTeamPlayerList getDefaultInstance() { return DEFAULT_INSTANCE; }
+        public static Parser<CFamilyTeamPlayerList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
+        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerList, Builder> implements CFamilyTeamPlayerListOrBuilder {
+            private Builder() { super(DEFAULT_INSTANCE); }
         }
     }
     public interface CFamilyTeamRouteOrBuilder extends MessageLiteOrBuilder {
@@ -2603,90 +2676,6 @@ public final class FamilyTeam {
         public static ShareFamilyTeamRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<ShareFamilyTeamRsp, Builder> implements ShareFamilyTeamRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-        }
-    }
-    public interface CFamilyTeamPlayerListOrBuilder extends MessageLiteOrBuilder {
-    }
-    public static final class CFamilyTeamPlayerList extends GeneratedMessageLite<CFamilyTeamPlayerList, CFamilyTeamPlayerList.Builder> implements CFamilyTeamPlayerListOrBuilder {
-        private CFamilyTeamPlayerList() { list_ = emptyProtobufList(); }
-        private Internal.ProtobufList<FamilyTeam.CFamilyTeamPlayerInfo> list_;
-        public java.util.List<FamilyTeam.CFamilyTeamPlayerInfo> getListList() { return list_; }
-        public FamilyTeam.CFamilyTeamPlayerInfo getList(int index) { return list_.get(index); }
-        public int getListCount() { return list_.size(); }
-        @Override
-        public void writeTo(CodedOutputStream output) throws IOException {
-            for (int i = 0; i < list_.size(); i++) output.writeMessage(1, list_.get(i));
-            unknownFields.writeTo(output);
-        }
-        @Override
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) return size;
-            size = 0;
-            for (int i = 0; i < list_.size(); i++) size += CodedOutputStream.computeMessageSize(1, list_.get(i));
-            size += unknownFields.getSerializedSize();
-            memoizedSerializedSize = size;
-            return size;
-        }
-        @Override
-        @SuppressWarnings({"unchecked", "fallthrough"})
-        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-            switch (method) {
-                case NEW_MUTABLE_INSTANCE: return new CFamilyTeamPlayerList();
-                case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: list_.makeImmutable(); return null;
-                case NEW_BUILDER: return new Builder();
-                case VISIT: {
-                    Visitor visitor = (Visitor) arg0;
-                    CFamilyTeamPlayerList other = (CFamilyTeamPlayerList) arg1;
-                    list_ = visitor.visitList(list_, other.list_);
-                    return this;
-                }
-                case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
-                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
-                    try {
-                        boolean done = false;
-                        while (!done) {
-                            int tag = input.readTag();
-                            switch (tag) {
-                                case 0: done = true; break;
-                                case 10: if (!list_.isModifiable()) list_ = mutableCopy(list_); list_.add(input.readMessage(FamilyTeam.CFamilyTeamPlayerInfo.parser(), extensionRegistry)); break;
-                                default: if (!parseUnknownField(tag, input)) done = true; break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                }
-                case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-                case GET_PARSER: {
-                    if (PARSER == null) {
-                        synchronized (CFamilyTeamPlayerList.class) {
-                            if (PARSER == null) PARSER = new DefaultInstanceBasedParser<CFamilyTeamPlayerList>(DEFAULT_INSTANCE);
-                        }
-                    }
-                    return PARSER;
-                }
-            }
-            throw new UnsupportedOperationException();
-        }
-        private static final CFamilyTeamPlayerList DEFAULT_INSTANCE = new CFamilyTeamPlayerList();
-        static {
-            DEFAULT_INSTANCE.makeImmutable();
-        }
-        private static volatile Parser<CFamilyTeamPlayerList> PARSER;
-        public static CFamilyTeamPlayerList getDefaultInstance() { return DEFAULT_INSTANCE; }
-        public static Parser<CFamilyTeamPlayerList> parser() { return DEFAULT_INSTANCE.getParserForType(); }
-        public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
-        public static CFamilyTeamPlayerList parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
-        public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerList, Builder> implements CFamilyTeamPlayerListOrBuilder {
-            private Builder() { super(DEFAULT_INSTANCE); }
-            public java.util.List<FamilyTeam.CFamilyTeamPlayerInfo> getListList() { return instance.getListList(); }
-            public int getListCount() { return instance.getListCount(); }
-            public Builder addList(FamilyTeam.CFamilyTeamPlayerInfo value) { copyOnWrite(); if (!instance.list_.isModifiable()) instance.list_ = mutableCopy(instance.list_); instance.list_.add(value); return this; }
         }
     }
 }

@@ -25,6 +25,7 @@ import com.bribeza.esports.family.impl.event.AnchorStateChangedEvent;
 import com.bribeza.esports.family.impl.event.FamilyCountMapEvent;
 import com.bribeza.esports.family.impl.event.TeamStateRefreshEvent;
 import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.family.impl.join.FamilyJoinRequestManager;
 import com.bribeza.esports.family.impl.members.FamilyMembersFragment;
 import com.bribeza.esports.family.impl.team.FamilyGameTeamFragment;
 import com.bribeza.esports.gift.api.GiftPanelTriggerReason;
@@ -51,6 +52,7 @@ import yes.Messages;
  */
 public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputHost {
 
+    private FamilyJoinRequestManager joinRequestManager;
     private FamilyChatViewModel chatViewModel;
     private final FamilyChatAdapter chatAdapter = new FamilyChatAdapter();
     private RecyclerView chatList;
@@ -186,6 +188,10 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
         ServiceCenter.getService(IRoomService.class).listener().addRoomInfoListener(volumeListener);
         anchor = rooms.isAnchor();
         ServiceCenter.getService(IRoomService.class).listener().addRoomEventListener(seatListener);
+        // the owner and the admins hear of join requests while in the room
+        joinRequestManager = new FamilyJoinRequestManager(familyId);
+        joinRequestManager.setMode(rooms.getFamilyUserType());
+        joinRequestManager.attach(this);
     }
 
     private void checkAnchor() {
@@ -227,6 +233,9 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
     protected void onDestroy() {
         ServiceCenter.getService(IRoomService.class).listener().removeRoomInfoListener(volumeListener);
         ServiceCenter.getService(IRoomService.class).listener().removeRoomEventListener(seatListener);
+        if (joinRequestManager != null) {
+            joinRequestManager.detach();
+        }
         super.onDestroy();
     }
 

@@ -1,5 +1,6 @@
 package com.bribeza.esports.family.impl.util
 
+import com.bribeza.esports.getGradeShowString
 import com.bribeza.esports.smoba.api.ISmobaService
 import com.bribeza.foundation.router.ServiceCenter
 import yes.FamilyTeam
@@ -16,9 +17,8 @@ object FamilyTeamUtil {
         return (if (smoba.isSmobaAreaQQ(area)) "QQ" else "微信") + (if (smoba.isSmobaAreaAndroid(area)) "安卓" else "苹果")
     }
 
-    /** The grades a team asks for, as the smoba service names a grade list. */
-    fun getGradeShowString(info: FamilyTeam.CFamilyTeamInfo?): String =
-        ServiceCenter.getService(ISmobaService::class.java).getGradeLimitString(info?.bigGradeList ?: emptyList())
+    /** The grades a team asks for (GradeShow's text of the team's grade list). */
+    fun getGradeShowString(info: FamilyTeam.CFamilyTeamInfo?): String = info?.getGradeShowString() ?: "段位不限"
 
     /** The team of an invite as the team manager keeps teams: its key (family, room, team). */
     fun toTeam(info: FamilyTeam.CFamilyTeamInfo): MessageTypes.Config2 {
