@@ -25,8 +25,11 @@ import com.bribeza.esports.family.impl.event.AnchorStateChangedEvent;
 import com.bribeza.esports.family.impl.event.FamilyCountMapEvent;
 import com.bribeza.esports.family.impl.event.TeamStateRefreshEvent;
 import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.family.impl.invite.FamilyInviteManager;
+import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteFragment;
 import com.bribeza.esports.family.impl.join.FamilyJoinRequestManager;
 import com.bribeza.esports.family.impl.members.FamilyMembersFragment;
+import com.bribeza.esports.family.impl.setting.FamilySettingHelper;
 import com.bribeza.esports.family.impl.team.FamilyGameTeamFragment;
 import com.bribeza.esports.gift.api.GiftPanelTriggerReason;
 import com.bribeza.esports.gift.api.IGiftService;
@@ -41,14 +44,16 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 import java.util.List;
 
+import yes.FamilyProto;
 import yes.Message;
 import yes.Messages;
 
 /**
  * 家族房间: the screen of the family room the user is in. Its mic seats on top; below, the room's
- * chat (with its input box and gift entry), the family's members and its game teams, one at a time.
- * The gift panel lies over the screen. Leaving the screen keeps the user in the room (the float ball
- * brings the user back).
+ * chat (with its input box and gift entry), the family's members, its game teams and, for the
+ * anchor, the invite list, one at a time. The top bar opens the on-site users, the family's invite
+ * (share) and its setting menu. The gift panel lies over the screen. Leaving the screen keeps the
+ * user in the room (the float ball brings the user back).
  */
 public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputHost {
 
@@ -60,6 +65,8 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
     private View chatPage;
     private View membersPage;
     private View teamsPage;
+    private View invitePage;
+    private View inviteTab;
 
     /** The volumes of the room's speakers reach the mic seats (FamilyCountMapEvent). */
     private final RoomInfoListenerAdapter volumeListener = new RoomInfoListenerAdapter() {
@@ -107,13 +114,24 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
         });
         findViewById(R.id.family_room_online).setOnClickListener(v ->
                 ARouter.getInstance().build("/family/online_user").withLong("familyId", familyId).navigation(this));
+        findViewById(R.id.family_room_more).setOnClickListener(v ->
+                FamilySettingHelper.show(this, v, familyId, rooms.getFamilyUserType()));
+        findViewById(R.id.family_room_share).setOnClickListener(v -> {
+            FamilyProto.FamilyInfo family = rooms.getCurrentFamily();
+            if (family != null) {
+                FamilyInviteManager.showInviteDialog(family);
+            }
+        });
 
         chatPage = findViewById(R.id.family_room_chat);
         membersPage = findViewById(R.id.family_room_members);
         teamsPage = findViewById(R.id.family_room_teams);
+        invitePage = findViewById(R.id.family_room_invite);
+        inviteTab = findViewById(R.id.family_room_tab_invite);
         findViewById(R.id.family_room_tab_chat).setOnClickListener(v -> showPage(chatPage));
         findViewById(R.id.family_room_tab_members).setOnClickListener(v -> showPage(membersPage));
         findViewById(R.id.family_room_tab_teams).setOnClickListener(v -> showPage(teamsPage));
+        inviteTab.setOnClickListener(v -> showPage(invitePage));
         if (savedInstanceState == null) {
             Bundle args = new Bundle();
             args.putLong("familyId", familyId);
@@ -125,7 +143,8 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
             teamArgs.putLong("roomId", roomId);
             teams.setArguments(teamArgs);
             getSupportFragmentManager().beginTransaction().add(R.id.family_room_members, members)
-                    .add(R.id.family_room_teams, teams).commitNow();
+                    .add(R.id.family_room_teams, teams)
+                    .add(R.id.family_room_invite, new AnchorInviteFragment()).commitNow();
         }
 
         chatList = findViewById(R.id.family_room_chat_list);
@@ -187,6 +206,7 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
                 .showGiftPanel(GiftPanelTriggerReason.ROOM_ENTRY, rooms.getAnchorUserId()));
         ServiceCenter.getService(IRoomService.class).listener().addRoomInfoListener(volumeListener);
         anchor = rooms.isAnchor();
+        showInviteTab();
         ServiceCenter.getService(IRoomService.class).listener().addRoomEventListener(seatListener);
         // the owner and the admins hear of join requests while in the room
         joinRequestManager = new FamilyJoinRequestManager(familyId);
@@ -199,6 +219,15 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
         if (now != anchor) {
             anchor = now;
             EventBus.getDefault().post(new AnchorStateChangedEvent(now));
+            showInviteTab();
+        }
+    }
+
+    /** The anchor invites users to the family from the invite page (AnchorInviteFragment). */
+    private void showInviteTab() {
+        inviteTab.setVisibility(anchor ? View.VISIBLE : View.GONE);
+        if (!anchor && invitePage.getVisibility() == View.VISIBLE) {
+            showPage(chatPage);
         }
     }
 
@@ -219,6 +248,7 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
         chatPage.setVisibility(page == chatPage ? View.VISIBLE : View.GONE);
         membersPage.setVisibility(page == membersPage ? View.VISIBLE : View.GONE);
         teamsPage.setVisibility(page == teamsPage ? View.VISIBLE : View.GONE);
+        invitePage.setVisibility(page == invitePage ? View.VISIBLE : View.GONE);
     }
 
     @Override

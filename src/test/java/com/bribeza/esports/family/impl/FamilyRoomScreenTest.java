@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,9 @@ import com.bribeza.esports.family.api.FamilyEntryParams;
 import com.bribeza.esports.family.impl.chat.mic.MicPosItemView;
 import com.bribeza.esports.family.impl.chat.widget.LabelTextView;
 import com.bribeza.esports.family.impl.db.FamilyDbUpgrader;
+import com.bribeza.esports.family.impl.invite.InviterUserToFamilyActivity;
 import com.bribeza.esports.family.impl.model.FamilyInfoModel;
+import com.bribeza.esports.family.impl.setting.FamilySettingActivity;
 import com.bribeza.esports.initer.impl.init.Item;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.room.api.IRoomService;
@@ -47,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -73,6 +77,8 @@ public class FamilyRoomScreenTest {
     private final List<String> heard = new CopyOnWriteArrayList<>();
     /** The family's member list (3312) the server gives; a refusal when null. */
     private byte[] memberList;
+    /** Who holds the first mic seat (the anchor) as the room is entered. */
+    private long firstSeat = 20002L;
 
     @Before
     public void setUp() throws Exception {
@@ -91,6 +97,10 @@ public class FamilyRoomScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         rooms.init();
         homeController = Robolectric.buildActivity(Activity.class).setup();
+        // ARouter keeps the context of its first init; the pages it opens start from this test's application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -121,7 +131,7 @@ public class FamilyRoomScreenTest {
                 .setRoomInfo(Messages.Meta.newBuilder().setRoomId(roomId).setLabel("Red Lions")
                         .setRoomType(Messages.RoomType.YOLO_ROOM_TYPE_FAMILY.getNumber()).build());
         for (int seat = 1; seat <= 6; seat++) {
-            entered.addMembers(Messages.Coordinates.newBuilder().setIndex(seat).setUid(seat == 1 ? 20002L : 0L).build());
+            entered.addMembers(Messages.Coordinates.newBuilder().setIndex(seat).setUid(seat == 1 ? firstSeat : 0L).build());
         }
         server.answer(921, entered.build().toByteArray());
         ByteArrayOutputStream doc = new ByteArrayOutputStream();
@@ -363,5 +373,39 @@ public class FamilyRoomScreenTest {
         screen.findViewById(R.id.send_btn).performClick();
 
         assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(1537)));
+    }
+
+    @Test
+    public void theMoreMenuOpensTheFamilysSettingScreen() throws Exception {
+        FamilyRoomActivity room = enterRoom(48L);
+        room.findViewById(R.id.family_room_more).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+
+        Intent setting = shadowOf(room).getNextStartedActivity();
+        assertEquals(FamilySettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals(7L, setting.getLongExtra("familyId", 0));
+    }
+
+    @Test
+    public void theShareEntryOpensTheFamilysInvitePage() throws Exception {
+        FamilyRoomActivity room = enterRoom(49L);
+        room.findViewById(R.id.family_room_share).performClick();
+
+        Intent invite = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InviterUserToFamilyActivity.class.getName(), invite.getComponent().getClassName());
+    }
+
+    @Test
+    public void theAnchorHasTheInvitePage() throws Exception {
+        firstSeat = SELF;
+        FamilyRoomActivity room = enterRoom(50L);
+        View tab = room.findViewById(R.id.family_room_tab_invite);
+        assertEquals(View.VISIBLE, tab.getVisibility());
+        tab.performClick();
+
+        View page = room.findViewById(R.id.family_room_invite);
+        assertEquals(View.VISIBLE, page.getVisibility());
+        assertNotNull(page.findViewById(R.id.anchorInviteRv));
     }
 }

@@ -16,10 +16,10 @@ import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.bribeza.esports.app.env.EsportsEnv;
 import com.bribeza.esports.family.impl.FamilyRoomManager;
 import com.bribeza.esports.family.impl.R;
+import com.bribeza.esports.family.impl.invite.FamilyInviteManager;
 import com.bribeza.esports.family.impl.event.AnchorStateChangedEvent;
 import com.bribeza.esports.family.impl.event.TeamRemindEvent;
 import com.bribeza.esports.family.impl.event.FamilyCountMapEvent;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.bribeza.esports.family.impl.util.FamilyTeamUtil;
 import com.bribeza.esports.family.impl.report.FamilyReportUtil;
 import com.bribeza.esports.family.impl.report.RoomGroupParamsBuilder;
@@ -259,7 +259,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                         CustomToast.show("车队已开局哦~");
                         return;
                     }
-                    ARouter.getInstance().build("/invite/team").navigation(v.getContext());
+                    FamilyInviteManager.instance.inviteFriends();
                 } else {
                     if(teamInfo.getCount()==2 && teamInfo.getLevel()==2){
                         CustomToast.show("车队已开局哦~");
