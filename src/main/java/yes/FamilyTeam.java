@@ -103,9 +103,14 @@ public final class FamilyTeam {
     public interface BatchGetFamilyTeamInfoRspOrBuilder extends MessageLiteOrBuilder {
     }
     public static final class BatchGetFamilyTeamInfoRsp extends GeneratedMessageLite<BatchGetFamilyTeamInfoRsp, BatchGetFamilyTeamInfoRsp.Builder> implements BatchGetFamilyTeamInfoRspOrBuilder {
-        private BatchGetFamilyTeamInfoRsp() {}
+        private BatchGetFamilyTeamInfoRsp() { retInfoList_ = emptyProtobufList(); }
+        private Internal.ProtobufList<FamilyTeam.RetFamilyTeamInfo> retInfoList_;
+        public java.util.List<FamilyTeam.RetFamilyTeamInfo> getRetInfoListList() { return retInfoList_; }
+        public FamilyTeam.RetFamilyTeamInfo getRetInfoList(int index) { return retInfoList_.get(index); }
+        public int getRetInfoListCount() { return retInfoList_.size(); }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < retInfoList_.size(); i++) output.writeMessage(1, retInfoList_.get(i));
             unknownFields.writeTo(output);
         }
         @Override
@@ -113,6 +118,7 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
+            for (int i = 0; i < retInfoList_.size(); i++) size += CodedOutputStream.computeMessageSize(1, retInfoList_.get(i));
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -123,19 +129,24 @@ public final class FamilyTeam {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: return new BatchGetFamilyTeamInfoRsp();
                 case IS_INITIALIZED: return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE: return null;
+                case MAKE_IMMUTABLE: retInfoList_.makeImmutable(); return null;
                 case NEW_BUILDER: return new Builder();
                 case VISIT: {
+                    Visitor visitor = (Visitor) arg0;
+                    BatchGetFamilyTeamInfoRsp other = (BatchGetFamilyTeamInfoRsp) arg1;
+                    retInfoList_ = visitor.visitList(retInfoList_, other.retInfoList_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
                     CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
+                                case 10: if (!retInfoList_.isModifiable()) retInfoList_ = mutableCopy(retInfoList_); retInfoList_.add(input.readMessage(FamilyTeam.RetFamilyTeamInfo.parser(), extensionRegistry)); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -168,6 +179,9 @@ public final class FamilyTeam {
         public static BatchGetFamilyTeamInfoRsp parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<BatchGetFamilyTeamInfoRsp, Builder> implements BatchGetFamilyTeamInfoRspOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public java.util.List<FamilyTeam.RetFamilyTeamInfo> getRetInfoListList() { return instance.getRetInfoListList(); }
+            public int getRetInfoListCount() { return instance.getRetInfoListCount(); }
+            public Builder addRetInfoList(FamilyTeam.RetFamilyTeamInfo value) { copyOnWrite(); if (!instance.retInfoList_.isModifiable()) instance.retInfoList_ = mutableCopy(instance.retInfoList_); instance.retInfoList_.add(value); return this; }
         }
     }
     public interface CFamilyTeamInfoOrBuilder extends MessageLiteOrBuilder {
@@ -190,9 +204,16 @@ public final class FamilyTeam {
         private int priority_;
         public int getPriority() { return priority_; }
         private FamilyTeam.CFamilyTeamPlayerList playerList_;
+        public boolean hasPlayerList() { return playerList_ != null; }
         public FamilyTeam.CFamilyTeamPlayerList getPlayerList() { return playerList_ == null ? FamilyTeam.CFamilyTeamPlayerList.getDefaultInstance() : playerList_; }
         private int area_;
         public int getArea() { return area_; }
+        private int maxPlayerCount_;
+        public int getMaxPlayerCount() { return maxPlayerCount_; }
+        private int teamStatus_;
+        public int getTeamStatus() { return teamStatus_; }
+        private int gameStatus_;
+        public int getGameStatus() { return gameStatus_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (bigGradeList_ != null) output.writeMessage(1, getBigGradeList());
@@ -202,6 +223,9 @@ public final class FamilyTeam {
             if ((bitField0_ & 0x00000001) != 0) output.writeInt32(5, priority_);
             if (playerList_ != null) output.writeMessage(6, getPlayerList());
             if ((bitField0_ & 0x00000002) != 0) output.writeInt32(7, area_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt32(8, maxPlayerCount_);
+            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(9, teamStatus_);
+            if ((bitField0_ & 0x00000010) != 0) output.writeInt32(10, gameStatus_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -216,6 +240,9 @@ public final class FamilyTeam {
             if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt32Size(5, priority_);
             if (playerList_ != null) size += CodedOutputStream.computeMessageSize(6, getPlayerList());
             if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(7, area_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt32Size(8, maxPlayerCount_);
+            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(9, teamStatus_);
+            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt32Size(10, gameStatus_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -238,6 +265,9 @@ public final class FamilyTeam {
                     priority_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, priority_, (other.bitField0_ & 0x00000001) != 0, other.priority_);
                     playerList_ = visitor.visitMessage(playerList_, other.playerList_);
                     area_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, area_, (other.bitField0_ & 0x00000002) != 0, other.area_);
+                    maxPlayerCount_ = visitor.visitInt((bitField0_ & 0x00000004) != 0, maxPlayerCount_, (other.bitField0_ & 0x00000004) != 0, other.maxPlayerCount_);
+                    teamStatus_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, teamStatus_, (other.bitField0_ & 0x00000008) != 0, other.teamStatus_);
+                    gameStatus_ = visitor.visitInt((bitField0_ & 0x00000010) != 0, gameStatus_, (other.bitField0_ & 0x00000010) != 0, other.gameStatus_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -257,6 +287,9 @@ public final class FamilyTeam {
                                 case 40: bitField0_ |= 0x00000001; priority_ = input.readInt32(); break;
                                 case 50: { FamilyTeam.CFamilyTeamPlayerList.Builder sub = playerList_ != null ? playerList_.toBuilder() : null; playerList_ = input.readMessage(FamilyTeam.CFamilyTeamPlayerList.parser(), extensionRegistry); if (sub != null) { sub.mergeFrom(playerList_); playerList_ = sub.buildPartial(); } break; }
                                 case 56: bitField0_ |= 0x00000002; area_ = input.readInt32(); break;
+                                case 64: bitField0_ |= 0x00000004; maxPlayerCount_ = input.readInt32(); break;
+                                case 72: bitField0_ |= 0x00000008; teamStatus_ = input.readInt32(); break;
+                                case 80: bitField0_ |= 0x00000010; gameStatus_ = input.readInt32(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -286,6 +319,7 @@ public final class FamilyTeam {
         public static CFamilyTeamInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CFamilyTeamInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CFamilyTeamInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamInfo, Builder> implements CFamilyTeamInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public boolean hasBigGradeList() { return instance.hasBigGradeList(); }
@@ -299,6 +333,9 @@ public final class FamilyTeam {
             public int getPriority() { return instance.getPriority(); }
             public FamilyTeam.CFamilyTeamPlayerList getPlayerList() { return instance.getPlayerList(); }
             public int getArea() { return instance.getArea(); }
+            public int getMaxPlayerCount() { return instance.getMaxPlayerCount(); }
+            public int getTeamStatus() { return instance.getTeamStatus(); }
+            public int getGameStatus() { return instance.getGameStatus(); }
         }
     }
     public interface CFamilyTeamPlayerInfoOrBuilder extends MessageLiteOrBuilder {
@@ -376,8 +413,11 @@ public final class FamilyTeam {
         public static CFamilyTeamPlayerInfo getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CFamilyTeamPlayerInfo> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CFamilyTeamPlayerInfo parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerInfo, Builder> implements CFamilyTeamPlayerInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
+            public long getUid() { return instance.getUid(); }
+            public Builder setUid(long value) { copyOnWrite(); instance.uid_ = value; return this; }
         }
     }
     public interface CFamilyTeamPlayerListOrBuilder extends MessageLiteOrBuilder {
@@ -464,7 +504,6 @@ public final class FamilyTeam {
     }
     public static final class CFamilyTeamRoute extends GeneratedMessageLite<CFamilyTeamRoute, CFamilyTeamRoute.Builder> implements CFamilyTeamRouteOrBuilder {
         private CFamilyTeamRoute() {}
-        private int bitField0_;
         private long gold_;
         public long getGold() { return gold_; }
         private int gems_;
@@ -479,12 +518,12 @@ public final class FamilyTeam {
         public long getRoomId() { return roomId_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, gold_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, gems_);
-            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, teamId_);
-            if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, xp_);
-            if ((bitField0_ & 0x00000010) != 0) output.writeInt64(5, familyId_);
-            if ((bitField0_ & 0x00000020) != 0) output.writeInt64(6, roomId_);
+            if (gold_ != 0L) output.writeInt64(1, gold_);
+            if (gems_ != 0) output.writeInt32(2, gems_);
+            if (teamId_ != 0L) output.writeInt64(3, teamId_);
+            if (xp_ != 0) output.writeInt32(4, xp_);
+            if (familyId_ != 0L) output.writeInt64(5, familyId_);
+            if (roomId_ != 0L) output.writeInt64(6, roomId_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -492,12 +531,12 @@ public final class FamilyTeam {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, gold_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, gems_);
-            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, teamId_);
-            if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, xp_);
-            if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt64Size(5, familyId_);
-            if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt64Size(6, roomId_);
+            if (gold_ != 0L) size += CodedOutputStream.computeInt64Size(1, gold_);
+            if (gems_ != 0) size += CodedOutputStream.computeInt32Size(2, gems_);
+            if (teamId_ != 0L) size += CodedOutputStream.computeInt64Size(3, teamId_);
+            if (xp_ != 0) size += CodedOutputStream.computeInt32Size(4, xp_);
+            if (familyId_ != 0L) size += CodedOutputStream.computeInt64Size(5, familyId_);
+            if (roomId_ != 0L) size += CodedOutputStream.computeInt64Size(6, roomId_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -513,13 +552,12 @@ public final class FamilyTeam {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     CFamilyTeamRoute other = (CFamilyTeamRoute) arg1;
-                    gold_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, gold_, (other.bitField0_ & 0x00000001) != 0, other.gold_);
-                    gems_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, gems_, (other.bitField0_ & 0x00000002) != 0, other.gems_);
-                    teamId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, teamId_, (other.bitField0_ & 0x00000004) != 0, other.teamId_);
-                    xp_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, xp_, (other.bitField0_ & 0x00000008) != 0, other.xp_);
-                    familyId_ = visitor.visitLong((bitField0_ & 0x00000010) != 0, familyId_, (other.bitField0_ & 0x00000010) != 0, other.familyId_);
-                    roomId_ = visitor.visitLong((bitField0_ & 0x00000020) != 0, roomId_, (other.bitField0_ & 0x00000020) != 0, other.roomId_);
-                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
+                    gold_ = visitor.visitLong(gold_ != 0L, gold_, other.gold_ != 0L, other.gold_);
+                    gems_ = visitor.visitInt(gems_ != 0, gems_, other.gems_ != 0, other.gems_);
+                    teamId_ = visitor.visitLong(teamId_ != 0L, teamId_, other.teamId_ != 0L, other.teamId_);
+                    xp_ = visitor.visitInt(xp_ != 0, xp_, other.xp_ != 0, other.xp_);
+                    familyId_ = visitor.visitLong(familyId_ != 0L, familyId_, other.familyId_ != 0L, other.familyId_);
+                    roomId_ = visitor.visitLong(roomId_ != 0L, roomId_, other.roomId_ != 0L, other.roomId_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -530,12 +568,12 @@ public final class FamilyTeam {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; gold_ = input.readInt64(); break;
-                                case 16: bitField0_ |= 0x00000002; gems_ = input.readInt32(); break;
-                                case 24: bitField0_ |= 0x00000004; teamId_ = input.readInt64(); break;
-                                case 32: bitField0_ |= 0x00000008; xp_ = input.readInt32(); break;
-                                case 40: bitField0_ |= 0x00000010; familyId_ = input.readInt64(); break;
-                                case 48: bitField0_ |= 0x00000020; roomId_ = input.readInt64(); break;
+                                case 8: gold_ = input.readInt64(); break;
+                                case 16: gems_ = input.readInt32(); break;
+                                case 24: teamId_ = input.readInt64(); break;
+                                case 32: xp_ = input.readInt32(); break;
+                                case 40: familyId_ = input.readInt64(); break;
+                                case 48: roomId_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -565,14 +603,21 @@ public final class FamilyTeam {
         public static CFamilyTeamRoute getDefaultInstance() { return DEFAULT_INSTANCE; }
         public static Parser<CFamilyTeamRoute> parser() { return DEFAULT_INSTANCE.getParserForType(); }
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
+        public static CFamilyTeamRoute parseFrom(byte[] data) throws InvalidProtocolBufferException { return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data); }
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamRoute, Builder> implements CFamilyTeamRouteOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public long getGold() { return instance.getGold(); }
+            public Builder setGold(long value) { copyOnWrite(); instance.gold_ = value; return this; }
             public int getGems() { return instance.getGems(); }
+            public Builder setGems(int value) { copyOnWrite(); instance.gems_ = value; return this; }
             public long getTeamId() { return instance.getTeamId(); }
+            public Builder setTeamId(long value) { copyOnWrite(); instance.teamId_ = value; return this; }
             public int getXp() { return instance.getXp(); }
+            public Builder setXp(int value) { copyOnWrite(); instance.xp_ = value; return this; }
             public long getFamilyId() { return instance.getFamilyId(); }
+            public Builder setFamilyId(long value) { copyOnWrite(); instance.familyId_ = value; return this; }
             public long getRoomId() { return instance.getRoomId(); }
+            public Builder setRoomId(long value) { copyOnWrite(); instance.roomId_ = value; return this; }
         }
     }
     public interface CreateFamilyTeamReqOrBuilder extends MessageLiteOrBuilder {
