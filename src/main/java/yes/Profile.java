@@ -3467,8 +3467,13 @@ public final class Profile {
       implements GetUserTextShowTypeListRspOrBuilder {
     private GetUserTextShowTypeListRsp() {
     }
+    private Profile.TextShowTypeList textShowTypeList_;
+    public Profile.TextShowTypeList getTextShowTypeList() {
+      return textShowTypeList_ == null ? Profile.TextShowTypeList.getDefaultInstance() : textShowTypeList_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
+      if (textShowTypeList_ != null) output.writeMessage(1, getTextShowTypeList());
       unknownFields.writeTo(output);
     }
     @Override
@@ -3476,6 +3481,7 @@ public final class Profile {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if (textShowTypeList_ != null) size += CodedOutputStream.computeMessageSize(1, getTextShowTypeList());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -3490,6 +3496,11 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setTextShowTypeList(Profile.TextShowTypeList value) {
+        copyOnWrite();
+        instance.textShowTypeList_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -3499,7 +3510,12 @@ public final class Profile {
         case IS_INITIALIZED: return DEFAULT_INSTANCE;
         case MAKE_IMMUTABLE: return null;
         case NEW_BUILDER: return new Builder();
-        case VISIT: return this;
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          GetUserTextShowTypeListRsp other = (GetUserTextShowTypeListRsp) arg1;
+          textShowTypeList_ = visitor.visitMessage(textShowTypeList_, other.textShowTypeList_);
+          return this;
+        }
         case MERGE_FROM_STREAM: {
           CodedInputStream input = (CodedInputStream) arg0;
           ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
@@ -3510,6 +3526,15 @@ public final class Profile {
               switch (tag) {
                 case 0: done = true; break;
                 default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  Profile.TextShowTypeList.Builder subBuilder = textShowTypeList_ != null ? textShowTypeList_.toBuilder() : null;
+                  textShowTypeList_ = input.readMessage(Profile.TextShowTypeList.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(textShowTypeList_);
+                    textShowTypeList_ = subBuilder.buildPartial();
+                  }
+                  break;
+                }
               }
             }
           } catch (InvalidProtocolBufferException e) {
@@ -3539,6 +3564,118 @@ public final class Profile {
     }
     private static volatile Parser<GetUserTextShowTypeListRsp> PARSER;
     public static Parser<GetUserTextShowTypeListRsp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface TextShowTypeListOrBuilder extends MessageLiteOrBuilder {
+  }
+  public static final class TextShowTypeList extends GeneratedMessageLite<TextShowTypeList, TextShowTypeList.Builder>
+      implements TextShowTypeListOrBuilder {
+    private TextShowTypeList() {
+      data_ = emptyProtobufList();
+    }
+    private Internal.ProtobufList<WujiYoloRoom.WujiImTextShowTypeConf> data_;
+    public java.util.List<WujiYoloRoom.WujiImTextShowTypeConf> getDataList() {
+      return data_;
+    }
+    private void ensureDataIsMutable() {
+      if (!data_.isModifiable()) {
+        data_ = GeneratedMessageLite.mutableCopy(data_);
+      }
+    }
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+      for (int i = 0; i < data_.size(); i++) output.writeMessage(1, data_.get(i));
+      unknownFields.writeTo(output);
+    }
+    @Override
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      for (int i = 0; i < data_.size(); i++) size += CodedOutputStream.computeMessageSize(1, data_.get(i));
+      size += unknownFields.getSerializedSize();
+      return memoizedSerializedSize = size;
+    }
+    public static TextShowTypeList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static final class Builder extends GeneratedMessageLite.Builder<TextShowTypeList, Builder>
+        implements TextShowTypeListOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public Builder addData(WujiYoloRoom.WujiImTextShowTypeConf value) {
+        copyOnWrite();
+        instance.ensureDataIsMutable();
+        instance.data_.add(value);
+        return this;
+      }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: return new TextShowTypeList();
+        case IS_INITIALIZED: return DEFAULT_INSTANCE;
+        case MAKE_IMMUTABLE: {
+          data_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: return new Builder();
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          TextShowTypeList other = (TextShowTypeList) arg1;
+          data_ = visitor.visitList(data_, other.data_);
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          CodedInputStream input = (CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0: done = true; break;
+                default: if (!parseUnknownField(tag, input)) done = true; break;
+                case 10: {
+                  if (!data_.isModifiable()) data_ = GeneratedMessageLite.mutableCopy(data_);
+                  data_.add(input.readMessage(WujiYoloRoom.WujiImTextShowTypeConf.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (IOException e) {
+            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+          }
+        }
+        case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (TextShowTypeList.class) {
+              if (PARSER == null) PARSER = new DefaultInstanceBasedParser<TextShowTypeList>(DEFAULT_INSTANCE);
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final TextShowTypeList DEFAULT_INSTANCE = new TextShowTypeList();
+    static {
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static TextShowTypeList getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile Parser<TextShowTypeList> PARSER;
+    public static Parser<TextShowTypeList> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

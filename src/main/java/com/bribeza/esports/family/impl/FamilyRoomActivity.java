@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,9 @@ import com.bribeza.esports.family.impl.event.FamilyCountMapEvent;
 import com.bribeza.esports.family.impl.event.TeamStateRefreshEvent;
 import com.bribeza.esports.family.api.IFamilyService;
 import com.bribeza.esports.family.impl.members.FamilyMembersFragment;
+import com.bribeza.esports.family.impl.live.FamilyGameLiveView;
 import com.bribeza.esports.family.impl.team.FamilyGameTeamFragment;
+import com.bribeza.esports.gamelive.api.Danmaku;
 import com.bribeza.esports.gift.api.GiftPanelTriggerReason;
 import com.bribeza.esports.gift.api.IGiftService;
 import com.bribeza.esports.room.api.IRoomService;
@@ -68,6 +71,9 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
     };
 
     private boolean anchor;
+
+    /** The live view of the game the room's anchor comments on, while the room watches one. */
+    private FamilyGameLiveView liveView;
 
     /** Who holds the first mic seat (the anchor) decides what the team cards offer. */
     private final RoomEventAdapter seatListener = new RoomEventAdapter() {
@@ -186,6 +192,53 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
         ServiceCenter.getService(IRoomService.class).listener().addRoomInfoListener(volumeListener);
         anchor = rooms.isAnchor();
         ServiceCenter.getService(IRoomService.class).listener().addRoomEventListener(seatListener);
+        rooms.getWatchBattleStatusLiveData().observe(this, status -> showLive(rooms.isWatchingBattle()));
+    }
+
+    /** A watch that became ready plays in the live view over the room; one that ended shows its end. */
+    private void showLive(boolean watching) {
+        FrameLayout holder = findViewById(R.id.family_room_live);
+        if (!watching) {
+            if (liveView != null) {
+                liveView.onPlayInterrupt();
+            }
+            return;
+        }
+        if (liveView == null) {
+            liveView = new FamilyGameLiveView(this);
+            liveView.setListener(new FamilyGameLiveView.FamilyLiveViewListener() {
+                @Override public void onLiveClose() {
+                    holder.setVisibility(View.GONE);
+                    holder.removeView(liveView);
+                    liveView.release();
+                    liveView = null;
+                    chatViewModel.removeOnDanmakuListener();
+                }
+                @Override public void onFullScreen(android.graphics.Bitmap bitmap) {}
+                @Override public void onText(@NonNull String text) {
+                    chatViewModel.sendDanmakuMsg(text, FamilyDanmakuConfig.getChosenDanmakuType());
+                }
+                @Override public void onFirstFrameRender() {}
+                @Override public void onBackPress() {
+                    onBackPressed();
+                }
+                @Override public void onScreenDirection(boolean landscape) {}
+            });
+            holder.addView(liveView);
+            chatViewModel.setOnDanmakuListener(new FamilyChatViewModel.OnDanmakuListener() {
+                @Override public void onNormalDanmaku(@NonNull Danmaku danmaku) {
+                    liveView.pushDanmaku(danmaku);
+                }
+                @Override public void onKtvDanmaku(@NonNull String txt) {
+                    liveView.pushKtvDanmaku(txt);
+                }
+                @Override public void onBigDanmaku(@NonNull String txt) {
+                    liveView.pushBigDanmaku(txt);
+                }
+            });
+        }
+        holder.setVisibility(View.VISIBLE);
+        liveView.onPlayStart(FamilyRoomManager.getInstance().getWatchBattleUrl());
     }
 
     private void checkAnchor() {
@@ -225,6 +278,9 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
 
     @Override
     protected void onDestroy() {
+        if (liveView != null) {
+            liveView.release();
+        }
         ServiceCenter.getService(IRoomService.class).listener().removeRoomInfoListener(volumeListener);
         ServiceCenter.getService(IRoomService.class).listener().removeRoomEventListener(seatListener);
         super.onDestroy();

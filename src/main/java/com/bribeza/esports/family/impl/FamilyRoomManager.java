@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.bribeza.esports.family.api.FamilyEntryParams;
 import com.bribeza.esports.family.api.IFamilyInfoModel;
 import com.bribeza.esports.family.api.IFamilyService;
@@ -31,6 +34,7 @@ import static com.bribeza.esports.family.impl.report.ReportKtKt.doFollowBtnClick
 import yes.FamilyProto;
 import yes.Messages;
 import yes.Messages2;
+import yes.YoloBattleProto;
 import yes.YoloRoom;
 
 /**
@@ -47,6 +51,12 @@ public class FamilyRoomManager {
     private Messages2.Document familyInfo;
     private final FamilyMemberManager memberManager = new FamilyMemberManager();
     private List<YoloRoom.YoloRoomForbiddenSpeechConf> forbiddenSpeechList;
+    /**
+     * The watch of a team's game that the room's anchor comments on, as the server answered it: its
+     * stage (a YoloBattleProto.ObEventType number, 0 when none) and the url of its stream.
+     */
+    private final MutableLiveData<Integer> watchBattleStatus = new MutableLiveData<>(0);
+    private String watchBattleUrl;
 
     public static FamilyRoomManager getInstance() {
         return instance;
@@ -60,6 +70,7 @@ public class FamilyRoomManager {
         familyId = 0;
         familyInfo = null;
         memberManager.destroy();
+        setWatchBattle(0, null);
         ServiceCenter.getService(IRoomService.class)
                 .setRoomInterceptor(Messages.RoomType.YOLO_ROOM_TYPE_FAMILY, new LeaveRoomConfirmer());
     }
@@ -143,6 +154,7 @@ public class FamilyRoomManager {
         familyId = 0;
         familyInfo = null;
         memberManager.destroy();
+        setWatchBattle(0, null);
         ServiceCenter.getService(IRoomService.class).leaveRoom(animate, RoomListeners.RoomDisplayMode.Default, null, false);
     }
 
@@ -326,6 +338,30 @@ public class FamilyRoomManager {
      */
     public String getFamilyConfigName() {
         return null;
+    }
+
+    /** The room's watch of a game moves to stage status (a YoloBattleProto.ObEventType number), with its stream's url. */
+    public void setWatchBattle(int status, String url) {
+        watchBattleUrl = url;
+        watchBattleStatus.setValue(status);
+    }
+
+    public LiveData<Integer> getWatchBattleStatusLiveData() {
+        return watchBattleStatus;
+    }
+
+    public int getWatchBattleStatus() {
+        Integer status = watchBattleStatus.getValue();
+        return status != null ? status : 0;
+    }
+
+    public String getWatchBattleUrl() {
+        return watchBattleUrl;
+    }
+
+    /** Whether the room's watch of a game is ready: its stream plays in the room's live view. */
+    public boolean isWatchingBattle() {
+        return getWatchBattleStatus() == YoloBattleProto.ObEventType.YOLO_BATTLE_OB_EVENT_OB_READY.getNumber();
     }
 
     public boolean isOwnerRole() {

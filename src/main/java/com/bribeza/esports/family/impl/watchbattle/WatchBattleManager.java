@@ -29,6 +29,7 @@ import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.request.RequestListener;
 
 import yes.Messages;
+import yes.YoloBattleProto;
 
 /**
  * 观战管理类
@@ -403,6 +404,8 @@ public class WatchBattleManager {
                     } else {
                         mObId = note.getObId();
                         Log2.debug(TAG, "onSuccess: obid == " + note.getObId() + "，url == " + note.getUrl());
+                        FamilyRoomManager.getInstance().setWatchBattle(
+                                YoloBattleProto.ObEventType.YOLO_BATTLE_OB_EVENT_OB_READY.getNumber(), note.getUrl());
                     }
                 } else if (note.getRet() == -4) {
                     // -4 means a stream is already running; the device is not released and mObId
@@ -478,6 +481,8 @@ public class WatchBattleManager {
                 //只有停止成功才把obid置空
                 mObId = 0;
                 mBattleId = 0;
+                FamilyRoomManager.getInstance().setWatchBattle(
+                        YoloBattleProto.ObEventType.YOLO_BATTLE_OB_EVENT_OB_CLOSED.getNumber(), null);
             }
 
             @Override

@@ -23,11 +23,11 @@ class VolumeView(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
         // matters.
         countDownTimer = object : CountDownTimer(3000, 1000){
             // hides the view once the timer runs out
-            override fun c() {
+            override fun onFinish() {
                 visibility = View.INVISIBLE
             }
 
-            override fun a(millisUntilFinished: Long) {
+            override fun onTick(millisUntilFinished: Long) {
 
             }
         }
@@ -43,9 +43,9 @@ class VolumeView(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
         visibility = View.VISIBLE
         // Showing the view and calling the timer on each change keeps it visible while the volume
         // keeps changing.
-        countDownTimer?.a()
+        countDownTimer?.cancel()
 
-        countDownTimer?.b()
+        countDownTimer?.start()
 
         var soundVolumeImg = R.drawable.ic_volume_high
 

@@ -50,18 +50,18 @@ class GameEndLikeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
 
     var liveCloseEven: ILiveStatusEven? = null
 
-    override fun doOnCreate() {
+    override fun onLifecycleCreate() {
 
     }
 
-    override fun doOnDestroy() {
+    override fun onLifecycleDestroy() {
 
     }
 
     var battleResult: YoloBattleOb.YoloBattleOBClosedEvent? = null
     var likeLiveData: LiveData<List<YoloRoom.GameResultLikeItem>>? = null
 
-    private val playerViewList: ArrayList<GameEndPlayerLikeItemView> = arrayListOf()
+    private val playerViewList: ArrayList<PlayerLikeItemView> = arrayListOf()
 
     private val maxSecond = 5
 
@@ -182,7 +182,7 @@ class GameEndLikeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
                 // The zero count is only seeded for newly created views; reused views keep earlier
                 // entries in callMap.
                 callMap[settle.timestamp] = 0
-                val playerLikeItemView = GameEndPlayerLikeItemView(context)
+                val playerLikeItemView = PlayerLikeItemView(context)
                 val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     marginStart = DensityUtil.dp2px(18f)
                     marginEnd = DensityUtil.dp2px(18f)

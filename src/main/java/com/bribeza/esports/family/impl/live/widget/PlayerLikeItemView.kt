@@ -48,7 +48,7 @@ class PlayerLikeItemView @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         // Replaced on every bind so a recycled row never reports a previous position.
-        findViewById<AvatarRoundImageView>(FamilyResources.FamilyResIds.avatar).setExtraClickListener(PlayerAvatarClickListener(pos))
+        findViewById<AvatarRoundImageView>(FamilyResources.FamilyResIds.avatar).setExternalClickListener(PlayerAvatarClickListener(pos))
 
         val gameServive = ServiceCenter.getService(IGameCallService::class.java)
         // Already called: show the count and drop the listener so a second call cannot be sent.

@@ -10,12 +10,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import com.bribeza.esports.base.ImmersiveHelper
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.family.impl.R
 import com.bribeza.esports.family.impl.invite.FamilyInviteManager
 import com.bribeza.esports.family.impl.online_user.FamilyOnlineDialog
 import com.bribeza.esports.family.impl.setting.FamilySettingHelper
-import com.bribeza.esports.family.impl.util.setImmersiveMode
 import com.bribeza.foundation.activitymanager.ActivityManagerCore
 
 /**
@@ -53,14 +53,14 @@ class TopControllerView(context: Context, attrs: AttributeSet? = null, defStyleA
             FamilyOnlineDialog.Builder(context)
                     .setScope((context as LifecycleOwner).lifecycle.coroutineScope)
                     .setLandscape(!verMode)
-                    .setFamilyId(FamilyRoomManager.getInstance().curFamilyInfo.familyId)
+                    .setFamilyId(FamilyRoomManager.getInstance().currentFamily.familyId)
                     .build()
                     .also {
                     it.setOnDismissListener {
                         // Immersive mode is restored only after a landscape dismissal, since the
                         // dialog can bring back the system bars.
                         if (!verMode){
-                            (context as Activity).window.decorView.setImmersiveMode()
+                            ImmersiveHelper.enterImmersive((context as Activity).window.decorView)
                         }
                     }
                 }.show()
@@ -68,17 +68,17 @@ class TopControllerView(context: Context, attrs: AttributeSet? = null, defStyleA
 
         (findCachedView(R.id.more) as ImageView).setOnClickListener {
             // Nothing happens when there is no current family or no current activity.
-            FamilyRoomManager.getInstance()?.curFamilyInfo?.also {
-                ActivityManagerCore.getInstance().currentActivity?.also {
+            FamilyRoomManager.getInstance()?.currentFamily?.also {
+                ActivityManagerCore.getInstance().topActivity?.also {
                     FamilySettingHelper.show(it, findCachedView(R.id.more) as ImageView,
-                        FamilyRoomManager.getInstance().curFamilyInfo.familyId,FamilyRoomManager.getInstance().getFamilyUserType())
+                        FamilyRoomManager.getInstance().currentFamily.familyId,FamilyRoomManager.getInstance().getFamilyUserType())
                 }
             }
         }
 
         (findCachedView(R.id.share) as ImageView).setOnClickListener {
-            if (FamilyRoomManager.getInstance().curFamilyInfo != null) {
-                FamilyInviteManager.showInviteDialog(FamilyRoomManager.getInstance().curFamilyInfo)
+            if (FamilyRoomManager.getInstance().currentFamily != null) {
+                FamilyInviteManager.showInviteDialog(FamilyRoomManager.getInstance().currentFamily)
             }
         }
     }

@@ -26,18 +26,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.af
-import com.blankj.utilcode.util.v
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BaseBusinessParams
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.bribeza.esports.family.impl.FamilyResources
 import com.bribeza.esports.family.impl.FamilyRoomManager
 import com.bribeza.esports.family.impl.chat.widget.DanmakuChooserView
-import com.bribeza.esports.family.impl.config.FamilyDanmakuConfig
+import com.bribeza.esports.family.impl.FamilyDanmakuConfig
 import com.bribeza.esports.family.impl.live.widget.BottomControllerView
 import com.bribeza.esports.family.impl.live.widget.GameEndLikeView
-import com.bribeza.esports.family.impl.live.widget.GameLiveBrowserView
+import com.bribeza.esports.family.impl.live.widget.LiveBrowserView
 import com.bribeza.esports.family.impl.live.widget.HorBottomControllerView
 import com.bribeza.esports.family.impl.live.widget.ILiveStatusEven
 import com.bribeza.esports.family.impl.live.widget.LiveEndView
@@ -45,7 +45,6 @@ import com.bribeza.esports.family.impl.live.widget.LiveMsgListener
 import com.bribeza.esports.family.impl.live.widget.TopControllerView
 import com.bribeza.esports.family.impl.live.widget.VolumeView
 import com.bribeza.esports.family.impl.report.RoomGroupParamsBuilder
-import com.bribeza.esports.family.impl.util.FamilyViewUtils
 import com.bribeza.esports.family.impl.watchbattle.WatchBattleManager
 import com.bribeza.esports.gamelive.api.Danmaku
 import com.bribeza.esports.gamelive.api.IDanmaku
@@ -55,6 +54,7 @@ import com.bribeza.esports.gamelive.api.IGameLiveStatusListener
 import com.bribeza.esports.gamelive.api.IGameLiveView
 import com.bribeza.esports.gamelive.api.ILiveGestureListener
 import com.bribeza.esports.gamelive.api.GameLiveState
+import com.bribeza.esports.base.ImmersiveHelper
 import com.bribeza.esports.widget.dialog.CommonDialog
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.foundation.log.Log2
@@ -83,8 +83,8 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
 
     lateinit var liveEndView: LiveEndView
 
-    var gameLiveView: IGameLiveView
-    lateinit var gameLiveBrowserView: GameLiveBrowserView
+    lateinit var gameLiveView: IGameLiveView
+    lateinit var gameLiveBrowserView: LiveBrowserView
     lateinit var errorCountDownTimer: CountDownTimer
 
     private val callDataLifecycle = LifecycleRegistry(this)
@@ -243,7 +243,7 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
         })
 
         findViewById<DanmakuChooserView>(FamilyResources.FamilyResIds.danmakuChooserView).setOnDanmakuTypeChooseListener(
-                DanmakuTypeChooseListener()
+                FamilyGameLiveDanmakuTypeListener()
         )
     }
 
@@ -252,7 +252,7 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
         // Only an anchor gets the browser view; it fills this view and starts hidden.
         if (roomManager.isAnchor() && !GMSViewInjected) {
             GMSViewInjected = true
-            gameLiveBrowserView = GameLiveBrowserView(context)
+            gameLiveBrowserView = LiveBrowserView(context)
             addView(gameLiveBrowserView, FrameLayout.LayoutParams(DimenUtil.matchParent(this), DimenUtil.matchParent(this)))
             gameLiveBrowserView.visibility = View.GONE
         }
@@ -318,7 +318,7 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
         })
-        gameEndLikeView.setLiveCloseEven(object : ILiveStatusEven {
+        gameEndLikeView.liveCloseEven = object : ILiveStatusEven {
             override fun onClose() {
                 familyLiveViewListener?.onLiveClose()
             }
@@ -333,8 +333,8 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
                         .pos(1, 0),
                         RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().familyInfo).withAll().getParams() as BaseBusinessParams)
             }
-        })
-        liveEndView.setLiveCloseEven(object : ILiveStatusEven {
+        }
+        liveEndView.liveCloseEven = object : ILiveStatusEven {
             override fun onClose() {
                 familyLiveViewListener?.onLiveClose()
             }
@@ -342,7 +342,7 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
             override fun onReload() {
                 gameLiveView.play(FamilyRoomManager.getInstance().watchBattleUrl)
             }
-        })
+        }
 
         findViewById<ImageView>(FamilyResources.FamilyResIds.volumeIcon).setOnClickListener {
             onMuteStatueChange()
@@ -583,7 +583,7 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
         if (isPlaying)
             gameLiveView.resume()
         //并且返回前台，没有键盘时候，隐藏掉状态栏
-        if (!keyboardShowing && af.e()) {
+        if (!keyboardShowing && ScreenUtils.isLandscape()) {
             hideSystemUI()
         }
     }
@@ -654,10 +654,10 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        callDataLifecycle.b(Lifecycle.State.DESTROYED)
+        callDataLifecycle.currentState = Lifecycle.State.DESTROYED
         val activity = context as Activity
         val window: Window = activity.window
-        v.a(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         // Player callbacks are cleared and the player view is taken out of liveContainer, so
         // nothing is called back into this view after it leaves the window.
         if (gameLiveView != null) {
@@ -682,12 +682,12 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
         super.onAttachedToWindow()
         val activity = context as Activity
         val window = activity.window
-        v.a(window)
-        v.a(context as Activity, object : v.a {
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
+        KeyboardUtils.registerSoftInputChangedListener(context as Activity, object : KeyboardUtils.OnSoftInputChangedListener {
             // Keyboard changes are handled only in landscape. A positive height means the keyboard
             // is open; the bar is shifted 500 ms later, but keyboardShowing is set at once so
             // collapse and tap handling see it right away.
-            override fun a(keyboardHeight: Int) {
+            override fun onSoftInputChanged(keyboardHeight: Int) {
                 if (isLandscape) {
                     if (keyboardHeight > 0) {
                         bottomControllerViewHor.postDelayed({ bottomControllerViewHor.onKeyboardShow(keyboardHeight) }, 500)
@@ -703,14 +703,14 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
             }
 
         })
-        callDataLifecycle.b(Lifecycle.State.STARTED)
+        callDataLifecycle.currentState = Lifecycle.State.STARTED
     }
 
     private fun hideSystemUI() {
         val activity = context as Activity
         val window: Window = activity.window
         val decorView = window.decorView
-        FamilyViewUtils.hideSystemBars(decorView)
+        ImmersiveHelper.enterImmersive(decorView)
     }
 
     fun orientationChangeFinish() {
@@ -790,7 +790,7 @@ class FamilyGameLiveView @JvmOverloads constructor(context: Context, attrs: Attr
         } else {
             gameEndLikeView.visibility = View.GONE
             liveEndView.visibility = View.VISIBLE
-            liveEndView.showEnded()
+            liveEndView.showEnd()
 
         }
     }

@@ -18,7 +18,7 @@ import com.bribeza.foundation.log.Log2
 
 /**
  * Overlay for a finished, interrupted or failed live stream. End and interrupt states count down
- * and then fire onCloseClick; the error state waits for a button press.
+ * and then fire onClose; the error state waits for a button press.
  */
 class LiveEndView@JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : FrameLayout(context, attrs, defStyleAttr) {
@@ -49,11 +49,11 @@ class LiveEndView@JvmOverloads constructor(context: Context, attrs: AttributeSet
             if(curStatus == STATUS_END || curStatus == STATUS_INTERRUPT){
                 // Only the end timer is stopped here; an interrupt countdown keeps ticking, but
                 // isCountDowning = false stops it from closing a second time.
-                liveEndDownTimer?.a()
+                liveEndDownTimer?.cancel()
                 isCountDowning = false
-                liveCloseEven?.onCloseClick()
+                liveCloseEven?.onClose()
             } else {
-                liveCloseEven?.onBackBtnClick()
+                liveCloseEven?.onReload()
             }
         }
         (findCachedView(FamilyResources.FamilyResIds.replayBtn) as CommonButton).setOnClickListener {
@@ -62,54 +62,54 @@ class LiveEndView@JvmOverloads constructor(context: Context, attrs: AttributeSet
             // The vertical-mode button follows the same rules as backHor so that both orientations
             // behave the same way.
             if(curStatus == STATUS_END || curStatus == STATUS_INTERRUPT){
-                liveEndDownTimer?.a()
+                liveEndDownTimer?.cancel()
                 isCountDowning = false
-                liveCloseEven?.onCloseClick()
+                liveCloseEven?.onClose()
             } else {
-                liveCloseEven?.onBackBtnClick()
+                liveCloseEven?.onReload()
             }
         }
 
         // Runs five one-second ticks, matching leftSecond = 5 set in showEnd, so the label shows
         // 4, 3, 2, 1, 0 as it counts down.
         liveEndDownTimer = object : CountDownTimer(5*1000L, 1000.toLong()){
-            override fun a(millisUntilFinished: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 leftSecond--
                 refreshEndCountDown()
                 // isCountDowning guards against a second close call, because a button press clears
                 // it before the timer's own tick or finish can fire.
                 if(leftSecond == 0 && isCountDowning){
                     isCountDowning = false
-                    liveCloseEven?.onCloseClick()
+                    liveCloseEven?.onClose()
                 }
             }
 
             // Finish callback; it only closes if no tick has already done so, which covers the
             // case where the last tick is skipped.
-            override fun c() {
+            override fun onFinish() {
                 if(isCountDowning){
                     isCountDowning = false
-                    liveCloseEven?.onCloseClick()
+                    liveCloseEven?.onClose()
                 }
             }
         }
         // Three-second variant that pairs with leftSecond = 3 in showInterrupted.
         interruptedDownTimer = object : CountDownTimer(3*1000L, 1000.toLong()){
-            override fun a(millisUntilFinished: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Both timers decrement the same leftSecond, so only one should run at a time.
                 // Each show method resets the value before it starts its own timer.
                 leftSecond--
                 refreshInterruptCountDown()
                 if(leftSecond == 0 && isCountDowning){
                     isCountDowning = false
-                    liveCloseEven?.onCloseClick()
+                    liveCloseEven?.onClose()
                 }
             }
 
-            override fun c() {
+            override fun onFinish() {
                 if(isCountDowning){
                     isCountDowning = false
-                    liveCloseEven?.onCloseClick()
+                    liveCloseEven?.onClose()
                 }
             }
         }
@@ -142,7 +142,7 @@ class LiveEndView@JvmOverloads constructor(context: Context, attrs: AttributeSet
         refreshInterruptCountDown()
         // The current text is drawn first so the initial "(3)" shows before the first tick lowers
         // it.
-        interruptedDownTimer?.b()
+        interruptedDownTimer?.start()
     }
 
     fun showEnd(){
@@ -152,7 +152,7 @@ class LiveEndView@JvmOverloads constructor(context: Context, attrs: AttributeSet
         isCountDowning = true
         leftSecond = 5
         refreshEndCountDown()
-        liveEndDownTimer?.b()
+        liveEndDownTimer?.start()
     }
 
     fun showError(){

@@ -15,6 +15,6 @@ internal class PlayerAvatarClickListener(private val pos: Int) : View.OnClickLis
 
     override fun onClick(v: View?) {
         val eleIP = ElementInfoParams.getPic().block("live").elementProp("head").pos(1, pos)
-        YesDataReportAPI.CTR.onClick(true, eleIP, RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().curFamilyInfo).withAll().params)
+        YesDataReportAPI.CTR.onClick(true, eleIP, RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().familyInfo).withAll().params)
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bribeza.esports.family.impl.R
-import com.bribeza.esports.family.impl.config.FamilyDanmakuConfig
+import com.bribeza.esports.family.impl.FamilyDanmakuConfig
 import com.bribeza.esports.family.impl.request.GetUserTextShowTypeListRequestUtil
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.util.TimeUtil
@@ -105,7 +105,7 @@ class DanmakuChooserView @JvmOverloads constructor(
         // list empty until the view is recreated.
         if (hasRequestConf) return
         hasRequestConf = true
-        val netResult = GetUserTextShowTypeListRequestUtil.instance.getUserTextShowTypeList()
+        val netResult = GetUserTextShowTypeListRequestUtil.getUserTextShowTypeList()
         Log2.verbose(TAG, "conf request result: ${netResult.isSuccess()}")
         if (netResult.isSuccess().not()) return
         Log2.verbose(TAG, netResult.data.textShowTypeList.dataList.joinToString(", ") {
@@ -198,10 +198,10 @@ class DanmakuChooserView @JvmOverloads constructor(
                 // label instead. The label is only visible for level 0.
                 when (item.level) {
                     1 -> {
-                        danmakuPagViewList[index].playAsset("danmaku_big.pag")
+                        danmakuPagViewList[index].play("danmaku_big.pag")
                     }
                     2 -> {
-                        danmakuPagViewList[index].playAsset("danmaku_ktv.pag")
+                        danmakuPagViewList[index].play("danmaku_ktv.pag")
                     }
                     else -> {
                         danmakuEffectsTvList[index].text = "普"

@@ -17,9 +17,9 @@ internal class LikeButtonClickListener(private val msgId: String, private val ui
     override fun onClick(v: View?) {
         val gameServive = ServiceCenter.getService(IGameCallService::class.java)
         // The row does not refresh itself here; the count only appears when setData runs again.
-        gameServive.callFor(FamilyRoomManager.getInstance().curFamilyInfo.timeMillis, FamilyRoomManager.getInstance().roomId, 0L, msgId, uid)
+        gameServive.callFor(FamilyRoomManager.getInstance().familyInfo.timeMillis, FamilyRoomManager.getInstance().roomId, 0L, msgId, uid)
 
         val eleIP = ElementInfoParams.getButton().block("live").elementProp("like").elementDesc("点赞").pos(1, pos)
-        YesDataReportAPI.CTR.onClick(false, eleIP, RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().curFamilyInfo).withAll().params)
+        YesDataReportAPI.CTR.onClick(false, eleIP, RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().familyInfo).withAll().params)
     }
 }
