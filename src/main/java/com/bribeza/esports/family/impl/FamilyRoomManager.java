@@ -3,6 +3,7 @@ package com.bribeza.esports.family.impl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -343,7 +344,11 @@ public class FamilyRoomManager {
     /** The room's watch of a game moves to stage status (a YoloBattleProto.ObEventType number), with its stream's url. */
     public void setWatchBattle(int status, String url) {
         watchBattleUrl = url;
-        watchBattleStatus.setValue(status);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            watchBattleStatus.setValue(status);
+        } else {
+            watchBattleStatus.postValue(status);
+        }
     }
 
     public LiveData<Integer> getWatchBattleStatusLiveData() {

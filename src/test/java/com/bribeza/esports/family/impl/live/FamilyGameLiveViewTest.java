@@ -30,6 +30,7 @@ import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
@@ -74,6 +76,7 @@ public class FamilyGameLiveViewTest {
         ServiceCenter.init(RuntimeEnvironment.getApplication(), false);
         ActivityManagerCore.getInstance().init(RuntimeEnvironment.getApplication());
         FactoryRegistry.getInstance().setFactory(Item::new);
+        ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         DatabaseModelRegistry.registerTableCallback(FamilyInfoModel.class, new FamilyDbUpgrader());
         AccountManagerCore.getInstance().setUserId(SELF);
@@ -165,7 +168,10 @@ public class FamilyGameLiveViewTest {
         server.answer(DoYoloRoomCmdRequestBase.RequestInfo.Companion.getCMD_ID(), YoloRoom.DoYoloRoomCmdRsp.newBuilder()
                 .setBody(ByteString.copyFrom(note.toByteArray())).build().toByteArray());
 
-        // the anchor comments on the team's game: the cloud game page loads and reports its device
+        // the anchor comments on the team's game: the cloud game page loads and reports its device (the
+        // live view's danmaku engine reposts its frame callback each frame: frames wait for the clock,
+        // which moves on while the test waits)
+        ShadowChoreographer.setPaused(true);
         WatchBattleManager.getInstance().startWatchBattle("smoba://ob?room=3&team=5", 9001L, null);
         WebView page = webViewIn(WatchBattleManager.getInstance().obtainBrowserView());
         assertNotNull(page);
@@ -174,7 +180,7 @@ public class FamilyGameLiveViewTest {
         call.setAccessible(true);
         call.invoke(bridge, "GameMatrix.onDeviceIdChanged", "{\"data\":\"device-1\"}");
 
-        assertTrue(AppSession.waitFor(() -> FamilyRoomManager.getInstance().isWatchingBattle()));
+        assertTrue(AppSession.waitWithClock(() -> FamilyRoomManager.getInstance().isWatchingBattle()));
         assertEquals(STREAM, FamilyRoomManager.getInstance().getWatchBattleUrl());
         assertEquals(View.VISIBLE, live.getVisibility());
         assertTrue(((ViewGroup) live).getChildAt(0) instanceof FamilyGameLiveView);
