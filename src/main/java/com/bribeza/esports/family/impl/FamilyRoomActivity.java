@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +31,9 @@ import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteFragment;
 import com.bribeza.esports.family.impl.join.FamilyJoinRequestManager;
 import com.bribeza.esports.family.impl.members.FamilyMembersFragment;
 import com.bribeza.esports.family.impl.setting.FamilySettingHelper;
+import com.bribeza.esports.family.impl.live.FamilyGameLiveView;
 import com.bribeza.esports.family.impl.team.FamilyGameTeamFragment;
+import com.bribeza.esports.gamelive.api.Danmaku;
 import com.bribeza.esports.gift.api.GiftPanelTriggerReason;
 import com.bribeza.esports.gift.api.IGiftService;
 import com.bribeza.esports.room.api.IRoomService;
@@ -77,6 +80,9 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
     };
 
     private boolean anchor;
+
+    /** The live view of the game the room's anchor comments on, while the room watches one. */
+    private FamilyGameLiveView liveView;
 
     /** Who holds the first mic seat (the anchor) decides what the team cards offer. */
     private final RoomEventAdapter seatListener = new RoomEventAdapter() {
@@ -212,6 +218,53 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
         joinRequestManager = new FamilyJoinRequestManager(familyId);
         joinRequestManager.setMode(rooms.getFamilyUserType());
         joinRequestManager.attach(this);
+        rooms.getWatchBattleStatusLiveData().observe(this, status -> showLive(rooms.isWatchingBattle()));
+    }
+
+    /** A watch that became ready plays in the live view over the room; one that ended shows its end. */
+    private void showLive(boolean watching) {
+        FrameLayout holder = findViewById(R.id.family_room_live);
+        if (!watching) {
+            if (liveView != null) {
+                liveView.onPlayInterrupt();
+            }
+            return;
+        }
+        if (liveView == null) {
+            liveView = new FamilyGameLiveView(this);
+            liveView.setListener(new FamilyGameLiveView.FamilyLiveViewListener() {
+                @Override public void onLiveClose() {
+                    holder.setVisibility(View.GONE);
+                    holder.removeView(liveView);
+                    liveView.release();
+                    liveView = null;
+                    chatViewModel.removeOnDanmakuListener();
+                }
+                @Override public void onFullScreen(android.graphics.Bitmap bitmap) {}
+                @Override public void onText(@NonNull String text) {
+                    chatViewModel.sendDanmakuMsg(text, FamilyDanmakuConfig.getChosenDanmakuType());
+                }
+                @Override public void onFirstFrameRender() {}
+                @Override public void onBackPress() {
+                    onBackPressed();
+                }
+                @Override public void onScreenDirection(boolean landscape) {}
+            });
+            holder.addView(liveView);
+            chatViewModel.setOnDanmakuListener(new FamilyChatViewModel.OnDanmakuListener() {
+                @Override public void onNormalDanmaku(@NonNull Danmaku danmaku) {
+                    liveView.pushDanmaku(danmaku);
+                }
+                @Override public void onKtvDanmaku(@NonNull String txt) {
+                    liveView.pushKtvDanmaku(txt);
+                }
+                @Override public void onBigDanmaku(@NonNull String txt) {
+                    liveView.pushBigDanmaku(txt);
+                }
+            });
+        }
+        holder.setVisibility(View.VISIBLE);
+        liveView.onPlayStart(FamilyRoomManager.getInstance().getWatchBattleUrl());
     }
 
     private void checkAnchor() {
@@ -261,6 +314,9 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
 
     @Override
     protected void onDestroy() {
+        if (liveView != null) {
+            liveView.release();
+        }
         ServiceCenter.getService(IRoomService.class).listener().removeRoomInfoListener(volumeListener);
         ServiceCenter.getService(IRoomService.class).listener().removeRoomEventListener(seatListener);
         if (joinRequestManager != null) {
