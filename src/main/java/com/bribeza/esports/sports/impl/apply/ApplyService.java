@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.koios.dict.dimension.DimensionDict.DimensionGroup.DimensionKey;
 import com.tencent.koios.yes.YesDataReportAPI;
 import com.tencent.koios.yes.entity.BaseBusinessParams;
+import com.bribeza.esports.ForegroundActivities;
 import com.bribeza.esports.IHostService;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
@@ -135,11 +136,16 @@ public class ApplyService implements IApplyService {
                             }
                         }
 
-                        Activity activity = ActivityManagerCore.getInstance().getTopActivity();
+                        // The screen that asked may be closing as it applies (the new-user reward
+                        // page does): the screen under it is the current one.
+                        Activity activity = ForegroundActivities.getForegroundActivity();
+                        if (activity == null) {
+                            activity = ActivityManagerCore.getInstance().getTopActivity();
+                        }
                         // A finishing activity cannot host a dialog, so the user gets a retry
                         // toast instead.
                         if (activity != null && !activity.isFinishing()) {
-                            ApplyDialog dialog = new ApplyDialog(ActivityManagerCore.getInstance().getTopActivity(), eventId, eventName, record, koiAward, trophyAward);
+                            ApplyDialog dialog = new ApplyDialog(activity, eventId, eventName, record, koiAward, trophyAward);
                             if (params != null) {
                                 dialog.setReportBundle(params.getBundle("report_data_apply"));
                             }

@@ -1,6 +1,7 @@
 package com.bribeza.esports.sports.impl.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,15 @@ import com.bribeza.esports.core.database.userinfo.AllUserInfoModel;
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.gamecore.api.IGameCoreService;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
+import com.bribeza.esports.room.gangup.impl.test.GangupRoomTestActivity;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.api.apply.ApplyListener;
+import com.bribeza.esports.sports.api.apply.ApplyRequest;
 import com.bribeza.esports.sports.api.apply.IApplyService;
 import com.bribeza.esports.sports.api.newuser.INewUserRewardService;
 import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.newuser.reward.NewUserMsgHandleManager;
+import com.bribeza.esports.sports.impl.newuser.reward.NewUserRewardActivity;
 import com.bribeza.esports.sports.impl.newuser.reward.NewUserRewardDialog;
 import com.bribeza.esports.sports.impl.request.ApplyRequestBase;
 import com.bribeza.esports.standin.GameServerStandIn;
@@ -115,6 +119,7 @@ public class ApplyServiceTest {
         }
         ShadowLooper.idleMainLooper();
         screen.pause().stop().destroy();
+        NewUserMsgHandleManager.getInstance().getApplyInfo().applyInfo = null; // the page's shared request
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.tencent.tmgp.sgame");
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         AccountManagerCore.release();
@@ -207,5 +212,27 @@ public class ApplyServiceTest {
         assertEquals("新手赛", ((TextView) dialog.findViewById(R.id.tv_play_type)).getText().toString());
         dialog.findViewById(R.id.btn_apply).performClick();
         assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(ApplyRequestBase.RequestInfo.getCMD_ID())));
+    }
+
+    @Test
+    public void newUserRewardPageClosesAndTheScreenUnderItHostsTheApplyDialog() throws Exception {
+        // a link opens the page (/newuser/reward) over a screen of the app; its request names event 7 and a play type
+        ActivityController<GangupRoomTestActivity> under = Robolectric.buildActivity(GangupRoomTestActivity.class).setup();
+        ApplyRequest request = NewUserMsgHandleManager.getInstance().getApplyInfo();
+        request.eventId = "7";
+        request.applyInfo = Messages4.Record.parser().parseFrom(message(out -> out.writeByteArray(3,
+                message(header -> header.writeByteArray(10, message(type -> type.writeString(6, "classic")))))));
+        GlideUtils.setApplication(RuntimeEnvironment.getApplication()); // as the app start does
+        NewUserRewardActivity page = Robolectric.buildActivity(NewUserRewardActivity.class).setup().get();
+
+        page.findViewById(R.id.rl_apply_btn_area).performClick();
+        assertTrue(page.isFinishing());
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ApplyDialog));
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertSame(under.get(), dialog.getOwnerActivity());
+        dialog.findViewById(R.id.btn_apply).performClick();
+        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(ApplyRequestBase.RequestInfo.getCMD_ID())));
+        under.pause().stop().destroy();
     }
 }
