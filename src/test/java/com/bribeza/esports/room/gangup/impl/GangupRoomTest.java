@@ -47,6 +47,8 @@ import com.bribeza.esports.room.gangup.impl.test.GangupRoomTestActivity;
 import com.bribeza.esports.room.impl.util.RoomUtils;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.apply.BuffDialog;
+import com.bribeza.esports.sports.impl.dialog.SportsCreateRoomDialog;
+import com.bribeza.esports.sports.impl.room.SportsRoomActivity;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.tim.impl.message.MsgInfo;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
@@ -314,6 +316,17 @@ public class GangupRoomTest {
         GangupRoomMainActivity page = open(GangupRoomMainActivity.class, shadowOf(create).getNextStartedActivity());
         assertEquals(slogan, text(page, R.id.gangupRoomTitle));
         assertEquals("无限乱斗", text(page, R.id.gangupRoomMode));
+    }
+
+    @Test
+    public void theSportsRoomListsCreateDialogOpensTheCreatePage() {
+        SportsRoomActivity list = screen(SportsRoomActivity.class).get();
+        list.findViewById(com.bribeza.esports.sports.impl.R.id.createRoomView).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SportsCreateRoomDialog);
+        // its personal team choice
+        dialog.findViewById(com.bribeza.esports.sports.impl.R.id.createPersonalView).performClick();
+        open(CreateSmobaGangupRoomActivity.class, shadowOf(list).getNextStartedActivity());
     }
 
     @Test
