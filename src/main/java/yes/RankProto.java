@@ -56,6 +56,12 @@ public final class RankProto {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public Builder setBigDisplayGrade(int value) {
+        copyOnWrite();
+        instance.bigDisplayGrade_ = value;
+        instance.bitField0_ |= 0x2;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -5862,11 +5862,22 @@ public final class SmobaProto {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<Item, Builder> implements
         ItemOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+
+      public Builder setGrade(RankProto.Limits value) {
+        copyOnWrite();
+        instance.grade_ = value;
+        instance.bitField0_ |= 0x00000001;
+        return this;
       }
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import yes.CommonProto;
 import yes.ConfigProto2;
 import yes.Messages7;
+import yes.RankProto;
 import yes.SmobaProto;
 
 /**
@@ -90,10 +91,10 @@ class SmobaUserInfoImpl implements SmobaUserInfo {
     }
 
     /**
-     * The cached user holds no rank grade item.
+     * The grade of the default role (its grade level), which the grade badges and the gang-up grade ranges read.
      */
     @Override
     public SmobaProto.Item getRankItem() {
-        return null;
+        return SmobaProto.Item.newBuilder().setGrade(RankProto.Limits.newBuilder().setBigDisplayGrade(model.smobaGameGradeLevel).build()).build();
     }
 }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.FactoryRegistry;
+import com.bribeza.esports.core.database.userinfo.AllUserInfoModel;
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.deeplink.api.DeepLinkComponent;
 import com.bribeza.esports.deeplink.api.DeepLinkServiceInterface;
@@ -82,9 +83,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import yes.AttributesOrBuilder;
+import yes.ConfigProto2;
 import yes.Messages;
 import yes.Messages3;
 import yes.Messages4;
+import yes.Messages7;
 import yes.YoloRoom;
 
 /**
@@ -180,11 +183,15 @@ public class GangupRoomTest {
      * 无限乱斗 (12), and whose grade filter runs from 青铜 to 王者.
      */
     private static byte[] gameInfo() throws Exception {
+        return gameInfo(bytes(out -> { out.writeByteArray(1, mode(2, 11, "火焰山大战")); out.writeByteArray(1, mode(2, 12, "无限乱斗")); }),
+                bytes(out -> { out.writeByteArray(1, level(1, "青铜")); out.writeByteArray(1, level(7, "王者")); }));
+    }
+
+    /** The game info answer (2519) of game 101 with the modes (1) of its config and the grade levels (1) of its filter. */
+    private static byte[] gameInfo(byte[] modes, byte[] scope) throws Exception {
         byte[] summary = bytes(out -> { out.writeInt32(1, 101); out.writeString(2, "王者荣耀"); });
         byte[] meta = bytes(out -> out.writeByteArray(1, bytes(detail -> detail.writeByteArray(1, summary))));
-        byte[] modes = bytes(out -> { out.writeByteArray(1, mode(2, 11, "火焰山大战")); out.writeByteArray(1, mode(2, 12, "无限乱斗")); });
         byte[] config = bytes(out -> out.writeByteArray(1, bytes(rule -> rule.writeByteArray(1, modes))));
-        byte[] scope = bytes(out -> { out.writeByteArray(1, level(1, "青铜")); out.writeByteArray(1, level(7, "王者")); });
         byte[] limit = bytes(out -> out.writeByteArray(1, bytes(filter -> filter.writeByteArray(2, scope))));
         return bytes(out -> { out.writeByteArray(1, meta); out.writeByteArray(2, config); out.writeByteArray(3, limit); });
     }
@@ -497,5 +504,31 @@ public class GangupRoomTest {
         assertEquals(42, room.getData().getRoomId());
         GangupRoomMainActivity page = open(GangupRoomMainActivity.class, shadowOf(screen.get()).getNextStartedActivity());
         assertEquals("周末开黑", text(page, R.id.gangupRoomTitle));
+    }
+
+    @Test
+    public void theCreatePagesRankedModeOffersTheGradesAroundTheUsers() throws Exception {
+        // the user's game role (area 1, partition 101, name) at grade 3 (its range (9) from 3)
+        ConfigProto2.Catalog roles = ConfigProto2.Catalog.parser().parseFrom(bytes(out -> out.writeByteArray(1, bytes(role -> {
+            role.writeUInt32(1, 1);
+            role.writeUInt32(2, 101);
+            role.writeString(3, "ann");
+            role.writeByteArray(9, bytes(range -> range.writeInt32(1, 3)));
+        }))));
+        AllUserInfoModel user = new AllUserInfoModel();
+        user.uid = SELF;
+        user.setUserGameRoleInfo(Messages7.Context2.newBuilder().setUser(Messages7.Account.newBuilder().setHeader(roles)).build());
+        AllUserInfoModel.getDao().insertOrUpdate(user);
+        // the competitive (1) mode 排位赛 (5), grades 青铜 to 王者
+        String[] grades = {"青铜", "白银", "黄金", "铂金", "钻石", "星耀", "王者"};
+        byte[] scope = bytes(out -> { for (int i = 0; i < grades.length; i++) out.writeByteArray(1, level(i + 1, grades[i])); });
+        server.answer(2519, bytes(out -> out.writeByteArray(1, gameInfo(bytes(modes -> modes.writeByteArray(1, mode(1, 5, "排位赛"))), scope))));
+
+        Activity from = screen(Activity.class).get();
+        ServiceCenter.getService(IGangupRoomService.class).launchGangupRoomCreatePage(from);
+        CreateSmobaGangupRoomActivity create = open(CreateSmobaGangupRoomActivity.class, shadowOf(from).getNextStartedActivity());
+        assertTrue(AppSession.waitFor(() -> text(create, R.id.ganguproom_create_mode_txt).length() > 0));
+        assertEquals("(竞技模式-排位赛)", text(create, R.id.ganguproom_create_mode_txt));
+        assertEquals("白银   至   铂金", text(create, R.id.ganguproom_create_grade_content_txt));
     }
 }
