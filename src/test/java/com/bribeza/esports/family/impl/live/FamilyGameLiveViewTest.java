@@ -52,7 +52,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Method;
 
+import yes.ConfigProto2;
 import yes.Messages;
+import yes.Messages7;
 import yes.YoloRoom;
 
 /**
@@ -158,6 +160,18 @@ public class FamilyGameLiveViewTest {
         assertEquals(View.GONE, live.getVisibility());
         AllUserInfoModel self = new AllUserInfoModel();
         self.uid = SELF;
+        // the anchor's game role (area 1, partition 101): the live url carries its open id
+        ByteArrayOutputStream role = new ByteArrayOutputStream();
+        CodedOutputStream roleOut = CodedOutputStream.newInstance(role);
+        roleOut.writeUInt32(1, 1);
+        roleOut.writeUInt32(2, 101);
+        roleOut.flush();
+        ByteArrayOutputStream roles = new ByteArrayOutputStream();
+        CodedOutputStream rolesOut = CodedOutputStream.newInstance(roles);
+        rolesOut.writeByteArray(1, role.toByteArray());
+        rolesOut.flush();
+        self.setUserGameRoleInfo(Messages7.Context2.newBuilder().setUser(Messages7.Account.newBuilder()
+                .setHeader(ConfigProto2.Catalog.parser().parseFrom(roles.toByteArray()))).build());
         AllUserInfoModel.getDao().insertOrUpdate(self);
         ByteArrayOutputStream note = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(note);
