@@ -18,6 +18,7 @@ import com.bribeza.esports.family.impl.request.GetFamilyListRequestBase;
 import com.bribeza.esports.family.impl.request.GetFamilyListRequestUtil;
 import com.bribeza.esports.family.impl.request.GetFamilyMemberListRequestBase;
 import com.bribeza.esports.family.impl.request.GetFamilyMemberListRequestUtil;
+import com.bribeza.esports.family.impl.request.SetFamilyAdminRequestBase;
 import com.bribeza.esports.family.impl.request.SetFamilyBlackRequestBase;
 import com.bribeza.esports.network.api.NetworkManager;
 import com.bribeza.esports.network.api.model.ApiCall;
@@ -175,6 +176,13 @@ public class FamilyRequestManager {
      */
     public void setFamilyBlack(long familyId, long uid, int setType, RequestListener<SetFamilyBlackRequestBase.ResponseInfo> callback) {
         send(SetFamilyBlackRequestBase.ResponseInfo.class, new SetFamilyBlackRequestBase.RequestInfo(familyId, uid, setType), callback);
+    }
+
+    /**
+     * Makes a member a manager of the family (setType 1).
+     */
+    public void setFamilyAdmin(long familyId, long uid, int setType, RequestListener<SetFamilyAdminRequestBase.ResponseInfo> callback) {
+        send(SetFamilyAdminRequestBase.ResponseInfo.class, new SetFamilyAdminRequestBase.RequestInfo(familyId, uid, setType), callback);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.bribeza.esports.family.impl.create.CreateFamilyActivity;
 import com.bribeza.esports.family.impl.create.check.CreateGroupChecker;
 import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteFragment;
 import com.bribeza.esports.family.impl.join.FamilyAcceptJoinDialog;
+import com.bribeza.esports.family.impl.members.manager.FamilyMembersManagerActivity;
 import com.bribeza.esports.family.impl.invite.anchor.AnchorInviteSendDialogActivity;
 import com.bribeza.esports.family.impl.setting.FamilySettingActivity;
 import com.bribeza.esports.initer.impl.init.Item;
@@ -62,8 +63,9 @@ import yes.YoloRoom;
 /**
  * The family pages against the game server stand-in: the user's families (user info 102, family
  * info 3314), the recommended families (3315) and joining one (3302), the black list (3307, 3306)
- * from the setting screen (3311), an anchor's invite to the family (422, 427), a join application
- * reaching the owner in the family room (3303 accepts it) and the create page's own check.
+ * and the managers screen (3312, 3305) from the setting screen (3311), an anchor's invite to the
+ * family (422, 427), a join application reaching the owner in the family room (3303 accepts it)
+ * and the create page's own check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyPagesTest {
@@ -222,18 +224,24 @@ public class FamilyPagesTest {
         assertTrue(server.receivedCommands().contains(3302));
     }
 
-    @Test
-    public void blackListFromTheSettingScreenListsAndRemovesAUser() throws Exception {
+    /** The family's setting screen, opened from the family room by its owner. */
+    private FamilySettingActivity openSettingAsOwner() throws Exception {
         // the family (1), the user in it (3): owner (level 1)
         server.answer(3311, bytes(out -> {
             out.writeByteArray(1, family(FAMILY, "Red Lions"));
             out.writeByteArray(3, bytes(me -> { me.writeInt32(1, 1); me.writeInt64(2, ME); }));
         }));
-        server.answer(3307, bytes(out -> { out.writeInt64(1, 7); out.writeInt64(1, 8); }));
         FragmentActivity room = open(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         FamilySettingActivity.start(room, FAMILY);
         FamilySettingActivity setting = open(shadowOf(room).getNextStartedActivity());
         waitFor(() -> setting.findViewById(R.id.familyBlacklistTxt).getVisibility() == View.VISIBLE);
+        return setting;
+    }
+
+    @Test
+    public void blackListFromTheSettingScreenListsAndRemovesAUser() throws Exception {
+        server.answer(3307, bytes(out -> { out.writeInt64(1, 7); out.writeInt64(1, 8); }));
+        FamilySettingActivity setting = openSettingAsOwner();
         assertEquals("Red Lions intro", ((TextView) setting.findViewById(R.id.familyIntroInput)).getText().toString());
 
         clickLater();
@@ -248,6 +256,24 @@ public class FamilyPagesTest {
         row(list, 1).findViewById(R.id.remove).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(server.receivedCommands().contains(3306));
+    }
+
+    @Test
+    public void aMemberPickedOnTheManagersScreenIsMadeAManager() throws Exception {
+        // the family's members (3312): the member 7 (uid 3), an ordinary member (grade 4: 3)
+        server.answer(3312, bytes(out -> out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 7); m.writeInt32(4, 3); }))));
+        FamilySettingActivity setting = openSettingAsOwner();
+        setting.findViewById(R.id.familyManagerRow).performClick();
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(FamilyMembersManagerActivity.class.getName(), next.getComponent().getClassName());
+        FamilyMembersManagerActivity managers = open(next);
+        RecyclerView list = managers.findViewById(R.id.family_member_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.check_box) != null);
+
+        row(list, 0).findViewById(R.id.check_box).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("设置成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_text)).getText().toString());
+        assertTrue(server.receivedCommands().contains(3305));
     }
 
     @Test

@@ -3,12 +3,26 @@ package com.bribeza.esports.family.impl.members.manager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.family.impl.members.manager.add.FamilyMembersAdminAddView;
+import com.bribeza.esports.family.impl.request.SetFamilyAdminRequestBase;
+import com.bribeza.esports.family.impl.util.FamilyRequestManager;
+import com.bribeza.esports.widget.toast.CustomToast;
+import com.bribeza.foundation.utils.request.RequestListener;
 
-/** The family's member management screen, opened from the member list's manage button: the admin picker of the family's members. */
+/**
+ * The family's member management screen, opened from the member list's manage button and the
+ * setting screen's manager row: the admin picker of the family's members. A picked member is made
+ * a manager of the family (3305) and the answer is shown.
+ */
 public class FamilyMembersManagerActivity extends BaseActivity {
+    /** SetFamilyAdminReq.setType that makes the member a manager. */
+    private static final int SET_ADMIN = 1;
+
+    /** The member last sent as manager: the view publishes its selection again when its lists switch. */
+    private long adminId;
 
     public static void start(Context context, long familyId) {
         context.startActivity(new Intent(context, FamilyMembersManagerActivity.class).putExtra("familyId", familyId));
@@ -19,6 +33,25 @@ public class FamilyMembersManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         FamilyMembersAdminAddView view = new FamilyMembersAdminAddView(this);
         setContentView(view);
-        view.setFamilyId(getIntent().getLongExtra("familyId", 0));
+        long familyId = getIntent().getLongExtra("familyId", 0);
+        view.setFamilyId(familyId);
+        view.getSelectLiveData().observe(this, ids -> {
+            if (ids.isEmpty() || ids.get(0) == adminId) {
+                return;
+            }
+            adminId = ids.get(0);
+            FamilyRequestManager.INSTANCE.setFamilyAdmin(familyId, adminId, SET_ADMIN, new RequestListener<SetFamilyAdminRequestBase.ResponseInfo>() {
+                @Override
+                public void onSuccess(SetFamilyAdminRequestBase.ResponseInfo data) {
+                    CustomToast.show("设置成功");
+                }
+
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                    adminId = 0;
+                    CustomToast.show(TextUtils.isEmpty(errorMessage) ? "设置失败" : errorMessage);
+                }
+            });
+        });
     }
 }
