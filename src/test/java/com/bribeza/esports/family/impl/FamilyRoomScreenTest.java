@@ -33,6 +33,7 @@ import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.tim.api.InputBoxView;
 import com.bribeza.esports.tim.impl.message.MsgInfo;
+import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
@@ -348,6 +349,9 @@ public class FamilyRoomScreenTest {
 
     @Test
     public void aGiftFromThePanelIsSentToTheServer() throws Exception {
+        // the sender's stored info has only some fields: a remark, no head url
+        ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
+        ServiceCenter.getService(IUserInfoService.class).updateFollowRemarkName(SELF, "me", "me");
         // the gift list (1534): gift 7, one of which is in the user's bag, goes from the bag only
         WujiShopConfOuterClass.WujiGiftConf rose = WujiShopConfOuterClass.WujiGiftConf.newBuilder()
                 .setId(7).setTitle("玫瑰").setIsTransformGift(true).build();

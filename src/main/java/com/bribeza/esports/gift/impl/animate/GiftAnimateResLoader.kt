@@ -229,7 +229,7 @@ class GiftAnimateResLoader {
         }
     }
 
-    private fun onBitmapReady(uid: Long, url: String, bitmap: Bitmap?) {
+    private fun onBitmapReady(uid: Long, url: String?, bitmap: Bitmap?) {
         // A null bitmap is ignored, so no ready callback fires and the uid stays unloaded without
         // being marked as loading.
         bitmap?.let {
@@ -338,7 +338,7 @@ class GiftAnimateResLoader {
         }
     }
 
-    private fun avatarLoading(uid: Long, url: String) {
+    private fun avatarLoading(uid: Long, url: String?) {
         // Without a context no request is made and the uid is not marked as loading.
         context?.let {
             val glideRequests: GlideRequests = GlideApp.with(it)
@@ -355,7 +355,7 @@ class GiftAnimateResLoader {
                 ).listener(object : com.bumptech.glide.request.RequestListener<Bitmap> {
                     override fun onLoadFailed(
                         e: GlideException?,
-                        model: Any,
+                        model: Any?,
                         target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
