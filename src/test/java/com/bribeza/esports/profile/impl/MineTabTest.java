@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.CustomViewProvider;
 import com.bribeza.esports.api.UpdateInfo;
@@ -31,6 +32,7 @@ import com.bribeza.esports.globalbiz.feedback.FeedbackNavigator;
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.family.api.FamilyNameTextView;
 import com.bribeza.esports.family.api.IFamilyService;
+import com.bribeza.esports.mall.impl.list.CommodityListActivity;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.profile.api.IProfileService;
 import com.bribeza.esports.profile.impl.about.AboutRedDotManager;
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -67,7 +70,7 @@ import yes.Profile;
 /**
  * The profile service found through ServiceCenter: its mine tab shows the logged-in user from the
  * user info service and the game server stand-in, with the menu of the entrance config, and its
- * profile edit screen sends an edited nick to the server.
+ * profile edit screen sends an edited nick to the server. Its mall shows the coins, the recharge panel the diamonds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -225,6 +228,51 @@ public class MineTabTest {
         IWalletModel model = ServiceCenter.getService(IWalletService.class).getWalletInfo().getValue().getData();
         assertEquals("http://127.0.0.1/coin.png", model.getCoinIcon());
         assertEquals(60, model.getBackPackInfo().get(0).getId());
+    }
+
+    @Test
+    public void mallShowsTheCoinsAndTheRechargePanelTheDiamonds() throws Exception {
+        ActivityManagerCore.getInstance().init(RuntimeEnvironment.getApplication());
+        IWalletService wallet = ServiceCenter.getService(IWalletService.class);
+        wallet.initRegisterDatabaseModelClass();
+        answerProfile("Mia");
+        ByteArrayOutputStream config = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(config);
+        out.writeByteArray(2, banner("钱包", 4, 4, "yes://open/wallet"));
+        out.writeByteArray(2, banner("商城", 2, 3, "yes://open/shop"));
+        out.flush();
+        server.answer(119, config.toByteArray());
+        // GetAssetRsp: 777 diamonds (1), 4321 coins (2), a recharge tier (12), as the login loads them
+        ByteArrayOutputStream asset = new ByteArrayOutputStream();
+        out = CodedOutputStream.newInstance(asset);
+        out.writeInt32(1, 777);
+        out.writeInt32(2, 4321);
+        out.writeByteArray(12, new byte[]{8, 60});
+        out.flush();
+        server.answer(1501, asset.toByteArray());
+        wallet.refreshWalletInfo(true, true, true);
+        waitFor(() -> wallet.getWalletInfo().getValue().getData().getDiamondNum() == 777);
+
+        ServiceCenter.getService(IProfileService.class).loadMineConfigData();
+        Fragment mine = ServiceCenter.getService(IProfileService.class).createMineFragment();
+        FragmentActivity host = open(Robolectric.buildActivity(FragmentActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        ViewGroup menu = mine.requireView().findViewById(R.id.settingMenuView);
+        waitFor(() -> menu.getVisibility() == View.VISIBLE && menu.getChildCount() == 2);
+        // 商城: its 我的金币
+        menu.getChildAt(1).performClick();
+        CommodityListActivity mall = open(Robolectric.buildActivity(CommodityListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        waitFor(() -> "4321".equals(text(mall.getWindow().getDecorView(), com.bribeza.esports.mall.impl.R.id.coinNumberTxt)));
+
+        // 钱包, a recharge tier: the diamond recharge panel's balance
+        menu.getChildAt(0).performClick();
+        WalletActivity walletScreen = open(Robolectric.buildActivity(WalletActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        RecyclerView tiers = walletScreen.findViewById(com.bribeza.esport.wallet.impl.R.id.rv_recharge);
+        waitFor(() -> tiers.getAdapter() != null && tiers.getAdapter().getItemCount() == 1);
+        tiers.measure(0, 0);
+        tiers.layout(0, 0, 1080, 600);
+        tiers.getChildAt(0).performClick();
+        assertEquals("777", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), com.bribeza.esport.wallet.impl.R.id.tvBalance));
     }
 
     @Test

@@ -229,7 +229,7 @@ class RechargeDialog @JvmOverloads constructor(ctx: Context, selectPosition: Int
         // dialog is open.
         val walletInfo = ServiceCenter.getService(IWalletService::class.java).walletInfo
         val walletModel = walletInfo.value.data
-        val balance = walletModel?.coinNum ?: 0
+        val balance = walletModel?.diamondNum ?: 0
         val tvBalance = findViewById<TextView>(KR.id.tvBalance)
         tvBalance.text = "$balance"
 

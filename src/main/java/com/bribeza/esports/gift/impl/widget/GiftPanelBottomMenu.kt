@@ -114,7 +114,7 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
             if (!hasDiamondNum || isUpdateByRecharged) {
                 hasDiamondNum = true
                 isUpdateByRecharged = false
-                setDiamondNum(it.data?.getCoinNum() ?: 0)
+                setDiamondNum(it.data?.getDiamondNum() ?: 0)
             }
         })
         GiftManager.getChosenBeanData().observe(this, Observer<ChosenBean?> {

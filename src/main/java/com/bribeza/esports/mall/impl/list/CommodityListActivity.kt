@@ -242,8 +242,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
 
     private fun showLowDiskToast() {
         if (walletModel != null) {
-            // Shows diamondNum as the coin count.
-            coinNumberTxt.text = walletModel!!.diamondNum.toString()
+            coinNumberTxt.text = walletModel!!.coinNum.toString()
         }
     }
 

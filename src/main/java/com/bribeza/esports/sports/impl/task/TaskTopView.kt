@@ -43,7 +43,7 @@ class TaskTopView @JvmOverloads constructor(
                 // Null responses or missing data are ignored, so the last shown coin count stays
                 // in place.
                 it?.data?.let {
-                    findViewById<TextView>(R2.IdRes.myCoinValue).text = "${it.diamondNum}"
+                    findViewById<TextView>(R2.IdRes.myCoinValue).text = "${it.coinNum}"
                 }
             })
         }

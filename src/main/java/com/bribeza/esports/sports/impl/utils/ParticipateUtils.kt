@@ -32,7 +32,7 @@ object ParticipateUtils {
         val hint: String
         when (GoArena.CurrencyType.forNumber(payTypeInfo.currency.value)) {
             GoArena.CurrencyType.coin -> {
-                owned = walletService.getWalletInfo().value?.data?.diamondNum ?: 0
+                owned = walletService.getWalletInfo().value?.data?.coinNum ?: 0
                 hint = "偷偷查看了你的钱包，金币数量不足哦"
             }
             GoArena.CurrencyType.tickets -> {

@@ -39,7 +39,7 @@ object TicketCheckUtil {
         val wallet = ServiceCenter.getService(IWalletService::class.java)
         when (GoArena.CurrencyType.forNumber(cost.currency.value)) {
             GoArena.CurrencyType.coin -> {
-                val coinNum = wallet.getWalletInfo().value.data?.diamondNum ?: 0
+                val coinNum = wallet.getWalletInfo().value.data?.coinNum ?: 0
                 Log2.debug(TAG, "current coinNum:$coinNum, price:${cost.maxCount}")
                 checkPassed = coinNum >= cost.maxCount
                 if (!checkPassed) {

@@ -361,7 +361,7 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
                 GoArena.CurrencyType.coin -> {
                     // 查看金币够不够
                     val coinNum = ServiceCenter.getService(IWalletService::class.java)
-                            .getWalletInfo().value.data?.diamondNum ?: 0
+                            .getWalletInfo().value.data?.coinNum ?: 0
                     Log2.debug(TAG, "current coinNum:$coinNum, discountPrice:${payTypeInfo.maxCount}")
                     if (coinNum >= payTypeInfo.maxCount) {
                         return true
