@@ -82,7 +82,7 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_activity_buy_ticket)
         // Any value other than 2, including a missing extra, keeps the mini-game type.
-        val type = intent.getIntExtra("activity_type", 1)
+        val type = intent.extras?.get("activity_type")?.toString()?.toIntOrNull() ?: 1
         if (type == 2){
             activityType = WujiH5ActivityType.WUJI_H5_ACTIVITY_TYPE_SMOBA
         }
