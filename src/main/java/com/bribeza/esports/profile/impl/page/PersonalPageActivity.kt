@@ -439,9 +439,11 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
     }
 
     private fun loadGameRecord() {
-        // Blocks refreshSmobaRecordData until the game info request has succeeded. On error it
-        // stays false, so the record is never bound.
+        // Blocks refreshSmobaRecordData until the game info request has succeeded, and has it bind
+        // the record then even if a cached user bound it before it was hidden here. On error it
+        // stays false, so the record is never shown.
         loadGameEnd = false
+        smobaRecordRefreshed = false
         if(gameRecordView != null) {
             gameRecordView.visibility = View.GONE
         }

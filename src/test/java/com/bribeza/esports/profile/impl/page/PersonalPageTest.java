@@ -51,7 +51,8 @@ import yes.Profile;
 /**
  * The personal page (/profile/personal), opened by its route as the profile service does: another user's page shows the
  * user from the game server with age, asks for the recommended families and has follow/chat; following sends
- * the follow request. The own page has no follow/chat and its button opens the profile edit.
+ * the follow request. The own page has no follow/chat and its button opens the profile edit; it shows the cached
+ * user's smoba record once the game info came.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalPageTest {
@@ -154,10 +155,9 @@ public class PersonalPageTest {
         return bytes.toByteArray();
     }
 
-    @Test
-    public void smobaRecordShowsTheRoleAndWinsTheServerGives() throws Exception {
-        // the game role info: one role (name 3, level 7) as the default (revision 1), 12 wins, one hero played most
-        byte[] role = message(out -> { out.writeString(3, "AnnTheMage"); out.writeInt32(7, 30); });
+    /** A user's profile with a game role: one role (name 3, level 7) as the default (revision 1), 12 wins, one hero played most. */
+    private void answerProfileWithRole(long uid, String nick, String roleName) throws IOException {
+        byte[] role = message(out -> { out.writeString(3, roleName); out.writeInt32(7, 30); });
         byte[] catalog = message(out -> { out.writeByteArray(1, role); out.writeInt32(2, 1); });
         byte[] account = message(out -> {
             out.writeByteArray(3, catalog);
@@ -165,13 +165,36 @@ public class PersonalPageTest {
             out.writeByteArray(6, message(hero -> hero.writeString(3, "Li Bai")));
         });
         Messages7.Context2 context = Messages7.Context2.parseFrom(message(out -> out.writeByteArray(4, account)));
-        server.answer(102, Profile.GetUserInfoRsp.newBuilder().setUserInfo(Profile.AllUserInfo.newBuilder().setTimestamp(ANN)
-                .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setTitle("Ann").setKind(2).build()).setContext(context).build())
+        server.answer(102, Profile.GetUserInfoRsp.newBuilder().setUserInfo(Profile.AllUserInfo.newBuilder().setTimestamp(uid)
+                .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setTitle(nick).setKind(2).build()).setContext(context).build())
                 .build().toByteArray());
+    }
+
+    @Test
+    public void smobaRecordShowsTheRoleAndWinsTheServerGives() throws Exception {
+        answerProfileWithRole(ANN, "Ann", "AnnTheMage");
         PersonalPageActivity page = openPersonalPage(ANN);
 
         TextView record = (TextView) ((ViewGroup) page.findViewById(R.id.gameRecordView)).getChildAt(0);
         waitFor(() -> "AnnTheMage Lv.30 胜场 12".equals(record.getText().toString()));
+    }
+
+    @Test
+    public void ownPageShowsTheCachedUsersSmobaRecordOnceTheGameInfoCame() throws Exception {
+        answerProfileWithRole(ME, "Mia", "MiaTheTank");
+        // the own user is cached (as after login), so the page gets it at once
+        IUserInfoService users = ServiceCenter.getService(IUserInfoService.class);
+        users.getUserInfoAndUpdate(ME);
+        waitFor(() -> users.getUserInfoDBSync(ME) != null);
+        // the smoba game info (command 2519): Batch { Request { Meta { Detail { Summary { id 101 } } } } }
+        byte[] summary = message(out -> { out.writeInt32(1, 101); out.writeString(2, "王者荣耀"); });
+        byte[] request = message(out -> out.writeByteArray(1, message(meta -> meta.writeByteArray(1, message(detail -> detail.writeByteArray(1, summary))))));
+        server.answer(2519, message(out -> out.writeByteArray(1, request)));
+        PersonalPageActivity page = openPersonalPage(ME);
+
+        ViewGroup recordView = page.findViewById(R.id.gameRecordView);
+        waitFor(() -> server.receivedCommands().contains(2519) && recordView.getVisibility() == View.VISIBLE);
+        assertEquals("MiaTheTank Lv.30 胜场 12", ((TextView) recordView.getChildAt(0)).getText().toString());
     }
 
     @Test
