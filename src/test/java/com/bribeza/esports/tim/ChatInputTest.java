@@ -2,9 +2,12 @@ package com.bribeza.esports.tim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -24,9 +27,11 @@ import com.bribeza.esports.tim.api.InputBoxView;
 import com.bribeza.esports.tim.impl.R;
 import com.bribeza.esports.tim.impl.chat.ChatActivity;
 import com.bribeza.esports.tim.impl.chat.input.InputBoxViewImpl;
+import com.bribeza.esports.tim.impl.chat.input.VoiceRecordButton;
 import com.bribeza.esports.tim.impl.chat.input.emoji.EmojiGridView;
 import com.bribeza.esports.tim.impl.chat.input.emoji.EmojiManager;
 import com.bribeza.esports.tim.impl.message.MsgInfo;
+import com.bribeza.esports.widget.dialog.permission.CommonPermissionTipDialog;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -40,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -52,7 +58,7 @@ import java.util.function.BooleanSupplier;
 import yes.Profile;
 import yes.ProtoMessages;
 
-/** The chat screen's input box: typed text and emoji picked from the panel go to the conversation. */
+/** The chat screen's input box: typed text and emoji picked from the panel go to the conversation; the voice button leads to the record button. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInputTest {
 
@@ -146,6 +152,22 @@ public class ChatInputTest {
             AppSession.stop(server);
             AccountManagerCore.release();
         }
+    }
+
+    @Test
+    public void voiceTipsNextStepShowsTheRecordButtonWhenRecordingIsAllowed() {
+        InputBoxView box = openChat(4103);
+        box.findViewWithTag("InputVoiceImageViewTag").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof CommonPermissionTipDialog);
+        assertNull(find(box, VoiceRecordButton.class));
+
+        // the user allows recording, then goes on from the tip
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tip.findViewById(com.tencent.common.widget.R.id.permission_next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(box, VoiceRecordButton.class));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
