@@ -5,6 +5,7 @@ import android.os.Looper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
+import com.bribeza.foundation.thread.handler.HandlerThreads;
 import com.bribeza.foundation.thread.pool.ThreadPool;
 import com.bribeza.foundation.utils.request.RequestCallback;
 
@@ -18,8 +19,8 @@ import java.util.concurrent.Callable;
 
 /**
  * DAO with an LRU entity cache in front of the database. Writes update the cache first and, unless
- * writeDBImmediately returns true, reach the database later on a pool thread, so reads straight
- * after a write come from memory.
+ * writeDBImmediately returns true, reach the database later on the one database thread, so reads
+ * straight after a write come from memory.
  */
 public abstract class FastDao<T, ID> extends BaseDao<T, ID> {
     protected EntityCache<T, ID> databaseCache;
@@ -535,7 +536,7 @@ public abstract class FastDao<T, ID> extends BaseDao<T, ID> {
     }
 
     private void postToDBThread(Runnable task) {
-        ThreadPool.execute(task);
+        HandlerThreads.getHandler("db_handler_thread").post(task);
     }
 
     private <TP> void callbackOnMainThread(final RequestCallback<TP> callback, final boolean successful, final int resultCode, final String message, final TP data) {

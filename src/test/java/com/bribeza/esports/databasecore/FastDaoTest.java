@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /** The cached dao that callers use: memory first, database later, observers and live data fed from its writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +203,38 @@ public class FastDaoTest {
     }
 
     @Test
+    public void batchAndSingleWritesFromSeveralThreadsAllReachTheDatabase() throws Exception {
+        List<Thread> writers = new ArrayList<>();
+        for (int t = 0; t < 3; t++) {
+            long first = t * 1000;
+            writers.add(new Thread(() -> {
+                for (long uid = first; uid < first + 100; uid += 5) {
+                    dao.batchInsertOrUpdate(Arrays.asList(new Friend(uid, "b"), new Friend(uid + 1, "b"), new Friend(uid + 2, "b")), null);
+                    dao.insertOrUpdate(new Friend(uid + 3, "s"));
+                    dao.insertOrUpdate(new Friend(uid + 4, "s"));
+                }
+            }));
+        }
+        for (Thread writer : writers) {
+            writer.start();
+        }
+        for (Thread writer : writers) {
+            writer.join();
+        }
+        // read off this thread: writes stuck in a deadlock would keep the connection for good
+        FutureTask<Boolean> allWritten = new FutureTask<>(() -> {
+            while (dao.queryForAll().size() < 300) {
+                Thread.sleep(10);
+            }
+            return true;
+        });
+        Thread reader = new Thread(allWritten);
+        reader.setDaemon(true);
+        reader.start();
+        assertTrue(allWritten.get(10, TimeUnit.SECONDS));
+    }
+
+    @Test
     public void filterNeedsTheSameValueClassAndAKnownNonNullColumn() {
         Friend friend = new Friend(3, null);
         assertTrue(new ObjectFilter().whereEqual("uid", 3L).matches(dao, friend));
@@ -209,7 +243,7 @@ public class FastDaoTest {
         assertFalse(new ObjectFilter().whereEqual("nickname", 3L).matches(dao, friend));
     }
 
-    /** Runs the main looper until the condition holds; writes and notifications go through the pool. */
+    /** Runs the main looper until the condition holds; writes go through the database thread, notifications through the pool. */
     private static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.call()) {
