@@ -6,12 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageInfo;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bribeza.esports.FactoryRegistry;
+import com.bribeza.esports.core.database.userinfo.AllUserInfoModel;
+import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.family.impl.FamilyRoomActivity;
+import com.bribeza.esports.family.impl.team.FamilyTeamManager;
+import com.bribeza.esports.gamecore.api.IGameCoreService;
 import com.bribeza.esports.initer.impl.init.Item;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.room.gangup.impl.main.GangupRoomMainActivity;
@@ -26,6 +33,8 @@ import com.bribeza.esports.tim.impl.chat.widget.ShareFamilyMessageView;
 import com.bribeza.esports.tim.impl.chat.widget.ShareFamilyTeamMessageView;
 import com.bribeza.esports.tim.impl.chat.widget.ShareRoomMessageView;
 import com.bribeza.esports.tim.impl.message.MsgInfo;
+import com.bribeza.esports.userinfo.api.IUserInfoService;
+import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
@@ -50,14 +59,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import yes.AppProtos;
+import yes.ConfigProto2;
 import yes.FamilyProto;
+import yes.FamilyTeam;
 import yes.Message;
 import yes.MessageTypes;
 import yes.Messages;
 import yes.Messages5;
+import yes.Messages7;
 import yes.YoloRoom;
 
-/** The chat list's own rows: a voice message plays its sound, a shared room's, family's or family team's card enters the room. */
+/** The chat list's own rows: a voice message plays its sound, a shared room's or family's card enters the room, a family team's joins the team in its room. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAudioShareTest {
 
@@ -221,9 +233,23 @@ public class ChatAudioShareTest {
     }
 
     @Test
-    public void aSharedFamilyTeamShowsItsModeAndGradesAndEntersItsRoom() throws Exception {
+    public void aSharedFamilyTeamShowsItsModeAndGradesAndJoinsTheTeamInItsRoom() throws Exception {
         GameServerStandIn server = AppSession.start();
         SharePreferenceManager.getInstance().getGlobalEnvCache().putLong("key_user_id", 10001L);
+        ActivityManagerCore.getInstance().init(RuntimeEnvironment.getApplication());
+        // the user may join a game team: the game is installed, a game role (area 1, partition 101) bound, the mic allowed
+        ServiceCenter.getService(IDataBaseService.class).doLogout();
+        ServiceCenter.getService(IUserInfoService.class).initRegisterDatabaseModelClass();
+        ServiceCenter.getService(IGameCoreService.class).initRegisterDatabaseModelClass();
+        AllUserInfoModel self = new AllUserInfoModel();
+        self.uid = 10001L;
+        self.setUserGameRoleInfo(Messages7.Context2.newBuilder().setUser(Messages7.Account.newBuilder().setHeader(ConfigProto2.Catalog.parser()
+                .parseFrom(message(out -> out.writeByteArray(1, message(role -> { role.writeUInt32(1, 1); role.writeUInt32(2, 101); })))))).build());
+        AllUserInfoModel.getDao().insertOrUpdate(self);
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.tencent.tmgp.sgame";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         try {
             MessageLayout layout = openChat(8);
             // team 3 of family 7 (room 42) as the team invite sends it: mode 5v5, grades 2 to 3 with their texts, player 10002
@@ -237,7 +263,8 @@ public class ChatAudioShareTest {
                 }));
                 out.writeByteArray(10, message(mode -> mode.writeString(3, "5v5")));
             });
-            server.answerError(921, 921001, "room closed");
+            server.answer(921, YoloRoom.YoloRoomEnterRsp.newBuilder().setRoomInfo(Messages.Meta.newBuilder().setRoomId(42)
+                    .setRoomType(Messages.RoomType.YOLO_ROOM_TYPE_FAMILY.getNumber()).build()).build().toByteArray());
             V2TIMManager.getInstance().receiveMessage(V2TIMManager.getMessageManager().createCustomMessage(
                     MsgInfo.Companion.encode(Message.MsgType.kMsgTypeShareFamilyTeam, Message.MsgContent.newBuilder().setShareFamilyTeamMsg(
                             Messages5.ArticleTrackInfo.newBuilder().setValue(10002).setTimestamp(MessageTypes.Config2.parser().parseFrom(team)).build()).build())), "8", null);
@@ -247,12 +274,17 @@ public class ChatAudioShareTest {
             assertEquals("5v5", ((TextView) row.findViewById(R.id.modeView)).getText().toString());
             assertEquals("黄金-钻石", ((TextView) row.findViewById(R.id.tagView3)).getText().toString());
             row.findViewById(R.id.contentContainer).performClick();
-            for (int i = 0; i < 200 && !server.receivedCommands().contains(921); i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            }
+            ChatActivity chat = (ChatActivity) layout.getContext();
+            assertTrue(AppSession.waitFor(() -> shadowOf(chat).peekNextStartedActivity() != null));
             assertTrue(server.receivedCommands().contains(921));
+            // the room's screen joins the team once the room is entered
+            Robolectric.buildActivity(FamilyRoomActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
+            assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(3402)));
+            assertEquals(3L, FamilyTeam.JoinFamilyTeamReq.parser().parseFrom(server.lastRequest(3402)).getPayload().getXp());
         } finally {
+            FamilyTeamManager.getInstance().stopTeamLogic();
+            ServiceCenter.getService(IRoomService.class).onLogout();
+            ServiceCenter.getService(IDataBaseService.class).doLogout();
             AppSession.stop(server);
         }
     }

@@ -1,6 +1,7 @@
 package com.bribeza.esports.family.api;
 
 import yes.FamilyTeam;
+import yes.MessageTypes;
 
 /**
  * What to enter: a family room and, when teamId is not 0, a team in it.
@@ -20,6 +21,13 @@ public class FamilyEntryParams {
     public long teamId;
     public long roomId;
     public Callback callback;
+    /**
+     * What the room's team page (FamilyGameTeamFragment) does once the room is entered: join the team
+     * teamInfo names (its family, room and team ids), else an available team, else create one.
+     */
+    public MessageTypes.Config2 teamInfo;
+    public boolean joinAvailableTeam;
+    public boolean autoCreateTeam;
 
     public static FamilyEntryParams of(long familyId, long teamId, Callback callback) {
         FamilyEntryParams params = new FamilyEntryParams();
@@ -32,6 +40,8 @@ public class FamilyEntryParams {
     public static FamilyEntryParams of(FamilyTeam.CFamilyTeamInfo info) {
         FamilyEntryParams params = of(info.getFamilyTeamRoute().getFamilyId(), info.getFamilyTeamRoute().getTeamId(), null);
         params.roomId = info.getFamilyTeamRoute().getRoomId();
+        params.teamInfo = MessageTypes.Config2.newBuilder().setHeader(MessageTypes.Details.newBuilder()
+                .setGold(params.familyId).setGems((int) params.roomId).setXp(params.teamId).build()).build();
         return params;
     }
 }

@@ -144,7 +144,7 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
             FamilyMembersFragment members = new FamilyMembersFragment();
             members.setArguments(args);
             FamilyGameTeamFragment teams = new FamilyGameTeamFragment();
-            Bundle teamArgs = new Bundle();
+            Bundle teamArgs = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
             teamArgs.putLong("familyId", familyId);
             teamArgs.putLong("roomId", roomId);
             teams.setArguments(teamArgs);

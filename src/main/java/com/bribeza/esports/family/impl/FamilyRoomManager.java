@@ -93,11 +93,15 @@ public class FamilyRoomManager {
     }
 
     public void joinAvailableTeam(long familyId, long teamId) {
-        enterRoom(FamilyEntryParams.of(familyId, teamId, null));
+        FamilyEntryParams params = FamilyEntryParams.of(familyId, teamId, null);
+        params.joinAvailableTeam = true;
+        enterRoom(params);
     }
 
     public void enterAndAutoCreateTeam(long familyId, long teamId) {
-        enterRoom(FamilyEntryParams.of(familyId, teamId, null));
+        FamilyEntryParams params = FamilyEntryParams.of(familyId, teamId, null);
+        params.autoCreateTeam = true;
+        enterRoom(params);
     }
 
     /**
@@ -173,7 +177,10 @@ public class FamilyRoomManager {
                         ServiceCenter.getService(IFamilyService.class).registerRoomFloatingBallObserver();
                         Activity top = ActivityManagerCore.getInstance().getTopActivity();
                         Context context = top != null ? top : AppEnv.getApplication();
-                        Intent screen = new Intent(context, FamilyRoomActivity.class);
+                        // the team the entry names, else what it asks for, reaches the room's team page
+                        Intent screen = new Intent(context, FamilyRoomActivity.class)
+                                .putExtra("teamInfo", params.teamInfo != null ? params.teamInfo.toByteArray() : null)
+                                .putExtra("joinAvailableTeam", params.joinAvailableTeam).putExtra("autoCreateTeam", params.autoCreateTeam);
                         if (top == null) {
                             screen.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
