@@ -125,6 +125,10 @@ class InterProcessBinderCaller {
     private final ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
+            if (service == null) {
+                onNullBinding(name);
+                return;
+            }
             List<Call> calls;
             synchronized (InterProcessBinderCaller.this) {
                 remote = AidlRequest.AidlRequestStub.asInterface(service);
@@ -135,6 +139,12 @@ class InterProcessBinderCaller {
             for (Call call : calls) {
                 send(call);
             }
+        }
+
+        /** A service that gives no binder is a failed bind: the waiting calls fail. */
+        @Override
+        public void onNullBinding(ComponentName name) {
+            failWaiting(CODE_NOT_BOUND, "bind " + serviceClass.getName() + " gave no binder");
         }
 
         @Override

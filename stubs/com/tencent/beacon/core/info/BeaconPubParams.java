@@ -27,7 +27,7 @@ public final class BeaconPubParams {
         p.dpi = String.valueOf(dm.densityDpi);
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        if (info != null && info.isConnected()) {
+        if (info != null && info.isConnected() && (info.getType() == ConnectivityManager.TYPE_WIFI || info.getTypeName() != null)) {
             p.networkType = info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : info.getTypeName().toLowerCase();
         }
         p.androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -56,10 +56,19 @@ public class InterProcessRequestTest {
         });
     }
 
+    /** Not in the manifest, bound by no one: Robolectric hands its bind a null binder. */
+    public static class UnboundService extends InterProcessService {
+    }
+
     private void send(String method) {
+        request(TargetService.class, method);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void request(Class<? extends InterProcessService> service, String method) {
         Bundle data = new Bundle();
         data.putString("text", "hi");
-        RequestBuilder.create(TargetService.class).setMethodName(method).setData(data)
+        RequestBuilder.create(service).setMethodName(method).setData(data)
                 .send(new RequestManager.ResponseCallback() {
                     @Override
                     public void onSuccess(Bundle reply) {
@@ -71,7 +80,6 @@ public class InterProcessRequestTest {
                         answers.add(code + " " + message);
                     }
                 });
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -84,6 +92,16 @@ public class InterProcessRequestTest {
     public void unknownMethodIsAnswered1001() {
         send("nobody");
         assertEquals("[1001 can not find handler]", answers.toString());
+    }
+
+    @Test
+    public void nullBinderFailsTheCallWithoutRebinding() {
+        request(UnboundService.class, "echo");
+        for (int i = 0; i < 10 && answers.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("[-2003 bind " + UnboundService.class.getName() + " gave no binder]", answers.toString());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
     }
 
     @Test
