@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,12 +32,19 @@ import com.bribeza.esports.main.impl.tab.SportsTabFragment;
 import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
+import com.bribeza.esports.sports.impl.webgame.widget.WebGameApplyDialog;
 import com.bribeza.esports.splash.SplashActivity;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.google.protobuf.CodedOutputStream;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.beacon.event.open.BeaconReport;
 
+import org.json.JSONObject;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +53,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import yes.GameMessages;
+import yes.Messages3;
+import yes.Messages4;
 
 /**
  * Starts the app in its host, as a launcher would: the manifest's Application, the launcher screen
@@ -62,7 +84,13 @@ import java.util.function.BooleanSupplier;
 // logged-in account, live screens and their listeners, meets no later test
 @Config(instrumentedPackages = "com.bribeza.esports.splash", application = YesApplication.class)
 public class AppStartTest {
+    private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
+    /** Where the last start left the clock: the app's statics (click times) live on in this sandbox. */
+    private static long uptime;
     private GameServerStandIn server;
+    private HttpServer beacon;
+    /** The codes of the events that reached the Beacon stand-in's receiver. */
+    private final List<String> reported = new CopyOnWriteArrayList<>();
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     private <T extends ActivityController<?>> T open(T screen) {
@@ -70,8 +98,42 @@ public class AppStartTest {
         return screen;
     }
 
+    /**
+     * As Android does, the host creates the manifest's service that the app binds and hands over its
+     * onBind binder (Robolectric hands a null binder otherwise): the report service (Koios) and the
+     * web game's main and game process services, all in this one JVM. Set before the Application starts.
+     */
+    @BeforeClass
+    public static void bindTheAppsServices() {
+        System.setProperty(BIND_REAL_SERVICES, "true");
+    }
+
+    @AfterClass
+    public static void bindNoMore() {
+        System.clearProperty(BIND_REAL_SERVICES);
+    }
+
     @Before
     public void setUp() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())));
+        // a device's storage, 64 GB with half of it free, where Robolectric reports none
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 24, 1 << 23, 1 << 23);
+        // the connectivity broadcast that Android keeps sticky: a receiver registered for it gets it at once
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        // the Beacon stand-in's receiver, on this machine
+        beacon = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        beacon.createContext("/beacon", exchange -> {
+            try {
+                reported.add(new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getString("code"));
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        beacon.start();
+        System.setProperty(BeaconReport.URL_PROPERTY, "http://127.0.0.1:" + beacon.getAddress().getPort() + "/beacon");
         ServerDnsUtil.DirServer dir = ServerDnsUtil.getDnsConfig(AppEnv.getInstance().getDnsConfigFile()).qqDir;
         server = new GameServerStandIn(dir.ip, dir.port);
         server.start();
@@ -80,6 +142,10 @@ public class AppStartTest {
     @After
     public void tearDown() {
         server.stop();
+        beacon.stop(0);
+        System.clearProperty(BeaconReport.URL_PROPERTY);
+        System.out.println("[beacon] " + reported);
+        uptime = SystemClock.uptimeMillis() + 1000;
         // what the screens still wait for lands while their views are there
         shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> screen : screens) {
@@ -138,6 +204,47 @@ public class AppStartTest {
         assertEquals(1, tabs.getSelectIndex());
     }
 
+    /**
+     * From the home screen, over the report service the host binds: the web game card's apply
+     * (accepted, order 3522) reports to the Beacon stand-in and goes on to the match.
+     */
+    @Test
+    public void webGameApplyReportsToBeacon() throws Exception {
+        ActivityController<MainActivity> home = logInWithQQ(startToLogin(), "8F3A00C1");
+        // MiniGameEventApplyRsp: the order id (1)
+        server.answer(3522, message(out -> out.writeString(1, "order-7")));
+        // Section: a free apply (cost 1: currency 1, price 4 and 5), name (6)
+        Messages4.Section event = Messages4.Section.parseFrom(message(out -> {
+            out.writeByteArray(1, message(cost -> {
+                cost.writeByteArray(1, message(currency -> currency.writeInt32(1, 0)));
+                cost.writeInt32(4, 0);
+                cost.writeInt32(5, 0);
+            }));
+            out.writeString(6, "新手赛");
+        }));
+        WebGameApplyDialog dialog = new WebGameApplyDialog(home.get(), event, Messages3.Settings2.getDefaultInstance(),
+                (GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build(), "from_home_card");
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(com.bribeza.esports.sports.impl.R.id.applyViewBg).performClick();
+        // the app's reports of the apply, over the bound report service
+        waitFor(() -> reported.contains("web_game_env_check_result") && reported.contains("web_game_apply_result"));
+        // the accepted apply closes the dialog half a second later and starts the match
+        waitWithClock(() -> !dialog.isShowing());
+    }
+
+    interface Fields {
+        void write(CodedOutputStream out) throws Exception;
+    }
+
+    private static byte[] message(Fields fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
     /** The launcher screen from the manifest, its countdown, then the screen the launch login opens. */
     private Activity startToLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -182,6 +289,17 @@ public class AppStartTest {
             return next != null && screen.getName().equals(next.getComponent().getClassName());
         });
         return started.get(started.size() - 1);
+    }
+
+    /** Waits while the main looper's clock goes on, 10 ms a step. */
+    private static void waitWithClock(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 1000 && !met; i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
