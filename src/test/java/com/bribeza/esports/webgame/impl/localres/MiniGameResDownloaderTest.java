@@ -192,8 +192,9 @@ public class MiniGameResDownloaderTest {
         String[] versions = {"1.0.1", "1.0.10", "1.0.2"};
         for (int i = 0; i < versions.length; i++) {
             download(task(10, versions[i], "/game.zip"));
-            int saved = i + 1;
-            waitFor(() -> manager.getLocalResList(10).size() >= Math.min(saved, 2));
+            String saved = versions[i];
+            // the row reaches the database on the database thread, after the save's own cleanup may have run
+            waitFor(() -> manager.getLocalResList(10).stream().anyMatch(res -> res.gameVersion.equals(saved)));
         }
         // every save prunes the game to its two newest versions
         manager.saveLocalRes(manager.getLocalRes(10, "1.0.2"));
