@@ -29,13 +29,17 @@ import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.login.impl.LoginActivity;
 import com.bribeza.esports.main.impl.MainActivity;
 import com.bribeza.esports.main.impl.tab.SportsTabFragment;
+import com.bribeza.esports.match.impl.request.AsyncDoMatchPlayerRequestBase;
+import com.bribeza.esports.match.impl.ui.async.GameAsyncMatchActivity;
 import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
 import com.bribeza.esports.sports.impl.webgame.widget.WebGameApplyDialog;
 import com.bribeza.esports.splash.SplashActivity;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.webgame.impl.multiprocess.MultiProcessInit;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.beacon.event.open.BeaconReport;
@@ -58,9 +62,13 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
@@ -68,6 +76,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import yes.BattleMessages2;
 import yes.GameMessages;
 import yes.Messages3;
 import yes.Messages4;
@@ -205,15 +214,56 @@ public class AppStartTest {
     }
 
     /**
+     * The game process, which the host starts for GameProcessService (android:process=":game"),
+     * runs its init; in this one JVM only its part that registers the game side's handlers
+     * (MultiProcessInit, under the process suffix ":game"), the rest being the main process's own.
+     */
+    private static void startTheGameProcess() throws Exception {
+        Field suffix = com.bribeza.foundation.env.AppEnv.class.getDeclaredField("processSuffix");
+        suffix.setAccessible(true);
+        Object main = suffix.get(null);
+        suffix.set(null, ":game");
+        try {
+            MultiProcessInit.init(RuntimeEnvironment.getApplication());
+        } finally {
+            suffix.set(null, main);
+        }
+    }
+
+    /** The main process's log, as the app's xlog writes it (in its external files path). */
+    private static String appLog() {
+        String prefix = "mars_" + RuntimeEnvironment.getApplication().getPackageName() + "_";
+        File[] files = new File(PathUtils.getExternalAppFilesPath() + "/").listFiles((dir, name) -> name.startsWith(prefix));
+        StringBuilder log = new StringBuilder();
+        for (File file : files == null ? new File[0] : files) {
+            try {
+                log.append(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        return log.toString();
+    }
+
+    /**
      * From the home screen, over the report service the host binds: the web game card's apply
-     * (accepted, order 3522) reports to the Beacon stand-in and goes on to the match.
+     * (accepted, order 3522) reports to the Beacon stand-in and goes on to the async match page,
+     * which finds its opponent (2305) and counts down while the game process is launched.
      */
     @Test
     public void webGameApplyReportsToBeacon() throws Exception {
+        startTheGameProcess();
+        int logged = appLog().length();
         ActivityController<MainActivity> home = logInWithQQ(startToLogin(), "8F3A00C1");
+        long self = ServiceCenter.getService(ILoginCoreService.class).getUserId();
         // MiniGameEventApplyRsp: the order id (1)
         server.answer(3522, message(out -> out.writeString(1, "order-7")));
-        // Section: a free apply (cost 1: currency 1, price 4 and 5), name (6)
+        // AsyncDoMatchPlayer's answer, BattleInit: the battle (1) with this user and the opponent
+        server.answer(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID(), message(out -> out.writeByteArray(1,
+                BattleMessages2.BattleInfo.newBuilder()
+                        .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(self).build())
+                        .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(7).build()).build().toByteArray())));
+        // Section: a free apply (cost 1: currency 1, price 4 and 5), name (6), played asynchronously (15)
         Messages4.Section event = Messages4.Section.parseFrom(message(out -> {
             out.writeByteArray(1, message(cost -> {
                 cost.writeByteArray(1, message(currency -> currency.writeInt32(1, 0)));
@@ -221,6 +271,7 @@ public class AppStartTest {
                 cost.writeInt32(5, 0);
             }));
             out.writeString(6, "新手赛");
+            out.writeEnum(15, Messages4.ExecutionMode.asynchronous.getNumber());
         }));
         WebGameApplyDialog dialog = new WebGameApplyDialog(home.get(), event, Messages3.Settings2.getDefaultInstance(),
                 (GameMessages.Record) GameMessages.Record.createBuilder().setCode(5).build(), "from_home_card");
@@ -229,8 +280,24 @@ public class AppStartTest {
         dialog.findViewById(com.bribeza.esports.sports.impl.R.id.applyViewBg).performClick();
         // the app's reports of the apply, over the bound report service
         waitFor(() -> reported.contains("web_game_env_check_result") && reported.contains("web_game_apply_result"));
-        // the accepted apply closes the dialog half a second later and starts the match
+        // the accepted apply closes the dialog half a second later and opens the async match page
         waitWithClock(() -> !dialog.isShowing());
+        GameAsyncMatchActivity page = open(Robolectric.buildActivity(GameAsyncMatchActivity.class,
+                nextStarted(GameAsyncMatchActivity.class)).setup()).get();
+        View opponent = page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_other_avatar);
+        TextView start = page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_action_btn);
+        // the battle is ready at once: the start button counts down while the opponent is searched for
+        waitWithClock(() -> start.getVisibility() == View.VISIBLE);
+        String countdown = start.getText().toString();
+        waitWithClock(() -> opponent.getVisibility() == View.VISIBLE);
+        print(page);
+        assertTrue(server.receivedCommands().contains(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
+        assertEquals("已为你匹配对手，即将进入游戏...", ((TextView) page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_tips_txt)).getText().toString());
+        assertTrue(start.getText().toString().startsWith("即将开始比赛 ("));
+        assertFalse(countdown.equals(start.getText().toString()));
+        // the game process has answered its launch
+        waitWithClock(() -> appLog().substring(logged).contains("start gameProcess success"));
+        assertFalse(ShadowToast.showedToast("存储空间不足，请清理存储空间"));
     }
 
     interface Fields {
