@@ -45,6 +45,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.tencent.beacon.event.open.BeaconReport;
 
 import org.json.JSONObject;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerInitializer;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -128,6 +131,13 @@ public class AppStartTest {
         // a device's storage, 64 GB with half of it free, where Robolectric reports none
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 24, 1 << 23, 1 << 23);
+        // the manifest's WorkManager provider, which Android creates before the Application (Koios queues its
+        // reports through it), for this start's Application: the last start's instance is let go first
+        WorkManagerImpl.setDelegate(null);
+        Field defaultWorkManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        defaultWorkManager.setAccessible(true);
+        defaultWorkManager.set(null, null);
+        Robolectric.setupContentProvider(WorkManagerInitializer.class);
         // the connectivity broadcast that Android keeps sticky: a receiver registered for it gets it at once
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         // the Beacon stand-in's receiver, on this machine
@@ -293,8 +303,9 @@ public class AppStartTest {
         print(page);
         assertTrue(server.receivedCommands().contains(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
         assertEquals("已为你匹配对手，即将进入游戏...", ((TextView) page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_tips_txt)).getText().toString());
+        // it counts down
+        waitWithClock(() -> !countdown.equals(start.getText().toString()));
         assertTrue(start.getText().toString().startsWith("即将开始比赛 ("));
-        assertFalse(countdown.equals(start.getText().toString()));
         // the game process has answered its launch
         waitWithClock(() -> appLog().substring(logged).contains("start gameProcess success"));
         assertFalse(ShadowToast.showedToast("存储空间不足，请清理存储空间"));
