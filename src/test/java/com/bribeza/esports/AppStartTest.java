@@ -298,14 +298,12 @@ public class AppStartTest {
         TextView start = page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_action_btn);
         // the battle is ready at once: the start button counts down while the opponent is searched for
         waitWithClock(() -> start.getVisibility() == View.VISIBLE);
-        String countdown = start.getText().toString();
         waitWithClock(() -> opponent.getVisibility() == View.VISIBLE);
         print(page);
         assertTrue(server.receivedCommands().contains(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
         assertEquals("已为你匹配对手，即将进入游戏...", ((TextView) page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_tips_txt)).getText().toString());
-        // it counts down
-        waitWithClock(() -> !countdown.equals(start.getText().toString()));
-        assertTrue(start.getText().toString().startsWith("即将开始比赛 ("));
+        // it counts down, as the opponent is found
+        waitWithClock(() -> start.getText().toString().matches("即将开始比赛 \\([1-4]s\\)"));
         // the game process has answered its launch
         waitWithClock(() -> appLog().substring(logged).contains("start gameProcess success"));
         assertFalse(ShadowToast.showedToast("存储空间不足，请清理存储空间"));

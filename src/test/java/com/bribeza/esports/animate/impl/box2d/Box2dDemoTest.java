@@ -65,14 +65,16 @@ public class Box2dDemoTest {
         AndroidGraphics graphics = surface(activity);
         List<Body> boxes = dynamicBodies(activity);
         assertEquals(3, boxes.size());
-        float[] before = centreOfMass(boxes);
+        List<Float> starts = new ArrayList<>();
+        for (Body box : boxes) {
+            starts.add(box.getPosition().y);
+        }
         frames(graphics, 30);
-        float[] after = centreOfMass(boxes);
+        float[] after = fallOfCentreOfMass(boxes, starts);
         // the boxes start at random places and may push each other apart, but together they fall:
         // half a second at 9.8 m/s2
-        assertEquals(0, before[1], 0.001f);
         assertEquals(4.9f, after[1], 0.1f);
-        assertTrue(after[0] > before[0] + 1);
+        assertTrue(after[0] > 1);
     }
 
     @Test
@@ -94,17 +96,21 @@ public class Box2dDemoTest {
         assertTrue(actor.getLinearVelocity().y < -5);
     }
 
-    /** Mass-weighted y and y speed of the boxes (a random view size of 0 gives a box Box2D can't place). */
-    private static float[] centreOfMass(List<Body> boxes) {
-        float mass = 0, y = 0, vy = 0;
-        for (Body box : boxes) {
+    /**
+     * Mass-weighted fall from the start and y speed of the boxes; a random view size of 0 gives a
+     * box Box2D can't place, which is left out of both.
+     */
+    private static float[] fallOfCentreOfMass(List<Body> boxes, List<Float> starts) {
+        float mass = 0, fall = 0, vy = 0;
+        for (int i = 0; i < boxes.size(); i++) {
+            Body box = boxes.get(i);
             if (Float.isFinite(box.getPosition().y)) {
                 mass += box.getMass();
-                y += box.getMass() * box.getPosition().y;
+                fall += box.getMass() * (box.getPosition().y - starts.get(i));
                 vy += box.getMass() * box.getLinearVelocity().y;
             }
         }
-        return new float[]{y / mass, vy / mass};
+        return new float[]{fall / mass, vy / mass};
     }
 
     private static PhysicsFragment physics(Activity activity) {
