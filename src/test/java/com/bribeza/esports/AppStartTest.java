@@ -31,6 +31,7 @@ import com.bribeza.esports.main.impl.MainActivity;
 import com.bribeza.esports.main.impl.tab.SportsTabFragment;
 import com.bribeza.esports.match.impl.request.AsyncDoMatchPlayerRequestBase;
 import com.bribeza.esports.match.impl.ui.async.GameAsyncMatchActivity;
+import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
@@ -291,21 +292,21 @@ public class AppStartTest {
         // the app's reports of the apply, over the bound report service
         waitFor(() -> reported.contains("web_game_env_check_result") && reported.contains("web_game_apply_result"));
         // the accepted apply closes the dialog half a second later and opens the async match page
-        waitWithClock(() -> !dialog.isShowing());
+        assertTrue(AppSession.waitWithClock(() -> !dialog.isShowing()));
         GameAsyncMatchActivity page = open(Robolectric.buildActivity(GameAsyncMatchActivity.class,
                 nextStarted(GameAsyncMatchActivity.class)).setup()).get();
         View opponent = page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_other_avatar);
         TextView start = page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_action_btn);
         // the battle is ready at once: the start button counts down while the opponent is searched for
-        waitWithClock(() -> start.getVisibility() == View.VISIBLE);
-        waitWithClock(() -> opponent.getVisibility() == View.VISIBLE);
+        assertTrue(AppSession.waitWithClock(() -> start.getVisibility() == View.VISIBLE));
+        assertTrue(AppSession.waitWithClock(() -> opponent.getVisibility() == View.VISIBLE));
         print(page);
         assertTrue(server.receivedCommands().contains(AsyncDoMatchPlayerRequestBase.RequestInfo.getCMD_ID()));
         assertEquals("已为你匹配对手，即将进入游戏...", ((TextView) page.findViewById(com.bribeza.esports.match.impl.R.id.async_match_tips_txt)).getText().toString());
         // it counts down, as the opponent is found
-        waitWithClock(() -> start.getText().toString().matches("即将开始比赛 \\([1-4]s\\)"));
+        assertTrue(AppSession.waitWithClock(() -> start.getText().toString().matches("即将开始比赛 \\([1-4]s\\)")));
         // the game process has answered its launch
-        waitWithClock(() -> appLog().substring(logged).contains("start gameProcess success"));
+        assertTrue(AppSession.waitWithClock(() -> appLog().substring(logged).contains("start gameProcess success")));
         assertFalse(ShadowToast.showedToast("存储空间不足，请清理存储空间"));
     }
 
@@ -365,17 +366,6 @@ public class AppStartTest {
             return next != null && screen.getName().equals(next.getComponent().getClassName());
         });
         return started.get(started.size() - 1);
-    }
-
-    /** Waits while the main looper's clock goes on, 10 ms a step. */
-    private static void waitWithClock(BooleanSupplier condition) throws InterruptedException {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 1000 && !met; i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(met);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

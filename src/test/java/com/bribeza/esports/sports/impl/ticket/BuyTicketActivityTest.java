@@ -154,8 +154,7 @@ public class BuyTicketActivityTest {
         TextView tickets = page.findViewById(R.id.tickNumHave);
         assertTrue(AppSession.waitFor(() -> "4".equals(tickets.getText().toString())));
         assertEquals(WujiH5ActivityType.WUJI_H5_ACTIVITY_TYPE_SMOBA,
-                Shop.GetH5ActivityInfoReq.getDefaultInstance().getParserForType()
-                        .parseFrom(server.lastRequest(GetH5ActivityInfoRequestBase.RequestInfo.CMD_ID)).getActivityType());
+                Shop.GetH5ActivityInfoReq.parser().parseFrom(server.lastRequest(GetH5ActivityInfoRequestBase.RequestInfo.CMD_ID)).getActivityType());
         assertEquals(WujiProto.TicketType.WUJI_RES_TICKET_TYPE_SMOBA_GAME, Shop.GetUserTicketInfoReq.parser().parseFrom(server.lastRequest(TICKETS)).getTicketType());
     }
 }
