@@ -3837,7 +3837,9 @@ public final class Messages4 {
   public static final class SettlementEvent extends GeneratedMessageLite<SettlementEvent, SettlementEvent.Builder>
       implements SettlementEventOrBuilder {
     private SettlementEvent() {
+      memo_ = "";
       note_ = "";
+      reason_ = "";
       reference_ = "";
       transfer_ = emptyProtobufList();
       transfers_ = emptyProtobufList();
@@ -3855,16 +3857,16 @@ public final class Messages4 {
     public Messages4.Header getHeader() {
       return header_ == null ? Messages4.Header.getDefaultInstance() : header_;
     }
-    private int memo_;
-    public int getMemo() {
+    private String memo_;
+    public String getMemo() {
       return memo_;
     }
     private String note_;
     public String getNote() {
       return note_;
     }
-    private int reason_;
-    public int getReason() {
+    private String reason_;
+    public String getReason() {
       return reason_;
     }
     private String reference_;
@@ -3892,9 +3894,9 @@ public final class Messages4 {
       if ((bitField0_ & 0x1) != 0) output.writeMessage(1, getAccount());
       if ((bitField0_ & 0x2) != 0) output.writeMessage(2, getAmount());
       if ((bitField0_ & 0x4) != 0) output.writeMessage(3, getHeader());
-      if ((bitField0_ & 0x8) != 0) output.writeInt32(4, memo_);
+      if ((bitField0_ & 0x8) != 0) output.writeString(4, memo_);
       if ((bitField0_ & 0x10) != 0) output.writeString(5, note_);
-      if ((bitField0_ & 0x20) != 0) output.writeInt32(6, reason_);
+      if ((bitField0_ & 0x20) != 0) output.writeString(6, reason_);
       if ((bitField0_ & 0x40) != 0) output.writeString(7, reference_);
       if ((bitField0_ & 0x80) != 0) output.writeEnum(8, status_);
       for (int i = 0; i < transfer_.size(); i++) output.writeMessage(9, transfer_.get(i));
@@ -3909,9 +3911,9 @@ public final class Messages4 {
       if ((bitField0_ & 0x1) != 0) size += CodedOutputStream.computeMessageSize(1, getAccount());
       if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeMessageSize(2, getAmount());
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeMessageSize(3, getHeader());
-      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt32Size(4, memo_);
+      if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeStringSize(4, memo_);
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, note_);
-      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt32Size(6, reason_);
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeStringSize(6, reason_);
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeStringSize(7, reference_);
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeEnumSize(8, status_);
       for (int i = 0; i < transfer_.size(); i++) size += CodedOutputStream.computeMessageSize(9, transfer_.get(i));
@@ -3949,9 +3951,9 @@ public final class Messages4 {
           account_ = visitor.visitMessage(account_, other.account_);
           amount_ = visitor.visitMessage(amount_, other.amount_);
           header_ = visitor.visitMessage(header_, other.header_);
-          memo_ = visitor.visitInt(((bitField0_ & 0x8) != 0), memo_, ((other.bitField0_ & 0x8) != 0), other.memo_);
+          memo_ = visitor.visitString(((bitField0_ & 0x8) != 0), memo_, ((other.bitField0_ & 0x8) != 0), other.memo_);
           note_ = visitor.visitString(((bitField0_ & 0x10) != 0), note_, ((other.bitField0_ & 0x10) != 0), other.note_);
-          reason_ = visitor.visitInt(((bitField0_ & 0x20) != 0), reason_, ((other.bitField0_ & 0x20) != 0), other.reason_);
+          reason_ = visitor.visitString(((bitField0_ & 0x20) != 0), reason_, ((other.bitField0_ & 0x20) != 0), other.reason_);
           reference_ = visitor.visitString(((bitField0_ & 0x40) != 0), reference_, ((other.bitField0_ & 0x40) != 0), other.reference_);
           status_ = visitor.visitInt(((bitField0_ & 0x80) != 0), status_, ((other.bitField0_ & 0x80) != 0), other.status_);
           transfer_ = visitor.visitList(transfer_, other.transfer_);
@@ -3986,9 +3988,9 @@ public final class Messages4 {
                   bitField0_ |= 0x4;
                   break;
                 }
-                case 32: bitField0_ |= 0x8; memo_ = input.readInt32(); break;
+                case 34: bitField0_ |= 0x8; memo_ = input.readString(); break;
                 case 42: bitField0_ |= 0x10; note_ = input.readString(); break;
-                case 48: bitField0_ |= 0x20; reason_ = input.readInt32(); break;
+                case 50: bitField0_ |= 0x20; reason_ = input.readString(); break;
                 case 58: bitField0_ |= 0x40; reference_ = input.readString(); break;
                 case 64: bitField0_ |= 0x80; status_ = input.readEnum(); break;
                 case 74: {

@@ -177,6 +177,28 @@ public class WebGameServiceTest {
     }
 
     @Test
+    public void aResultWaitingForItsSettlementShowsItsMemoAndReason() throws Exception {
+        // SettlementEvent: waiting (8 unset), memo (4) and reason (6), its header (3) an asynchronous event (7)
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(header);
+        out.writeEnum(7, Messages4.ExecutionMode.asynchronous.getNumber());
+        out.flush();
+        ByteArrayOutputStream result = new ByteArrayOutputStream();
+        out = CodedOutputStream.newInstance(result);
+        out.writeByteArray(3, header.toByteArray());
+        out.writeString(4, "等待对手完成比赛");
+        out.writeString(6, "对手完成后公布结果");
+        out.flush();
+
+        Activity screen = Robolectric.buildActivity(BattleResultActivity.class,
+                new Intent().putExtra("result_data", result.toByteArray())).setup().get();
+        assertEquals("等待对手完成比赛", ((TextView) screen.findViewById(
+                com.bribeza.esports.webgame.impl.R.id.web_game_result_async_result_waiting_title)).getText().toString());
+        assertEquals("对手完成后公布结果", ((TextView) screen.findViewById(
+                com.bribeza.esports.webgame.impl.R.id.web_game_result_async_result_waiting_desc)).getText().toString());
+    }
+
+    @Test
     public void resultLinkWithoutOrderIsIgnoredAndAFailedFetchIsShown() throws Exception {
         ((ILinkLogicService) service).handleLink(Uri.parse("yes://mini_game/settlement"), null);
         server.answerError(3526, -8020, "timeout");
