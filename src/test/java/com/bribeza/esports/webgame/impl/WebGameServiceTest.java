@@ -26,6 +26,7 @@ import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
 import com.bribeza.esports.webgame.impl.api.proto.GetLoginUserInfoResult;
 import com.bribeza.esports.webgame.impl.multiprocess.handler.GetLoginUserInfoHandler;
+import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.tencent.baseservice.interprocess.AidlCallback;
 import com.tencent.baseservice.interprocess.service.HandlerManager;
@@ -190,6 +191,7 @@ public class WebGameServiceTest {
         out.writeString(6, "对手完成后公布结果");
         out.flush();
 
+        GlideUtils.setApplication(app); // as the start does, for the screen's images
         Activity screen = Robolectric.buildActivity(BattleResultActivity.class,
                 new Intent().putExtra("result_data", result.toByteArray())).setup().get();
         assertEquals("等待对手完成比赛", ((TextView) screen.findViewById(
