@@ -3602,6 +3602,23 @@ public final class Messages4 {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      /** The event a game result's header names: its id, name, execution mode, and its ticket as the cost. */
+      public Builder setEvent(Messages4.Header header) {
+        copyOnWrite();
+        ArenaEventCost cost = new ArenaEventCost();
+        cost.currency_ = new ArenaEventCost.Currency();
+        cost.currency_.value_ = header.getTicketInfo().getType().getId();
+        cost.currency_.bitField0_ = 0x1;
+        cost.maxCount_ = cost.minCount_ = header.getTicketInfo().getCount();
+        cost.remark_ = header.getTicketInfo().getIconUrl();
+        cost.bitField0_ = 0x1 | 0x8 | 0x10 | 0x40;
+        instance.applyCost_ = cost;
+        instance.eventId_ = instance.priority_ = (int) header.getEventId();
+        instance.name_ = header.getEventName();
+        instance.awardCode_ = header.getExecutionMode().getNumber();
+        instance.bitField0_ |= 0x1 | 0x4 | 0x10 | 0x40 | 0x2000;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

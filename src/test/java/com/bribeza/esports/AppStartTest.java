@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -38,6 +39,7 @@ import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
 import com.bribeza.esports.sports.impl.webgame.widget.WebGameApplyDialog;
 import com.bribeza.esports.splash.SplashActivity;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.multiprocess.MultiProcessInit;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.blankj.utilcode.util.PathUtils;
@@ -60,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -82,6 +85,7 @@ import java.util.function.BooleanSupplier;
 
 import yes.BattleMessages2;
 import yes.GameMessages;
+import yes.GoArena;
 import yes.Messages3;
 import yes.Messages4;
 
@@ -308,6 +312,35 @@ public class AppStartTest {
         // the game process has answered its launch
         assertTrue(AppSession.waitWithClock(() -> appLog().substring(logged).contains("start gameProcess success")));
         assertFalse(ShadowToast.showedToast("存储空间不足，请清理存储空间"));
+    }
+
+    /**
+     * A game result's 再来一局 applies for the result's event: its 立即参赛 for asynchronous event 61
+     * sends 3522 for event 61 and opens the async match page.
+     */
+    @Test
+    public void resultsPlayAgainAppliesForItsEvent() throws Exception {
+        logInWithQQ(startToLogin(), "8F3A00C1");
+        server.answer(3522, message(out -> out.writeString(1, "order-8")));
+        // SettlementEvent: settled (8), its header (3): event 61 (5) played asynchronously (7), which may be played again (2)
+        byte[] result = message(out -> {
+            out.writeEnum(8, Messages4.SettlementEvent.Status.complete_settlement.getNumber());
+            out.writeByteArray(3, message(header -> {
+                header.writeBool(2, true);
+                header.writeInt64(5, 61);
+                header.writeEnum(7, Messages4.ExecutionMode.asynchronous.getNumber());
+            }));
+        });
+        Activity screen = open(Robolectric.buildActivity(BattleResultActivity.class,
+                new Intent().putExtra("result_data", result)).setup()).get();
+        screen.findViewById(com.bribeza.esports.webgame.impl.R.id.web_game_result_play_again_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog apply = ShadowDialog.getLatestDialog();
+        apply.findViewById(com.bribeza.esports.sports.impl.R.id.applyViewBg).performClick();
+        waitFor(() -> server.lastRequest(3522) != null);
+        assertEquals(61, GoArena.MiniGameEventApplyReq.getDefaultInstance().getParserForType().parseFrom(server.lastRequest(3522)).getEventId());
+        assertTrue(AppSession.waitWithClock(() -> !apply.isShowing()));
+        nextStarted(GameAsyncMatchActivity.class);
     }
 
     interface Fields {

@@ -258,9 +258,9 @@ public class BattleResultActivity extends BaseActivity implements View.OnClickLi
             // parsed.
             try {
             if (isSmoba1v1Result(resultData)) {
-                ServiceCenter.getService(IApplyService.class).smoba1v1Apply(Messages4.Section.parseFrom(resultData.getHeader().toByteArray()), GameMessages.Record.parser().parseFrom(resultData.getAccount().toByteArray()), null);
+                ServiceCenter.getService(IApplyService.class).smoba1v1Apply(Messages4.Section.newBuilder().setEvent(resultData.getHeader()).build(), GameMessages.Record.parser().parseFrom(resultData.getAccount().toByteArray()), null);
             } else {
-                ServiceCenter.getService(IApplyService.class).webGameApply(Messages4.Section.parseFrom(resultData.getHeader().toByteArray()), resultData.getAmount(), GameMessages.Record.parser().parseFrom(resultData.getAccount().toByteArray()), null);
+                ServiceCenter.getService(IApplyService.class).webGameApply(Messages4.Section.newBuilder().setEvent(resultData.getHeader()).build(), resultData.getAmount(), GameMessages.Record.parser().parseFrom(resultData.getAccount().toByteArray()), null);
             }
             } catch (InvalidProtocolBufferException e) {
                 Log2.error("BattleResultActivity", e.getMessage());
