@@ -407,6 +407,23 @@ public class GangupRoomTest {
     }
 
     @Test
+    public void anAcceptedSettingChangeShowsTheNewSloganOnTheRoomPage() throws Exception {
+        Activity from = screen(Activity.class).get();
+        GangupRoomMainActivity page = openRoomPage(from, enterRoom42(from, SELF));
+
+        tapMenu(page, 0);
+        GangupRoomSettingActivity setting = open(GangupRoomSettingActivity.class, shadowOf(page).getNextStartedActivity());
+        EditText slogan = setting.findViewById(R.id.ganguproom_create_slogan_content_txt);
+        assertTrue(AppSession.waitFor(() -> "周末开黑".equals(slogan.getText().toString())));
+        slogan.setText("今晚上分");
+        setting.onBackPressed();
+
+        assertTrue(AppSession.waitFor(() -> "今晚上分".equals(room.getData().getRoomConfig().getLabel())));
+        assertEquals("今晚上分", text(page, R.id.gangupRoomTitle));
+        assertEquals("排位赛", text(page, R.id.gangupRoomMode));
+    }
+
+    @Test
     public void anInvitedFriendGetsTheRoomAsAShareMessage() throws Exception {
         Activity from = screen(Activity.class).get();
         GangupRoomMainActivity page = openRoomPage(from, enterRoom42(from, SELF));

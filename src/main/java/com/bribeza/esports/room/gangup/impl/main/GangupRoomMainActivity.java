@@ -53,8 +53,12 @@ public class GangupRoomMainActivity extends RoomBaseActivity {
             return;
         }
         setContentView(R.layout.activity_gangup_room_main);
-        ((TextView) findViewById(R.id.gangupRoomTitle)).setText(room.getLabel());
-        ((TextView) findViewById(R.id.gangupRoomMode)).setText(room.getContext().getGameConf().getGameMode());
+        roomService.getData().getRoomConfigLive().observe(this, meta -> {
+            if (meta != null) {
+                ((TextView) findViewById(R.id.gangupRoomTitle)).setText(meta.getLabel());
+                ((TextView) findViewById(R.id.gangupRoomMode)).setText(meta.getContext().getGameConf().getGameMode());
+            }
+        });
         findViewById(R.id.gangupRoomMenu).setOnClickListener(
                 v -> GangupRoomManager.getInstance().showGangupMenu(this, v));
 
