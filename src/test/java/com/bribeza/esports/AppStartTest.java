@@ -40,7 +40,6 @@ import com.bribeza.esports.splash.SplashActivity;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.impl.multiprocess.MultiProcessInit;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.blankj.utilcode.util.PathUtils;
 import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.beacon.event.open.BeaconReport;
@@ -60,6 +59,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -73,12 +74,15 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import yes.BattleMessages2;
 import yes.GameMessages;
@@ -96,10 +100,14 @@ import yes.Messages4;
 // a whole start in a sandbox of its own (a class loader apart), so that what it leaves behind, a
 // logged-in account, live screens and their listeners, meets no later test
 @Config(instrumentedPackages = "com.bribeza.esports.splash", application = YesApplication.class)
+// each start's Application is created when first asked for, after setUp has set the device's state
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStartTest {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
     /** Where the last start left the clock: the app's statics (click times) live on in this sandbox. */
     private static long uptime;
+    /** The device's external storage, kept from one start to the next (the app's init, its xlog's included, runs once a sandbox). */
+    private static Path externalStorage;
     private GameServerStandIn server;
     private HttpServer beacon;
     /** The codes of the events that reached the Beacon stand-in's receiver. */
@@ -126,9 +134,25 @@ public class AppStartTest {
         System.clearProperty(BIND_REAL_SERVICES);
     }
 
+    @BeforeClass
+    public static void keepOneExternalStorage() throws IOException {
+        externalStorage = Files.createTempDirectory("external-storage");
+    }
+
+    @AfterClass
+    public static void dropTheExternalStorage() throws IOException {
+        try (Stream<Path> files = Files.walk(externalStorage)) {
+            files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+        }
+    }
+
     @Before
     public void setUp() throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())));
+        // a device's external storage, mounted (Robolectric reports it removed) and the same for each start: the
+        // app's xlog writes there
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(externalStorage);
         // a device's storage, 64 GB with half of it free, where Robolectric reports none
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 24, 1 << 23, 1 << 23);
@@ -241,10 +265,10 @@ public class AppStartTest {
         }
     }
 
-    /** The main process's log, as the app's xlog writes it (in its external files path). */
+    /** The main process's log, as the app's xlog writes it (in its external files directory). */
     private static String appLog() {
         String prefix = "mars_" + RuntimeEnvironment.getApplication().getPackageName() + "_";
-        File[] files = new File(PathUtils.getExternalAppFilesPath() + "/").listFiles((dir, name) -> name.startsWith(prefix));
+        File[] files = RuntimeEnvironment.getApplication().getExternalFilesDir(null).listFiles((dir, name) -> name.startsWith(prefix));
         StringBuilder log = new StringBuilder();
         for (File file : files == null ? new File[0] : files) {
             try {

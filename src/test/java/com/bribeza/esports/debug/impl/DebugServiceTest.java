@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
@@ -25,17 +26,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 import yes.Messages7;
+import yes.Profile;
 
 /**
  * A crash is written to the crash log and kept for upload; a GM command uploads the logs of its
@@ -50,6 +58,8 @@ public class DebugServiceTest {
     public void setUp() throws Exception {
         server = AppSession.start();
         Application app = RuntimeEnvironment.getApplication();
+        // a device's external storage is mounted (Robolectric reports it removed): the xlog writes there
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Utils.init(app);
         Log2.setLogger(new XLogImpl(app));
         ServiceCenter.init(app, false);
@@ -78,22 +88,28 @@ public class DebugServiceTest {
     @Test
     public void gmCommandUploadsTheLogsOfItsDaysOnce() throws Exception {
         long now = System.currentTimeMillis();
-        File dayDir = new File(Log2.formatTime(now / (24 * 3600 * 1000L) * 24 * 3600 * 1000L));
-        dayDir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dayDir, "app.log"))) {
-            out.write("a day of logs".getBytes("UTF-8"));
-        }
+        // today's line in the app's own log, the xlog in its external files directory
+        Log2.error("DebugServiceTest", "a day of logs");
         Messages7.Span span = span((int) (now / 1000) - 60, (int) (now / 1000));
 
         service.uploadLogByGMAction(span, 1L);
-        // the report to the server follows the upload
+        // the report to the server follows the upload: the zip's path in COS (the stand-in)
         waitFor(() -> server.receivedCommands().contains(130));
-        File stored = uploads().get(0);
-        List<String> entries = new ArrayList<>();
+        String report = Profile.UserFinishUploadLogReq.parser().parseFrom(server.lastRequest(130)).getSuccessMsg();
+        assertTrue(report, report.startsWith("文件路径:\n"));
+        File stored = new File(URI.create(report.substring("文件路径:\n".length())));
+        assertEquals(List.of(stored), uploads());
+        String dayLog = "_mars_" + RuntimeEnvironment.getApplication().getPackageName() + "_"
+                + new SimpleDateFormat("yyyyMMdd", Locale.US).format(now) + ".xlog";
+        String log = "";
         try (ZipFile zip = new ZipFile(stored)) {
-            zip.stream().forEach(entry -> entries.add(entry.getName()));
+            for (ZipEntry entry : Collections.list(zip.entries())) {
+                if (entry.getName().endsWith(dayLog)) {
+                    log = new String(zip.getInputStream(entry).readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
         }
-        assertTrue(entries.toString(), entries.stream().anyMatch(name -> name.endsWith("_app.log")));
+        assertTrue(log, log.contains("a day of logs"));
 
         // the same command again is not uploaded a second time, nor is a span whose begin is not
         // before its end; the next new command is
