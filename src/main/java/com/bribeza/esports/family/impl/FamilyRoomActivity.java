@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -216,7 +217,11 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
         ServiceCenter.getService(IRoomService.class).listener().addRoomEventListener(seatListener);
         // the owner and the admins hear of join requests while in the room
         joinRequestManager = new FamilyJoinRequestManager(familyId);
-        joinRequestManager.setMode(rooms.getFamilyUserType());
+        // the role is known once the family (3311) and its member list (3312) have answered
+        Observer<Object> role = changed -> joinRequestManager.setMode(rooms.getFamilyUserType());
+        ServiceCenter.getService(IFamilyService.class).getFamilyInfo(familyId).observe(this, role);
+        rooms.getMemberManager().familyOwnerListLiveData().observe(this, role);
+        rooms.getMemberManager().getFamilyAdminListLiveData().observe(this, role);
         joinRequestManager.attach(this);
         rooms.getWatchBattleStatusLiveData().observe(this, status -> showLive(rooms.isWatchingBattle()));
     }

@@ -24,6 +24,7 @@ import com.bribeza.esports.family.impl.chat.mic.MicPosItemView;
 import com.bribeza.esports.family.impl.chat.widget.LabelTextView;
 import com.bribeza.esports.family.impl.db.FamilyDbUpgrader;
 import com.bribeza.esports.family.impl.invite.InviterUserToFamilyActivity;
+import com.bribeza.esports.family.impl.join.FamilyAcceptJoinDialog;
 import com.bribeza.esports.family.impl.model.FamilyInfoModel;
 import com.bribeza.esports.family.impl.setting.FamilySettingActivity;
 import com.bribeza.esports.initer.impl.init.Item;
@@ -398,6 +399,30 @@ public class FamilyRoomScreenTest {
 
         Intent invite = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InviterUserToFamilyActivity.class.getName(), invite.getComponent().getClassName());
+    }
+
+    @Test
+    public void theOwnerHearsOfAJoinApplicationOnTheFirstRoomScreen() throws Exception {
+        // the member list (3312) names the user the family's owner (uid 3, grade 4: 1)
+        memberList = message(out -> out.writeByteArray(1, message(m -> {
+            m.writeInt64(3, SELF);
+            m.writeInt32(4, 1);
+        })));
+        FamilyRoomActivity room = enterRoom(51L);
+        assertTrue(AppSession.waitFor(() -> rooms.getFamilyInfo() != null && rooms.isOwnerRole()));
+
+        // a family manager message: an application (version 1) of 90009 (1) to join family 7 (3)
+        Message.MsgContent apply = Message.MsgContent.parser().parseFrom(message(content -> content.writeByteArray(7, message(mgr -> {
+            mgr.writeInt32(1, 1);
+            mgr.writeByteArray(3, message(counter -> { counter.writeInt64(1, 90009L); counter.writeString(2, "想加入一起上分"); counter.writeInt64(3, 7L); }));
+        }))));
+        V2TIMManager.getInstance().receiveMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                MsgInfo.Companion.encode(Message.MsgType.kMsgTypeFamilyMgr, apply)), "90009", null);
+        assertTrue(AppSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FamilyAcceptJoinDialog));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("申请说明：想加入一起上分", ((TextView) dialog.findViewById(R.id.reason)).getText().toString());
+        dialog.findViewById(R.id.positive).performClick();
+        assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(3303)));
     }
 
     @Test

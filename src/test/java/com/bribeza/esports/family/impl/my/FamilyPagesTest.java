@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -260,20 +261,39 @@ public class FamilyPagesTest {
 
     @Test
     public void aMemberPickedOnTheManagersScreenIsMadeAManager() throws Exception {
-        // the family's members (3312): the member 7 (uid 3), an ordinary member (grade 4: 3)
-        server.answer(3312, bytes(out -> out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 7); m.writeInt32(4, 3); }))));
+        // the family's members (3312): the members 7 and 9 (uid 3), ordinary members (grade 4: 3)
+        server.answer(3312, bytes(out -> {
+            out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 7); m.writeInt32(4, 3); }));
+            out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 9); m.writeInt32(4, 3); }));
+        }));
         FamilySettingActivity setting = openSettingAsOwner();
         setting.findViewById(R.id.familyManagerRow).performClick();
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(FamilyMembersManagerActivity.class.getName(), next.getComponent().getClassName());
         FamilyMembersManagerActivity managers = open(next);
         RecyclerView list = managers.findViewById(R.id.family_member_recycler);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.check_box) != null);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && row(list, 0).findViewById(R.id.check_box) != null);
 
         row(list, 0).findViewById(R.id.check_box).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("设置成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.custom_toast_text)).getText().toString());
+        waitFor(() -> toasted("设置成功"));
         assertTrue(server.receivedCommands().contains(3305));
+
+        // a refused pick is not sent again when the search field is cleared (the search 3322 comes after)
+        server.answerError(3305, 1, "refused");
+        row(list, 1).findViewById(R.id.check_box).performClick();
+        waitFor(() -> toasted("refused"));
+        EditText search = managers.findViewById(R.id.family_search_edit);
+        search.setText("x");
+        search.setText("");
+        search.setText("9");
+        waitFor(() -> server.receivedCommands().contains(3322));
+        assertEquals(2, server.receivedCommands().stream().filter(command -> command == 3305).count());
+    }
+
+    /** Whether a CustomToast showed the text; a plain toast (BaseActivity's low-disk tip) has no view to read. */
+    private static boolean toasted(String text) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(toast -> toast.getView() != null
+                && text.equals(((TextView) toast.getView().findViewById(R.id.custom_toast_text)).getText().toString()));
     }
 
     @Test
