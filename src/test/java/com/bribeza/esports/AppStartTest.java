@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -38,9 +39,9 @@ import com.bribeza.esports.sports.impl.home.SportsHomeViewImpl;
 import com.bribeza.esports.sports.impl.webgame.widget.WebGameApplyDialog;
 import com.bribeza.esports.splash.SplashActivity;
 import com.bribeza.esports.standin.GameServerStandIn;
+import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.multiprocess.MultiProcessInit;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.blankj.utilcode.util.PathUtils;
 import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.beacon.event.open.BeaconReport;
@@ -60,6 +61,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -73,15 +77,19 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import yes.BattleMessages2;
 import yes.GameMessages;
+import yes.GoArena;
 import yes.Messages3;
 import yes.Messages4;
 
@@ -96,10 +104,14 @@ import yes.Messages4;
 // a whole start in a sandbox of its own (a class loader apart), so that what it leaves behind, a
 // logged-in account, live screens and their listeners, meets no later test
 @Config(instrumentedPackages = "com.bribeza.esports.splash", application = YesApplication.class)
+// each start's Application is created when first asked for, after setUp has set the device's state
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStartTest {
     private static final String BIND_REAL_SERVICES = "robolectric.bindRealServices";
     /** Where the last start left the clock: the app's statics (click times) live on in this sandbox. */
     private static long uptime;
+    /** The device's external storage, kept from one start to the next (the app's init, its xlog's included, runs once a sandbox). */
+    private static Path externalStorage;
     private GameServerStandIn server;
     private HttpServer beacon;
     /** The codes of the events that reached the Beacon stand-in's receiver. */
@@ -126,9 +138,25 @@ public class AppStartTest {
         System.clearProperty(BIND_REAL_SERVICES);
     }
 
+    @BeforeClass
+    public static void keepOneExternalStorage() throws IOException {
+        externalStorage = Files.createTempDirectory("external-storage");
+    }
+
+    @AfterClass
+    public static void dropTheExternalStorage() throws IOException {
+        try (Stream<Path> files = Files.walk(externalStorage)) {
+            files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+        }
+    }
+
     @Before
     public void setUp() throws Exception {
         ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, uptime - SystemClock.uptimeMillis())));
+        // a device's external storage, mounted (Robolectric reports it removed) and the same for each start: the
+        // app's xlog writes there
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(externalStorage);
         // a device's storage, 64 GB with half of it free, where Robolectric reports none
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 24, 1 << 23, 1 << 23);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 24, 1 << 23, 1 << 23);
@@ -241,10 +269,10 @@ public class AppStartTest {
         }
     }
 
-    /** The main process's log, as the app's xlog writes it (in its external files path). */
+    /** The main process's log, as the app's xlog writes it (in its external files directory). */
     private static String appLog() {
         String prefix = "mars_" + RuntimeEnvironment.getApplication().getPackageName() + "_";
-        File[] files = new File(PathUtils.getExternalAppFilesPath() + "/").listFiles((dir, name) -> name.startsWith(prefix));
+        File[] files = RuntimeEnvironment.getApplication().getExternalFilesDir(null).listFiles((dir, name) -> name.startsWith(prefix));
         StringBuilder log = new StringBuilder();
         for (File file : files == null ? new File[0] : files) {
             try {
@@ -308,6 +336,35 @@ public class AppStartTest {
         // the game process has answered its launch
         assertTrue(AppSession.waitWithClock(() -> appLog().substring(logged).contains("start gameProcess success")));
         assertFalse(ShadowToast.showedToast("存储空间不足，请清理存储空间"));
+    }
+
+    /**
+     * A game result's 再来一局 applies for the result's event: its 立即参赛 for asynchronous event 61
+     * sends 3522 for event 61 and opens the async match page.
+     */
+    @Test
+    public void resultsPlayAgainAppliesForItsEvent() throws Exception {
+        logInWithQQ(startToLogin(), "8F3A00C1");
+        server.answer(3522, message(out -> out.writeString(1, "order-8")));
+        // SettlementEvent: settled (8), its header (3): event 61 (5) played asynchronously (7), which may be played again (2)
+        byte[] result = message(out -> {
+            out.writeEnum(8, Messages4.SettlementEvent.Status.complete_settlement.getNumber());
+            out.writeByteArray(3, message(header -> {
+                header.writeBool(2, true);
+                header.writeInt64(5, 61);
+                header.writeEnum(7, Messages4.ExecutionMode.asynchronous.getNumber());
+            }));
+        });
+        Activity screen = open(Robolectric.buildActivity(BattleResultActivity.class,
+                new Intent().putExtra("result_data", result)).setup()).get();
+        screen.findViewById(com.bribeza.esports.webgame.impl.R.id.web_game_result_play_again_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog apply = ShadowDialog.getLatestDialog();
+        apply.findViewById(com.bribeza.esports.sports.impl.R.id.applyViewBg).performClick();
+        waitFor(() -> server.lastRequest(3522) != null);
+        assertEquals(61, GoArena.MiniGameEventApplyReq.getDefaultInstance().getParserForType().parseFrom(server.lastRequest(3522)).getEventId());
+        assertTrue(AppSession.waitWithClock(() -> !apply.isShowing()));
+        nextStarted(GameAsyncMatchActivity.class);
     }
 
     interface Fields {
