@@ -362,7 +362,7 @@ public class AppStartTest {
         Dialog apply = ShadowDialog.getLatestDialog();
         apply.findViewById(com.bribeza.esports.sports.impl.R.id.applyViewBg).performClick();
         waitFor(() -> server.lastRequest(3522) != null);
-        assertEquals(61, GoArena.MiniGameEventApplyReq.getDefaultInstance().getParserForType().parseFrom(server.lastRequest(3522)).getEventId());
+        assertEquals(61, GoArena.MiniGameEventApplyReq.parser().parseFrom(server.lastRequest(3522)).getEventId());
         assertTrue(AppSession.waitWithClock(() -> !apply.isShowing()));
         nextStarted(GameAsyncMatchActivity.class);
     }
