@@ -11,8 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.deeplink.api.ILinkLogicService;
@@ -122,6 +125,18 @@ public class WebGameServiceTest {
         return bytes.toByteArray();
     }
 
+    interface Fields {
+        void write(CodedOutputStream out) throws Exception;
+    }
+
+    private static byte[] message(Fields fields) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
+    }
+
     @Test
     public void startedWebGamePartAnswersTheGameProcess() throws Exception {
         GCloudManager.getInstance().init(app); // as the start does before the web game part
@@ -175,6 +190,37 @@ public class WebGameServiceTest {
         assertEquals(BattleResultActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("order-77", Messages4.SettlementEvent.parseFrom(
                 started.getByteArrayExtra("result_data")).getNote());
+    }
+
+    @Test
+    public void aSyncResultOfFivePlayersOpenedByItsLinkShowsItsRankingAndTicket() throws Exception {
+        // SettlementEvent: its header (3) a synchronous event (7) of 3 tickets (15, count 1) that can't be played
+        // again (2 unset), and five players' transfers (10), each with its score (6)
+        server.answer(3526, message(out -> {
+            out.writeByteArray(3, message(header -> {
+                header.writeEnum(7, Messages4.ExecutionMode.synchronize.getNumber());
+                header.writeByteArray(15, message(ticket -> ticket.writeInt32(1, 3)));
+            }));
+            for (int score = 50; score > 0; score -= 10) {
+                int total = score;
+                out.writeByteArray(10, message(transfer -> transfer.writeInt32(6, total)));
+            }
+        }));
+        ((ILinkLogicService) service).handleLink(Uri.parse("yes://mini_game/settlement?orderid=79"), null);
+        assertTrue(AppSession.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+
+        GlideUtils.setApplication(app); // as the start does, for the screen's images
+        Activity screen = Robolectric.buildActivity(BattleResultActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = screen.findViewById(com.bribeza.esports.webgame.impl.R.id.web_game_result_list);
+        assertEquals(5, rows.getChildCount());
+        assertEquals("10", ((TextView) rows.getChildAt(4).findViewById(
+                com.bribeza.esports.webgame.impl.R.id.web_game_result_score)).getText().toString());
+        assertEquals("x3", ((TextView) screen.findViewById(
+                com.bribeza.esports.webgame.impl.R.id.web_game_result_ticket_value)).getText().toString());
+        assertEquals(View.INVISIBLE, screen.findViewById(
+                com.bribeza.esports.webgame.impl.R.id.web_game_result_play_again_layout).getVisibility());
     }
 
     @Test
