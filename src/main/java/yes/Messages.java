@@ -2206,6 +2206,12 @@ public final class Messages {
       private MetricsSampleBuilder() {
         super(DEFAULT_INSTANCE);
       }
+      public MetricsSampleBuilder setContext(Messages.Meta.Context value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x1;
+        instance.context_ = value;
+        return this;
+      }
       public MetricsSampleBuilder setGroupId(long value) {
         copyOnWrite();
         instance.bitField0_ |= 0x10;
@@ -2418,6 +2424,12 @@ public final class Messages {
           implements ContextOrBuilder {
         private Builder() {
           super(DEFAULT_INSTANCE);
+        }
+        public Builder setSmobaInfo(Messages.Meta.SmobaInfo value) {
+          copyOnWrite();
+          instance.bitField0_ |= 0x4;
+          instance.smobaInfo_ = value;
+          return this;
         }
       }
       @Override
@@ -2949,6 +2961,12 @@ public final class Messages {
           implements SmobaInfoOrBuilder {
         private Builder() {
           super(DEFAULT_INSTANCE);
+        }
+        public Builder setVoiceControl(int value) {
+          copyOnWrite();
+          instance.bitField0_ |= 0x1;
+          instance.voiceControl_ = value;
+          return this;
         }
       }
       @Override

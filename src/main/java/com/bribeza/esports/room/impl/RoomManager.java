@@ -639,7 +639,9 @@ public class RoomManager {
                 eventTo(listener, () -> {
                     if (roomInfo != null) {
                         applyRoomData(roomInfo.toBuilder().setLabel(messagePair.getSpeakingPosInfo().getLabel())
-                                .setRetries(messagePair.getSpeakingPosInfo().getToPos()).build(), members);
+                                .setRetries(messagePair.getSpeakingPosInfo().getToPos())
+                                .setContext(roomInfo.getContext().toBuilder().setSmobaInfo(roomInfo.getContext().getSmobaInfo().toBuilder()
+                                        .setVoiceControl(messagePair.getHeader2().getUpperBound()).build()).build()).build(), members);
                     }
                 }), errorsTo(listener));
     }

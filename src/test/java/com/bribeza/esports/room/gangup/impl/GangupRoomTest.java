@@ -416,9 +416,16 @@ public class GangupRoomTest {
         EditText slogan = setting.findViewById(R.id.ganguproom_create_slogan_content_txt);
         assertTrue(AppSession.waitFor(() -> "周末开黑".equals(slogan.getText().toString())));
         slogan.setText("今晚上分");
+        // from 自由麦 to 智能麦序
+        setting.findViewById(R.id.ganguproom_create_voice_content_txt).performClick();
+        Dialog voice = ShadowDialog.getLatestDialog();
+        voice.findViewById(R.id.tabView).findViewWithTag("1t").performClick();
+        voice.findViewById(R.id.confirm_text).performClick();
         setting.onBackPressed();
 
         assertTrue(AppSession.waitFor(() -> "今晚上分".equals(room.getData().getRoomConfig().getLabel())));
+        assertEquals(Messages.SmobaVoiceControl.YOLO_SMOBA_ROOM_VOICE_CONTROL_SMART.getNumber(),
+                room.getData().getRoomConfig().getContext().getSmobaInfo().getVoiceControl());
         assertEquals("今晚上分", text(page, R.id.gangupRoomTitle));
         assertEquals("排位赛", text(page, R.id.gangupRoomMode));
     }
