@@ -2,6 +2,7 @@ package com.bribeza.esports.family.impl.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,9 +37,11 @@ import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
+import com.bribeza.esports.widget.smartrefreshlayout.SmartRefreshDefaults;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.google.protobuf.CodedOutputStream;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +57,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import yes.Messages;
@@ -266,6 +270,7 @@ public class FamilyPagesTest {
             out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 7); m.writeInt32(4, 3); }));
             out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 9); m.writeInt32(4, 3); }));
         }));
+        SmartRefreshDefaults.install(); // the refresh layouts' header, as the app's init sets it
         FamilySettingActivity setting = openSettingAsOwner();
         setting.findViewById(R.id.familyManagerRow).performClick();
         Intent next = shadowOf(setting).getNextStartedActivity();
@@ -277,6 +282,13 @@ public class FamilyPagesTest {
         row(list, 0).findViewById(R.id.check_box).performClick();
         waitFor(() -> toasted("设置成功"));
         assertTrue(server.receivedCommands().contains(3305));
+
+        // a pull on the list, the refresh layout's content, loads the members again (3312)
+        SmartRefreshLayout refresh = managers.findViewById(R.id.refresh_layout);
+        assertSame(refresh, list.getParent());
+        int loads = Collections.frequency(server.receivedCommands(), 3312);
+        refresh.autoRefresh();
+        assertTrue(AppSession.waitWithClock(() -> Collections.frequency(server.receivedCommands(), 3312) == loads + 1 && !refresh.isRefreshing()));
 
         // a refused pick is not sent again when the search field is cleared (the search 3322 comes after)
         server.answerError(3305, 1, "refused");
