@@ -3,30 +3,15 @@ package yes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedOutputStream;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 
 import org.junit.Test;
 
 import yes.smoba.SmobaBattleProto;
 
 public class MessageRoundTripTest {
-
-    private interface Fields {
-        void write(CodedOutputStream out) throws IOException;
-    }
-
-    private static byte[] wire(Fields fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
 
     @Test
     public void builtMessageSurvivesRoundTrip() throws Exception {
@@ -49,7 +34,7 @@ public class MessageRoundTripTest {
     @Test
     public void bytesAndOneofMembersRoundTrip() throws Exception {
         final byte[] payload = {0, 1, (byte) 0xff, 0x7f};
-        byte[] push = wire(out -> {
+        byte[] push = message(out -> {
             out.writeUInt64(1, -1L);
             out.writeInt32(2, 5);
             out.writeBytes(4, ByteString.copyFrom(payload));
@@ -58,14 +43,14 @@ public class MessageRoundTripTest {
         assertArrayEquals(payload, message.getPayload().toByteArray());
         assertArrayEquals(push, message.toByteArray());
 
-        final byte[] position = wire(out -> out.writeString(3, "mid"));
-        final byte[] result = wire(out -> out.writeBool(5, true));
-        byte[] event = wire(out -> {
+        final byte[] position = message(out -> out.writeString(3, "mid"));
+        final byte[] result = message(out -> out.writeBool(5, true));
+        byte[] event = message(out -> {
             out.writeEnum(1, 1);
             out.writeUInt32(2, 9);
             out.writeBytes(3, ByteString.copyFrom(position));
             out.writeString(20, "end");
-            out.writeBytes(100, ByteString.copyFrom(wire(o -> o.writeBytes(1, ByteString.copyFrom(result)))));
+            out.writeBytes(100, ByteString.copyFrom(message(o -> o.writeBytes(1, ByteString.copyFrom(result)))));
         });
         MiniGameProto.MiniGameEvent parsed = MiniGameProto.MiniGameEvent.parser().parseFrom(event);
         assertEquals(MiniGameProto.MiniGameEvent.EventCase.BATTLE_END_EVENT, parsed.getEventCase());
@@ -78,14 +63,14 @@ public class MessageRoundTripTest {
 
     @Test
     public void scalarsStringsEnumsAndRepeatedNestedMessagesRoundTrip() throws Exception {
-        final byte[] hero = wire(out -> {
+        final byte[] hero = message(out -> {
             out.writeInt32(1, 105);
             out.writeString(2, "hero");
             out.writeUInt64(3, 1L << 40);
             out.writeInt32(26, -2);
             out.writeEnum(100, 3);
         });
-        byte[] in = wire(out -> {
+        byte[] in = message(out -> {
             out.writeInt32(1, 4);
             out.writeBytes(2, ByteString.copyFrom(hero));
             out.writeBytes(2, ByteString.EMPTY);
@@ -110,7 +95,7 @@ public class MessageRoundTripTest {
 
     @Test
     public void unknownFieldsAndUnknownEnumNumbersAreKept() throws Exception {
-        byte[] in = wire(out -> {
+        byte[] in = message(out -> {
             out.writeInt32(1, 2);
             out.writeString(8, "n");
             out.writeEnum(5, 99);

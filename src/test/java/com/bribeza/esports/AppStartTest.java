@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.app.Application;
@@ -42,7 +43,6 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.multiprocess.MultiProcessInit;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.beacon.event.open.BeaconReport;
 
@@ -69,7 +69,6 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -365,18 +364,6 @@ public class AppStartTest {
         assertEquals(61, GoArena.MiniGameEventApplyReq.parser().parseFrom(server.lastRequest(3522)).getEventId());
         assertTrue(AppSession.waitWithClock(() -> !apply.isShowing()));
         nextStarted(GameAsyncMatchActivity.class);
-    }
-
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
     }
 
     /** The launcher screen from the manifest, its countdown, then the screen the launch login opens. */

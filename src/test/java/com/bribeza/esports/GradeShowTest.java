@@ -1,30 +1,16 @@
 package com.bribeza.esports;
 
 import static org.junit.Assert.assertEquals;
-
-import com.google.protobuf.CodedOutputStream;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import org.junit.Test;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import yes.FamilyTeam;
 
 /** A family team's grade text: one grade, a range of grades, or no limit. */
 public class GradeShowTest {
-
-    private interface Fields {
-        void write(CodedOutputStream out) throws IOException;
-    }
-
-    private static byte[] message(Fields fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
 
     private static byte[] conf(int level, String begin, String end) throws IOException {
         return message(out -> {

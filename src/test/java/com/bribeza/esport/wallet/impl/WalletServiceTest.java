@@ -3,6 +3,7 @@ package com.bribeza.esport.wallet.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class WalletServiceTest {
     @Test
     public void walletScreenShowsTheBalanceTheServerAnswers() throws Exception {
         // GetAssetRsp: diamonds 1280, game coins 3500
-        server.answer(1501, WalletSession.message(out -> {
+        server.answer(1501, message(out -> {
             out.writeInt32(1, 1280);
             out.writeInt32(2, 3500);
         }));

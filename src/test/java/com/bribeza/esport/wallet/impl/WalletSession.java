@@ -12,13 +12,10 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -26,10 +23,6 @@ import java.util.function.BooleanSupplier;
  * ServiceCenter and the wallet's tables registered, as the app's start leaves them.
  */
 final class WalletSession {
-    interface Fields {
-        void write(CodedOutputStream out) throws IOException;
-    }
-
     private WalletSession() {
     }
 
@@ -47,15 +40,6 @@ final class WalletSession {
         ServiceCenter.getService(IDataBaseService.class).doLogout();
         AccountManagerCore.release();
         AppSession.stop(server);
-    }
-
-    /** A message's bytes, written field by field as the server would. */
-    static byte[] message(Fields fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
     }
 
     /** Runs the main looper until the condition holds (answers come from the socket threads). */

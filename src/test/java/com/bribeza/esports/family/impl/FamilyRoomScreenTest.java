@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.Manifest;
 import android.app.Activity;
@@ -239,18 +240,6 @@ public class FamilyRoomScreenTest {
 
         assertTrue(AppSession.waitFor(() -> !rooms.isSelfOnMic()));
         assertEquals(View.VISIBLE, seat2.findViewById(R.id.mic_free).getVisibility());
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
-    private interface Fields {
-        void write(CodedOutputStream out) throws Exception;
     }
 
     private static View findText(View view, String text) {

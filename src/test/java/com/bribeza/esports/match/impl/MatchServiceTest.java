@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,7 +31,6 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.BattleMessages2;
 import yes.GameMessages;
@@ -55,20 +55,8 @@ public class MatchServiceTest {
     private GameServerStandIn server;
     private Activity activity;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** Section: apply cost (1: currency 1, price 4), event id (3), name (6). */
-    private static Messages4.Section event() throws Exception {
+    private static Messages4.Section event() throws IOException {
         return Messages4.Section.parser().parseFrom(message(out -> {
             out.writeByteArray(1, message(cost -> {
                 cost.writeByteArray(1, message(currency -> currency.writeInt32(1, GoArena.CurrencyType.tickets.getNumber())));
@@ -100,7 +88,7 @@ public class MatchServiceTest {
     }
 
     /** A PushMessage: message id, push type, sequence, payload. */
-    private static byte[] push(int type, byte[] payload) throws Exception {
+    private static byte[] push(int type, byte[] payload) throws IOException {
         return message(out -> {
             out.writeUInt64(1, 8);
             out.writeInt32(2, type);

@@ -3,6 +3,7 @@ package com.bribeza.esports.sports.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.view.View;
@@ -24,7 +25,6 @@ import com.bribeza.esports.sports.impl.webgame.view.SportHomeWebGameCardView;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-
 import yes.GoArena;
 
 /** The sports service builds the sports tab's home view, which shows the cards of the game server's index. */
@@ -46,18 +44,6 @@ public class SportsServiceTest {
     private static final String HOME = "com.bribeza.esports.sports.api.view.SportsHomeView";
     private GameServerStandIn server;
     private Activity activity;
-
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.app.Application;
@@ -48,6 +49,7 @@ import com.google.protobuf.CodedOutputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -104,7 +106,7 @@ public class WebGameServiceTest {
     }
 
     /** A battle's init info as the server sends it: field 3 holds the battle, whose field 1 is its id. */
-    private static Common.CBattleInitInfo battle(long battleId) throws Exception {
+    private static Common.CBattleInitInfo battle(long battleId) throws IOException {
         ByteArrayOutputStream battle = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(battle);
         out.writeInt64(1, battleId);
@@ -117,22 +119,10 @@ public class WebGameServiceTest {
     }
 
     /** A settlement whose note (field 5) is the given text. */
-    private static byte[] settlement(String note) throws Exception {
+    private static byte[] settlement(String note) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         out.writeString(5, note);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
         out.flush();
         return bytes.toByteArray();
     }

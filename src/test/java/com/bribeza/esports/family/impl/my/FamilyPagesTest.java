@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,7 +41,6 @@ import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.widget.smartrefreshlayout.SmartRefreshDefaults;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +53,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import com.tencent.imsdk.v2.V2TIMManager;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -151,21 +150,9 @@ public class FamilyPagesTest {
         return count;
     }
 
-    private interface Fields {
-        void write(CodedOutputStream out) throws IOException;
-    }
-
-    private static byte[] bytes(Fields fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** A family (Messages2.Document): intro (2), member count (11), id (13), name (14). */
     private static byte[] family(long id, String name) throws IOException {
-        return bytes(out -> {
+        return message(out -> {
             out.writeString(2, name + " intro");
             out.writeInt32(11, 3);
             out.writeInt64(13, id);
@@ -175,7 +162,7 @@ public class FamilyPagesTest {
 
     /** The answer of a batch of families (3314): one family info (1) each. */
     private static byte[] families(byte[]... list) throws IOException {
-        return bytes(out -> {
+        return message(out -> {
             for (byte[] family : list) {
                 out.writeByteArray(1, family);
             }
@@ -184,9 +171,9 @@ public class FamilyPagesTest {
 
     /** The user's own info (102) with the user's families: family id (1), and 1 as code (2) and role (3) for the one the user created. */
     private void answerMyFamilies(long created, long joined) throws IOException {
-        byte[] samples = bytes(out -> {
-            out.writeByteArray(1, bytes(s -> { s.writeInt64(1, created); s.writeInt32(2, 1); s.writeInt32(3, 1); }));
-            out.writeByteArray(1, bytes(s -> s.writeInt64(1, joined)));
+        byte[] samples = message(out -> {
+            out.writeByteArray(1, message(s -> { s.writeInt64(1, created); s.writeInt32(2, 1); s.writeInt32(3, 1); }));
+            out.writeByteArray(1, message(s -> s.writeInt64(1, joined)));
         });
         server.answer(102, Profile.GetUserInfoRsp.newBuilder().setUserInfo(Profile.AllUserInfo.newBuilder().setTimestamp(ME)
                 .setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setExtra(Messages7.SampleBatch.fromBytes(samples)).build()).build())
@@ -212,7 +199,7 @@ public class FamilyPagesTest {
 
     @Test
     public void recommendedFamiliesListAndJoinOne() throws Exception {
-        server.answer(3315, bytes(out -> { out.writeInt64(1, 21); out.writeInt64(1, 22); }));
+        server.answer(3315, message(out -> { out.writeInt64(1, 21); out.writeInt64(1, 22); }));
         server.answer(3314, families(family(21, "Lions"), family(22, "Tigers")));
         ServiceCenter.getService(IFamilyService.class).launchRecommendFamily();
         RecommendFamilyActivity page = open(started());
@@ -232,9 +219,9 @@ public class FamilyPagesTest {
     /** The family's setting screen, opened from the family room by its owner. */
     private FamilySettingActivity openSettingAsOwner() throws Exception {
         // the family (1), the user in it (3): owner (level 1)
-        server.answer(3311, bytes(out -> {
+        server.answer(3311, message(out -> {
             out.writeByteArray(1, family(FAMILY, "Red Lions"));
-            out.writeByteArray(3, bytes(me -> { me.writeInt32(1, 1); me.writeInt64(2, ME); }));
+            out.writeByteArray(3, message(me -> { me.writeInt32(1, 1); me.writeInt64(2, ME); }));
         }));
         FragmentActivity room = open(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         FamilySettingActivity.start(room, FAMILY);
@@ -245,7 +232,7 @@ public class FamilyPagesTest {
 
     @Test
     public void blackListFromTheSettingScreenListsAndRemovesAUser() throws Exception {
-        server.answer(3307, bytes(out -> { out.writeInt64(1, 7); out.writeInt64(1, 8); }));
+        server.answer(3307, message(out -> { out.writeInt64(1, 7); out.writeInt64(1, 8); }));
         FamilySettingActivity setting = openSettingAsOwner();
         assertEquals("Red Lions intro", ((TextView) setting.findViewById(R.id.familyIntroInput)).getText().toString());
 
@@ -266,9 +253,9 @@ public class FamilyPagesTest {
     @Test
     public void aMemberPickedOnTheManagersScreenIsMadeAManager() throws Exception {
         // the family's members (3312): the members 7 and 9 (uid 3), ordinary members (grade 4: 3)
-        server.answer(3312, bytes(out -> {
-            out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 7); m.writeInt32(4, 3); }));
-            out.writeByteArray(1, bytes(m -> { m.writeInt64(3, 9); m.writeInt32(4, 3); }));
+        server.answer(3312, message(out -> {
+            out.writeByteArray(1, message(m -> { m.writeInt64(3, 7); m.writeInt32(4, 3); }));
+            out.writeByteArray(1, message(m -> { m.writeInt64(3, 9); m.writeInt32(4, 3); }));
         }));
         SmartRefreshDefaults.install(); // the refresh layouts' header, as the app's init sets it
         FamilySettingActivity setting = openSettingAsOwner();
@@ -311,8 +298,8 @@ public class FamilyPagesTest {
     @Test
     public void anchorInvitesAUserToTheFamily() throws Exception {
         // the users new today (summary 5, counts 1), then the invite is accepted by the server (value 0)
-        server.answer(422, bytes(out -> out.writeByteArray(5, bytes(summary -> summary.writeInt64(1, 7)))));
-        server.answer(427, bytes(out -> out.writeInt32(1, 0)));
+        server.answer(422, message(out -> out.writeByteArray(5, message(summary -> summary.writeInt64(1, 7)))));
+        server.answer(427, message(out -> out.writeInt32(1, 0)));
         FragmentActivity host = open(new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class));
         AnchorInviteFragment fragment = new AnchorInviteFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -337,7 +324,7 @@ public class FamilyPagesTest {
         server.answer(921, YoloRoom.YoloRoomEnterRsp.newBuilder().setRoomInfo(Messages.Meta.newBuilder().setRoomId(42)
                 .setRoomType(Messages.RoomType.YOLO_ROOM_TYPE_FAMILY.getNumber()).build()).build().toByteArray());
         // the family 7 (13) in the room 42 (12), its owner (4) the user
-        server.answer(3311, bytes(out -> out.writeByteArray(1, bytes(doc -> { doc.writeInt64(4, ME); doc.writeInt64(12, 42); doc.writeInt64(13, 7); }))));
+        server.answer(3311, message(out -> out.writeByteArray(1, message(doc -> { doc.writeInt64(4, ME); doc.writeInt64(12, 42); doc.writeInt64(13, 7); }))));
         server.answerError(3312, 1, "busy");
         List<String> heard = new ArrayList<>();
         rooms.enterFamilyRoom(7L, 0L, new FamilyEntryParams.Callback() {
@@ -355,11 +342,11 @@ public class FamilyPagesTest {
         open(new Intent(RuntimeEnvironment.getApplication(), FamilyRoomActivity.class));
 
         // a family manager notice (50): an application (version 1) of 303 to join the family 7
-        byte[] apply = bytes(out -> {
+        byte[] apply = message(out -> {
             out.writeInt32(1, 50);
-            out.writeByteArray(2, bytes(content -> content.writeByteArray(7, bytes(mgr -> {
+            out.writeByteArray(2, message(content -> content.writeByteArray(7, message(mgr -> {
                 mgr.writeInt32(1, 1);
-                mgr.writeByteArray(3, bytes(counter -> { counter.writeInt64(1, 303); counter.writeString(2, "let me in"); counter.writeInt64(3, 7); }));
+                mgr.writeByteArray(3, message(counter -> { counter.writeInt64(1, 303); counter.writeString(2, "let me in"); counter.writeInt64(3, 7); }));
             }))));
         });
         V2TIMManager.getInstance().receiveMessage(V2TIMManager.getMessageManager().createCustomMessage(apply), "303", null);

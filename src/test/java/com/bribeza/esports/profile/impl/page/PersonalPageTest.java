@@ -3,6 +3,7 @@ package com.bribeza.esports.profile.impl.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +27,6 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -140,19 +139,6 @@ public class PersonalPageTest {
         assertEquals("关注", text(page, R.id.careButton));
         page.findViewById(R.id.careFrame).performClick();
         waitFor(() -> server.receivedCommands().contains(301));
-    }
-
-    /** A message's bytes, written field by field as the server would. */
-    private interface Fields {
-        void write(CodedOutputStream out) throws IOException;
-    }
-
-    private static byte[] message(Fields fields) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
     }
 
     /** A user's profile with a game role: one role (name 3, level 7) as the default (revision 1), 12 wins, one hero played most. */

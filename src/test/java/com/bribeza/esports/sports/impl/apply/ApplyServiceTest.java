@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -36,7 +37,6 @@ import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -51,7 +51,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,18 +67,6 @@ public class ApplyServiceTest {
     private GameServerStandIn server;
     private ActivityController<FragmentActivity> screen;
     private final List<String> answers = new ArrayList<>();
-
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
 
     @Before
     public void setUp() throws Exception {

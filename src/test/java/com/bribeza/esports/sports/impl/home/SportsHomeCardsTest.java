@@ -2,6 +2,7 @@ package com.bribeza.esports.sports.impl.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.home.pve.SportsHomePveView;
 import com.bribeza.esports.standin.GameServerStandIn;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.GoArena;
 
@@ -33,20 +33,8 @@ public class SportsHomeCardsTest {
     private GameServerStandIn server;
     private Activity activity;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** ArenaStatus: capacity (2), name (4), state (6). */
-    private static byte[] box(int capacity, int state) throws Exception {
+    private static byte[] box(int capacity, int state) throws IOException {
         return message(out -> {
             out.writeInt32(2, capacity);
             out.writeString(4, "box" + capacity);
@@ -55,7 +43,7 @@ public class SportsHomeCardsTest {
     }
 
     /** EventListRsp: pve (1) listing events (1), each with its title (4). */
-    private static byte[] events(String... titles) throws Exception {
+    private static byte[] events(String... titles) throws IOException {
         byte[] pve = message(out -> {
             for (String title : titles) {
                 out.writeByteArray(1, message(item -> item.writeString(4, title)));

@@ -3,6 +3,7 @@ package com.bribeza.esports.sports.impl.record;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import com.bribeza.esports.sports.impl.settlement.smoba.EventFinishDialog;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.Messages5;
 
@@ -41,20 +41,8 @@ import yes.Messages5;
 public class RewardRecordActivityTest {
     private GameServerStandIn server;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** UserRewardItem: given at (2, seconds), name (3), count (4). */
-    private static byte[] reward(long time, String name, int count) throws Exception {
+    private static byte[] reward(long time, String name, int count) throws IOException {
         return message(out -> {
             out.writeInt32(2, (int) time);
             out.writeString(3, name);

@@ -3,6 +3,7 @@ package com.bribeza.esports.sports.impl.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +22,6 @@ import com.bribeza.esports.sports.impl.request.GetSmobaRoomListRequstBase;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.Messages4;
 
@@ -47,20 +47,8 @@ public class SportsRoomActivityTest {
     private static final int ROOM_LIST = GetSmobaRoomListRequstBase.RequestInfo.CMD_ID;
     private GameServerStandIn server;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** GetSmobaRoomListRsp with one item (2): a family team (1) or a personal room (2). */
-    private static byte[] roomList(int kind, byte[] room) throws Exception {
+    private static byte[] roomList(int kind, byte[] room) throws IOException {
         return message(out -> out.writeByteArray(2, message(item -> item.writeByteArray(kind, room))));
     }
 

@@ -3,6 +3,7 @@ package com.bribeza.esports.sports.impl.ticket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,7 +23,6 @@ import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.Shop;
 import yes.WujiProto;
@@ -49,20 +49,8 @@ public class BuyTicketActivityTest {
     private GameServerStandIn server;
     private IWalletService wallet;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** GetUserTicketInfoRsp: the tickets (1): count (1), type (3: 1 mini game, 2 smoba). */
-    private static byte[] tickets(int count, int type) throws Exception {
+    private static byte[] tickets(int count, int type) throws IOException {
         return message(out -> out.writeByteArray(1, message(info -> {
             info.writeInt32(1, count);
             info.writeEnum(3, type);

@@ -3,6 +3,7 @@ package com.bribeza.esports.sports.impl.webgame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,7 +23,6 @@ import com.bribeza.esports.sports.impl.webgame.widget.WebGameApplyDialog;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import yes.GameMessages;
@@ -46,20 +46,8 @@ import yes.Messages4;
 public class SportHomeWebGameCardViewTest {
     private GameServerStandIn server;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** Record: code (1), title (2). */
-    private static byte[] game(int code, String title) throws Exception {
+    private static byte[] game(int code, String title) throws IOException {
         return message(out -> {
             out.writeInt32(1, code);
             out.writeString(2, title);
@@ -67,7 +55,7 @@ public class SportHomeWebGameCardViewTest {
     }
 
     /** Section: apply cost (1) in coins (currency 0) with its note (2; a free first match) and min (5) and max (4) count, link (5), name (6), priority (8), enabled (11). */
-    private static byte[] event(String name, int price) throws Exception {
+    private static byte[] event(String name, int price) throws IOException {
         byte[] cost = message(out -> {
             out.writeByteArray(1, message(currency -> currency.writeInt32(1, 0)));
             out.writeString(2, "首场免费");
@@ -84,7 +72,7 @@ public class SportHomeWebGameCardViewTest {
     }
 
     /** MiniGameBattleInfo: the game (1), its version (2), its events (3). */
-    private static byte[] battle(int code, String title, String... events) throws Exception {
+    private static byte[] battle(int code, String title, String... events) throws IOException {
         return message(out -> {
             out.writeByteArray(1, game(code, title));
             out.writeByteArray(2, message(version -> version.writeInt32(1, code)));

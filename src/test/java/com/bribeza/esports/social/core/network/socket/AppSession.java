@@ -12,10 +12,14 @@ import com.bribeza.esports.social.core.network.util.ServerDnsUtil;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.sp.KeyProvider;
 import com.bribeza.foundation.sp.SharePreferenceManager;
+import com.google.protobuf.CodedOutputStream;
 import com.tencent.gcloud.msdk.api.login.MSDKLoginRet;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.AppMessages;
 
@@ -26,6 +30,20 @@ import yes.AppMessages;
 public final class AppSession {
 
     private AppSession() {
+    }
+
+    /** Writes a message's fields, as the server would. */
+    public interface Fields {
+        void write(CodedOutputStream out) throws IOException;
+    }
+
+    /** A message's bytes, written field by field as the server would. */
+    public static byte[] message(Fields fields) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        fields.write(out);
+        out.flush();
+        return bytes.toByteArray();
     }
 
     public static GameServerStandIn start() throws Exception {

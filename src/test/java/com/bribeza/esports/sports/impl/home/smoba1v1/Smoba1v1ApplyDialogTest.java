@@ -3,6 +3,7 @@ package com.bribeza.esports.sports.impl.home.smoba1v1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,7 +23,6 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.GameMessages;
 import yes.GoArena;
@@ -45,20 +45,8 @@ public class Smoba1v1ApplyDialogTest {
     private GameServerStandIn server;
     private Activity activity;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** Section: apply cost (1: currency 1, free-match text 2, price 4), event id (3), name (6), priority (8). */
-    private static Messages4.Section event(String freeText, int price) throws Exception {
+    private static Messages4.Section event(String freeText, int price) throws IOException {
         return Messages4.Section.parser().parseFrom(message(out -> {
             out.writeByteArray(1, message(cost -> {
                 cost.writeByteArray(1, message(currency -> currency.writeInt32(1, GoArena.CurrencyType.tickets.getNumber())));

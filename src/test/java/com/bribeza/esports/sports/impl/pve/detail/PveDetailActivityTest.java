@@ -3,6 +3,7 @@ package com.bribeza.esports.sports.impl.pve.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Application;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 /** The PVE event page, opened the way the home's PVE card opens it and filled from the game server. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,20 +38,8 @@ public class PveDetailActivityTest {
     private GameServerStandIn server;
     private Application app;
 
-    interface Fields {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] message(Fields fields) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        fields.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** Header.Item: rank (2), score (3), user id (4). */
-    private static byte[] rankItem(int rank, long userId) throws Exception {
+    private static byte[] rankItem(int rank, long userId) throws IOException {
         return message(out -> {
             out.writeInt32(2, rank);
             out.writeInt32(3, 100 - rank);
