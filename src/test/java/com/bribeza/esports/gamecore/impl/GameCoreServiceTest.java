@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.os.Looper;
 
@@ -13,7 +14,6 @@ import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.request.RequestListener;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -52,25 +52,13 @@ public class GameCoreServiceTest {
         AppSession.stop(server);
     }
 
-    private interface Writer {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] bytes(Writer writer) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        writer.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** Batch { items: Request { meta: Meta { detail: Detail { info: Summary { size: id, name } } } } }. */
-    private static byte[] batch(int gameId, String name) throws Exception {
-        byte[] summary = bytes(out -> { out.writeInt32(1, gameId); out.writeString(2, name); });
-        byte[] detail = bytes(out -> out.writeByteArray(1, summary));
-        byte[] meta = bytes(out -> out.writeByteArray(1, detail));
-        byte[] request = bytes(out -> out.writeByteArray(1, meta));
-        return bytes(out -> out.writeByteArray(1, request));
+    private static byte[] batch(int gameId, String name) throws IOException {
+        byte[] summary = message(out -> { out.writeInt32(1, gameId); out.writeString(2, name); });
+        byte[] detail = message(out -> out.writeByteArray(1, summary));
+        byte[] meta = message(out -> out.writeByteArray(1, detail));
+        byte[] request = message(out -> out.writeByteArray(1, meta));
+        return message(out -> out.writeByteArray(1, request));
     }
 
     private Object fetch(int gameId) throws Exception {

@@ -3,15 +3,14 @@ package com.bribeza.esports.family.impl.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import com.bribeza.esports.room.api.smobagm.SmobaGmInfo;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -27,36 +26,24 @@ import yes.MessageTypes;
 @RunWith(RobolectricTestRunner.class)
 public class GameRankFormatterTest {
 
-    private interface Body {
-        void write(CodedOutputStream out) throws IOException;
-    }
-
-    private static byte[] bytes(Body body) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(buffer);
-        body.write(out);
-        out.flush();
-        return buffer.toByteArray();
-    }
-
     private static byte[] member(long userId, int account, String zone) throws IOException {
-        byte[] info = bytes(out -> { out.writeInt32(6, account); out.writeString(7, zone); });
-        return bytes(out -> { out.writeInt64(1, userId); out.writeByteArray(2, info); });
+        byte[] info = message(out -> { out.writeInt32(6, account); out.writeString(7, zone); });
+        return message(out -> { out.writeInt64(1, userId); out.writeByteArray(2, info); });
     }
 
     private static byte[] tier(int grade, String startName, String endName) throws IOException {
-        return bytes(out -> { out.writeInt32(1, grade); out.writeString(2, startName); out.writeString(3, endName); });
+        return message(out -> { out.writeInt32(1, grade); out.writeString(2, startName); out.writeString(3, endName); });
     }
 
     /** A ranked team of 5 seats: key 7/8/9, grades 12..13, two members (one an empty seat). */
     private static MessageTypes.Config2 serverTeam(int... grades) throws IOException {
-        byte[] meta = bytes(out -> { out.writeInt32(2, 1); out.writeInt64(4, 101); });
-        byte[] key = bytes(out -> { out.writeInt64(1, 7); out.writeInt32(2, 8); out.writeInt64(3, 9); });
-        byte[] detail = bytes(out -> { out.writeByteArray(12, member(10001, 3, "qq")); out.writeByteArray(12, member(0, 0, "")); });
-        byte[] options = bytes(out -> { for (int grade : grades) out.writeInt32(2, grade); });
-        byte[] tags = bytes(out -> { out.writeByteArray(1, tier(12, "A-", "A")); out.writeByteArray(1, tier(13, "B-", "B")); });
-        byte[] mode = bytes(out -> out.writeString(3, "5v5"));
-        return MessageTypes.Config2.parser().parseFrom(bytes(out -> {
+        byte[] meta = message(out -> { out.writeInt32(2, 1); out.writeInt64(4, 101); });
+        byte[] key = message(out -> { out.writeInt64(1, 7); out.writeInt32(2, 8); out.writeInt64(3, 9); });
+        byte[] detail = message(out -> { out.writeByteArray(12, member(10001, 3, "qq")); out.writeByteArray(12, member(0, 0, "")); });
+        byte[] options = message(out -> { for (int grade : grades) out.writeInt32(2, grade); });
+        byte[] tags = message(out -> { out.writeByteArray(1, tier(12, "A-", "A")); out.writeByteArray(1, tier(13, "B-", "B")); });
+        byte[] mode = message(out -> out.writeString(3, "5v5"));
+        return MessageTypes.Config2.parser().parseFrom(message(out -> {
             out.writeByteArray(1, meta);
             out.writeByteArray(3, key);
             out.writeByteArray(4, detail);

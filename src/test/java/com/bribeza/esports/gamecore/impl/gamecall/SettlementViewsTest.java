@@ -3,6 +3,7 @@ package com.bribeza.esports.gamecore.impl.gamecall;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,6 @@ import com.bribeza.esports.tgpa.test.TGPATestActivity;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
-import com.google.protobuf.CodedOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import yes.WujiSmoba;
 import yes.YoloBattleSmoba;
@@ -59,21 +59,9 @@ public class SettlementViewsTest {
         AppSession.stop(server);
     }
 
-    private interface Writer {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] bytes(Writer writer) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        writer.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** PlayerSettleInfo: kills as hp, deaths as attack, assists as defense, the player as timestamp and uid. */
-    private static byte[] player(long uid, int kills, int deaths, int assists) throws Exception {
-        return bytes(out -> {
+    private static byte[] player(long uid, int kills, int deaths, int assists) throws IOException {
+        return message(out -> {
             out.writeInt32(1, deaths);
             out.writeInt32(2, assists);
             out.writeInt32(4, kills);
@@ -83,19 +71,19 @@ public class SettlementViewsTest {
     }
 
     /** Batch { items: Request { meta: Meta { detail: Detail { info: Summary { size: id, name } } } } }. */
-    private static byte[] game(int gameId, String name) throws Exception {
-        byte[] summary = bytes(out -> { out.writeInt32(1, gameId); out.writeString(2, name); });
-        byte[] detail = bytes(out -> out.writeByteArray(1, summary));
-        byte[] meta = bytes(out -> out.writeByteArray(1, detail));
-        byte[] request = bytes(out -> out.writeByteArray(1, meta));
-        return bytes(out -> out.writeByteArray(1, request));
+    private static byte[] game(int gameId, String name) throws IOException {
+        byte[] summary = message(out -> { out.writeInt32(1, gameId); out.writeString(2, name); });
+        byte[] detail = message(out -> out.writeByteArray(1, summary));
+        byte[] meta = message(out -> out.writeByteArray(1, detail));
+        byte[] request = message(out -> out.writeByteArray(1, meta));
+        return message(out -> out.writeByteArray(1, request));
     }
 
     /** The room's call record: one player called for by one user. */
-    private static byte[] calls(long uid, long from) throws Exception {
-        byte[] item = bytes(out -> { out.writeInt64(1, from); out.writeInt64(2, uid); out.writeInt32(4, 1); });
-        byte[] body = bytes(out -> out.writeByteArray(1, item));
-        return bytes(out -> out.writeByteArray(2, body));
+    private static byte[] calls(long uid, long from) throws IOException {
+        byte[] item = message(out -> { out.writeInt64(1, from); out.writeInt64(2, uid); out.writeInt32(4, 1); });
+        byte[] body = message(out -> out.writeByteArray(1, item));
+        return message(out -> out.writeByteArray(2, body));
     }
 
     private static String text(View card, int slot, int id) {
@@ -109,7 +97,7 @@ public class SettlementViewsTest {
         View root = screen.getLayoutInflater().inflate(R.layout.item_settlement_msg, null);
         FamilySettlementView card = root.findViewById(R.id.smobaSettlementView);
         assertTrue(card instanceof FamilySettlementViewImpl);
-        byte[] camp = bytes(out -> {
+        byte[] camp = message(out -> {
             out.writeInt32(1, 1);
             out.writeByteArray(2, player(10001L, 5, 1, 7));
             out.writeByteArray(2, player(10002L, 2, 4, 3));
@@ -124,7 +112,7 @@ public class SettlementViewsTest {
             return kotlin.Unit.INSTANCE;
         });
         card.setData(7, 42, 1, "settlement-1",
-                YoloBattleSmoba.YoloSmobaBattleResult.parser().parseFrom(bytes(out -> out.writeByteArray(1, camp))),
+                YoloBattleSmoba.YoloSmobaBattleResult.parser().parseFrom(message(out -> out.writeByteArray(1, camp))),
                 WujiSmoba.WujiSmobaHeroConfList.getDefaultInstance());
 
         // three players fill the last three of five lines
@@ -148,14 +136,14 @@ public class SettlementViewsTest {
                 Robolectric.buildAttributeSet().build());
         assertTrue(view instanceof KaiheiSettlementViewImpl);
         KaiheiSettlementView card = (KaiheiSettlementView) view;
-        byte[] member = bytes(out -> {
+        byte[] member = message(out -> {
             out.writeInt32(1, 9);
             out.writeInt32(2, 600);
             out.writeByteArray(3, player(10001L, 5, 1, 7));
             out.writeInt32(4, 12);
             out.writeInt32(5, 2);
         });
-        card.setData(0, 42, 0, "settlement-2", YoloBattleSmoba.YoloSmobaBattleResult.parser().parseFrom(bytes(out -> {
+        card.setData(0, 42, 0, "settlement-2", YoloBattleSmoba.YoloSmobaBattleResult.parser().parseFrom(message(out -> {
             out.writeInt32(3, 1);
             out.writeByteArray(4, member);
         })), WujiSmoba.WujiSmobaHeroConfList.getDefaultInstance());

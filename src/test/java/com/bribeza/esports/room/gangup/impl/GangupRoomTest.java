@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.bribeza.esports.social.core.network.socket.AppSession.message;
 
 import android.app.Activity;
 import android.app.Application;
@@ -60,7 +61,6 @@ import com.bribeza.foundation.activitymanager.ActivityManagerCore;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.request.RequestListener;
-import com.google.protobuf.CodedOutputStream;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -79,7 +79,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -160,47 +160,35 @@ public class GangupRoomTest {
         return screen;
     }
 
-    private interface Writer {
-        void write(CodedOutputStream out) throws Exception;
-    }
-
-    private static byte[] bytes(Writer writer) throws Exception {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        writer.write(out);
-        out.flush();
-        return bytes.toByteArray();
-    }
-
     /** An enabled mode of the type (2 recreation) with its id and name. */
-    private static byte[] mode(int type, int id, String name) throws Exception {
-        return bytes(out -> { out.writeInt32(1, type); out.writeBool(2, true); out.writeString(3, name); out.writeInt32(4, id); out.writeString(6, name); });
+    private static byte[] mode(int type, int id, String name) throws IOException {
+        return message(out -> { out.writeInt32(1, type); out.writeBool(2, true); out.writeString(3, name); out.writeInt32(4, id); out.writeString(6, name); });
     }
 
-    private static byte[] level(int grade, String name) throws Exception {
-        return bytes(out -> { out.writeInt32(1, grade); out.writeString(2, name); });
+    private static byte[] level(int grade, String name) throws IOException {
+        return message(out -> { out.writeInt32(1, grade); out.writeString(2, name); });
     }
 
     /**
      * The game info answer (2519): game 101 whose config lists the recreation modes 火焰山大战 (11) and
      * 无限乱斗 (12), and whose grade filter runs from 青铜 to 王者.
      */
-    private static byte[] gameInfo() throws Exception {
-        return gameInfo(bytes(out -> { out.writeByteArray(1, mode(2, 11, "火焰山大战")); out.writeByteArray(1, mode(2, 12, "无限乱斗")); }),
-                bytes(out -> { out.writeByteArray(1, level(1, "青铜")); out.writeByteArray(1, level(7, "王者")); }));
+    private static byte[] gameInfo() throws IOException {
+        return gameInfo(message(out -> { out.writeByteArray(1, mode(2, 11, "火焰山大战")); out.writeByteArray(1, mode(2, 12, "无限乱斗")); }),
+                message(out -> { out.writeByteArray(1, level(1, "青铜")); out.writeByteArray(1, level(7, "王者")); }));
     }
 
     /** The game info answer (2519) of game 101 with the modes (1) of its config and the grade levels (1) of its filter. */
-    private static byte[] gameInfo(byte[] modes, byte[] scope) throws Exception {
-        byte[] summary = bytes(out -> { out.writeInt32(1, 101); out.writeString(2, "王者荣耀"); });
-        byte[] meta = bytes(out -> out.writeByteArray(1, bytes(detail -> detail.writeByteArray(1, summary))));
-        byte[] config = bytes(out -> out.writeByteArray(1, bytes(rule -> rule.writeByteArray(1, modes))));
-        byte[] limit = bytes(out -> out.writeByteArray(1, bytes(filter -> filter.writeByteArray(2, scope))));
-        return bytes(out -> { out.writeByteArray(1, meta); out.writeByteArray(2, config); out.writeByteArray(3, limit); });
+    private static byte[] gameInfo(byte[] modes, byte[] scope) throws IOException {
+        byte[] summary = message(out -> { out.writeInt32(1, 101); out.writeString(2, "王者荣耀"); });
+        byte[] meta = message(out -> out.writeByteArray(1, message(detail -> detail.writeByteArray(1, summary))));
+        byte[] config = message(out -> out.writeByteArray(1, message(rule -> rule.writeByteArray(1, modes))));
+        byte[] limit = message(out -> out.writeByteArray(1, message(filter -> filter.writeByteArray(2, scope))));
+        return message(out -> { out.writeByteArray(1, meta); out.writeByteArray(2, config); out.writeByteArray(3, limit); });
     }
 
-    private static byte[] smobaGameInfo() throws Exception {
-        return bytes(out -> out.writeByteArray(1, gameInfo()));
+    private static byte[] smobaGameInfo() throws IOException {
+        return message(out -> out.writeByteArray(1, gameInfo()));
     }
 
     /** Waits for the create page's game info and picks the recreation tab, past its one-time tip. */
@@ -217,12 +205,12 @@ public class GangupRoomTest {
      * Room 42 of the given owner, with its chat group, its one user (10) and its game (the room's context):
      * the game mode, and the game data of mode 12 for 黄金 to 钻石.
      */
-    private static Messages.Meta room42(String label, long owner, String gameMode) throws Exception {
+    private static Messages.Meta room42(String label, long owner, String gameMode) throws IOException {
         byte[] base = Messages.Meta.newBuilder().setRoomId(42).setLabel(label).setOwnerId(owner).setGroupId(GROUP)
                 .setRoomType(Messages.RoomType.YOLO_ROOM_TYPE_SMOBA.getNumber()).build().toByteArray();
-        byte[] game = bytes(info -> { info.writeString(1, gameMode); info.writeInt32(2, 3); info.writeInt32(2, 5); info.writeInt32(3, 12); });
-        byte[] context = bytes(out -> { out.writeByteArray(1, bytes(conf -> conf.writeString(1, gameMode))); out.writeByteArray(2, game); });
-        byte[] meta = bytes(out -> { out.writeRawBytes(base); out.writeByteArray(1, context); out.writeInt32(10, 1); });
+        byte[] game = message(info -> { info.writeString(1, gameMode); info.writeInt32(2, 3); info.writeInt32(2, 5); info.writeInt32(3, 12); });
+        byte[] context = message(out -> { out.writeByteArray(1, message(conf -> conf.writeString(1, gameMode))); out.writeByteArray(2, game); });
+        byte[] meta = message(out -> { out.writeRawBytes(base); out.writeByteArray(1, context); out.writeInt32(10, 1); });
         return Messages.Meta.parser().parseFrom(meta);
     }
 
@@ -435,7 +423,7 @@ public class GangupRoomTest {
         Activity from = screen(Activity.class).get();
         GangupRoomMainActivity page = openRoomPage(from, enterRoom42(from, SELF));
         // the friends recommended for the room (422): user 10003
-        server.answer(422, bytes(out -> out.writeByteArray(3, bytes(friend -> friend.writeUInt64(1, 10003L)))));
+        server.answer(422, message(out -> out.writeByteArray(3, message(friend -> friend.writeUInt64(1, 10003L)))));
 
         // as the invite tip in the room's chat does
         InviteLauncher.launch(page);
@@ -559,11 +547,11 @@ public class GangupRoomTest {
     @Test
     public void theCreatePagesRankedModeOffersTheGradesAroundTheUsers() throws Exception {
         // the user's game role (area 1, partition 101, name) at grade 3 (its range (9) from 3)
-        ConfigProto2.Catalog roles = ConfigProto2.Catalog.parser().parseFrom(bytes(out -> out.writeByteArray(1, bytes(role -> {
+        ConfigProto2.Catalog roles = ConfigProto2.Catalog.parser().parseFrom(message(out -> out.writeByteArray(1, message(role -> {
             role.writeUInt32(1, 1);
             role.writeUInt32(2, 101);
             role.writeString(3, "ann");
-            role.writeByteArray(9, bytes(range -> range.writeInt32(1, 3)));
+            role.writeByteArray(9, message(range -> range.writeInt32(1, 3)));
         }))));
         AllUserInfoModel user = new AllUserInfoModel();
         user.uid = SELF;
@@ -571,8 +559,8 @@ public class GangupRoomTest {
         AllUserInfoModel.getDao().insertOrUpdate(user);
         // the competitive (1) mode 排位赛 (5), grades 青铜 to 王者
         String[] grades = {"青铜", "白银", "黄金", "铂金", "钻石", "星耀", "王者"};
-        byte[] scope = bytes(out -> { for (int i = 0; i < grades.length; i++) out.writeByteArray(1, level(i + 1, grades[i])); });
-        server.answer(2519, bytes(out -> out.writeByteArray(1, gameInfo(bytes(modes -> modes.writeByteArray(1, mode(1, 5, "排位赛"))), scope))));
+        byte[] scope = message(out -> { for (int i = 0; i < grades.length; i++) out.writeByteArray(1, level(i + 1, grades[i])); });
+        server.answer(2519, message(out -> out.writeByteArray(1, gameInfo(message(modes -> modes.writeByteArray(1, mode(1, 5, "排位赛"))), scope))));
 
         Activity from = screen(Activity.class).get();
         ServiceCenter.getService(IGangupRoomService.class).launchGangupRoomCreatePage(from);
