@@ -210,15 +210,20 @@ public class GalleryPhotoChildView extends RelativeLayout implements View.OnClic
     public void clearSelection() {
         selectedPhotoList.clear();
         photoList.clear();
+        updateOkButton();
+        if (adapter != null) {
+            adapter.selectionDisabled = false;
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void setBottomBarVisible(boolean show, boolean isAnim) {
         if (show) {
-            bottomBarContainer.setVisibility(View.GONE);
-            photoListContainer.setVisibility(View.GONE);
-        } else {
             bottomBarContainer.setVisibility(View.VISIBLE);
             photoListContainer.setVisibility(View.VISIBLE);
+        } else {
+            bottomBarContainer.setVisibility(View.GONE);
+            photoListContainer.setVisibility(View.GONE);
         }
     }
 
