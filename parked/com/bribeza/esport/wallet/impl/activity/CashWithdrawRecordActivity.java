@@ -241,6 +241,10 @@ public class CashWithdrawRecordActivity extends BaseActivity implements KoiosPag
         // not appended to the previous month.
         adapter.clear();
         hideEmptyState();
+        if (presenter == null) {
+            showEmptyState();
+            return;
+        }
         presenter.loadMonth(date);
     }
 
