@@ -58,8 +58,13 @@ public class MusicCommandHelper {
                 String volumeText = extractDigits(content);
                 if (!TextUtils.isEmpty(volumeText)) {
                     // Only the first digit run counts, e.g. "调节音量150" gives 150 and is clamped to
-                    // 100. A run too long for an int makes Integer.valueOf throw.
-                    int volume = Integer.valueOf(volumeText);
+                    // 100. A run too long for an int is above 100 and is treated as 100.
+                    int volume;
+                    try {
+                        volume = Integer.valueOf(volumeText);
+                    } catch (NumberFormatException e) {
+                        volume = 100;
+                    }
                     volume = Math.max(0, volume);
                     volume = Math.min(100, volume);
                     ServiceCenter.getService(IRoomService.class).audioOp().setVolume(volume);
