@@ -16,6 +16,7 @@ import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -27,10 +28,13 @@ internal class EnterRoomViewHolder(v:View):OperationViewHolder(v),LifecycleOwner
 
     private val lifecycleRegistry =LifecycleRegistry(this)
 
+    private var bindJob: Job? = null
+
     override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
     override fun bindView(operationData: OperationData) {
-        GlobalScope.launch (Dispatchers.Main){
+        bindJob?.cancel()
+        bindJob = GlobalScope.launch (Dispatchers.Main){
             // Items are picked by count: 11 marks the head picture label, 12 marks the name; only
             // the first match of each is used.
             val headPicLabelItem = operationData.items.firstOrNull { it.count == 11 }
@@ -68,9 +72,10 @@ internal class EnterRoomViewHolder(v:View):OperationViewHolder(v),LifecycleOwner
                 }
                 if(bitmap == null){
                     Log2.verbose("RoomOperationAdapter","bitmap 为 null")
-                    // When the picture fails to load, the whole text becomes just the head picture
-                    // placeholder.
-                    spannerBuilder.replace(0, spannerBuilder.length, headpicId)
+                    // When the picture fails to load, the first head picture placeholder is removed
+                    // and the rest of the text is kept.
+                    val headPicIndexOf = spannerBuilder.indexOf(headpicId)
+                    if (headPicIndexOf >= 0) spannerBuilder.replace(headPicIndexOf, headPicIndexOf + headpicId.length, "")
                     return@withContext spannerBuilder
                 }
                 val imgSpan = ImageSpan(bitmap)
