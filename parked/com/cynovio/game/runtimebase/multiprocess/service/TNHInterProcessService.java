@@ -1,7 +1,9 @@
 package com.cynovio.game.runtimebase.multiprocess.service;
 
 import android.app.Service;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.RemoteException;
 
 import com.cynovio.game.runtimebase.multiprocess.RemoteCallback;
@@ -24,4 +26,9 @@ public abstract class TNHInterProcessService extends Service {
             return MultiProcessManager.getInstance().call(command, args);
         }
     };
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return serviceBinder;
+    }
 }
