@@ -184,7 +184,7 @@ public final class R2LComposing implements DanmakuComposing {
                 //更新轨道上下一个会进入屏幕的弹幕
                 danmaku.getInScreenPoint().
                         setX(Math.max(((composingParent != null ?
-                                UtilsKt.horizontalEndX(composingParent) : danmaku.getViewHeight()) + danmakuSpace), danmaku.getViewWidth() + over));
+                                UtilsKt.horizontalEndX(composingParent) : danmaku.getViewWidth()) + danmakuSpace), danmaku.getViewWidth() + over));
                 //计算并缓存以后动画中需要的信息
                 danmaku.getInScreenPoint().setY((float) (trajectoryHeight * (trajectory + 0.5) - danmaku.getInScreenPoint().getH() / 2));
                 danmaku.getOriginScreenPoint().setX(danmaku.getInScreenPoint().getX());

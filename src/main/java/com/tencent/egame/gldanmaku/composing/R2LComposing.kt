@@ -113,10 +113,10 @@ class R2LComposing(private val ctx: Context, private val danmakuContext: Danmaku
             }
             //合成位置
             if (prepareTrajectoryIndex != -1) {
-                // An empty or free lane uses the danmaku's view height as its base X; the max with
+                // An empty or free lane uses the danmaku's view width as its base X; the max with
                 // viewWidth plus jitter still keeps it at least that far right.
                 val startX = prepareTrajectoryDanmaku?.let { horizontalEndX(it) }
-                    ?: (currentDanmaku.viewHeight.toFloat())
+                    ?: (currentDanmaku.viewWidth.toFloat())
                 currentDanmaku.inScreenPoint.x = (
                     max(
                         (startX + danmakuSpace),
