@@ -100,13 +100,13 @@ public final class BatchController {
     }
 
     /**
-     * Only the create runnable is removed; a pending pause runnable still fires but returns on
-     * isStop.
+     * Both the create runnable and any pending pause runnable are removed.
      */
     public final void notifyStop() {
         DLog.INSTANCE.i(TAG, "notifyStop");
         isStop = true;
         workerHandler.removeCallbacks(batchCreateRunnable);
+        workerHandler.removeCallbacks(batchPauseRunnable);
     }
 
     public final void destroy() {

@@ -81,9 +81,9 @@ class BatchController(private val danmakuController: DanmakuController, private 
   fun notifyStop() {
     Logger2.info("glDanmaku.BatchController", "notifyStop")
     this.isStop = true
-    // Only the create runnable is removed. A queued pause runnable still runs once, then returns
-    // because isStop is set.
+    // Both the create runnable and any queued pause runnable are removed.
     workerHandler.removeCallbacks(batchCreateRunnable)
+    workerHandler.removeCallbacks(batchPauseRunnable)
   }
 
   fun destroy() {
