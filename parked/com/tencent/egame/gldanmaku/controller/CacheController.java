@@ -90,7 +90,9 @@ public final class CacheController {
 
             danmaku.tryIncCount();
 
-            danmakus.add(danmaku);
+            synchronized (this) {
+                danmakus.add(danmaku);
+            }
         }
     }
 

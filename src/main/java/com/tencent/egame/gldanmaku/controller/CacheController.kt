@@ -56,7 +56,9 @@ class CacheController(private val danmakuController: DanmakuController, private 
     }
 
     danmaku.tryIncCount()
-    danmakus.add(danmaku)
+    synchronized(this) {
+      danmakus.add(danmaku)
+    }
   }
 
   // 未设置的属性用弹幕上下文中的默认值补全
