@@ -37,6 +37,7 @@ public final class UiThreadDriver implements Choreographer.FrameCallback, Driver
     @Override
     public void pause() {
         this.isRunning = false;
+        Choreographer.getInstance().removeFrameCallback((Choreographer.FrameCallback) this);
     }
 
     public final DanmakuController getController() {

@@ -25,10 +25,11 @@ class UiThreadDriver(val controller: DanmakuController) : Driver, Choreographer.
 
     override fun pause() {
         isRunning = false
+        Choreographer.getInstance().removeFrameCallback(this)
     }
 
     /**
-     * Reposts itself each frame while running; after pause the chain stops at the next frame.
+     * Reposts itself each frame while running; pause removes the pending callback.
      */
     override fun doFrame(frameTimeNanos: Long) {
         controller.handleRefreshByUi()
