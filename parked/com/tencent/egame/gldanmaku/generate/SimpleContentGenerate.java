@@ -33,7 +33,7 @@ public final class SimpleContentGenerate implements ContentGenerate {
         TextView textView = new TextView(this.controller.getContext());
         textView.setText(viewDanmaku.getText());
         textView.setSingleLine(true);
-        textView.setBackgroundColor(viewDanmaku.getColor());
+        textView.setTextColor(viewDanmaku.getColor());
         return (View) textView;
     }
 

@@ -28,8 +28,8 @@ class SimpleContentGenerate(val controller: DanmakuController) : ContentGenerate
         return TextView(controller.context).apply {
             text = danmaku.text
             isSingleLine = true
-            // The danmaku's priority value is passed straight in as the background color.
-            setBackgroundColor(danmaku.priority)
+            // The danmaku's priority value is passed straight in as the text color.
+            setTextColor(danmaku.priority)
         }
     }
 
