@@ -95,6 +95,7 @@ public class MSDKLoginUI implements Application.ActivityLifecycleCallbacks,
                 ? countDownTime : MSDK_LOGIN_UI_COUNT_DOWN_DEFAULT_TIME;
 
         if (Build.VERSION.SDK_INT >= 14) {
+            MSDKPlatform.getActivity().getApplication().unregisterActivityLifecycleCallbacks(this);
             MSDKPlatform.getActivity().getApplication().registerActivityLifecycleCallbacks(this);
         }
 
@@ -328,6 +329,10 @@ public class MSDKLoginUI implements Application.ActivityLifecycleCallbacks,
 
         // Always rebinds to the current activity, because destroyLoginUIView clears mActivity.
         setActivity(MSDKPlatform.getActivityCur());
+        if (Build.VERSION.SDK_INT >= 14) {
+            mActivity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            mActivity.getApplication().registerActivityLifecycleCallbacks(this);
+        }
         // Set before any views exist, so result callbacks that arrive during the build are already
         // routed into the UI.
         isLoginUIOpen = true;
@@ -422,6 +427,9 @@ public class MSDKLoginUI implements Application.ActivityLifecycleCallbacks,
      */
     private void destroyLoginUIView() {
         if (mActivity != null) {
+            if (Build.VERSION.SDK_INT >= 14) {
+                mActivity.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
             InputMethodManager inputMethodManager = (InputMethodManager) mActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(mActivity.getWindow().getDecorView().getWindowToken(), 0);
