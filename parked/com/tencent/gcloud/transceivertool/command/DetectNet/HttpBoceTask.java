@@ -150,14 +150,21 @@ public class HttpBoceTask extends TNetCommandTask {
             String dst_md5;
             if(reqMethod.compareToIgnoreCase("get") == 0) {
                 byte[] dstData = getPartRange(reqUrl, reqStart, reqEnd, headerMap);
+                if (dstData == null) {
+                    this.status =  TaskStatus.FAILED.getKey();
+                    return;
+                }
                 // The digest is taken only when the server answered 206 Partial Content; any other
-                // code, including the empty string left when the request threw before a response,
-                // yields "-1", so a full-body 200 reply is never compared against the expected
+                // code yields "-1", so a full-body 200 reply is never compared against the expected
                 // range md5.
                 dst_md5 = (this.result.get("dst_httpcode").compareToIgnoreCase("206") == 0)?
                         CosSigUtil.md5(dstData):"-1";
             } else if(reqMethod.compareToIgnoreCase("post") == 0){
                 byte[] dstData = postPartRange(reqUrl, reqStart, reqEnd, headerMap, data.get("extraInfo"));
+                if (dstData == null) {
+                    this.status =  TaskStatus.FAILED.getKey();
+                    return;
+                }
                 dst_md5 = (this.result.get("dst_httpcode").compareToIgnoreCase("206") == 0)?
                         CosSigUtil.md5(dstData):"-1";
             } else {
@@ -356,10 +363,12 @@ public class HttpBoceTask extends TNetCommandTask {
 
             in = new BufferedInputStream(http.getInputStream());
 
-            // A single read fills at most the buffer and may return fewer bytes than requested;
-            // unread slots stay zero, and the md5 is still computed over the whole buffer of
-            // maxSize bytes.
-            in.read(result);
+            // Reads until the buffer is full or the stream ends; unread slots stay zero, and the
+            // md5 is still computed over the whole buffer of maxSize bytes.
+            int off = 0, n;
+            while (off < result.length && (n = in.read(result, off, result.length - off)) > 0) {
+                off += n;
+            }
             long endTs = System.currentTimeMillis();
             this.result.put("download_time", String.valueOf(endTs-startTs));
             in.close();
@@ -367,6 +376,7 @@ public class HttpBoceTask extends TNetCommandTask {
             String info = "[HttpBoceTask.getPartRange]ERROR\n" + e.toString();
             LogUtil.e(ConfigConsts.LOG_TAG, info);
             this.errorCode = ErrorCode.ERROR_HTTP_RESP_NULL.getKey();
+            result = null;
         } finally {
             if(in != null) {
                 try {
@@ -381,8 +391,8 @@ public class HttpBoceTask extends TNetCommandTask {
     }
 
     /**
-     * Unlike the GET path, this variant writes extraInfo as the request body, reports the host
-     * name rather than the address as server_addr, and leaves errorCode unchanged on failure.
+     * Unlike the GET path, this variant writes extraInfo as the request body and reports the host
+     * name rather than the address as server_addr.
      */
     private byte[] postPartRange(String urlstr, int reqStart, int reqEnd, HashMap<String, String> headerMap, String extraInfo){
         byte[] result;
@@ -430,7 +440,10 @@ public class HttpBoceTask extends TNetCommandTask {
 
             in = new BufferedInputStream(http.getInputStream());
 
-            in.read(result);
+            int off = 0, n;
+            while (off < result.length && (n = in.read(result, off, result.length - off)) > 0) {
+                off += n;
+            }
             in.close();
             long endTs = System.currentTimeMillis();
             this.result.put("download_time", String.valueOf(endTs-startTs));
@@ -441,6 +454,8 @@ public class HttpBoceTask extends TNetCommandTask {
         } catch (Exception e) {
             String info = "[HttpBoceTask.postPartRange]ERROR\n" + e.toString();
             LogUtil.e(ConfigConsts.LOG_TAG, info);
+            this.errorCode = ErrorCode.ERROR_HTTP_RESP_NULL.getKey();
+            result = null;
         } finally {
             if (in != null) {
                 try {
