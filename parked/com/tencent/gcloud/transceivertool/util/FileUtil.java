@@ -82,7 +82,7 @@ public class FileUtil {
      */
     public  static String readFile(Context context, String filename) {
         FileInputStream fis = null;
-        StringBuilder sb = new StringBuilder("");
+        ByteArrayOutputStream sb = new ByteArrayOutputStream();
 
         try {
             //context的openFileInput()：用于读取内部存储中的文件。
@@ -91,8 +91,8 @@ public class FileUtil {
             byte[] buffer = new byte[1024];			//创建一个byte类型的数组，用于存放读取的字节
             int hasRead = 0;
             while ((hasRead = fis.read(buffer)) > 0) {		//当把数据读取到字节数组时，返回实际读取的字节的个数；如果没有数据可读返回-1；
-                //将字节数组转换为字符串，并生成响应的字符串
-                sb.append(new String(buffer, 0, hasRead));
+                //将读取的字节写入缓冲区，最后统一转换为字符串
+                sb.write(buffer, 0, hasRead);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -131,10 +131,10 @@ public class FileUtil {
             fis = new FileInputStream(f);
             byte[] buffer = new byte[1024];			//创建一个byte类型的数组，用于存放读取的字节
             int hasRead = 0;
-            StringBuilder sb = new StringBuilder("");
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             while ((hasRead = fis.read(buffer)) > 0) {		//当把数据读取到字节数组时，返回实际读取的字节的个数；如果没有数据可读返回-1；
-                //将字节数组转换为字符串，并生成响应的字符串
-                sb.append(new String(buffer, 0, hasRead));
+                //将读取的字节写入缓冲区，最后统一转换为字符串
+                sb.write(buffer, 0, hasRead);
             }
             res = sb.toString();						//将文件的内容转换为字符串
 
