@@ -100,7 +100,9 @@ public class SdkInitializer {
                 }
 
                 // sync xid to the host callback.
-                dispatchInfo("XID", GradishWrapper.getCommonUniqueID2WithoutFlag());
+                if (ConfigManager.getInstance().settings.xidEnabled) {
+                    dispatchInfo("XID", GradishWrapper.getCommonUniqueID2WithoutFlag());
+                }
 
                 // prepare uid.
                 if (ConfigManager.getInstance().settings.uidEnabled) {
