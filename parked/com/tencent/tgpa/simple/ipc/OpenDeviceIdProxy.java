@@ -30,6 +30,7 @@ public final class OpenDeviceIdProxy implements Bounds {
                 throw e;
             } catch (RemoteException remoteException) {
                 remoteException.printStackTrace();
+                return id;
             }
         }
         reply.recycle();

@@ -51,6 +51,7 @@ public interface ZuiDeviceIdService extends IInterface {
                         throw e;
                     } catch (RemoteException remoteException) {
                         remoteException.printStackTrace();
+                        return id;
                     }
                 }
                 reply.recycle();
@@ -90,6 +91,7 @@ public interface ZuiDeviceIdService extends IInterface {
                         throw e;
                     } catch (RemoteException remoteException) {
                         remoteException.printStackTrace();
+                        return true;
                     }
                 }
                 reply.recycle();
