@@ -218,7 +218,7 @@ public class WalletService implements AccountListener, IWalletService {
             if (Messages5.MsgType.kMsgTypeWalletWithdrawals.getNumber() == msg.msgType().getNumber()) {
                 Log2.verbose(TAG, ">>mRechargeMsgListener.onNewMsg 收到提现相关IM消息 " + msg);
 
-                // Holds the time the last wallet message was handled, not the message's own time.
+                // Holds the send time of the last handled wallet message.
                 // A value of 0 means none has been handled since install or since the user cache
                 // was cleared.
                 long lastMsgTime = SharePreferenceManager.getInstance().getUserCache().getLong(KEY_LAST_WALLET_MSG_TIME, 0);
@@ -229,8 +229,8 @@ public class WalletService implements AccountListener, IWalletService {
                         return;
                     }
                 }
-                // Deduplication: any message sent before the last handling time is treated as
-                // already seen.
+                // Deduplication: any message sent at or before the last handled message's time is
+                // treated as already seen.
                 if (lastMsgTime >= msg.timestamp()) {
                     Log2.verbose(TAG, ">>mRechargeMsgListener.onNewMsg 已处理过该消息，返回 ");
                     return;
@@ -262,7 +262,7 @@ public class WalletService implements AccountListener, IWalletService {
                     ServiceCenter.getService(IWalletService.class).refreshWalletInfo(false, false, true);
                 }
                 // 记录处理过该条消息
-                SharePreferenceManager.getInstance().getUserCache().putLong(KEY_LAST_WALLET_MSG_TIME, TimeUtil.getCurrentTime());
+                SharePreferenceManager.getInstance().getUserCache().putLong(KEY_LAST_WALLET_MSG_TIME, msg.timestamp());
             }
         }
 
