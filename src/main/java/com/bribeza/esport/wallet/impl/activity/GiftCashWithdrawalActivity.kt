@@ -31,6 +31,7 @@ import com.bribeza.foundation.log.Log2
 import com.bribeza.foundation.router.ServiceCenter
 import com.bribeza.foundation.utils.request.IResultListener
 import kotlinx.android.synthetic.main.activity_gift_cash_withdrawal.*
+import kotlin.math.roundToInt
 
 @QAPMInstrumented
 class GiftCashWithdrawalActivity : BaseCashWithdrawalActivity(),
@@ -141,7 +142,7 @@ class GiftCashWithdrawalActivity : BaseCashWithdrawalActivity(),
             CoinFormatter.showAlert(this, "金额不能为空")
             return;
         }
-        val moneyFen = (money * 100f).toInt()
+        val moneyFen = (money * 100).roundToInt()
         Log2.verbose(TAG, "commitClicked  moneyFen=$moneyFen")
         // Both sides are in fen. For example, a minimum of 1000 rejects anything below 10.00.
         if(moneyFen < minimumCashWithdrawal){
