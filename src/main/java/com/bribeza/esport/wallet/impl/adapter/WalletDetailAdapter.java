@@ -1,5 +1,6 @@
 package com.bribeza.esport.wallet.impl.adapter;
 
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
@@ -164,9 +165,9 @@ public class WalletDetailAdapter extends RecyclerView.Adapter {
     }
 
     private void bindConsume(ConsumeViewHolder holder, ConsumeItem item) {
-        // This view is never made visible again, so a recycled row that hid it stays hidden even
-        // when the new item has a remark.
+        // The view is recycled, so a row with a remark must make it visible again.
         if (!TextUtils.isEmpty(item.remark)) {
+            holder.descView.setVisibility(View.VISIBLE);
             holder.descView.setText(item.remark);
         } else {
             holder.descView.setVisibility(View.GONE);
@@ -197,9 +198,13 @@ public class WalletDetailAdapter extends RecyclerView.Adapter {
         final WithdrawViewHolder withdrawVH = (WithdrawViewHolder) holder;
         IncomeItem incomeItem = (IncomeItem) item;
         withdrawVH.tagView.setText(incomeItem.label);
-        // Only withdrawable items get a click listener. Other items hide the button but never make
-        // it visible again, so a recycled holder can keep a stale state.
+        // Only withdrawable items get a click listener. Other items hide the button, and
+        // withdrawable items restore its visibility, label and colour because the holder may be
+        // recycled.
         if (incomeItem.status == AddStatus.kAddCanWithdrawal) {
+            withdrawVH.withdrawButton.setVisibility(View.VISIBLE);
+            withdrawVH.withdrawButton.setText("提现");
+            withdrawVH.withdrawButton.setTextColor(withdrawVH.withdrawTextColors);
             withdrawVH.withdrawButton.setEnabled(true);
             withdrawVH.withdrawButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -355,11 +360,13 @@ public class WalletDetailAdapter extends RecyclerView.Adapter {
     class WithdrawViewHolder extends DetailViewHolder {
 
         Button withdrawButton;
+        ColorStateList withdrawTextColors;
         TextView tagView;
 
         public WithdrawViewHolder(View itemView) {
             super(itemView);
             withdrawButton = (Button) itemView.findViewById(R.id.btn_cash_withdraw);
+            withdrawTextColors = withdrawButton.getTextColors();
             tagView = (TextView) itemView.findViewById(R.id.tv_tag);
         }
     }
