@@ -97,6 +97,7 @@ public class TitleBar extends LinearLayout {
         titleView.setAlpha(alpha);
         Drawable drawable = getBackground();
         if(drawable!= null) {
+            drawable = drawable.mutate();
             drawable.setAlpha((int)(255f * alpha));
             setBackgroundDrawable(drawable);
         }
