@@ -198,13 +198,14 @@ public class CollisionResolver {
         }
 
         // The pair is pushed apart along the axis with the smaller overlap. On x each particle
-        // moves half the depth; on y only the upper particle moves, by the full depth.
+        // moves half the depth, or the moving one the full depth against a static one; on y only
+        // the upper particle moves, by the full depth, unless it is static, then the lower one moves.
         if (collX < collY) {
-            pLeft.position.x -= collX / 2;
-            pRight.position.x += collX / 2;
+            pLeft.position.x -= pLeft.collider.isStatic ? 0 : (pRight.collider.isStatic ? collX : collX / 2);
+            pRight.position.x += pRight.collider.isStatic ? 0 : (pLeft.collider.isStatic ? collX : collX / 2);
         } else {
-            pTop.position.y -= collY;
-            pBottom.position.y += 0;
+            pTop.position.y -= pTop.collider.isStatic ? 0 : collY;
+            pBottom.position.y += (pTop.collider.isStatic && !pBottom.collider.isStatic) ? collY : 0;
         }
     }
 
