@@ -54,7 +54,7 @@ public class ParticleWorld {
             // twice.
             for (int j = i + 1; j < particles.size(); j++) {
                 Particle p2 = particles.get(j);
-                if (p2.behavior.active && p1.collider.enabled && CollisionResolver.collides(p1, p2)) {
+                if (p2.behavior.active && p2.collider.enabled && CollisionResolver.collides(p1, p2)) {
                     CollisionResolver.resolveCollision(p1, p2);
                 }
             }
