@@ -71,7 +71,7 @@ public class BodyPropActivity extends AppCompatActivity implements AndroidFragme
             public void onClick(View view) {
                 QAPMActionInstrumentation.onClickEventEnter(view, this);
 
-                character.setMoveDirection(PhysicsActor.MoveDirection.MS_LEFT);
+                if (character != null) character.setMoveDirection(PhysicsActor.MoveDirection.MS_LEFT);
                 
                 QAPMActionInstrumentation.onClickEventExit();
             }
@@ -81,7 +81,7 @@ public class BodyPropActivity extends AppCompatActivity implements AndroidFragme
             public void onClick(View view) {
                 QAPMActionInstrumentation.onClickEventEnter(view, this);
 
-                character.setMoveDirection(PhysicsActor.MoveDirection.MS_STOP);
+                if (character != null) character.setMoveDirection(PhysicsActor.MoveDirection.MS_STOP);
                 
                 QAPMActionInstrumentation.onClickEventExit();
             }
@@ -91,7 +91,7 @@ public class BodyPropActivity extends AppCompatActivity implements AndroidFragme
             public void onClick(View view) {
                 QAPMActionInstrumentation.onClickEventEnter(view, this);
 
-                character.setMoveDirection(PhysicsActor.MoveDirection.MS_RIGHT);
+                if (character != null) character.setMoveDirection(PhysicsActor.MoveDirection.MS_RIGHT);
                 
                 QAPMActionInstrumentation.onClickEventExit();
             }
@@ -102,7 +102,7 @@ public class BodyPropActivity extends AppCompatActivity implements AndroidFragme
                 QAPMActionInstrumentation.onClickEventEnter(view, this);
 
                 // Only schedules the actor's tick; the work happens through tick in onRender.
-                character.scheduleTick();
+                if (character != null) character.scheduleTick();
                 
                 QAPMActionInstrumentation.onClickEventExit();
             }
