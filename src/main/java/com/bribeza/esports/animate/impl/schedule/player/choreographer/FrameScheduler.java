@@ -26,6 +26,9 @@ public class FrameScheduler {
      * resume.
      */
     public void start(final AnimationPlayer player, final ScheduleDecoder decoder, final ViewFinder finder) {
+        if (frameCallback != null) {
+            Choreographer.getInstance().removeFrameCallback(frameCallback);
+        }
         running = true;
         setupEffects(player, decoder, finder);
         long startNanos = System.nanoTime();
