@@ -607,7 +607,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void apolloOnRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode,permissions,grantResults);
         if (isApolloEnabled()) {
             Log2.debug(TAG, "onRequestPermissionsResult - " + this + " - requestCode = " + requestCode);
             GCloudActivityLifecycle.onRequestPermissionsResult(requestCode, permissions, grantResults);
