@@ -112,7 +112,7 @@ public class BottomTabView extends FrameLayout {
 
             playPag();
             nameView.setTextColor(tabInfo.getSelectedTextColor(mode));
-            if (tabInfo.getAnimation() != null) {
+            if (tabInfo.getAnimation() != null && tabInfo.getAnimation().isValid()) {
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.cancelAnimation();
                 lottieView.setProgress(0.0f);
@@ -125,7 +125,7 @@ public class BottomTabView extends FrameLayout {
             stopPag();
             nameView.setTextColor(tabInfo.getNormalTextColor(mode));
 
-            if (tabInfo.getAnimation() != null) {
+            if (tabInfo.getAnimation() != null && tabInfo.getAnimation().isValid()) {
                 lottieView.setVisibility(View.INVISIBLE);
                 lottieView.cancelAnimation();
             }
