@@ -39,7 +39,7 @@ public class BrowserActivity extends BaseActivity {
             addTitleBarView(close, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
         }
-        BrowserCallback callback = params.namespace == null ? null : BrowserServiceImpl.getJSInterface(params.namespace);
+        BrowserCallback callback = BrowserServiceImpl.getJSInterface(params.namespace);
         if (callback != null) {
             browserView.loadRequest(callback);
         }
