@@ -256,6 +256,13 @@ public class BrowserView extends RelativeLayout implements BrowserApi {
                 if (filePathCallbacks != null) {
                     filePathCallbacks.onReceiveValue(results);
                 }
+            } else {
+                if (filePathCallback != null) {
+                    filePathCallback.onReceiveValue(null);
+                }
+                if (filePathCallbacks != null) {
+                    filePathCallbacks.onReceiveValue(null);
+                }
             }
             filePathCallback = null;
             filePathCallbacks = null;
