@@ -37,7 +37,7 @@ public class WebViewConfigurer {
         // Webview中DOM 存储功能
         setting.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            android.webkit.WebView.setWebContentsDebuggingEnabled(true);
+            android.webkit.WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug());
         }
 
         String oldUA = setting.getUserAgentString();
