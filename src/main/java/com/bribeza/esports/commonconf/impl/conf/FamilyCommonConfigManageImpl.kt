@@ -18,16 +18,15 @@ class FamilyCommonConfigManageImpl :
 
 
     /**
-     * The cache receives the raw response fields, so familyEnabled is pushed here as the int,
-     * while queryConfig returns it as a Boolean. Observers of that key can therefore see either
-     * type.
+     * The cache receives the response fields, with familyEnabled pushed here as the same Boolean
+     * that queryConfig returns, so observers of that key always see one type.
      */
     override fun updateCache(data: Family.GetFamilyCommonConfRsp) = data.info.run {
         updateData(ConfigKeys.createFamilyNotice(), this.createFamilyNotice)
         updateData(ConfigKeys.ownerSetNotes(), this.ownerSetNotes)
         updateData(ConfigKeys.createFamilyGradeLimit(), this.createFamilyGradeLimit)
         updateData(ConfigKeys.familySuffix(), this.familySuffix)
-        updateData(ConfigKeys.familyEnabled(), this.familyEnabled)
+        updateData(ConfigKeys.familyEnabled(), this.familyEnabled == 1)
         updateData(ConfigKeys.familyMemberLimit(), this.familyMemberLimit)
         updateData(ConfigKeys.familyDisplayLimit(), this.familyDisplayLimit)
         updateData(ConfigKeys.familyNameSetRole(), this.familyNameSetRole)
