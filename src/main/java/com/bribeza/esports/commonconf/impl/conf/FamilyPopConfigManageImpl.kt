@@ -43,12 +43,14 @@ class FamilyPopConfigManageImpl : BaseConfigManage<Family.GetFamilyPopConfRsp>()
         }
     }
 
-    // Only some of the pop texts have a local default; the others are not served from the cache here.
+    // Only some of the pop texts have a local default; the others return only their stored text.
     override fun queryConfig(config: ConfigElement): Any? {
         return readUserMmkv {
-            // popLeaveFamily and popLeaveNotice are saved but reach the else branch, so they
-            // return null here just like unknown keys.
+            // popLeaveFamily and popLeaveNotice have no built-in text, so they return null
+            // until a text is stored.
             when (config.key) {
+                ConfigKeys.popLeaveFamily().key -> getString(ConfigKeys.popLeaveFamily().key, null)
+                ConfigKeys.popLeaveNotice().key -> getString(ConfigKeys.popLeaveNotice().key, null)
                 // The built-in text is returned only while no stop-create text is stored.
                 ConfigKeys.popStopCreate().key -> getString(ConfigKeys.popStopCreate().key,
                         "\u4eb2\uff0c\u53ea\u9700\u8981\u4e00\u6b65\u5c31\u53ef\u4ee5\u62e5\u6709\u81ea\u5df1\u7684\u56e2\u54af\uff0c\u771f\u7684\u5fcd\u5fc3\u653e\u5f03\u4e48\uff1f")
