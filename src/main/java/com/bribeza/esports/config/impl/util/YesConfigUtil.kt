@@ -25,9 +25,14 @@ object YesConfigUtil {
             val context: Application = Env.getApplication()
             inputStream = context.assets.open(path)
             // The buffer is sized from available(), which is the number of bytes readable without
-            // blocking. A single read may fill less than that.
+            // blocking. A single read may fill less than that, so reading repeats until it is full.
             buffer = ByteArray(inputStream.available())
-            inputStream.read(buffer)
+            var offset = 0
+            while (offset < buffer.size) {
+                val count = inputStream.read(buffer, offset, buffer.size - offset)
+                if (count < 0) break
+                offset += count
+            }
         } catch (e: IOException) {
             Log2.error("YesConfigUtil", "PreparedListener IOException $e")
         } finally {

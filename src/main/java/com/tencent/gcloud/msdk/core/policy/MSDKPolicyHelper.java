@@ -80,11 +80,14 @@ public class MSDKPolicyHelper {
 
             AssetManager assetManager = context.getAssets();
             is = assetManager.open(filename);
-            // available() is taken as the full asset size, and a single read fills the buffer. The
-            // code assumes the whole asset arrives in one read.
+            // available() is taken as the full asset size; a single read may fill less, so reading
+            // repeats until the buffer is full.
             bytes = new byte[is.available()];
 
             int bytesAvailable = is.read(bytes);
+            for (int offset = bytesAvailable, count = bytesAvailable; count > 0 && offset < bytes.length; offset += Math.max(count, 0)) {
+                count = is.read(bytes, offset, bytes.length - offset);
+            }
 
             // End of stream on the first read (a zero-length asset) is logged only, and the
             // zero-length buffer is still returned.
