@@ -17,6 +17,8 @@ import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.foundation.log.Log2;
 import com.bribeza.foundation.router.ServiceCenter;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -308,6 +310,17 @@ public class AllUserInfoModel implements UserInfo, Serializable {
     private transient Messages7.Context2 mCachedUserGameRoleInfo;
 
     private transient List<Messages7.Entry2> mCachedCircleItemList;
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        smobaUserInfo = new SmobaUserInfoImpl(this);
+        cfmUserInfo = new CfmUserInfo() {
+        };
+        qsmUserInfo = new QsmUserInfo() {
+        };
+        snakeUserInfo = new SnakeUserInfo() {
+        };
+    }
 
     /**
      * Orders entries by count in descending order, with equal counts comparing as 0. The explicit
