@@ -124,14 +124,14 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
     @Override
     public CreateOrUpdateStatus createOrUpdate(T data) throws SQLException {
         try {
-            // Returns null instead of throwing when the write fails.
+            // Logs and rethrows when the write fails.
             CreateOrUpdateStatus status = super.createOrUpdate(data);
             onInsertOrUpdate(data);
             return status;
         } catch (Exception e) {
             Log2.error(TAG, e.getMessage(), e);
+            throw e;
         }
-        return null;
     }
 
     @Deprecated
@@ -176,10 +176,10 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             return result;
         } catch (Exception e) {
             Log2.error(TAG, e.getMessage(), e);
+            throw e;
         }
-        // -1 means the delete threw. Each delete override notifies observers through onDelete,
+        // Each delete override notifies observers through onDelete,
         // while the superDelete variants do not.
-        return -1;
     }
 
     /**
@@ -200,8 +200,8 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             return result;
         } catch (Exception e) {
             Log2.error(TAG, e.getMessage(), e);
+            throw e;
         }
-        return -1;
     }
 
     /**
@@ -223,8 +223,8 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             return result;
         } catch (Exception e) {
             Log2.error(TAG, e.getMessage(), e);
+            throw e;
         }
-        return -1;
     }
 
     /**
@@ -240,8 +240,8 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             return result;
         } catch (Exception e) {
             Log2.error(TAG, e.getMessage(), e);
+            throw e;
         }
-        return -1;
     }
 
     /**
@@ -266,8 +266,8 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             return result;
         } catch (Exception e) {
             Log2.error(TAG, e.getMessage(), e);
+            throw e;
         }
-        return -1;
     }
 
     /**
@@ -304,7 +304,7 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
                 for (T item : items){
                     arrayList.add(extractId(item));
                 }
-                super.deleteIds(arrayList);
+                super.delete(super.deleteBuilder().prepare());
                 onDelete();
                 return items.size();
             }
@@ -374,9 +374,11 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             callSuperBatchTasks(new Callable<Object>() {
                 @Override
                 public Object call() throws Exception {
-                    // insertOrUpdateAll catches its own errors, so a failed row does not roll back
-                    // the transaction.
-                    BaseDao.this.insertOrUpdateAll(datas);
+                    // A failed row throws here, so the transaction rolls back.
+                    for (int i = 0; i < datas.size(); i++) {
+                        BaseDao.this.superCreateOrUpdate(datas.get(i));
+                    }
+                    BaseDao.this.onInsertOrUpdate(datas);
                     if (callback != null) {
                         callback.onCallback(true, 0, "success", 0);
                     }
@@ -447,7 +449,7 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
     /**
      * map锁
      */
-    private final Object mapLock = new Object();
+    private static final Object mapLock = new Object();
 
 
     @Deprecated
