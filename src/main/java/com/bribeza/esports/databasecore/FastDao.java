@@ -179,6 +179,10 @@ public abstract class FastDao<T, ID> extends BaseDao<T, ID> {
         }
         Field idField = this.getTableInfo().getIdField().getField();
 
+        if (fromDB == null) {
+            return retList;
+        }
+
         for (T t : fromDB) {
             try{
                 ID id = (ID) idField.get(t);
