@@ -9,9 +9,11 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 import com.bribeza.foundation.log.Log2;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class DatabaseModelRegistry extends OrmLiteSqliteOpenHelper
@@ -22,6 +24,8 @@ public class DatabaseModelRegistry extends OrmLiteSqliteOpenHelper
      * upgraded.
      */
     private static ConcurrentHashMap<Class, DatabaseUpgradeHelper> tableCallbacks = new ConcurrentHashMap<Class, DatabaseUpgradeHelper>();
+    // every registered table class, including those registered without a helper
+    private static final Set<Class> registeredTables = Collections.newSetFromMap(new ConcurrentHashMap<Class, Boolean>());
     protected HashMap<Class, Dao> daoCache = new HashMap<>();
 
     public DatabaseModelRegistry(Context context, String databaseName, SQLiteDatabase.CursorFactory factory, int databaseVersion)
@@ -56,9 +60,8 @@ public class DatabaseModelRegistry extends OrmLiteSqliteOpenHelper
     @Override
     public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource)
     {
-        for(Map.Entry<Class, DatabaseUpgradeHelper> entry : tableCallbacks.entrySet()) {
-            Class classType = entry.getKey();
-            DatabaseUpgradeHelper helper = entry.getValue();
+        for(Class classType : registeredTables) {
+            DatabaseUpgradeHelper helper = tableCallbacks.get(classType);
 
             // the table is created here unless its callback returns false
             boolean callback = helper == null || helper.handleCreate(this, database, connectionSource);
@@ -119,6 +122,14 @@ public class DatabaseModelRegistry extends OrmLiteSqliteOpenHelper
             throw new IllegalArgumentException("class can't be null");
         }
 
-        tableCallbacks.put(classType, helper);
+        if (helper == null)
+        {
+            tableCallbacks.remove(classType);
+        }
+        else
+        {
+            tableCallbacks.put(classType, helper);
+        }
+        registeredTables.add(classType);
     }
 }
