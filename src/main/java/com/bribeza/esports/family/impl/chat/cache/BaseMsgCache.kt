@@ -18,7 +18,7 @@ abstract class BaseMsgCache<K : Number, T> {
             liveData = MutableLiveData()
             cache[key] = liveData
             fetchData(key) { data ->
-                liveData.value = data
+                liveData.postValue(data)
             }
         }
         return liveData
