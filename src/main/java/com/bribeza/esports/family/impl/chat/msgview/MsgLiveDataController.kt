@@ -15,10 +15,10 @@ class MsgLiveDataController {
         liveData: LiveData<T>,
         observer: Observer<T>
     ) {
-        // Only the entry is dropped here; its old observer stays registered until its own wrapper
-        // removes it.
+        // The existing entry for this key has its observer removed before it is dropped.
         val index = msgLiveDataList.indexOfFirst { it.uniqueKey == uniqueKey }
         if (index >= 0) {
+            msgLiveDataList[index].msgLiveDataWrapper?.removeObserver()
             msgLiveDataList.removeAt(index)
         }
 
@@ -39,6 +39,7 @@ class MsgLiveDataController {
     ) {
         val index = msgLiveDataList.indexOfFirst { it.uniqueKey == uniqueKey }
         if (index >= 0) {
+            msgLiveDataList[index].msgLiveDataWrapper?.removeObserver()
             msgLiveDataList.removeAt(index)
         }
 
