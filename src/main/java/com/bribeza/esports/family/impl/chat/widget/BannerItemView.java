@@ -32,6 +32,8 @@ public class BannerItemView extends FrameLayout {
 
     private CountDownTimer countDownTimer;
 
+    private TextView countdownText;
+
     private int position;
 
     public BannerItemView(Context context, ProtoMessages.Record item) {
@@ -85,24 +87,57 @@ public class BannerItemView extends FrameLayout {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            countDownTimer = new CountDownTimer(total, 1000L) {
-                @Override
-                public void onTick(long millisUntilFinished) {
-                    textView.setText(TimeUtil.formatCountdown((int) (millisUntilFinished / 1000)));
-                }
-
-                @Override
-                public void onFinish() {
-                    if (onTimeUpListener != null) {
-                        onTimeUpListener.onTimeUp();
-                    }
-                }
-            };
-            countDownTimer.start();
+            countdownText = textView;
+            startCountdown(textView, total);
         } else if (onTimeUpListener != null) {
             onTimeUpListener.onTimeUp();
         }
         return textView;
+    }
+
+    private void startCountdown(TextView textView, long total) {
+        countDownTimer = new CountDownTimer(total, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                textView.setText(TimeUtil.formatCountdown((int) (millisUntilFinished / 1000)));
+            }
+
+            @Override
+            public void onFinish() {
+                if (onTimeUpListener != null) {
+                    onTimeUpListener.onTimeUp();
+                }
+            }
+        };
+        countDownTimer.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (countdownText != null && countDownTimer == null) {
+            long remaining = item.getRank() * 1000L - System.currentTimeMillis();
+            if (remaining > 0) {
+                startCountdown(countdownText, remaining);
+            } else {
+                countdownText = null;
+                // Posted, since the listener rebuilds the views that are being attached.
+                post(() -> {
+                    if (onTimeUpListener != null) {
+                        onTimeUpListener.onTimeUp();
+                    }
+                });
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     private void setupClick() {
@@ -128,6 +163,11 @@ public class BannerItemView extends FrameLayout {
 
     public void setOnTimeUpListener(OnTimeUpListener onTimeUpListener) {
         this.onTimeUpListener = onTimeUpListener;
+        if (onTimeUpListener != null && item.getLocked()
+                && item.getRank() * 1000L <= System.currentTimeMillis()) {
+            // Posted, since the listener rebuilds the views that are being laid out.
+            post(onTimeUpListener::onTimeUp);
+        }
     }
 
     /**
