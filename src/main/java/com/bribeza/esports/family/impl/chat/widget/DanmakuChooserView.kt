@@ -89,6 +89,9 @@ class DanmakuChooserView @JvmOverloads constructor(
         // destroy.
         animateShowJob = lifecycleOwner.lifecycleScope.launchWhenCreated {
             fetchData()
+            // A hide while the fetch ran keeps the view hidden; the fetch itself is not cancelled,
+            // since it runs only once per view.
+            if (!shown) return@launchWhenCreated
             refreshDanmakuChooseList(finalDanmakuShowTypeConfList)
             animateShow()
         }
