@@ -91,8 +91,16 @@ public class FamilyBannerView extends LinearLayout {
                 if (pageViews.isEmpty()) {
                     itemView.setPosition(0);
                 }
-                pageViews.add(itemView);
+                while (pageViews.size() <= position) {
+                    pageViews.add(null);
+                }
+                pageViews.set(position, itemView);
                 return itemView;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
             }
 
             @Override
