@@ -37,6 +37,8 @@ class LabelTextView @JvmOverloads constructor(
         // user's labels.
         usrLabelLiveData?.removeObserver(usrLabelObserver)
         if (!visible) {
+            // Dropped so that a later attach does not observe the previous uid again.
+            usrLabelLiveData = null
             // When hidden, labelList is already empty, so only the content text is shown.
             refreshInner()
         } else {
@@ -62,10 +64,14 @@ class LabelTextView @JvmOverloads constructor(
         refreshInner()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        usrLabelLiveData?.observeForever(usrLabelObserver)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         usrLabelLiveData?.removeObserver(usrLabelObserver)
-        usrLabelLiveData?.observeForever(usrLabelObserver)
     }
 
     private inner class UsrLabelObserver : Observer<List<Label>> {
