@@ -62,8 +62,10 @@ abstract class BaseFamilyInfoActivity : YesBaseActivity(), View.OnClickListener 
 
         override fun onUploadSuccess(url: String?) {
             Log2.debugWithState("BaseFamilyInfoActivity", null, 3, " onUploadSuccess url=$url ")
-            // A null URL leaves the loading state shown, because hideLoading is only called on
-            // failure.
+            // A null URL ends the loading state without starting the request.
+            if (url == null) {
+                hideLoading()
+            }
             url?.let {
                 familyIconPath = url
                 // Checked again here because the name or intro may have been cleared while the
@@ -71,6 +73,8 @@ abstract class BaseFamilyInfoActivity : YesBaseActivity(), View.OnClickListener 
                 if (checkContentValid()) {
                     Log2.debugWithState("BaseFamilyInfoActivity", null, 4, " startNetRequest ")
                     startNetRequest()
+                } else {
+                    hideLoading()
                 }
             }
         }
