@@ -256,8 +256,8 @@ class GuaEmojiAnimate @JvmOverloads constructor(context: Context, attrs: Attribu
         // firstStageRect exists only when a collision rect was given, and is placed horizontally
         // halfway between endRect and jumpRect. Without it, stage4 ends immediately and endPagView
         // never plays.
-        endRect?.run {
-            firstStageRect = Rect(jumpRect).apply {
+        firstStageRect = endRect?.run {
+            Rect(jumpRect).apply {
                 left = this@run.left + (this.left - this@run.left) / 2
                 top = this@run.top
             }
