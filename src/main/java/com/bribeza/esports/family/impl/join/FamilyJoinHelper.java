@@ -64,7 +64,9 @@ public class FamilyJoinHelper {
                 if (TextUtils.isEmpty(errMsg)) {
                     errMsg = "申请失败";
                 }
-                requestListener.onError(errCode, errMsg);
+                if (requestListener != null) {
+                    requestListener.onError(errCode, errMsg);
+                }
                 CustomToast.show(errMsg);
             }
         });
