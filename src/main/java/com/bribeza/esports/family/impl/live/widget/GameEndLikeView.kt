@@ -153,6 +153,7 @@ class GameEndLikeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
     private fun addPlayer() {
         val event = battleResult ?: return
         mvpMap.clear()
+        callMap.clear()
         // falls back to the second camp when the first one has no real players
         var realPlayerList = event.smobaBattleResult.teamsList.takeIf {
             it.isNotEmpty()
@@ -177,11 +178,10 @@ class GameEndLikeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         } ?: return
 
         realPlayerList.forEachIndexed { index, settle ->
+            // The zero count is seeded for every player of this battle.
+            callMap[settle.timestamp] = 0
             if (playerViewList.size <= index) {
 
-                // The zero count is only seeded for newly created views; reused views keep earlier
-                // entries in callMap.
-                callMap[settle.timestamp] = 0
                 val playerLikeItemView = PlayerLikeItemView(context)
                 val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     marginStart = DensityUtil.dp2px(18f)
