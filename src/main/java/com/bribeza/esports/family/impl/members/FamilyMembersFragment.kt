@@ -108,7 +108,7 @@ class FamilyMembersFragment : YesBaseFragment() {
                     if (myFamily >= 0) {
                         loadMember(true)
                     }
-                    myFamily = data.getDefaultFamilyId()
+                    myFamily = data.getDefaultFamilyId() ?: 0
                 }
             }
         })
