@@ -38,6 +38,8 @@ class ChooseBanTimeDialog(ctx: Context, themeResId: Int) : BaseSlideUpDialog(ctx
 
     private var uid: Long = 0
 
+    private var confirmed = false
+
     init {
         val banTimeList = FamilyRoomManager.getInstance().forbiddenSpeechList ?: listOf()
         // The adapter starts at item 0 and uses 16 for both text sizes, so every item has the same
@@ -151,16 +153,20 @@ class ChooseBanTimeDialog(ctx: Context, themeResId: Int) : BaseSlideUpDialog(ctx
             userObserver?.let {
                 userInfoDbLiveData?.observeForever(it)
             }
-            // This dismiss fires the dismiss listener, which removes the observer that was just
-            // added. The confirmation then appears only if data was delivered during
-            // observeForever.
+            // This dismiss fires the dismiss listener, which keeps the observer that was just
+            // added, so the confirmation appears when the data arrives.
+            confirmed = true
             dismiss()
         }
-        // Removes any pending observer so a closed dialog does not later show a confirmation or
-        // hold the context.
+        // Removes any pending observer, unless closed by confirm, so a closed dialog does not
+        // later show a confirmation or hold the context.
         setOnDismissListener {
-            userObserver?.let {
-                userInfoDbLiveData?.removeObserver(it)
+            if (confirmed) {
+                confirmed = false
+            } else {
+                userObserver?.let {
+                    userInfoDbLiveData?.removeObserver(it)
+                }
             }
         }
         contentView.findViewById<TextView>(FamilyResources.FamilyResIds.cancelTv).setOnClickListener {
