@@ -81,8 +81,11 @@ public class RecommendAddFamilyView extends RelativeLayout implements View.OnKey
     private void bindData() {
         long uid = ServiceCenter.getService(ILoginCoreService.class).getUserId();
         // Reads the current cached value synchronously; if no value has been loaded yet,
-        // getValue() may return null, and that case is not handled here.
-        UserInfo userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue().data;
+        // getValue() may return null, and the greeting then falls back to no name.
+        UserInfo userInfo = null;
+        if (ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue() != null) {
+            userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue().data;
+        }
         // Without user info the greeting drops the name but keeps the colon.
         if (userInfo == null) {
             titleView.setText("亲爱的:");
