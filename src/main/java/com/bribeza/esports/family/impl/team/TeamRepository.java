@@ -191,9 +191,8 @@ public class TeamRepository implements TeamDataListener {
 
     @Override
     public void onMemberJoined(MessageTypes.Details key, MessageTypes.Lookup user) {
-        // A joined member is removed from the listed entry, the same handling as a member who
-        // left.
-        teamList = GameRankFormatter.removeMemberFromEntry(key, user, getTeams());
+        // A joined member is added to the listed entry.
+        teamList = GameRankFormatter.addMemberToEntry(key, user, getTeams());
         postTeamEvent(false);
     }
 
