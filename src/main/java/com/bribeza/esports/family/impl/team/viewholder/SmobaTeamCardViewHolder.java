@@ -152,6 +152,10 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
         // cannot flip the button of a recycled card. This runs before the null check so that
         // binding null also clears it.
         startBattleButton.removeCallbacks(callCheckRunnable);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
         // A null team leaves the views as the last binding set them; only the field and the
         // pending callback are reset.
@@ -235,6 +239,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
         micStatus.setVisibility(View.GONE);
         speakerStatus.setVisibility(View.GONE);
         startBattleButton.setVisibility(View.GONE);
+        shareButton.setVisibility(View.VISIBLE);
 
         /*-------------------------------------------- 直播相关 --------------------------------------------*/
         if (teamInfo.getLevel() == 2 && null != liveView && FamilyRoomManager.getInstance().isAnchor()) {
@@ -564,8 +569,8 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
         teamStatus.setVisibility(View.VISIBLE);
         teamStatus.setTextColor(Color.WHITE);
 
-        // A started battle hides the start and share buttons. They are reset to hidden again on
-        // every bind, but share is never made visible again elsewhere.
+        // A started battle hides the start and share buttons. On every bind the start button is
+        // reset to hidden and share is made visible again.
         startBattleButton.setVisibility(View.GONE);
 
         shareButton.setVisibility(View.GONE);
@@ -715,13 +720,12 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                 new WatchBattleManager.WatchBattleCallback() {
                     @Override
                     public void onDeviceIdReceived(String deviceId) {
-                        // As written, a started watch opens the reconnect dialog, and a failure
-                        // does nothing.
-                        reconnectBattle(teamInfo);
+                        // A started watch needs no dialog; a failure opens the reconnect dialog.
                     }
 
                     @Override
                     public void onFailed() {
+                        reconnectBattle(teamInfo);
                     }
                 });
     }
@@ -910,6 +914,10 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
     @Override
     public void onRecycle() {
         startBattleButton.removeCallbacks(callCheckRunnable);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
