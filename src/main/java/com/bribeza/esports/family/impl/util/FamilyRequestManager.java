@@ -139,12 +139,16 @@ public class FamilyRequestManager {
         ApplyJoinFamilyRequestUtil.ApplyJoinFamily(familyId, message, new IResultListener<ApplyJoinFamilyRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(ApplyJoinFamilyRequestBase.ResponseInfo result) {
-                callback.onSuccess(result);
+                if (callback != null) {
+                    callback.onSuccess(result);
+                }
             }
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                callback.onError(errorCode, errorMessage);
+                if (callback != null) {
+                    callback.onError(errorCode, errorMessage);
+                }
             }
         });
     }
