@@ -128,9 +128,9 @@ class FamilyGiftEntranceView @JvmOverloads constructor(
 
             giftPagFile?.let {
                 val matrix = it.totalMatrix
-                // The scale comes from width alone, so a 200px view with a 140px-wide file scales
-                // by about 1.43 on both axes.
-                val scale = width.toFloat() / it.width()
+                // The scale comes from the square side, so a 200px side with a 140px-wide file
+                // scales by about 1.43 on both axes.
+                val scale = size.toFloat() / it.width()
                 matrix?.setScale(scale, scale)
                 it.setMatrix(matrix)
             }
