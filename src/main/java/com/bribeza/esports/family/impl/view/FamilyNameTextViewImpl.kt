@@ -47,6 +47,7 @@ class FamilyNameTextViewImpl @JvmOverloads constructor(
                     familyId
                 )
                 familyNameRenderListener?.onFamilyClick(familyInfo)
+                jumpListener?.onClick(view)
             }
         }
 
@@ -86,7 +87,7 @@ class FamilyNameTextViewImpl @JvmOverloads constructor(
     override fun renderWithUserInfo(userInfo: UserInfo?) {
         if (null != userInfo) {
             // A family id of zero means the user has no family, so the view is hidden.
-            if (null != userInfo.defaultFamilyId && (userInfo.defaultFamilyId.toLong() == 0L)) {
+            if (null == userInfo.defaultFamilyId || (userInfo.defaultFamilyId.toLong() == 0L)) {
                 setViewVisible(false)
                 return
             }
