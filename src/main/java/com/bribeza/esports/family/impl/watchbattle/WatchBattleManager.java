@@ -150,10 +150,14 @@ public class WatchBattleManager {
         Log2.debug(TAG, "cloud game url is : " + url + "  getWatchBattleStatus:" + FamilyRoomManager.getInstance().getMemberRole() + " old obId：" +
                 FamilyRoomManager.getInstance().getRoomGroupId());
         // An admin is already watching, so the restart is chained to the stop callback. It runs
-        // only after the page reports a successful release.
+        // after the page reports a successful release, or at once when nothing was started.
         if (FamilyRoomManager.getInstance().isAdminRole()) {
-            // 先停止当前观战，停止完成后再开始
-            stopWatchBattle(() -> startWatchBattle(url));
+            // 先停止当前观战，停止完成后再开始. A successful stop clears mBattleId, so the restart
+            // sets it again.
+            stopWatchBattle(() -> {
+                mBattleId = battleId;
+                startWatchBattle(url);
+            });
         } else if (FamilyRoomManager.getInstance().isOwnerRole()) {
             // The owner path does not wait: the close request has no listener and battle id 0, and
             // the page loads at once.
@@ -332,9 +336,12 @@ public class WatchBattleManager {
                         // 释放资源
                         if (mBrowser != null) {
                             mBrowser.destroy();
+                            mBrowser = null;
                         }
                         if (mStopWatchCallback != null) {
-                            mStopWatchCallback.onFinish();
+                            StopWatchCallback callback = mStopWatchCallback;
+                            mStopWatchCallback = null;
+                            callback.onFinish();
                         }
                     }
                 });
@@ -458,12 +465,16 @@ public class WatchBattleManager {
      */
     public void stopWatchBattle(StopWatchCallback stopWatchCallback) {
         Log2.debug(TAG, "stopWatchBattle call callback:" + stopWatchCallback);
-        // Stored even when no request is sent. It runs only when the page reports a successful
-        // release.
+        // Runs when the page reports a successful release, or at once when there is nothing to
+        // stop.
         mStopWatchCallback = stopWatchCallback;
-        // Both ids must be set; stopping before a successful start does nothing.
+        // Both ids must be set; stopping before a successful start only runs the callback.
         if (mObId == 0 || mBattleId == 0) {
             Log2.debug(TAG, "stopWatchBattle : fail, obid == 0");
+            mStopWatchCallback = null;
+            if (stopWatchCallback != null) {
+                stopWatchCallback.onFinish();
+            }
             return;
         }
 
