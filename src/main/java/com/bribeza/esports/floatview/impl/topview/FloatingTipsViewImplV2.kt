@@ -120,10 +120,10 @@ class FloatingTipsViewImplV2 @JvmOverloads constructor(
                     //show after button
                     val contentOffset = end1 - start1 + 1 + 5 - start1
                     val maxOffset = max(contentOffset, 0)
-                    // Drops maxOffset+1 chars from the end. "..." is added only when maxOffset >
-                    // 0.
+                    // Drops maxOffset+1 chars from the end and adds "..." only when maxOffset >
+                    // 0; otherwise the whole content is kept.
                     val s =
-                        "${content.substring(0, content.length - maxOffset - 1)}${if (maxOffset > 0) "..." else ""}  $btnText $"
+                        "${content.substring(0, content.length - if (maxOffset > 0) maxOffset + 1 else 0)}${if (maxOffset > 0) "..." else ""}  $btnText $"
                     spannable.append(s)
                     spannable.setSpan(blueSpan, s.length - 5, s.length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
