@@ -73,6 +73,12 @@ public class TopViewManager {
         if (container == null) {
             return;
         }
+        if (tipsView.getParent() == container) {
+            return;
+        }
+        if (tipsView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) tipsView.getParent()).removeView(tipsView);
+        }
         // Starts hidden so the slide-in animates it from hidden; with no container it is only
         // listed and is added on the next resume.
         tipsView.setVisibility(View.GONE);
