@@ -295,6 +295,7 @@ public class ReportReasonFragment extends BaseFragment {
         // Content types 4, 5 and 6 build no requester here, so they always end at this toast.
         if (requester == null) {
             CustomToast.show("参数错误");
+            hideLoading();
             return;
         }
 
@@ -303,6 +304,8 @@ public class ReportReasonFragment extends BaseFragment {
             ReportUserRequest.send(request.getTimestamp(), request.getPriority(), request.getName(),
                     request.getMode(), request.getLimit(), request.getDetail(), urls, reportCallback);
             Log2.verbose(TAG, "ReportUser request " + request.getPriority());
+        } else {
+            hideLoading();
         }
     }
 
