@@ -196,10 +196,11 @@ public class NewFansListView extends LifecycleFrameLayout {
   }
 
   private void onMoreFansLoaded(Resource resource) {
-    // Success adds nothing here; new rows arrive through the relation-change or status observers
-    // rebuilding the list.
+    // Success rebuilds the list from the service's cached fans list.
     if (resource.status != Resource.Status.SUCCESS) {
       adapter.hideFooter(true);
+    } else {
+      refreshList(Resource.Status.SUCCESS);
     }
   }
 
