@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -105,8 +107,8 @@ public class UserRelationViewImpl extends UserRelationView implements ViewStyle 
     private boolean transparentBg = false;
 
     /**
-     * Runs on the caller's thread when the delay is zero and through ThreadPool otherwise. It
-     * reads the relation and redraws every child view.
+     * Runs at once when the delay is zero and the caller is on the main thread, and through the
+     * main-thread handler otherwise. It reads the relation and redraws every child view.
      */
     Runnable refreshTask = new Runnable() {
         @Override
@@ -405,6 +407,8 @@ public class UserRelationViewImpl extends UserRelationView implements ViewStyle 
 
     HashMap<RelationState, LottieComposition> lottieCache = new HashMap<>();
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
     public UserRelationViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
         initAttributes(attrs);
@@ -550,14 +554,14 @@ public class UserRelationViewImpl extends UserRelationView implements ViewStyle 
 
     /**
      * Any queued refresh is dropped first, so at most one stays pending. A delay of zero or less
-     * runs it at once on the calling thread.
+     * runs it at once when called on the main thread; otherwise it is posted to the main thread.
      */
     void scheduleRefresh(long delay) {
-        ThreadPool.removeCallbacks(refreshTask);
-        if (delay <= 0) {
+        mainHandler.removeCallbacks(refreshTask);
+        if (delay <= 0 && Looper.myLooper() == Looper.getMainLooper()) {
             refreshTask.run();
         } else {
-            ThreadPool.postDelayed(refreshTask, delay);
+            mainHandler.postDelayed(refreshTask, delay);
         }
     }
 
