@@ -40,14 +40,14 @@ class GameCallService: IGameCallService {
     }
 
     fun call(roomId: Long, msgId: String, uid: Long) {
-        // The set returned by getStringSet is mutated in place and also kept in selfCallCache, so
-        // the in-memory copy and the stored value share one instance.
-        val stringSet = sp.getStringSet(SELF_CALL_PREFIX + msgId, LinkedHashSet<String>())
+        // A copy of the set returned by getStringSet is updated and kept in selfCallCache, so
+        // the stored instance is never modified directly.
+        val stringSet = sp.getStringSet(SELF_CALL_PREFIX + msgId, LinkedHashSet<String>())?.let { LinkedHashSet(it) }
         if (stringSet != null) {
             stringSet.add(uid.toString())
             selfCallCache[msgId] = stringSet
-            // Only queued on the editor here; nothing in this method commits or applies it.
-            editor.putStringSet(SELF_CALL_PREFIX + msgId, stringSet)
+            // Written through the editor and applied asynchronously.
+            editor.putStringSet(SELF_CALL_PREFIX + msgId, stringSet).apply()
             // If no one has asked for this message's record LiveData yet, there is nothing to
             // refresh, so the count request is skipped.
             val liveData = callCache[msgId] ?: return
