@@ -278,6 +278,12 @@ class KaiheiSettlementViewImpl (
 
             val joinGameBtn = findViewCached(R.id.joinGameBtn) as CommonButton
             joinGameBtn.visibility = View.GONE
+        } else {
+            (findViewCached(R.id.avatarLayout) as ConstraintLayout).visibility = View.VISIBLE
+            (findViewCached(R.id.gameIconIv) as ImageView).visibility = View.VISIBLE
+            (findViewCached(R.id.gameNameTv) as TextView).visibility = View.VISIBLE
+            (findViewCached(R.id.totalScoreTv) as TextView).visibility = View.GONE
+            (findViewCached(R.id.joinGameBtn) as CommonButton).visibility = View.VISIBLE
         }
 
         /**
