@@ -198,6 +198,8 @@ public class GameListManager {
         if (needCallbackCache && callback != null) {
             // Runs on the calling thread before any remote response arrives.
             callback.onSuccess(localList);
+        } else if (!needRequest && callback != null) {
+            callback.onSuccess(tmpList);
         }
     }
 
