@@ -1,5 +1,6 @@
 package com.bribeza.esports.gamelive.impl
 
+import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import com.bribeza.esports.gamelive.api.IGameLiveView
@@ -61,9 +62,9 @@ class GameLiveViewManager : IGameLiveViewManager {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             releaseInner(key)
         } else {
-            // Off the main thread, the release is handed to ThreadPool.execute rather than run on
+            // Off the main thread, the release is posted to the main looper rather than run on
             // the calling thread.
-            ThreadPool.execute {
+            Handler(Looper.getMainLooper()).post {
                 releaseInner(key)
             }
         }
@@ -93,10 +94,10 @@ class GameLiveViewManager : IGameLiveViewManager {
 
     override fun releaseAll() {
         Log2.debug(TAG, "releaseAll")
-        ThreadPool.execute {
-            // releasePlayer removes entries from the map this loop iterates over.
-            for (map in liveViewMap.entries) {
-                releasePlayer(map.key)
+        Handler(Looper.getMainLooper()).post {
+            // releasePlayer removes entries from the map, so this loop iterates over a copy of its keys.
+            for (key in liveViewMap.keys.toList()) {
+                releasePlayer(key)
             }
         }
     }
