@@ -45,7 +45,7 @@ fun CoroutineScope.sendDanmaku(
     val color = debugColors[count % debugColors.size]
     val sss = 50
     for (i in 0 until sss) {
-        val tmpStr = list.poll()
+        val tmpStr = list.poll() ?: return
         val random = Random.nextDouble()
         when {
             random < 0.3 -> {
