@@ -131,8 +131,8 @@ internal class KtvRowPlayView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // DESTROYED cancels lifecycleScope and stops the producer and row coroutines. A later
-        // attach cannot start them again.
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // CREATED keeps lifecycleScope alive, so the producer and row coroutines carry on and a
+        // later attach finds them still running.
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 }
