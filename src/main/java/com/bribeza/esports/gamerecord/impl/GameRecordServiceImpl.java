@@ -69,7 +69,7 @@ public class GameRecordServiceImpl implements IGameRecordService {
     @Override
     public ResultObservable<GameRecordInfo> getGameRoleInfoAndUpdate(final long hostUin, final String guestOpenId, final int guestGameId, final int guestAreaId, final RequestListener<ConfigProto2.Record> requestListener) {
         // The first value is the cached row, so observers see data before the network answers.
-        GameRoleInfoDBLiveData dbLiveData = new GameRoleInfoDBLiveData(hostUin);
+        final GameRoleInfoDBLiveData dbLiveData = new GameRoleInfoDBLiveData(hostUin);
         dbLiveData.postValue(Resource.fromCache(GameRoleDataManager.queryGameRoleInfo(hostUin, guestGameId, guestAreaId, guestOpenId)));
         // On success nothing is posted here, because fresh data is expected to arrive through the
         // database-change path of the live data.
@@ -83,9 +83,8 @@ public class GameRecordServiceImpl implements IGameRecordService {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                // Posts the error, carrying the cached row, through a fresh live data for the same
-                // hostUin, not through the one returned to the caller.
-                GameRoleInfoDBLiveData dbLiveData = new GameRoleInfoDBLiveData(hostUin);
+                // Posts the error, carrying the cached row, through the live data returned to the
+                // caller.
                 dbLiveData.postValue(Resource.error(errorCode, errorMsg, GameRoleDataManager.queryGameRoleInfo(hostUin, guestGameId, guestAreaId, guestOpenId)));
                 if (requestListener != null) {
                     requestListener.onError(errorCode, errorMsg);
