@@ -279,10 +279,11 @@ public class GameMatchSummaryModel implements GameMatchSummary {
                 if(uid != 0){
                     builder.where().eq("uid", uid).and().eq("area", area).and().eq("partition", partition);
                 } else {
-                    // With uid 0 and an empty open id no filter is applied, so the newest rows
-                    // across all roles are returned.
-                    if(!TextUtils.isEmpty(open_id))
-                        builder.where().eq("open_id", open_id).and().eq("area", area).and().eq("partition", partition);
+                    // With uid 0 and an empty open id the role cannot be identified, so an empty
+                    // list is returned.
+                    if(TextUtils.isEmpty(open_id))
+                        return gameMatchSummaryModelList;
+                    builder.where().eq("open_id", open_id).and().eq("area", area).and().eq("partition", partition);
                 }
                 // Newest first by start time, at most size rows; errors yield an empty list, never
                 // null.
