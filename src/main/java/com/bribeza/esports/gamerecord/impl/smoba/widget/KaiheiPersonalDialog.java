@@ -114,11 +114,26 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        for (int i = 0; i < boundData.size(); i++) {
+            boundData.get(i).observe((LifecycleOwner) getOwnerActivity(), boundObservers.get(i));
+        }
     }
 
     @Override
     public void onDetachedFromWindow() {
+        for (int i = 0; i < boundData.size(); i++) {
+            boundData.get(i).removeObserver(boundObservers.get(i));
+        }
         super.onDetachedFromWindow();
+    }
+
+    private final List<ResultObservable> boundData = new ArrayList<>();
+    private final List<Observer> boundObservers = new ArrayList<>();
+
+    private void bindToOwner(ResultObservable data, Observer observer) {
+        boundData.add(data);
+        boundObservers.add(observer);
+        data.observe((LifecycleOwner) getOwnerActivity(), observer);
     }
 
     public void syncRenderFirstScreen() {
@@ -130,20 +145,20 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
             add(userId);
         }};
 
-        ServiceCenter.getService(IFriendInfoService.class)
-                .getSelfRelationChangeLiveData(idList).observe((LifecycleOwner) getOwnerActivity(), relationChangeObserver);
+        bindToOwner(ServiceCenter.getService(IFriendInfoService.class)
+                .getSelfRelationChangeLiveData(idList), relationChangeObserver);
 
         ResultObservable<? extends UserInfo> userInfoResult = ServiceCenter.getService(IUserInfoService.class)
                 .getUserInfo(userId);
-        userInfoResult.observe((LifecycleOwner) getOwnerActivity(), userInfoObserver);
+        bindToOwner(userInfoResult, userInfoObserver);
 
         ResultObservable<GameRecordInfo> gameRoleInfoResult = ServiceCenter.getService(IGameRecordService.class)
                 .getGameRoleInfoChangeLiveData(userId);
-        gameRoleInfoResult.observe((LifecycleOwner) getOwnerActivity(), gameRoleInfoObserver);
+        bindToOwner(gameRoleInfoResult, gameRoleInfoObserver);
 
         ResultObservable<List<GameMatchSummary>> gameMatchSummaryResult = ServiceCenter.getService(IGameRecordService.class)
                 .getMatchSummaryChangeLiveData(userId);
-        gameMatchSummaryResult.observe((LifecycleOwner) getOwnerActivity(), gameSummaryObserver);
+        bindToOwner(gameMatchSummaryResult, gameSummaryObserver);
 
         // The user-info observable is read synchronously right after subscribing, so the first
         // screen renders from whatever is cached; getValue() is assumed non-null here, while
@@ -191,7 +206,7 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
 
             loadRankSummaryData(userInfo);
         } else {
-            ServiceCenter.getService(IUserInfoService.class).getUserInfoAndUpdate(userId).observe((LifecycleOwner) getOwnerActivity(), fetchedUserObserver);
+            bindToOwner(ServiceCenter.getService(IUserInfoService.class).getUserInfoAndUpdate(userId), fetchedUserObserver);
         }
 
         // Buttons are bound after the observers are registered, and again each time the relation
