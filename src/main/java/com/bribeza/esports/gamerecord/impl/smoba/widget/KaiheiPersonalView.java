@@ -309,7 +309,7 @@ public class KaiheiPersonalView extends RelativeLayout {
     }
 
     /**
-     * After the caller's listener runs, the dialog listener's show is called as well.
+     * After the caller's listener runs, the dialog listener's dismiss is called as well.
      */
     public void setCloseClickListener(final OnClickListener clickListener) {
         closeButton.setOnClickListener(new OnClickListener() {
@@ -319,7 +319,7 @@ public class KaiheiPersonalView extends RelativeLayout {
                     clickListener.onClick(v);
                 }
                 if (listener != null) {
-                    listener.show();
+                    listener.dismiss();
                 }
             }
         });
