@@ -205,7 +205,7 @@ object GiftDataManager {
         if (liveData.value == null) {
             val conf = giftConfMap[giftId]
             if (conf != null) {
-                liveData.value = GiftDisplayInfo(conf.title, conf.icon, giftIconLoader.cached(conf.id), conf)
+                liveData.value = GiftDisplayInfo(conf.title, conf.icon, giftIconLoader.loadBitmap(conf), conf)
             } else {
                 GlobalScope.launch(Dispatchers.Main) { queryGiftByGiftId(giftId, liveData) }
             }
