@@ -134,7 +134,7 @@ class GiftAnimateQueue constructor(
         viewQueue.forEach {
             if (it.isPlaying()) {
                 it.playingGiftInfo()?.let { info ->
-                    return GiftManager.isNormalType(info.giftId)
+                    if (GiftManager.isNormalType(info.giftId)) return true
                 }
             }
         }
@@ -280,8 +280,8 @@ class GiftAnimateQueue constructor(
 
         /**
          * Drops order entries whose gift is gone or started more than 3000 ms ago. A startTime of
-         * zero or less never expires. Entries are removed only from the order lists; the maps keep
-         * them.
+         * zero or less never expires. Dropped entries are removed from both the order lists and the
+         * maps.
          */
         fun filterExpireGift() {
             normalGiftoriderList = Lists.newArrayList(normalGiftoriderList.filter {
@@ -292,6 +292,8 @@ class GiftAnimateQueue constructor(
                 val giftInfo = spGiftList.get(it)
                 giftInfo != null && (giftInfo.startTime <= 0 || (TimeUtil.now() - giftInfo.startTime <= 3000))
             })
+            normalGiftList.keys.retainAll(normalGiftoriderList)
+            spGiftList.keys.retainAll(spGiftoriderList)
         }
 
         fun offer(): GiftMsgBean? {
