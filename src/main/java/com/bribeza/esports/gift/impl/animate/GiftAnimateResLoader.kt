@@ -93,7 +93,7 @@ class GiftAnimateResLoader {
         if (gift != null) {
             // The resource URL doubles as the in-flight key, so a second request for the same URL
             // while its download is running is dropped; the key is added in onStart and removed
-            // only after a successful save, so a failed download leaves it set.
+            // after a successful save or a failed download.
             if (loadingKeyCache.contains(getResUrl(resType, gift))) {
                 Log2.debug(
                     "GiftsAnimateResLoader",
@@ -330,6 +330,7 @@ class GiftAnimateResLoader {
                 }
                 resStatusListener?.giftResReady(this)
             } else if (downloadTaskInfo.status == 5) {
+                loadingKeyCache.remove(getResUrl(resType, gift))
                 Log2.debug(
                     "GiftsAnimateResLoader",
                     "downloadGiftRes fail:${gift.id}  url:${getResUrl(resType, gift)} resType:$resType "
