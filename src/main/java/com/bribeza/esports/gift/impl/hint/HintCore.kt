@@ -84,7 +84,7 @@ internal class HintCore {
             val shouldShowGiftRedDot = !fromGift && bean?.showGiftRedDot == true
             val shouldShowBagRedDot = fromGift && bean?.showBagRedDot == true
             val copyBean = hintControlLiveData.value?.copy(
-                showEntryRedDot = shouldShowGiftRedDot || shouldShowBagRedDot,
+                showEntryRedDot = isShowEntryRedDot && (shouldShowGiftRedDot || shouldShowBagRedDot),
                 showGiftRedDot = shouldShowGiftRedDot,
                 showBagRedDot = shouldShowBagRedDot,
                 showEntryBubble = false
@@ -180,9 +180,9 @@ internal class HintCore {
             val bagRecordList = bagDao.query(subIdList).associateBy { it.id }
             // 逻辑同上
             val shouldUpdateBagList = ArrayList<PackageRedDotModel>()
-            // This walks the full bagList, not bagListShadow, so expired items still get records
-            // written; only the lookup query is limited to unexpired ones.
-            bagList.forEach { bagA ->
+            // This walks bagListShadow, the same unexpired items used for the lookup query, so
+            // expired items get no records written.
+            bagListShadow.forEach { bagA ->
                 val subId = "" + bagA.code + bagA.limit + bagA.offset
                 val bagModel = bagRecordList[subId]
                 if (bagModel == null) {
