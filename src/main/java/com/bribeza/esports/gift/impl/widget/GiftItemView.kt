@@ -132,6 +132,9 @@ class GiftItemView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? =
         // countdown are set up.
         if(giftBean.isReservePos){
             setReserveSignVisible(true)
+            freeGiftCountdownLiveData?.removeObserver(observer)
+            freeGiftCountdownLiveData = null
+            timeCountDownTimer?.cancel()
             return
         } else {
             setReserveSignVisible(false)
@@ -193,6 +196,7 @@ class GiftItemView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? =
         // A recycled view may still hold the previous gift's LiveData observer and bag timer; both
         // must be dropped here, or an old gift's countdown would keep writing into this row.
         freeGiftCountdownLiveData?.removeObserver(observer)
+        freeGiftCountdownLiveData = null
         timeCountDownTimer?.cancel()
 
         // Bag gifts return from this branch, so the free-gift countdown below is never attached to
