@@ -114,7 +114,7 @@ class GiftRepeatClickAnimView : FrameLayout {
 
             onCombo()
 
-            postDelayed(checkPressTask, 100)
+            if (!isCompleted) postDelayed(checkPressTask, 100)
         }
 
         clickBtnScaleAnim = CustomScaleAnim(clickBtn, 1f, 0.77f)
