@@ -54,6 +54,14 @@ public class YesInitServiceImpl implements IYesInitService {
         private void openLogin() {
             Log2.debug(TAG, "open login page");
             ServiceCenter.getService(ILoginService.class).launchLoginActivity(context());
+            finishLaunching();
+        }
+
+        // the launching screen is done once the login or main screen has been opened
+        private void finishLaunching() {
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
         }
 
         private void openMain(long userId) {
@@ -63,6 +71,7 @@ public class YesInitServiceImpl implements IYesInitService {
             }
             Log2.debug(TAG, "open main page, userId=" + userId);
             ServiceCenter.getService(IHostService.class).launchMainActivity(context(), false);
+            finishLaunching();
         }
 
         @Override
