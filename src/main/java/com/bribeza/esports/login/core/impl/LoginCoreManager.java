@@ -131,6 +131,9 @@ public class LoginCoreManager {
             setNeedReAutoLogin(false);
             handleLoginResult(loginPlatfrom, ret, manualAutoLogin);
             manualAutoLogin = false;
+            if (!isNeedReAutoLogin()) {
+                setAutoLoginActive(false);
+            }
             YesDataReportAPI.UserInfo.setUserLoginState(ServiceCenter.getService(ILoginCoreService.class).getUserIdUnsignedLongString(), GCloudLoginData.getChannelOpenId(), GCloudLoginData.getChannel());
         }
 
