@@ -177,7 +177,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         // (its summary). With no item, both become empty strings and the icon falls back to its
         // placeholder.
         Messages4.Item2 rewardItem = matchParam.findFirstEventItem();
-        String bgUrl = matchParam.gameBaseInfo.getBackgroundUrl();
+        String bgUrl = (matchParam.gameBaseInfo == null) ? "" : matchParam.gameBaseInfo.getBackgroundUrl();
         String eventImageUrl = matchParam.getEventDesc();
         String rewardIconUrl = (rewardItem == null) ? "" : rewardItem.getLabel();
 
