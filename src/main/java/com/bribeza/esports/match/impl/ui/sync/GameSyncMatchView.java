@@ -1129,5 +1129,10 @@ public class GameSyncMatchView extends FloatingTipsView {
         // Unregisters at once, not at the end of the fade, so no event handler runs during the
         // fade-out.
         EventBus.getDefault().unregister(this);
+        if (matchSession != null) {
+            matchSession.removeStateListener(matchListener);
+        }
+        cancelCountdown();
+        cancelElapsedTimer();
     }
 }
