@@ -196,8 +196,8 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
         // Progress is shown only strictly between 0 and 100; 0, 100 and anything outside hide the
         // indicator.
         int playerProgress = -1;
-        if (isSelfPlayer && this.selfProgress > 0 && this.selfProgress < 100) {
-            playerProgress = this.selfProgress;
+        if (isSelfPlayer && this.selfProgress > 0) {
+            playerProgress = this.selfProgress < 100 ? this.selfProgress : -1;
         } else if (!(uid == 0 || playerInfo.getStatus() <= 0 || playerInfo.getStatus() >= 100)) {
             playerProgress = playerInfo.getStatus();
         }
