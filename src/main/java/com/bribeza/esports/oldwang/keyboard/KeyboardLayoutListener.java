@@ -56,7 +56,7 @@ public class KeyboardLayoutListener
         // Always true, so baseOffset is always added to the correction.
         this.useBottomInset = true;
         this.useNavInset = useFullscreen;
-        this.baseOffset = (useBottomInset ? KeyboardHelper.getKeyboardHeight(contentView.getContext()) : 0);
+        this.baseOffset = 0;
         this.listener = listener;
         // If 0 is passed, the display metrics height is used instead.
         this.screenHeight = screenHeightParam == 0 ? getContext().getResources().getDisplayMetrics().heightPixels : screenHeightParam;
