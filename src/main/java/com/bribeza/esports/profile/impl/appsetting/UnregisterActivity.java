@@ -207,6 +207,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
+                if(countdownTimer != null) {countdownTimer.cancel();}
                 GlobalBizManager.logout(LogoutReason.Manual_Logout);
                 finish();
                 QAPMActionInstrumentation.onClickEventExit();
