@@ -6,10 +6,10 @@ import com.bribeza.esports.userinfo.api.IUserInfoService
 import com.bribeza.foundation.router.ServiceCenter
 
 /**
- * Evaluated once, when the file is first loaded; later logins or user-info updates do not change
- * it.
+ * Evaluated again on every read, so later logins or user-info updates are reflected.
  */
-val mySmobaOpenId: String? = userInfo(myUsrId)?.smobaInfo()?.accountName
+val mySmobaOpenId: String?
+    get() = userInfo(myUsrId)?.smobaInfo()?.accountName
 
 val myUsrId: Long
     get() {
