@@ -196,14 +196,16 @@ public class SlideUpDialog extends BaseSlideUpDialog {
                 cancelButton.setVisibility(View.GONE);
             }
 
-            // Checked once at create time, so calling setCanceledOnTouchOutside(false) after
-            // create does not remove the listener.
-            if (bgDim != null && dialog.mIsCancelOnTouchOutside) {
+            // Checked on each tap, so calling setCanceledOnTouchOutside(false) after
+            // create stops the background from dismissing the dialog.
+            if (bgDim != null) {
                 bgDim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         QAPMActionInstrumentation.onClickEventEnter(v, this);
-                        dialog.dismiss();
+                        if (dialog.mIsCancelOnTouchOutside) {
+                            dialog.dismiss();
+                        }
                         QAPMActionInstrumentation.onClickEventExit();
                     }
                 });
