@@ -32,6 +32,11 @@ public class ZipFileUtils {
             ZipEntry entry = (ZipEntry) entries.nextElement();
             String name = entry.getName();
             String zipPath = toPath + File.separator + name;
+            String canonicalDir = new File(toPath).getCanonicalPath();
+            String canonicalPath = new File(zipPath).getCanonicalPath();
+            if (!canonicalPath.equals(canonicalDir) && !canonicalPath.startsWith(canonicalDir + File.separator)) {
+                throw new IOException("Illegal zip entry: " + name);
+            }
             if (entry.isDirectory()) {
                 File file = new File(zipPath);
                 if (!file.exists()) {
