@@ -86,8 +86,9 @@ public class PushServiceImpl implements IPushService {
             channelMap.put(title,channel);
         }
 
-        PendingIntent pendingIntent=PendingIntent.getActivity(AppEnv.getContext(), 1,
-                buildIntent(context,extInfo), PendingIntent.FLAG_UPDATE_CURRENT);
+        int notifyId = id.addAndGet(1);
+        PendingIntent pendingIntent=PendingIntent.getActivity(AppEnv.getContext(), notifyId,
+                buildIntent(context,extInfo), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder  builder= new NotificationCompat.Builder(AppEnv.getContext(), title);
         builder.setTicker(content);
@@ -105,7 +106,7 @@ public class PushServiceImpl implements IPushService {
         notification.flags=Notification.FLAG_AUTO_CANCEL;
 
         try {
-            notificationManager.notify(id.addAndGet(1), notification);
+            notificationManager.notify(notifyId, notification);
         } catch (Exception e){
             Log2.info(TAG,"notify notification failed!",e);
         }
