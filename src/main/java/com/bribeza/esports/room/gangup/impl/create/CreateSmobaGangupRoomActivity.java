@@ -300,6 +300,9 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
      * selection and the grade text as they are.
      */
     private void updateModeTabs(boolean jingji) {
+        if (mSmobaGameInfo == null) {
+            return;
+        }
         if (jingji && mModeType == MODE_COMPETITIVE) {
             return;
         }
@@ -490,17 +493,21 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
         if (mSmobaGameInfo == null) {
             Log2.e(TAG, "openGradeSelectView:  mSmobaGameInfo is null, too quick!");
         } else if (mSmobaGameInfo.hasLimit() && mSmobaGameInfo.getLimit().hasFilter()) {
-            UserInfo userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfo(
-                    ServiceCenter.getService(ILoginCoreService.class).getUserId())
-                    .getValue().data;
+            long uid = ServiceCenter.getService(ILoginCoreService.class).getUserId();
+            UserInfo userInfo = null;
+            if (ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue() != null) {
+                userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue().data;
+            }
             // The dialog reports back through onGradeSelected, which stores the range under the
             // currently selected mode.
-            new CreateSmobaGradeSelectDialog.Builder(this)
-                    .setSingleMode(mSelectedModel)
+            CreateSmobaGradeSelectDialog.Builder builder = new CreateSmobaGradeSelectDialog.Builder(this);
+            builder.setSingleMode(mSelectedModel)
                     .setGradeInfo(mSmobaGameInfo.getLimit().getFilter())
-                    .setListener(gradeRanges -> onGradeSelected(gradeRanges))
-                    .setSelfAbsInfo(userInfo.smobaInfo().getRankItem())
-                    .build()
+                    .setListener(gradeRanges -> onGradeSelected(gradeRanges));
+            if (userInfo != null && userInfo.smobaInfo() != null) {
+                builder.setSelfAbsInfo(userInfo.smobaInfo().getRankItem());
+            }
+            builder.build()
                     .show();
         } else {
             Log2.e(TAG, "openGradeSelectView: gradeInfo is invalid - " + mSmobaGameInfo.getLimit());
