@@ -157,8 +157,15 @@ public class SegmentListAdapter extends BaseRecyclerAdapter<SegmentItem> {
             // whether or not setRangeMode was called.
             if (isLadderMultiMode(item.mode) && (mode == 2 || mode == 1)) {
                 //如果当前有选中的
-                SegmentItem startitem = getItem(position - 2);
-                if (startitem != null && startitem.enabled && startitem.index == selection.startValue) {
+                boolean tooFar = false;
+                for (int i = position - 2; i >= 0; i--) {
+                    SegmentItem startitem = getItem(i);
+                    if (startitem != null && startitem.enabled && startitem.index == selection.startValue) {
+                        tooFar = true;
+                        break;
+                    }
+                }
+                if (tooFar) {
                     // The toast is shown at most once for the adapter's lifetime, however often
                     // the rule is hit.
                     if (!toastShown) {
