@@ -162,6 +162,7 @@ public class GangupRoomManager {
             // Any earlier dialog and timer are torn down first, so a repeated pre-kick call
             // restarts the countdown instead of stacking dialogs and timers.
             if (dialog != null) {
+                dialog.setOnDismissListener(null);
                 dialog.dismiss();
                 dialog = null;
             }
