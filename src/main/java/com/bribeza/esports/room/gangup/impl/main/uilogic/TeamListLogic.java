@@ -28,6 +28,8 @@ public class TeamListLogic extends UiLogic {
 
     private TeamAdapter teamAdapter;
 
+    private RecyclerView.ItemDecoration itemDecoration;
+
     public TeamListLogic(Context context, long roomId, RecyclerView recyclerView) {
         super(context, roomId);
         this.recyclerView = recyclerView;
@@ -56,8 +58,11 @@ public class TeamListLogic extends UiLogic {
         }
         int finalItemGapPx = itemGapPx;
         int finalMarginGapLeft = marginGapLeft;
-        // Each refresh adds another decoration on top of any already present.
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        // Each refresh replaces the decoration added by the previous one.
+        if (itemDecoration != null) {
+            recyclerView.removeItemDecoration(itemDecoration);
+        }
+        itemDecoration = new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                     RecyclerView.State state) {
@@ -71,7 +76,8 @@ public class TeamListLogic extends UiLogic {
                     outRect.set(finalItemGapPx, 0, 0, 0);
                 }
             }
-        });
+        };
+        recyclerView.addItemDecoration(itemDecoration);
         List<Messages.Coordinates> memberList = ServiceCenter.getService(IRoomService.class).getData().getMembers();
         teamAdapter = new TeamAdapter(context, memberList,
                 ServiceCenter.getService(IRoomService.class).getData().getRoomConfig(),
