@@ -316,6 +316,7 @@ public class RoomManager {
         roomConfig = Messages.Envelope3.getDefaultInstance();
         members = new ArrayList<>();
         createTime = 0;
+        roomOpen = true;
         roomInfoLive.setValue(null);
         long uid = selfUid();
         for (RoomListeners.RoomSeatListener seatListener : seatListeners) {
