@@ -187,7 +187,6 @@ public class AudioRoomLogic {
         Log2.debug(TAG, "setBgmPublishVolumn, publishVolumn = " + volume);
         // Reusing the existing config keeps the path that was set earlier.
         BgmConfig config = (bgmLive.getValue() != null) ? bgmLive.getValue() : new BgmConfig();
-        config.enabled = false;
         config.publishVolume = volume;
         bgmLive.setValue(config);
     }
@@ -234,7 +233,13 @@ public class AudioRoomLogic {
     }
 
     private void initLiveData() {
-        // The registry is created once and reused. The streams below are recreated on every call.
+        // A room left by an earlier entry is detached and its registry destroyed, so a new registry
+        // is created. The streams below are recreated on every call.
+        if (null != trtcRoom) {
+            removeRoomObservers();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            lifecycleRegistry = null;
+        }
         if (null == lifecycleRegistry) {
             lifecycleRegistry = createLifecycleRegistry();
         }
@@ -351,9 +356,7 @@ public class AudioRoomLogic {
                     if (selfUserId.equals(userId)) {
                         int level = next.getValue();
                         if (level > 10) {
-                            ServiceCenter.getService(IRoomService.class)
-                                    .doOperation()
-                                    .setRoomTitle("LogIgnore mic level update " + next.getValue());
+                            Log2.debug(TAG, "LogIgnore mic level update " + next.getValue());
                         }
                         break;
                     }
