@@ -172,8 +172,9 @@ public class SmobaGmDialog extends FullScreenDialog {
         }
 
         // 如果预存有队员，就加入；否则就默认创建5个自己
+        // mUidList is cleared first, so each call to show starts from the current ids only.
+        mUidList.clear();
         if (this.mGmCommonInfo.userIds != null && this.mGmCommonInfo.userIds.size() > 0) {
-            // addAll appends, so each call to show adds the ids to the ones already in mUidList.
             mUidList.addAll(this.mGmCommonInfo.userIds);
         }
 
@@ -203,10 +204,27 @@ public class SmobaGmDialog extends FullScreenDialog {
             mItemColumnWidthDp = Math.min(260 / mUidList.size(), 150);
             mItemColumnMarginLeft = 3 + (5 - mUidList.size()) * 2;
         }
-        // Clears the old views before adding rows again. The field lists only grow, though, so
-        // getIntValueFromEditText reads from the first views that were added.
+        // Clears the old views and the field lists before adding rows again, so
+        // getIntValueFromEditText reads from the views that are shown.
         mContentContainer.removeAllViews();
         mBottomActionContainer.removeAllViews();
+        mUidViewList.clear();
+        mNickViewList.clear();
+        mHeroEditList.clear();
+        mMvpEditList.clear();
+        mKillEditList.clear();
+        mAssistEditList.clear();
+        mDeathEditList.clear();
+        mKdaEditList.clear();
+        mTotalKillEditList.clear();
+        mTrippleKillEditList.clear();
+        mUltraKillEditList.clear();
+        mPentaKillEditList.clear();
+        mGodlikeEditList.clear();
+        mWinCountEditList.clear();
+        mHeroHurtEditList.clear();
+        mHeroBeHurtEditList.clear();
+        mTotalTimeEditList.clear();
         // 按照成员顺序添加一个UID栏头
         this.addContentLineForTextView("UID", mUidViewList, false);
         // 按照成员顺序添加一个昵称栏头
@@ -232,8 +250,9 @@ public class SmobaGmDialog extends FullScreenDialog {
         this.addContentLineForEditText("英雄输出伤害", mHeroHurtEditList, 1000);
         this.addContentLineForEditText("英雄承受伤害", mHeroBeHurtEditList, 1000);
         this.addContentLineForEditText("总时长(秒)", mTotalTimeEditList, 100);
-        // This must run after the rows are built. mStatus starts null, so the first switch always
-        // draws the bottom buttons.
+        // This must run after the rows are built. mStatus is reset to null first, so the switch
+        // always draws the bottom buttons.
+        mStatus = null;
         this.switchStatus(Status.IDLE_BEGIN);
     }
 
