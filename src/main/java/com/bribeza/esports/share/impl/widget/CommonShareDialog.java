@@ -224,14 +224,14 @@ public class CommonShareDialog extends Dialog implements View.OnClickListener {
         adapter.setActionClickListener(onActionItemClickListener);
         mFirstLineRecyclerView.setHasFixedSize(true);
         // With more than five channels the row scrolls sideways. With five or fewer, a grid with
-        // one column per item spreads them across the width. An empty list gives a span count of
-        // 0, which GridLayoutManager rejects.
+        // one column per item spreads them across the width. An empty list still gets a span count
+        // of 1.
         if (adapter.getItemCount() > 5) {
             LinearLayoutManager layoutMananger = new LinearLayoutManager(mContext);
             layoutMananger.setOrientation(LinearLayoutManager.HORIZONTAL);
             mFirstLineRecyclerView.setLayoutManager(layoutMananger);
         } else {
-            GridLayoutManager layoutMananger = new GridLayoutManager(mContext, 1 * firstLineActionButtonList.size());
+            GridLayoutManager layoutMananger = new GridLayoutManager(mContext, Math.max(1, firstLineActionButtonList.size()));
             mFirstLineRecyclerView.setLayoutManager(layoutMananger);
         }
 
@@ -534,8 +534,8 @@ public class CommonShareDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Blocks repeat dismisses while the animation runs. The flag is never reset, so an instance
-     * can only be dismissed once.
+     * Blocks repeat dismisses while the animation runs. The flag is cleared once the window is
+     * removed, so the instance can be shown and dismissed again.
      */
     private volatile boolean isDismissAnimating = false;
     @Override
@@ -581,6 +581,7 @@ public class CommonShareDialog extends Dialog implements View.OnClickListener {
     }
 
     private void doDismiss() {
+        isDismissAnimating = false;
         super.dismiss();
     }
 }
