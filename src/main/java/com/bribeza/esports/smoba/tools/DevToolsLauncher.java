@@ -1,5 +1,6 @@
 package com.bribeza.esports.smoba.tools;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -17,8 +18,10 @@ public class DevToolsLauncher {
     public static void launchDevToolsActivity(Context context) {
         Log.i("SmobaTools", "launchDevToolsActivity - " + context);
         Intent intent = new Intent(context, SmobaDevToolsActivity.class);
-        // The Intent carries no new-task flag, so a non-Activity context may be refused by the
-        // system here.
+        // A non-Activity context needs the new-task flag to start an activity.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
