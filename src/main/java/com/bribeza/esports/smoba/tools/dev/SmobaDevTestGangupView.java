@@ -294,18 +294,30 @@ public class SmobaDevTestGangupView extends FrameLayout {
                 int manualPartitionId = 0;
                 String manualPartitionStr = platformPartitionEdit.getText().toString();
                 if(!TextUtils.isEmpty(manualPartitionStr)) {
-                    // Non-numeric input throws NumberFormatException here, and zero or a negative
-                    // value falls back to the default partition.
-                    manualPartitionId = Integer.parseInt(manualPartitionStr);
+                    // Non-numeric input ends the click, and zero or a negative value falls back
+                    // to the default partition.
+                    try {
+                        manualPartitionId = Integer.parseInt(manualPartitionStr);
+                    } catch (NumberFormatException e) {
+                        QAPMActionInstrumentation.onClickEventExit();
+                        return;
+                    }
                 }
                 String partition = (manualPartitionId > 0)? String.valueOf(manualPartitionId) : platformPartitions[platformSpinner.getSelectedItemPosition()];
                 String createType = createTypeValues[createTypeSpinner.getSelectedItemPosition()];
                 String campMode = campModeValues[campModeSpinner.getSelectedItemPosition()];
                 String schemePrefix = isTrial?
                         "tencentmsdk1104791911://" : "tencentmsdk1104466820://";
-                // An empty or non-numeric player count throws NumberFormatException before any
-                // scheme is built.
-                String part1 = SchemeUrlBuilder.buildGangupParams(partition, createType, campIdValues[campIdSpinner.getSelectedItemPosition()], campMode, addPosValues[addPosSpinner.getSelectedItemPosition()], mapIds[mapSpinner.getSelectedItemPosition()], mapGameTypes[mapSpinner.getSelectedItemPosition()], Integer.parseInt(playerNumEdit.getText().toString()), roomIdEdit.getText().toString());
+                // An empty or non-numeric player count ends the click before any scheme is
+                // built.
+                int playerNum;
+                try {
+                    playerNum = Integer.parseInt(playerNumEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    QAPMActionInstrumentation.onClickEventExit();
+                    return;
+                }
+                String part1 = SchemeUrlBuilder.buildGangupParams(partition, createType, campIdValues[campIdSpinner.getSelectedItemPosition()], campMode, addPosValues[addPosSpinner.getSelectedItemPosition()], mapIds[mapSpinner.getSelectedItemPosition()], mapGameTypes[mapSpinner.getSelectedItemPosition()], playerNum, roomIdEdit.getText().toString());
                 String finalScheme = SchemeUrlBuilder.buildGangupScheme(isQQ, openid, schemePrefix, part1);
                 finalSchemeView.setText(finalScheme);
 
