@@ -941,7 +941,7 @@ public class SocketNetManager {
             nextIndex = 0;
         } else {
             if (!TextUtils.isEmpty(lastUrl)) {
-                if (!TextUtils.isEmpty(foundCurCarrierUrl) && !TextUtils.equals(lastUrl, foundCurCarrierUrl)) {
+                if (!TextUtils.isEmpty(foundCurCarrierUrl) && !TextUtils.equals(lastUrl, "tcp://" + foundCurCarrierUrl)) {
                     Log2.error(TAG, "foundCurServerId, but lastUrl not equal foundCurCarrierUrl, "
                             + " lastServerId=" + lastServerId + " lastUrl=" + lastUrl + "  networkEnvType=" +  networkEnvType + " foundCurCarrierUrl = " + foundCurCarrierUrl);
                     nextIndex = foundIndex;
