@@ -224,7 +224,7 @@ public class ApplyDialog extends BaseSlideUpDialog {
 
                     mUserInfo = userInfo;
                     if (userInfo != null && userInfo.smobaInfo() != null) {
-                        mTvGameRole.setText(userInfo.smobaInfo().getAvatarUrl());
+                        mTvGameRole.setText(userInfo.smobaInfo().getAccountName());
                         mGameRoleInfo = userInfo.smobaInfo();
 
                         updateLevelDesc();
