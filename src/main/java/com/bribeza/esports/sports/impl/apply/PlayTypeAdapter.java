@@ -65,11 +65,13 @@ public class PlayTypeAdapter extends RecyclerView.Adapter {
         // The listener captures the bind-time position, which goes stale if items move without a
         // rebind.
         myHolder.itemView.setOnClickListener(v -> selectPosition(position, myHolder, v));
-        // Only the selected row is set selected here. Other rows are never cleared on bind, so a
-        // recycled holder keeps its old selected state.
+        // The selected row is set selected here and every other row is cleared, so a recycled
+        // holder does not keep its old selected state.
         if (position == selectedPosition) {
             myHolder.selectedIconView.setSelected(true);
             selectedHolder = myHolder;
+        } else {
+            myHolder.selectedIconView.setSelected(false);
         }
         if (items != null) {
             Messages4.Entry entry = items.get(position);
