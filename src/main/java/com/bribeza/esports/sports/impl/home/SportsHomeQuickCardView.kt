@@ -122,6 +122,11 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timerHandler.removeMessages(MSG_WHAT_TIME_OUT)
+    }
+
     fun setSourcePage(sourcePage: SourcePage) {
         this.sourcePage = sourcePage
     }
