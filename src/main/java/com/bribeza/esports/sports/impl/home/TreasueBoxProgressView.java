@@ -136,18 +136,20 @@ public class TreasueBoxProgressView extends RelativeLayout {
     }
 
     /**
-     * Needs bindData to have run first, because rewardInfo is read here without a null check.
+     * Does nothing until bindData has run, because the rule url comes from rewardInfo.
      */
     private void openRuleBrowser(View v) {
+        if (rewardInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("key_title", "规则介绍");
         ServiceCenter.getService(IBrowserService.class).browse(getContext(), rewardInfo.getConfig().getRuleUrl(), BrowseParams.fromBundle(bundle));
     }
 
     /**
-     * The adapter and its observer are set up only once. The observer keeps the season passed on
-     * that first call, so the rule texts and description come from it even after later binds; only
-     * the list itself reads the newest rewardInfo.
+     * The adapter and its observer are set up only once. The observer reads the newest rewardInfo,
+     * so the rule texts, description and list follow each later bind.
      */
     public void bindData(final ArenaSeason season) {
         this.rewardInfo = season;
@@ -159,9 +161,9 @@ public class TreasueBoxProgressView extends RelativeLayout {
                 @Override
                 public void onChanged() {
                     super.onChanged();
-                    ruleText.setText(season.getConfig().getRuleText());
-                    ruleTipText.setText(season.getConfig().getRuleTipText());
-                    enterGameTipText.setText(season.getDescription());
+                    ruleText.setText(rewardInfo.getConfig().getRuleText());
+                    ruleTipText.setText(rewardInfo.getConfig().getRuleTipText());
+                    enterGameTipText.setText(rewardInfo.getDescription());
                     scrollToCurrentBox();
                     if (openableIndex == -1) {
                         unreceivedIcon.setVisibility(View.GONE);
