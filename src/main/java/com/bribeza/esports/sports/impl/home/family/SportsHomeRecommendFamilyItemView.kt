@@ -194,6 +194,17 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        timerHandler.removeMessages(1)
+        timerHandler.sendEmptyMessageDelayed(1, getDelayMilis())
+    }
+
+    override fun onDetachedFromWindow() {
+        timerHandler.removeMessages(1)
+        super.onDetachedFromWindow()
+    }
+
     private var rotateIndex = 0
     /**
      * This is the card's index in the outer list, set by refresh; it drives both the bubble colour
@@ -202,7 +213,8 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
     private var position = 0
     /**
      * Each tick advances the window and reschedules itself. The loop ends only when message 1 is
-     * removed, which happens on refresh, on a visibility change or when the view is hidden.
+     * removed, which happens on refresh, on a visibility change, when the view is hidden or when it
+     * is detached from the window.
      */
     private val timerHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
