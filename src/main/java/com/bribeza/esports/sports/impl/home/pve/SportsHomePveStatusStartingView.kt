@@ -76,6 +76,8 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
 
         // Status 1 also shows the lock icon and tag; any positive status shows the first-win
         // unlock text instead of the countdown.
+        timer?.cancel()
+        timer = null
         if (card.koi.status > 0) {
             findViewById<TextView>(R.id.koiDescView).text = "首胜后解锁机会"
         } else {
@@ -86,19 +88,11 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
                 findViewById<TextView>(R.id.koiDescView).text =
                     "${duration.countDownFormat()}后开奖"
 
-                // Each refresh starts a new timer without cancelling one from an earlier refresh,
-                // so several timers can update the same text. Duration is in milliseconds:
+                // Each refresh cancels the timer from an earlier refresh before starting a new one.
+                // Duration is in milliseconds:
                 // startTime is in seconds and scaled by 1000. Example: startTime one hour ahead
                 // gives 3,600,000 ms, ticking once per second.
-                timer = object : CountDownTimer(duration, 1000) {
-                    override fun onTick(millisUntilFinished: Long) {
-                        findViewById<TextView>(R.id.koiDescView).text =
-                            "${millisUntilFinished.countDownFormat()}后开奖"
-                    }
-
-                    override fun onFinish() {}
-                }
-                timer?.start()
+                startCountdown(duration)
             }
         }
 
@@ -128,6 +122,36 @@ class SportsHomePveStatusStartingView @JvmOverloads constructor(
             reportOnClickButton(startNanos > 0L, "continue", "继续比赛")
         }
 
+    }
+
+    private fun startCountdown(duration: Long) {
+        timer = object : CountDownTimer(duration, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                findViewById<TextView>(R.id.koiDescView).text =
+                    "${millisUntilFinished.countDownFormat()}后开奖"
+            }
+
+            override fun onFinish() {}
+        }
+        timer?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val current = item ?: return
+        if (timer != null) {
+            timer?.cancel()
+            timer = null
+            val duration = current.startTime * 1000 - TimeUtil.now()
+            if (duration > 0) {
+                startCountdown(duration)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun renderSchedule(schedule: GoArena.ArenaEventSchedule) {
