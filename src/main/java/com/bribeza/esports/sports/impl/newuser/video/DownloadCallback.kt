@@ -27,6 +27,11 @@ class DownloadCallback(private val listener: FileDownloadUtil.DownloadListener?,
         try {
             Log2.verbose(TAG, "downloadFile onResponse")
             val body = response.body()
+            if (!response.isSuccessful) {
+                response.close()
+                listener?.onDownloadFailed("download onResponse code ${response.code()}")
+                return
+            }
             // A null body is reported as a failure without touching any file.
             if (body == null) {
                 listener?.onDownloadFailed("download onResponse body is null")
