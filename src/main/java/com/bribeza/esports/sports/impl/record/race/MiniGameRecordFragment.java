@@ -80,8 +80,9 @@ public class MiniGameRecordFragment extends BaseFragment {
                 // An empty list goes to the no-records empty view instead of the adapter.
                 if (list.size() > 0) {
                     adapter.setData(list);
-                    ForegroundActivities.getForegroundActivity().hideLoading();
+                    hideForegroundLoading();
                 }else {
+                    hideForegroundLoading();
                     showEmptyView();
                 }
             }
@@ -95,7 +96,7 @@ public class MiniGameRecordFragment extends BaseFragment {
                 if (wasDestroyed()) {
                     return;
                 }
-                ForegroundActivities.getForegroundActivity().hideLoading();
+                hideForegroundLoading();
 
                 // -1 means there are no records rather than a network failure
                 if (errorCode == -1) {
@@ -139,6 +140,13 @@ public class MiniGameRecordFragment extends BaseFragment {
         BaseActivity foregroundActivity = ForegroundActivities.getForegroundActivity();
         if (foregroundActivity != null) {
             foregroundActivity.showLoadingText("加载中");
+        }
+    }
+
+    private void hideForegroundLoading() {
+        BaseActivity foregroundActivity = ForegroundActivities.getForegroundActivity();
+        if (foregroundActivity != null) {
+            foregroundActivity.hideLoading();
         }
     }
 
