@@ -128,8 +128,8 @@ class RaceRecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val countDownTime = System.currentTimeMillis() / 1000L
         val endOffTime = item.startTime - countDownTime
         // The countdown shows only when the start time is still in the future and the end time is
-        // already past; otherwise any running timer from a reused holder is cancelled.
-        if (endOffTime > 0 && item.endTime <= countDownTime) {
+        // not yet reached; otherwise any running timer from a reused holder is cancelled.
+        if (endOffTime > 0 && item.endTime > countDownTime) {
             countDownTxt?.visibility = View.VISIBLE
             // Seconds are converted to milliseconds, e.g. 90 s left becomes a 90000 ms timer
             // ticking every second.
