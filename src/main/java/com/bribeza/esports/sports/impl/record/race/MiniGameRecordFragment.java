@@ -80,6 +80,10 @@ public class MiniGameRecordFragment extends BaseFragment {
                 // An empty list goes to the no-records empty view instead of the adapter.
                 if (list.size() > 0) {
                     adapter.setData(list);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    if (emptyView != null) {
+                        emptyView.setViewVisible(false);
+                    }
                     hideForegroundLoading();
                 }else {
                     hideForegroundLoading();

@@ -69,6 +69,9 @@ class Smoba1v1RecordFragment : YesBaseFragment() {
                     if ((ForegroundActivities.getForegroundActivity() != null) && !ForegroundActivities.getForegroundActivity().isFinishing) {
                         ForegroundActivities.getForegroundActivity().hideLoading()
                     }
+                    if (wasDestroyed()) {
+                        return
+                    }
                     // A null result, a null response, a null list or an empty list all lead to the
                     // same empty state.
                     if (result == null
@@ -83,6 +86,8 @@ class Smoba1v1RecordFragment : YesBaseFragment() {
                         if (mAdapter != null) {
                             val datas = result!!.response.listList
                             mAdapter!!.setDatas(datas)
+                            mini_game_record_recycle_view.visibility = View.VISIBLE
+                            mini_game_record_empty_view.setViewVisible(false)
                         }
                     }
                 }
