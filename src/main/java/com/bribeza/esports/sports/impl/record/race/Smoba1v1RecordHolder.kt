@@ -30,9 +30,10 @@ class Smoba1v1RecordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bindData(detail: GoArena.MiniGameEventOrderListRsp.Detail) {
         eventName.text = detail.description
         eventDate.text = detail.note
-        // Contents are only read when there are at least two entries; with one or none, the image
-        // and detail text keep whatever an earlier bind of this recycled holder set.
-        if (detail.detailCount > 1) {
+        // The image and detail text are cleared first, then filled from any entries present.
+        GlideApp.with(eventRecordResult).clear(eventRecordResult)
+        eventRecordDetail.text = ""
+        if (detail.detailCount > 0) {
             for (content in detail.detailList) {
                 // An image entry loads its url into the result icon, and any other kind puts its
                 // url in the detail text; if several entries share a kind, the last one wins.
