@@ -43,12 +43,18 @@ public class SmobaRecordFragment extends BaseFragment {
         }
 
         private void handleResponse(EventUserEventsRequestBase.ResponseInfo data) {
-            ForegroundActivities.getForegroundActivity().hideLoading();
+            BaseActivity foregroundActivity = ForegroundActivities.getForegroundActivity();
+            if (foregroundActivity != null) {
+                foregroundActivity.hideLoading();
+            }
             // A non-zero count fills the adapter and makes the list visible again, since an
             // earlier empty or error result may have hidden it.
             if (data.response.getEventsCount() != 0) {
                 adapter.setData(data.response.getEventsList());
                 recyclerView.setVisibility(View.VISIBLE);
+                if (emptyView != null) {
+                    emptyView.setViewVisible(false);
+                }
 
             }else {
                 if (emptyView != null) {
@@ -65,15 +71,18 @@ public class SmobaRecordFragment extends BaseFragment {
         @Override
         public void onError(int errorCode, String errorMsg) {
 
-            // After destruction the error is dropped entirely, including the toast.
+            BaseActivity foregroundActivity = ForegroundActivities.getForegroundActivity();
+            if (foregroundActivity != null) {
+                foregroundActivity.hideLoading();
+            }
+
+            // After destruction the rest of the error handling is skipped, including the toast.
             if (wasDestroyed()) {
                 return;
             }
 
             String msg = NetworkErrors.getMessageOrDefault(errorCode, errorMsg);
             CustomToast.show(msg);
-
-            ForegroundActivities.getForegroundActivity().hideLoading();
 
             if (emptyView != null) {
                 recyclerView.setVisibility(View.GONE);
