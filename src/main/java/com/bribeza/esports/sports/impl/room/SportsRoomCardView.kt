@@ -176,6 +176,8 @@ class SportsRoomCardView @JvmOverloads constructor(
             } else {
                 avatarView.refresh(0L, false)
             }
+            avatarView.setOnClickListener(null)
+            avatarView.isClickable = false
         }
 
         setOnClickListener {
