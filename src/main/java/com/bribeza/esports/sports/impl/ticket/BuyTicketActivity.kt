@@ -141,9 +141,9 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
         findViewById<TextView>(R.id.tickNumHave).applyBold()
         ServiceCenter.getService(IWalletService::class.java).ticketInfo
             .observe(this, Observer {
-                // The label is parsed back into an Int, so it must always hold a plain number; a
-                // null ticket count set above renders as "null" and makes toInt() throw here.
-                val showTickNum = findViewById<TextView>(R.id.tickNumHave).text.toString().toInt()
+                // The label is parsed back into an Int; a null ticket count set above renders as
+                // "null" and is read as 0 here.
+                val showTickNum = findViewById<TextView>(R.id.tickNumHave).text.toString().toIntOrNull() ?: 0
                 var currentTickNum = it.data?.miniGameTicketNum
                 if (type == WujiH5ActivityType.WUJI_H5_ACTIVITY_TYPE_SMOBA){
                     currentTickNum = it.data?.smobaTicketNum
@@ -463,11 +463,11 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
 
     private fun updateTickNum(addTicketNum: Int, showTicket: Int) {
         var t = 1000
-        // With addTicketNum above 1000, t / addTicketNum is 0 and CountDownTimer gets a zero
-        // interval; addTicketNum of 0 would divide by zero, but the only caller passes a positive
+        // With addTicketNum above 1000, t / addTicketNum is 0, so the interval is raised to 1 ms;
+        // addTicketNum of 0 would divide by zero, but the only caller passes a positive
         // diff.
-        val interval = (t / addTicketNum).toLong()
-        object : CountDownTimer(t.toLong(), (t / addTicketNum).toLong()) {
+        val interval = (t / addTicketNum).toLong().coerceAtLeast(1L)
+        object : CountDownTimer(t.toLong(), interval) {
             override fun onFinish() {
                 findViewById<TextView>(R.id.tickNumHave).text = (showTicket + addTicketNum).toString()
                 cancel()
