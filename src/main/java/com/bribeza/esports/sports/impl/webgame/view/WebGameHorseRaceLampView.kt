@@ -78,6 +78,28 @@ class WebGameHorseRaceLampView @JvmOverloads constructor(
 
     private val showNextOneTask = Runnable { animToShowNextOne() }
 
+    private var pausedOnDetach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedOnDetach) {
+            pausedOnDetach = false
+            if (lampData.isNotEmpty()) {
+                // A refresh while detached may have queued the task already; only one may be
+                // pending.
+                ThreadPool.removeCallbacks(showNextOneTask)
+                ThreadPool.postDelayed(showNextOneTask, 3500L)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        showAnimSet.cancel()
+        ThreadPool.removeCallbacks(showNextOneTask)
+        pausedOnDetach = true
+    }
+
     /**
      * 做属性动画
      */
