@@ -56,7 +56,7 @@ class WebGameIconListAreaView @JvmOverloads constructor(context: Context, attrs:
     }
 
     init {
-        // Registered with EventBus for this view's life; no unregister is done in this class.
+        // Registered with EventBus while attached; unregistered on detach and registered again on attach.
         EventBus.getDefault().register(this)
 
         val reportLogger = ReportLogger.getInstance().start()
@@ -65,6 +65,18 @@ class WebGameIconListAreaView @JvmOverloads constructor(context: Context, attrs:
         rootView = findViewById(R.id.rootView)
         rootScrollView = findViewById(R.id.rootScrollView)
         hintIgv = findViewById(R.id.hintIgv)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -148,6 +160,9 @@ class WebGameIconListAreaView @JvmOverloads constructor(context: Context, attrs:
         handlePlaceHolderPic()
         // Only the very first fill with selection at 0 snaps the first icon to selected size;
         // later fills go through refresh.
+        if (selectedIndex >= itemViewPool.size()) {
+            selectedIndex = max(0, itemViewPool.size() - 1)
+        }
         if (selectedIndex == 0 && firstInit && itemViewPool.size() > 0) {
             //初始化时第一次无动画的展示
             itemViewPool[0].setToSelectedSizeWithoutAnim()
