@@ -300,6 +300,20 @@ class WebGameIconListItemView @JvmOverloads constructor(
         blockingPageScrollEvent = blocked
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMiniGameMatchInfoPageScrollEvent(event: MiniGameMatchInfoPageScrollEvent) {
         // While blocked, scroll events do not resize this item, so a size set elsewhere is kept.
@@ -529,6 +543,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
                 if (showResLoadingHint) {
                     ThreadPool.runOnUiThread(Runnable { resDownloadFailedHint() })
                 }
+                hideProgressUI()
             }
         }
 
@@ -555,6 +570,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
         override fun onUnzipFailed(throwable: Throwable?) {
             logDownload("onUnZipFailed throwable=$throwable")
             resDownloadToastHint("解压失败！")
+            hideProgressUI()
             YesDataReportAPI.CustomInfoReport.reportKVWithPubParams(
                 "web_game_res_unzip_failed",
                 GameReport.errorParams(gameBattleInfo.miniGameBaseInfo, gameBattleInfo.miniGameVersionInfo, !showResLoadingHint, -1, "$throwable")
@@ -575,6 +591,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
         override fun onResUpdated(localResInfo: MiniGameLocalResInfo?) {
             logDownload("onEntranceFileMissing localResInfo=$localResInfo")
             resDownloadToastHint("游戏资源缺少入口文件！")
+            hideProgressUI()
             // Entry details are reported only when localResInfo is present. Otherwise the plain
             // resource params are used under the same event name.
             if (localResInfo != null) {
