@@ -37,7 +37,7 @@ class WebGameMatchInfoAreaView @JvmOverloads constructor(context: Context, attrs
     var gameIdOrder = ""//游戏gameId的选择排序，用于到时判定是否发生更改
 
     init {
-        // Registration lasts for the view's lifetime; subscribers below run on the main thread.
+        // Registration lasts while the view is attached; subscribers below run on the main thread.
         EventBus.getDefault().register(this)
         val logger = ReportLogger.getInstance().logger
         View.inflate(context, com.bribeza.esports.sports.impl.R.layout.sports_home_webgame_card_match_info_area_view, this)
@@ -115,6 +115,18 @@ class WebGameMatchInfoAreaView @JvmOverloads constructor(context: Context, attrs
         }, 1000)
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMiniGameIconSelected(event: MiniGameIconSelectEvent) {
