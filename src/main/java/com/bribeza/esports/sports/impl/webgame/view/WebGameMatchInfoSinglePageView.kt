@@ -108,6 +108,20 @@ class WebGameMatchInfoSinglePageView @JvmOverloads constructor(context: Context,
         bgImageView = findViewById(R.id.bgImageView)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
     private fun onFoldAndOpenAreaClick() {
         if (state == CardState.FOLD) {
             state = CardState.OPEN
