@@ -30,6 +30,9 @@ class WebGameUITestActivity : YesBaseActivity() {
         }
     }
 
+    @Volatile
+    private var destroyed = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         QAPMTraceEngine.startTracing(this.javaClass.name)
         super.onCreate(savedInstanceState)
@@ -39,11 +42,11 @@ class WebGameUITestActivity : YesBaseActivity() {
 
         // Cycles the progress icon from 0 to 100 every 100 ms, updating the view on the UI thread.
         var progress = 0
-        // The loop runs on a pool thread so its sleep does not block the UI. It has no exit
-        // condition and keeps running after the activity is gone.
+        // The loop runs on a pool thread so its sleep does not block the UI. It ends once the
+        // activity is destroyed.
         ThreadPool.execute(object : Runnable {
             override fun run() {
-                while (true) {
+                while (!destroyed) {
                     TimeUnit.MILLISECONDS.sleep(100)
                     // View updates have to happen on the UI thread, so both the setProgress call
                     // and the increment are posted there.
@@ -89,5 +92,10 @@ class WebGameUITestActivity : YesBaseActivity() {
     override fun onStop() {
         QAPMApplicationStateMonitor.getInstance().activityStopped(this.javaClass.name)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        destroyed = true
+        super.onDestroy()
     }
 }
