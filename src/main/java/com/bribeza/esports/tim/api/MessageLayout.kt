@@ -2,6 +2,8 @@ package com.bribeza.esports.tim.api
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -73,8 +75,21 @@ open class MessageLayout @JvmOverloads constructor(
     private val msgs = mutableListOf<IMsg>()
     private var viewProvider: IViewProvider? = null
     private var scrollListener: OnScrollMsgListener? = null
+    private var layoutClickListener: LayoutClickListener? = null
     private val layoutManager = LinearLayoutManager(context)
-    val recyclerView = RecyclerView(context)
+    private val tapDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
+            layoutClickListener?.onLayoutClick()
+            return false
+        }
+    })
+    // Only touches that no row takes reach the list's own onTouchEvent, as a click on the list would.
+    val recyclerView: RecyclerView = object : RecyclerView(context) {
+        override fun onTouchEvent(e: MotionEvent): Boolean {
+            tapDetector.onTouchEvent(e)
+            return super.onTouchEvent(e)
+        }
+    }
 
     init {
         recyclerView.layoutManager = layoutManager
@@ -98,7 +113,7 @@ open class MessageLayout @JvmOverloads constructor(
     }
 
     fun setLayoutClickListener(listener: LayoutClickListener) {
-        recyclerView.setOnClickListener { listener.onLayoutClick() }
+        layoutClickListener = listener
     }
 
     fun getMsgs(): List<IMsg> = ArrayList(msgs)
