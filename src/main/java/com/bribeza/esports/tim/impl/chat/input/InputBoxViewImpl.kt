@@ -639,6 +639,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
                                 activity: UtilsTransActivity,
                                 shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest
                             ) {
+                                shouldRequest.again(false)
                                 showNoMicPermissionDialog(context)
                             }
                         }).request()
@@ -708,11 +709,10 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
     // Length of the trailing unit to delete: an emoji key, an @mention or a single character
     protected fun deleteContent(text: String, limitSize: Int): Int {
         var len: Int
-        // Only the first "[" in the text is looked at. The tail from there is removed as a unit
-        // only when that whole tail is an emoji key, so with "[a][b]" only "[a][b]" as a whole is
-        // checked, and otherwise one character is removed.
+        // Only the last "[" in the text is looked at. The tail from there is removed as a unit
+        // only when that tail is an emoji key, and otherwise one character is removed.
         if (text.endsWith("]")) {
-            var index = text.indexOf("[", 0)
+            var index = text.lastIndexOf("[")
             if (index >= 0) {
                 val s = text.substring(index)
                 len = if (EmojiManager.getEmojiConfigMap().containsKey(s)) {
@@ -757,7 +757,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun deleteAtMessage(text: String): Int {
         if (hasAtNick(text)) {
-            val index = text.indexOf("@", 0)
+            val index = text.lastIndexOf("@")
             // The "@" must not be the last character, or there is no room for a name before the
             // trailing space.
             if (index >= 0 && index < text.length - 1) {

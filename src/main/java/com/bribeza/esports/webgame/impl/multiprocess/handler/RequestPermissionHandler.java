@@ -32,7 +32,8 @@ public class RequestPermissionHandler extends InterProcessHandler {
                     @Override
                     public void rationale(UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest request) {
                         // The rationale request is never continued, so after this reply the
-                        // permission request does not go on.
+                        // permission request does not go on; its helper screen is closed.
+                        activity.finish();
                         responseSuccess(id, callback, buildResult(3));
                     }
                 })
