@@ -332,13 +332,12 @@ public class VoiceRecordButton extends View {
     }
 
     /**
-     * An active recording in the plain recording state is left running; only the cancelling,
-     * timeout and idle states are finished here, and each reports RESULT_CANCEL with a duration of
-     * 0.
+     * Any active recording, including the plain recording state, is finished here and reports
+     * RESULT_CANCEL with a duration of 0.
      */
     public void cancelRecording() {
         if (state == STATE_RECORDING) {
-            return;
+            state = STATE_CANCELLING;
         }
         finishRecording(RESULT_CANCEL, 0L);
     }
@@ -423,8 +422,7 @@ public class VoiceRecordButton extends View {
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        // Hiding the view ends any recording that is not in the plain recording state, through
-        // cancelRecording.
+        // Hiding the view ends any recording, through cancelRecording.
         if (visibility != VISIBLE) {
             cancelRecording();
         }
