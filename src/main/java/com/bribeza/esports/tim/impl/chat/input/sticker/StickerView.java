@@ -81,9 +81,9 @@ public class StickerView extends RelativeLayout {
                 popupWindow.showAsDropDown(iconView, leftOffset, -topOffset);
 
                 QAPMActionInstrumentation.onLongClickEventExit();
-                // Returning false leaves the gesture unconsumed, so the touch listener still sees
-                // the UP that dismisses the preview.
-                return false;
+                // Returning true consumes the long press so no click follows on release; the touch
+                // listener still sees the UP that dismisses the preview.
+                return true;
             }
         });
         iconView.setOnTouchListener(new OnTouchListener() {
