@@ -9,12 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import java.util.concurrent.CopyOnWriteArraySet
 
 class CustomerServiceNameListManager {
 
     private val KEY_DATA = "tim_customer_service_name_list"
 
-    private val nameList = mutableSetOf<Long>()
+    private val nameList: MutableSet<Long> = CopyOnWriteArraySet<Long>()
 
     private val tag = "CustomerServiceNameListManager"
 
@@ -82,15 +83,16 @@ class CustomerServiceNameListManager {
     }
 
     private fun saveNameList() {
-        // Serialization runs off the calling thread and reads the live set, which a later reply
-        // can change meanwhile.
+        // Serialization runs off the calling thread and reads a copy of the set taken here, so a
+        // later reply cannot change it meanwhile.
+        val snapshot = nameList.toList()
         GlobalScope.launch(Dispatchers.Default) {
             Log2.debug(tag, "saveNameList")
             // An empty list is never written, so the previous cache survives and is reloaded on
             // the next start.
-            if (nameList.size > 0) {
+            if (snapshot.size > 0) {
                 val jsonArray = JSONArray()
-                nameList.forEach { id ->
+                snapshot.forEach { id ->
                     jsonArray.put(id)
                 }
                 SharePreferenceManager.getInstance().globalEnvSP.mmkv
