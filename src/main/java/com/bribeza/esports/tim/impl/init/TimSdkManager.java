@@ -485,10 +485,10 @@ public class TimSdkManager {
                 listener.onLoginSuccess();
             }
             WeakReference<TimInitListener> weakReference = new WeakReference<>(listener, expiredRefQueue);
-            weakListeners.add(weakReference);
+            List<WeakReference<TimInitListener>> newWeakListeners = new ArrayList<>(weakListeners);
+            newWeakListeners.add(weakReference);
 
             // drop references whose listeners have been garbage collected
-            List<WeakReference<TimInitListener>> newWeakListeners = new ArrayList<>(weakListeners);
             Reference<? extends TimInitListener> expiredRef;
             // Listeners that were garbage collected show up here, and their stale references are
             // pruned. The pruning works on a copy that then replaces the field, so a loop over the
