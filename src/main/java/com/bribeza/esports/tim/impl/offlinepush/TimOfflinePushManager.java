@@ -58,12 +58,17 @@ public class TimOfflinePushManager {
         }
     };
 
+    private static V2TIMAdvancedMsgListener msgListener;
+
     public static void init2(Context context) {
         // Removing first keeps a single registration across repeated init2 calls. Re-adding makes
         // the registry replay events up to the current state, so onForeground runs again at once
         // if the app is already resumed.
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
+        if (msgListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(msgListener);
+        }
         boolean supportPush = ServiceCenter.getService(IPushService.class).supportVendorsPush(context);
         Log2.debug("TimOfflinePush", "supportVendorsPush:" + supportPush);
         // Vendor push path: the vendor token is handed to the IM SDK, and the message listener
@@ -76,7 +81,7 @@ public class TimOfflinePushManager {
                     setOfflinePushToken2(busId, token);
                 }
             });
-            V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener = new V2TIMAdvancedMsgListener() {
                 @Override
                 public void onRecvNewMessage(V2TIMMessage msg) {
                     super.onRecvNewMessage(msg);
@@ -93,7 +98,7 @@ public class TimOfflinePushManager {
             // No vendor push: the app builds notifications itself from messages it receives while
             // online.
             Log2.debug("TimOfflinePush", "V2TIMManager addAdvancedMsgListener");
-            V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+            V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener = new V2TIMAdvancedMsgListener() {
                 @Override
                 public void onRecvNewMessage(V2TIMMessage msg) {
                     super.onRecvNewMessage(msg);
