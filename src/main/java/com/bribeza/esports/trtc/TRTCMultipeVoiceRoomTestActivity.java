@@ -38,6 +38,8 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
     private Button speakerButton;
     private TextView mainRoomListView;
     private TextView speakerListView;
+    private Observer<ConcurrentHashMap<Integer, MultiVoiceRoom>> roomListObserver;
+    private Observer<ConcurrentHashMap<Integer, ConcurrentHashMap<String, Integer>>> volumeObserver;
 
     @Override
     protected void onCreate(android.os.Bundle bundle) {
@@ -61,8 +63,12 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
-                // The room ID and user ID are read from the inputs on every click.
-                roomService.enterRoom(scheduleDiskCheck(), postLowDiskToast());
+                try {
+                    // The room ID and user ID are read from the inputs on every click.
+                    roomService.enterRoom(scheduleDiskCheck(), postLowDiskToast());
+                } catch (NumberFormatException e) {
+                    // 房间ID无效时忽略点击
+                }
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -71,7 +77,11 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
-                roomService.exitRoom(scheduleDiskCheck());
+                try {
+                    roomService.exitRoom(scheduleDiskCheck());
+                } catch (NumberFormatException e) {
+                    // 房间ID无效时忽略点击
+                }
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -80,10 +90,14 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
                 // Toggles based on the current mic state of the room with the typed ID.
-                if(roomService.getRoom(scheduleDiskCheck()).isMicOn()){
-                    roomService.closeMic(scheduleDiskCheck());
-                }else{
-                    roomService.openMic(scheduleDiskCheck());
+                try {
+                    if(roomService.getRoom(scheduleDiskCheck()).isMicOn()){
+                        roomService.closeMic(scheduleDiskCheck());
+                    }else{
+                        roomService.openMic(scheduleDiskCheck());
+                    }
+                } catch (NumberFormatException e) {
+                    // 房间ID无效时忽略点击
                 }
                 QAPMActionInstrumentation.onClickEventExit();
             }
@@ -93,10 +107,14 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
                 // Toggles based on the current speaker state of the same room.
-                if(roomService.getRoom(scheduleDiskCheck()).isSpeakerOn()){
-                    roomService.closeSpeaker(scheduleDiskCheck());
-                }else{
-                    roomService.openSpeaker(scheduleDiskCheck());
+                try {
+                    if(roomService.getRoom(scheduleDiskCheck()).isSpeakerOn()){
+                        roomService.closeSpeaker(scheduleDiskCheck());
+                    }else{
+                        roomService.openSpeaker(scheduleDiskCheck());
+                    }
+                } catch (NumberFormatException e) {
+                    // 房间ID无效时忽略点击
                 }
                 QAPMActionInstrumentation.onClickEventExit();
             }
@@ -110,7 +128,7 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
      */
     private void ensureLoadingDialog() {
         // observeForever delivers every change regardless of the activity's lifecycle state.
-        roomService.getRoomListData().observeForever(new Observer<ConcurrentHashMap<Integer, MultiVoiceRoom>>() {
+        roomService.getRoomListData().observeForever(roomListObserver = new Observer<ConcurrentHashMap<Integer, MultiVoiceRoom>>() {
             @Override
             public void onChanged(ConcurrentHashMap<Integer, MultiVoiceRoom> multiVoiceRoomMap) {
                 updateRoomList(multiVoiceRoomMap);
@@ -128,7 +146,7 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
             }
         });
 
-        roomService.getVolumeData().observeForever(new Observer<ConcurrentHashMap<Integer, ConcurrentHashMap<String, Integer>>>() {
+        roomService.getVolumeData().observeForever(volumeObserver = new Observer<ConcurrentHashMap<Integer, ConcurrentHashMap<String, Integer>>>() {
             @Override
             public void onChanged(ConcurrentHashMap<Integer, ConcurrentHashMap<String, Integer>> integerConcurrentHashMapConcurrentHashMap) {
                 updateSpeakerList(integerConcurrentHashMapConcurrentHashMap);
@@ -153,7 +171,7 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
 
     /**
      * Parses the room ID input. Empty or non-numeric text throws NumberFormatException, which the
-     * click handlers do not catch.
+     * click handlers catch and ignore.
      */
     private Integer scheduleDiskCheck(){
         return Integer.valueOf(roomIdInput.getText().toString());
@@ -199,5 +217,12 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
     protected void onStop() {
         QAPMApplicationStateMonitor.getInstance().activityStopped(this.getClass().getName());
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        roomService.getRoomListData().removeObserver(roomListObserver);
+        roomService.getVolumeData().removeObserver(volumeObserver);
+        super.onDestroy();
     }
 }
