@@ -82,6 +82,7 @@ public class MultiVoiceRoomService {
     private void onVolumes(int roomId, HashMap<String, Integer> heard) {
         ConcurrentHashMap<String, Integer> roomVolumes = volumes.get(roomId);
         if (roomVolumes != null) {
+            roomVolumes.keySet().retainAll(heard.keySet());
             roomVolumes.putAll(heard);
             volumeData.setValue(volumes);
         }

@@ -150,6 +150,7 @@ public class TRTCRoom extends TPRoom {
         @Override
         public void onExitRoom(int reason) {
             memberInfos.setValue(new ConnectionStatus());
+            speakingSet.clear();
             speakingState.clear();
             volumes.clear();
         }
@@ -162,6 +163,8 @@ public class TRTCRoom extends TPRoom {
         @Override
         public void onRemoteUserLeaveRoom(String remoteUserId, int reason) {
             speakingSet.remove(remoteUserId);
+            speakingState.remove(remoteUserId);
+            volumes.remove(remoteUserId);
         }
 
         @Override

@@ -19,6 +19,13 @@ public class MapLiveData<T extends HashMap> extends MutableLiveData {
         }
     }
 
+    public void remove(Object key) {
+        map.remove(key);
+        if(enabled) {
+            setValue((T)map);
+        }
+    }
+
     public void clear() {
         map.clear();
         if(enabled) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.HashSet;
 
 /**
- * Calls b after every add or remove, even when the set did not change.
+ * Calls b after every add, remove or clear, even when the set did not change.
  */
 public class SetLiveData <T extends HashSet> extends MutableLiveData {
     private HashSet set = new HashSet();
@@ -17,6 +17,11 @@ public class SetLiveData <T extends HashSet> extends MutableLiveData {
 
     public void remove(Object o) {
         set.remove(o);
+        setValue((T)set);
+    }
+
+    public void clear() {
+        set.clear();
         setValue((T)set);
     }
 
