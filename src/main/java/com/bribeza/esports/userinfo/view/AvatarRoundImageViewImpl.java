@@ -333,6 +333,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
     public void showDefaultImage(){
         sexDrawable = null;
         teamLeaderDrawable = null;
+        GlideApp.with(GlideUtils.getContext()).clear(this);
         setImageResource(defaultImageRes);
     }
 
