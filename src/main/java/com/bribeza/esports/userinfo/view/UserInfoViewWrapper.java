@@ -51,7 +51,7 @@ public class UserInfoViewWrapper extends UserInfoWrapper {
             if (isAdminUser(userId)) {
                 renderer.renderIfAdminUser();
             } else {
-                UserInfo userInfo = AllUserInfoModel.getDao().query(this.userId);
+                UserInfo userInfo = info != null ? info : AllUserInfoModel.getDao().query(this.userId);
                 // The uid check keeps a row that belongs to another user from being rendered.
                 if (userInfo != null && userInfo.uid() == getUserId()) {
                     renderer.renderWithUserInfo(userInfo);
@@ -112,7 +112,7 @@ public class UserInfoViewWrapper extends UserInfoWrapper {
     };
 
     private void registerDataObserver() {
-        // When autoObserve is false, both registering and unregistering are skipped. Otherwise it
+        // When autoObserve is false, registering is skipped. Otherwise it
         // registers at most once, needs a non-zero id, and renders from the cache straight away.
         if (!autoObserve)
             return;
@@ -129,7 +129,7 @@ public class UserInfoViewWrapper extends UserInfoWrapper {
     }
 
     private void unregisterDataObserver() {
-        if (!autoObserve)
+        if (!registered)
             return;
         AllUserInfoModel.getDao().unregisterObserver(dataObserver);
         registered = false;
