@@ -162,7 +162,7 @@ public class MiniGameLocalResInfo implements Parcelable, Serializable, Comparabl
         dest.writeString(uniqueId);
         dest.writeString(entranceFileAbsPath);
         dest.writeInt(screenOrientation);
-        dest.writeInt(gameType.getValue());
+        dest.writeInt((gameType != null ? gameType : GameType.BATTLE_GAME).getValue());
 
 
     }
