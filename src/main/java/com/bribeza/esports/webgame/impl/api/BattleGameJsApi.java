@@ -334,7 +334,7 @@ public class BattleGameJsApi extends BaseJsApi {
     @JavascriptInterface
     public void returnToApp(String params, final BridgeCallback<String> callback) {
         final ReturnToAppParam param = WebProtoUtil.fromJson(params, ReturnToAppParam.class);
-        Log.i("jdoe", "returnToApp: " + param.returnInfo.toString());
+        Log.i("jdoe", "returnToApp: " + (param != null ? param.returnInfo : null));
 
         if (battleCallback != null) {
             battleCallback.onQuitChanged();
@@ -425,6 +425,12 @@ public class BattleGameJsApi extends BaseJsApi {
     @JavascriptInterface
     public void udpCreate(String params, final BridgeCallback<String> callback) {
         final UdpCreateParam param = WebProtoUtil.fromJson(params, UdpCreateParam.class);
+        if (param == null) {
+            String errorResponse = invalidParams();
+            Log2.verbose(TAG, "udpCreate", errorResponse);
+            callback.complete(errorResponse);
+            return;
+        }
 
         UdpClient.open(param.host, param.port, param.maxSendSize, param.maxRecvSize,
                 new UdpClient.UdpReceiveListener() {
@@ -445,7 +451,9 @@ public class BattleGameJsApi extends BaseJsApi {
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-
+                        String ret = error(errorCode, errorMessage);
+                        Log2.verbose(TAG, "udpCreate", ret);
+                        callback.complete(ret);
                     }
                 });
     }
@@ -453,6 +461,9 @@ public class BattleGameJsApi extends BaseJsApi {
     @JavascriptInterface
     public static void udpSend(String params, final BridgeCallback<String> callback) {
         final UdpSendParam param = WebProtoUtil.fromJson(params, UdpSendParam.class);
+        if (param == null) {
+            return;
+        }
         UdpClient.send(param.udpId, param.text);
     }
 
