@@ -77,7 +77,7 @@ public class WebWorkerApi extends BaseJsApi {
                 return;
             }
             StringBuilder luaScript = new StringBuilder();
-            // Lines are joined with no separator, so line breaks are lost; a missing or empty file
+            // Lines are joined with a newline after each; a missing or empty file
             // starts a worker with empty script.
             List<String> lines = FileUtils2.readLines(scriptFile);
             if (lines != null && lines.size() > 0) {
@@ -85,7 +85,7 @@ public class WebWorkerApi extends BaseJsApi {
                     if (TextUtils.isEmpty(line)) {
                         line = "";
                     }
-                    luaScript.append(line);
+                    luaScript.append(line).append('\n');
                 }
             }
             startWorker(luaScript.toString(), callback);
