@@ -112,6 +112,21 @@ public class ParticleRuntimeTest {
         assertFalse(CollisionResolver.collides(wall, otherWall));
     }
 
+    @Test
+    public void staticParticleKeepsItsPlaceWhenTheOverlapIsSeparated() {
+        ParticleParams params = ParticleConfigParser.parseConfig(new JsonObject());
+        Particle wall = particle(0, 100, true);
+        Particle ball = particle(0, 120, false);
+        wall.update(params, 0);
+        ball.update(params, 0);
+
+        CollisionResolver.resolveCollision(wall, ball);
+
+        // 30 px of overlap on y: the ball moves down by all of it, the wall stays
+        assertEquals(100, wall.position.y, 0);
+        assertEquals(150, ball.position.y, 0);
+    }
+
     /** A 50 by 50 particle bound to a laid-out view. */
     private static Particle particle(float x, float y, boolean isStatic) {
         View view = new View(RuntimeEnvironment.getApplication());
