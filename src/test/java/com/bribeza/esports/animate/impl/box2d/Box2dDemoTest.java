@@ -96,6 +96,17 @@ public class Box2dDemoTest {
         assertTrue(actor.getLinearVelocity().y < -5);
     }
 
+    @Test
+    public void bodyPropButtonsTappedBeforeTheSceneExistsDoNothing() {
+        BodyPropActivity activity = Robolectric.buildActivity(BodyPropActivity.class).setup().get();
+
+        // no surface yet, so no actor: the taps are ignored rather than crashing the screen
+        activity.findViewById(R.id.left).performClick();
+        activity.findViewById(R.id.stop).performClick();
+        activity.findViewById(R.id.right).performClick();
+        assertNotNull(physics(activity).getView());
+    }
+
     /**
      * Mass-weighted fall from the start and y speed of the boxes; a random view size of 0 gives a
      * box Box2D can't place, which is left out of both.
