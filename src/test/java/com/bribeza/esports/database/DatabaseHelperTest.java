@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Database files per user and env, table creation by registered callbacks, dao tagging, and the version upgrade. */
@@ -105,6 +106,25 @@ public class DatabaseHelperTest {
         assertEquals(1, dao.queryAll().size());
         assertEquals(1, dao.deleteAll());
         assertNull(dao.query(1L));
+        helper.close();
+    }
+
+    @Test
+    public void batchWithARefusedRowWritesNoneAndReportsTheFailure() throws Exception {
+        DatabaseModelRegistry.registerTableCallback(Note.class, new CreateHook(true));
+        DatabaseHelper helper = new DatabaseHelper(context, "1", 43, DatabaseType2.OtherUser);
+        NoteDao dao = (NoteDao) helper.getDao(Note.class);
+        // the database refuses the second row
+        helper.getWritableDatabase().execSQL("CREATE TRIGGER refuse BEFORE INSERT ON note WHEN NEW.text = 'bad' BEGIN SELECT RAISE(ABORT, 'refused'); END");
+        List<Boolean> outcomes = new ArrayList<>();
+        Thread writer = new Thread(() -> dao.batchInsertOrUpdate(Arrays.asList(new Note(1, "good"), new Note(2, "bad")),
+                (success, code, message, data) -> outcomes.add(success)));
+        writer.start();
+        writer.join();
+
+        assertNull(dao.query(1L));
+        assertFalse(outcomes.contains(true));
+        assertTrue(outcomes.contains(false));
         helper.close();
     }
 
