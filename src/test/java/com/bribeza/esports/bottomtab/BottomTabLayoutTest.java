@@ -106,6 +106,20 @@ public class BottomTabLayoutTest {
         assertEquals("mine-title", ((TextView) tab.findViewById(R.id.name)).getText().toString());
     }
 
+    @Test
+    public void aTabWhoseAnimationLacksItsFilesIsSelectedWithoutIt() {
+        HashMap<Integer, String> colors = new HashMap<>();
+        colors.put(0, "#ff93939D");
+        BottomTabView tab = new BottomTabView(tabs.getContext());
+        // no folder and no file name: not a valid animation, so no Lottie view is made for it
+        tab.setTabInfo(new TabInfo("live-title", "live", new HashMap<>(), new HashMap<>(), colors, colors,
+                new TabInfo.TabAnimation(), 1, 0, -1, "pag/mine.pag"));
+        tab.select(true, 0);
+        assertTrue(tab.selected);
+        tab.select(false, 0);
+        assertFalse(tab.selected);
+    }
+
     private View tabView(int index) {
         return ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
     }
