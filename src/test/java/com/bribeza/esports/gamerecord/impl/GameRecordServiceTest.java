@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.databasecore.Resource;
 import com.bribeza.esports.databasecore.ResultObservable;
 import com.bribeza.esports.gamerecord.api.GameMatchSummary;
 import com.bribeza.esports.gamerecord.api.GameRecordInfo;
@@ -154,5 +155,16 @@ public class GameRecordServiceTest {
         service.getGameMatchSummaryInfo(UID, "open-1", 1, 2, true, 1, listener(result, done));
         await(done);
         assertEquals(1003, result[1]);
+    }
+
+    @Test
+    public void roleRecordErrorReachesTheReturnedLiveData() throws Exception {
+        server.answerError(GetGameRoleInfoRequestBase.RequestInfo.getCMD_ID(), 1003, "busy");
+        Object[] result = new Object[2];
+        CountDownLatch done = new CountDownLatch(1);
+        ResultObservable<GameRecordInfo> returned = service.getGameRoleInfoAndUpdate(UID, "open-1", 1, 2, listener(result, done));
+        await(done);
+        assertEquals(1003, result[1]);
+        assertEquals(Resource.Status.ERROR, returned.getValue().status);
     }
 }
