@@ -166,4 +166,17 @@ public class FamilyTeamManagerTest {
         manager.switchVoiceStatus();
         assertEquals(TeamNotifyMode.JUST_TEAM, manager.getCurrentVoiceMode());
     }
+
+    @Test
+    public void aJoinedMemberIsAddedToItsListedTeam() throws Exception {
+        TeamRepository repository = new TeamRepository();
+        repository.onTeamUpdated(MessageTypes.Config2.parser().parseFrom(team()));
+
+        repository.onMemberJoined(MessageTypes.Details.parser().parseFrom(key()),
+                MessageTypes.Lookup.parser().parseFrom(message(out -> out.writeInt64(1, 10002L))));
+
+        MessageTypes.Config2 listed = repository.getTeams().get(0);
+        assertEquals(2, listed.getDetail().getPagesCount());
+        assertEquals(10002L, listed.getDetail().getPages(1).getTimestamp());
+    }
 }
