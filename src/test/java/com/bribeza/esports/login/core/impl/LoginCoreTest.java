@@ -205,6 +205,20 @@ public class LoginCoreTest {
     }
 
     @Test
+    public void qqLoginAfterAFailedAutoLoginReachesTheLoginScreen() throws Exception {
+        SharePreferenceManager.getInstance().getGlobalEnvCache().putLong("key_user_id", 10007L);
+        loginCore.initLaunchApp(new Listener());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("session 1002 登录态过期，请重新登录", heard.get(heard.size() - 1));
+
+        // the user logs in again by hand: the answer is the login screen's, not the auto login's
+        System.setProperty("qq.openid", "8F3A00C1");
+        assertTrue(loginCore.loginAuth(LoginType.QQ, authResults::add));
+        waitFor(() -> !authResults.isEmpty());
+        assertEquals("[0]", authResults.toString());
+    }
+
+    @Test
     public void bannedAccountIsLoggedOutAndNotStored() throws Exception {
         loginCore.initLaunchApp(new Listener());
         ByteArrayOutputStream ban = new ByteArrayOutputStream();
