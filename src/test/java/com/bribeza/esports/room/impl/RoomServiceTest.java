@@ -281,6 +281,21 @@ public class RoomServiceTest {
     }
 
     @Test
+    public void aRoomEnteredAfterAClosedOneIsOpen() throws Exception {
+        enterRoom42();
+        room.doOperation().updateRoomStatus(false, outcome("close"));
+        waitFor(() -> heard.contains("close ok"));
+        assertFalse(room.getData().isRoomOpen());
+
+        room.leaveRoom(false, RoomListeners.RoomDisplayMode.Default, outcome("leaveRoom"), true);
+        waitFor(() -> heard.contains("leaveRoom ok"));
+        heard.clear();
+        enterRoom42();
+
+        assertTrue(room.getData().isRoomOpen());
+    }
+
+    @Test
     public void leavingTheRoomEndsItsVoiceRoom() throws Exception {
         enterRoom42();
         RoomListeners.RoomLifecycleListener lifecycle = new RoomListeners.RoomLifecycleListener() {
