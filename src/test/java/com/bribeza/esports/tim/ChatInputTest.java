@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,6 +152,21 @@ public class ChatInputTest {
             http.stop(0);
             AppSession.stop(server);
             AccountManagerCore.release();
+        }
+    }
+
+    @Test
+    public void deleteKeyRemovesTheLastEmojiKeyWhole() {
+        EmojiManager.INSTANCE.getEmojiConfigMap().put("[wave]", ProtoMessages.Entry.newBuilder().setTitle("[wave]").build());
+        try {
+            InputBoxView box = openChat(4104);
+            EditText edit = box.getEditText();
+            edit.setText("gg[ok][wave]");
+            edit.setSelection(edit.length());
+            edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            assertEquals("gg[ok]", edit.getText().toString());
+        } finally {
+            EmojiManager.INSTANCE.getEmojiConfigMap().remove("[wave]");
         }
     }
 
