@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tencent.trtc.TRTCCloud;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,5 +42,28 @@ public class TRTCMultipeVoiceRoomTestActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("房间\n", rooms.getText().toString());
         assertFalse(((TextView) activity.findViewById(R.id.roomSpeakerList)).getText().toString().contains("1001"));
+    }
+
+    @Test
+    public void aUserWhoLeavesIsNoLongerListedWithAVolume() {
+        TRTCMultipeVoiceRoomTestActivity activity = Robolectric.buildActivity(TRTCMultipeVoiceRoomTestActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.roomID)).setText("1002");
+        ((EditText) activity.findViewById(R.id.userID)).setText("alice");
+        TextView speakers = activity.findViewById(R.id.roomSpeakerList);
+        activity.findViewById(R.id.enterMainRoom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // bob enters the same room on his own device, speaks, and leaves
+        TRTCCloud bob = TRTCCloud.createInstance();
+        bob.enterRoom("1002", "bob");
+        bob.startLocalAudio();
+        bob.reportCaptureLevel(50);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(speakers.getText().toString(), speakers.getText().toString().contains("User:bob Volume:50"));
+
+        bob.exitRoom();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(speakers.getText().toString(), speakers.getText().toString().contains("bob"));
+        activity.findViewById(R.id.exitMainRoom).performClick();
     }
 }
