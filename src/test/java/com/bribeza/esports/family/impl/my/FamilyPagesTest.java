@@ -189,7 +189,8 @@ public class FamilyPagesTest {
         RecyclerView list = page.findViewById(R.id.recyclerView);
 
         waitFor(() -> countOfType(list, MyFamilyAdapter.TYPE_HEADER_MY_FAMILY) == 2);
-        assertTrue(server.receivedCommands().contains(3314));
+        // the family details request (3314) goes out on the network thread as the header is shown
+        waitFor(() -> server.receivedCommands().contains(3314));
         // the created family comes first; both rows show their family's name
         waitFor(() -> row(list, 1) != null && "Red Lions".equals(((TextView) row(list, 1).findViewById(R.id.familyNameTxt)).getText().toString()));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.creatorFlagText).getVisibility());
