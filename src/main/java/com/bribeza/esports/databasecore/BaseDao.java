@@ -296,14 +296,10 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
      */
     public  int deleteAll() {
         try {
-            // All rows are loaded to collect their ids. An empty table returns 0 with no
+            // All rows are loaded to count them. An empty table returns 0 with no
             // notification.
             final List<T> items = this.queryForAll();
             if (items != null && items.size() > 0) {
-                ArrayList<ID> arrayList = new ArrayList<>();
-                for (T item : items){
-                    arrayList.add(extractId(item));
-                }
                 super.delete(super.deleteBuilder().prepare());
                 onDelete();
                 return items.size();

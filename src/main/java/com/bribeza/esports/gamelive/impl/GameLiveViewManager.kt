@@ -1,6 +1,5 @@
 package com.bribeza.esports.gamelive.impl
 
-import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import com.bribeza.esports.gamelive.api.IGameLiveView
@@ -64,7 +63,7 @@ class GameLiveViewManager : IGameLiveViewManager {
         } else {
             // Off the main thread, the release is posted to the main looper rather than run on
             // the calling thread.
-            Handler(Looper.getMainLooper()).post {
+            ThreadPool.post {
                 releaseInner(key)
             }
         }
@@ -94,7 +93,7 @@ class GameLiveViewManager : IGameLiveViewManager {
 
     override fun releaseAll() {
         Log2.debug(TAG, "releaseAll")
-        Handler(Looper.getMainLooper()).post {
+        ThreadPool.post {
             // releasePlayer removes entries from the map, so this loop iterates over a copy of its keys.
             for (key in liveViewMap.keys.toList()) {
                 releasePlayer(key)

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -407,8 +406,6 @@ public class UserRelationViewImpl extends UserRelationView implements ViewStyle 
 
     HashMap<RelationState, LottieComposition> lottieCache = new HashMap<>();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     public UserRelationViewImpl(Context context, AttributeSet attrs) {
         super(context, attrs);
         initAttributes(attrs);
@@ -557,11 +554,11 @@ public class UserRelationViewImpl extends UserRelationView implements ViewStyle 
      * runs it at once when called on the main thread; otherwise it is posted to the main thread.
      */
     void scheduleRefresh(long delay) {
-        mainHandler.removeCallbacks(refreshTask);
+        ThreadPool.removeCallbacks(refreshTask);
         if (delay <= 0 && Looper.myLooper() == Looper.getMainLooper()) {
             refreshTask.run();
         } else {
-            mainHandler.postDelayed(refreshTask, delay);
+            ThreadPool.postDelayed(refreshTask, delay);
         }
     }
 

@@ -85,8 +85,11 @@ public class MSDKPolicyHelper {
             bytes = new byte[is.available()];
 
             int bytesAvailable = is.read(bytes);
-            for (int offset = bytesAvailable, count = bytesAvailable; count > 0 && offset < bytes.length; offset += Math.max(count, 0)) {
-                count = is.read(bytes, offset, bytes.length - offset);
+            int offset = bytesAvailable;
+            while (offset > 0 && offset < bytes.length) {
+                int count = is.read(bytes, offset, bytes.length - offset);
+                if (count < 0) break;
+                offset += count;
             }
 
             // End of stream on the first read (a zero-length asset) is logged only, and the

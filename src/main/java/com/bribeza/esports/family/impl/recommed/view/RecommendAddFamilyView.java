@@ -13,6 +13,7 @@ import com.tencent.koios.yes.entity.BaseBusinessParams;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
+import com.bribeza.esports.databasecore.Resource;
 import com.bribeza.esports.family.impl.FamilyResources;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
@@ -82,10 +83,8 @@ public class RecommendAddFamilyView extends RelativeLayout implements View.OnKey
         long uid = ServiceCenter.getService(ILoginCoreService.class).getUserId();
         // Reads the current cached value synchronously; if no value has been loaded yet,
         // getValue() may return null, and the greeting then falls back to no name.
-        UserInfo userInfo = null;
-        if (ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue() != null) {
-            userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue().data;
-        }
+        Resource<? extends UserInfo> cached = ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue();
+        UserInfo userInfo = cached == null ? null : cached.data;
         // Without user info the greeting drops the name but keeps the colon.
         if (userInfo == null) {
             titleView.setText("亲爱的:");

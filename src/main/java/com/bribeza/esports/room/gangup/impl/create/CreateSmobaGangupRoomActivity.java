@@ -35,6 +35,7 @@ import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.base.StatusBarColor;
 import com.bribeza.esports.base.TitleBarStyle;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
+import com.bribeza.esports.databasecore.Resource;
 import com.bribeza.esports.gamecore.api.IGameCoreService;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.room.api.IRoomService;
@@ -494,10 +495,8 @@ public class CreateSmobaGangupRoomActivity extends BaseActivity implements View.
             Log2.e(TAG, "openGradeSelectView:  mSmobaGameInfo is null, too quick!");
         } else if (mSmobaGameInfo.hasLimit() && mSmobaGameInfo.getLimit().hasFilter()) {
             long uid = ServiceCenter.getService(ILoginCoreService.class).getUserId();
-            UserInfo userInfo = null;
-            if (ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue() != null) {
-                userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue().data;
-            }
+            Resource<? extends UserInfo> cached = ServiceCenter.getService(IUserInfoService.class).getUserInfo(uid).getValue();
+            UserInfo userInfo = cached == null ? null : cached.data;
             // The dialog reports back through onGradeSelected, which stores the range under the
             // currently selected mode.
             CreateSmobaGradeSelectDialog.Builder builder = new CreateSmobaGradeSelectDialog.Builder(this);
