@@ -312,11 +312,14 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   @Override
   protected void onDestroy()
   {
-	// In an early-finish path gameBridge is null, and this line would throw.
+	// In an early-finish path gameBridge is null, so the game teardown is skipped.
 	super.onDestroy();
 	// 触发游戏生命周期回调
-	gameBridge.notifyDestroy();
-	this.showLowDiskToast();
+	if (gameBridge != null)
+	{
+	  gameBridge.notifyDestroy();
+	  this.showLowDiskToast();
+	}
 	//销毁事件总线
 	EventBus.getDefault().unregister(this);
 
@@ -397,7 +400,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	  Log2.error(TAG, "BattleWebGameActivity:" + "selfUid == " + selfUid);
 
 	  // The protobuf payload is parsed. A malformed payload only prints a stack trace, and the
-	  // pending exit callback is still removed below.
+	  // pending exit callback is kept.
 	  Messages4.SettlementEvent miniGameEventOrderDetailRsp = Messages4.SettlementEvent.parseFrom(state.payload);
 	  if (miniGameEventOrderDetailRsp.getTransfersCount() > 0)
 	  {
@@ -437,8 +440,8 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	  e.printStackTrace();
 	}
 
-	// A settlement event cancels the 5 s auto-exit, whether it matched or not.
-	if (handler != null)
+	// A matching settlement that finished the activity cancels the 5 s auto-exit.
+	if (handler != null && isFinishing())
 	{
 	  handler.removeCallbacks(exitRunnable);
 	}
