@@ -110,14 +110,22 @@ public class MiniGameResDownloader {
         return resultCallback;
     }
 
+    private List<MiniGameResCallback> snapshotListeners(MiniGameDownloadTask task) {
+        TaskListeners taskListeners = listenersByTask.get(task);
+        if (taskListeners == null) {
+            return new ArrayList<MiniGameResCallback>();
+        }
+        return new ArrayList<MiniGameResCallback>(taskListeners.listeners);
+    }
+
     private DownloadCallback createCallback(MiniGameDownloadTask task) {
         return new DownloadCallback() {
             @Override
             public void onUnzipCompleted(ZipDownloadTask homeHelperZipTask, String localZipPath, String unzipBaseDir) {
                 lock.lock();
-                // Takes the listener list under the lock but walks it unlocked, so changes made
-                // while iterating can clash. The task entry must still exist here, or this throws.
-                List<MiniGameResCallback> listeners = listenersByTask.get(task).listeners;
+                // Copies the listener list under the lock and walks the copy unlocked. A missing
+                // task entry yields no listeners.
+                List<MiniGameResCallback> listeners = snapshotListeners(task);
                 lock.unlock();
                 for (MiniGameResCallback listener : listeners) {
                     if (listener != null) {
@@ -134,7 +142,7 @@ public class MiniGameResDownloader {
             @Override
             public void onUnzipFailed(Throwable e) {
                 lock.lock();
-                List<MiniGameResCallback> listeners = listenersByTask.get(task).listeners;
+                List<MiniGameResCallback> listeners = snapshotListeners(task);
                 lock.unlock();
                 for (MiniGameResCallback listener : listeners) {
                     if (listener != null) {
@@ -150,7 +158,7 @@ public class MiniGameResDownloader {
             @Override
             public void onTaskStart(DownloadTaskInfo taskInfo) {
                 lock.lock();
-                List<MiniGameResCallback> listeners = listenersByTask.get(task).listeners;
+                List<MiniGameResCallback> listeners = snapshotListeners(task);
                 lock.unlock();
                 for (MiniGameResCallback listener : listeners) {
                     if (listener != null) {
@@ -166,7 +174,7 @@ public class MiniGameResDownloader {
             @Override
             public void onTaskStateChanged(DownloadTaskInfo taskInfo) {
                 lock.lock();
-                List<MiniGameResCallback> listeners = listenersByTask.get(task).listeners;
+                List<MiniGameResCallback> listeners = snapshotListeners(task);
                 lock.unlock();
                 for (MiniGameResCallback listener : listeners) {
                     if (listener != null) {
@@ -183,7 +191,7 @@ public class MiniGameResDownloader {
             @Override
             public void onTaskProgressChanged(DownloadTaskInfo taskInfo) {
                 lock.lock();
-                List<MiniGameResCallback> listeners = listenersByTask.get(task).listeners;
+                List<MiniGameResCallback> listeners = snapshotListeners(task);
                 lock.unlock();
                 for (MiniGameResCallback listener : listeners) {
                     if (listener != null) {
