@@ -27,15 +27,14 @@ public class DoUnlockGameStateHandler  extends ReplyHandlerBase {
         // request to be answered.
         onLockStateResult(param.bizGameId, new Callback<QueryGameLockStateResult>() {
             @Override public void onSuccess(QueryGameLockStateResult data) {
-                // Only an open state produces a reply, and it always has isSuccess set to true.
-                if (data.isOpen) {
-                    UnlockGameResult result = new UnlockGameResult();
-                    result.isSuccess = true;
-                    replyWithResult(result, "doUnLockGameState", callback);
-                }
+                // The reply has isSuccess set to true only for an open state.
+                UnlockGameResult result = new UnlockGameResult();
+                result.isSuccess = data.isOpen;
+                replyWithResult(result, "doUnLockGameState", callback);
             }
 
             @Override public void onFailure(int errCode, String errMsg) {
+                replyWithError(errCode, errMsg, "doUnLockGameState", callback);
             }
         });
     }
