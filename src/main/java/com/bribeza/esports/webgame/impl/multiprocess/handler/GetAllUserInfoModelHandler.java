@@ -55,9 +55,8 @@ public class GetAllUserInfoModelHandler extends BundleRequestHandler{
             public void onError(int errorCode, String errorMessage) {
                 // 请求失败时，使用缓存中的值返回
                 UserInfo userModel = ServiceCenter.getService(IUserInfoService.class)
-                        .getUserInfoDBSync(ServiceCenter.getService(ILoginCoreService.class).getUserId());
-                // The fallback reads the cached info of the logged-in user, not of the requested
-                // uid, so the reply can describe a different user than the one asked for.
+                        .getUserInfoDBSync(uid);
+                // The fallback reads the cached info of the requested uid.
                 if (userModel != null) {
                     responseSuccess(requestId, callback, createResponseBundle(userModel));
                 } else {
