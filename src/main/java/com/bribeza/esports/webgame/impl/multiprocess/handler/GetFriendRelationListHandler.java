@@ -46,12 +46,11 @@ public class GetFriendRelationListHandler extends BundleRequestHandler {
             long jsCallbackId,
             Bundle bundle,
             AidlCallback aidlCallback) {
-        // Reads the JSON from paramStrKey; a missing or unparsable uid list is not guarded and
-        // fails at uids.size().
+        // Reads the JSON from paramStrKey; a missing or unparsable uid list yields an empty list.
         UidListParams uidListParams = WebProtoUtil.fromJson(bundle.getString(paramStrKey), UidListParams.class);
         ArrayList<GetFriendRelationListResult.UserRelation> userRelationList = new ArrayList<>();
 
-        for (int i = 0; i < uidListParams.uids.size(); i++) {
+        for (int i = 0; uidListParams != null && uidListParams.uids != null && i < uidListParams.uids.size(); i++) {
             long uid = uidListParams.uids.get(i);
             // 特殊处理：如果查询的uid是自己的uid，直接返回相应的结果
             if ((uid == ServiceCenter.getService(ILoginCoreService.class).getUserId()) || uid == 0) {
