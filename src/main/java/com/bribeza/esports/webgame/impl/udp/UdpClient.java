@@ -29,8 +29,8 @@ public class UdpClient {
     }
 
     /**
-     * Sessions are keyed by "host:port", so opening the same endpoint twice replaces the earlier
-     * entry without stopping its receive loop.
+     * Sessions are keyed by "host:port", so opening the same endpoint twice closes the earlier
+     * session and replaces its entry.
      */
     static HashMap<String, UdpSession> sessions = new HashMap<>();
 
@@ -77,8 +77,8 @@ public class UdpClient {
                             byte[] buffer = new byte[session.receiveBufferSize];
                             DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
 
-                            // running is only cleared by closeAll, and receive blocks, so the loop
-                            // can only notice the flag after the next datagram or I/O error.
+                            // running is cleared by closeAll or a reopen, which also close the
+                            // socket so a blocked receive fails and the loop notices the flag.
                             while (session.running) {
                                 try {
                                     session.socket.receive(packet);
@@ -104,10 +104,14 @@ public class UdpClient {
                     if (done != null) {
                         done.onError(-909, e.toString());
                     }
+                    return;
                 }
-                // The session is stored and success reported even after a SocketException, so done
-                // may get both onError and onSuccess.
-                UdpClient.sessions.put(key, session);
+                // The session is stored and success reported only when the socket was created.
+                UdpSession previous = UdpClient.sessions.put(key, session);
+                if (previous != null) {
+                    previous.running = false;
+                    previous.socket.close();
+                }
                 if (done != null) {
                     done.onSuccess(key);
                 }
@@ -152,13 +156,14 @@ public class UdpClient {
     }
 
     /**
-     * Only stops receive loops and forgets sessions; sockets are left as they are.
+     * Stops receive loops, closes their sockets and forgets sessions.
      */
     public static void closeAll() {
         Iterator<Map.Entry<String, UdpSession>> iterator = sessions.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = iterator.next();
             ((UdpSession)entry.getValue()).running = false;
+            ((UdpSession)entry.getValue()).socket.close();
             iterator.remove();
         }
 
@@ -173,6 +178,6 @@ public class UdpClient {
         public DatagramSocket socket;
         public UdpReceiveListener listener;
         public Future receiverTask;
-        public boolean running = true;
+        public volatile boolean running = true;
     }
 }
