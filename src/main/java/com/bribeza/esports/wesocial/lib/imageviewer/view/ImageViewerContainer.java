@@ -125,10 +125,10 @@ public class ImageViewerContainer extends RelativeLayout {
             //滚到尽头
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // Fires while dragging at the last attached child with no offset; child count is
-                // used, not the image count.
+                // Fires while dragging at the last image with no offset; the image count is
+                // used, not the child count.
                 if (pageScrollState == ViewPager.SCROLL_STATE_DRAGGING &&
-                        position == viewPager.getChildCount() - 1 &&
+                        position == imageList.size() - 1 &&
                         positionOffset == 0 &&
                         positionOffsetPixels == 0 &&
                         edgeListener != null) {
