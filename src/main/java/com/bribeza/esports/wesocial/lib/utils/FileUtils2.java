@@ -96,7 +96,7 @@ public class FileUtils2 {
         }
         if (filter != null && !filter.accept(src)) {
             //no error
-            return false;
+            return true;
         }
         boolean ret = false;
         FileChannel fcin = null;
