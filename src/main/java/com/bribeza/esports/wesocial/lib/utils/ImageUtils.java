@@ -246,9 +246,8 @@ public class ImageUtils {
         int inIndex = 0;
         for (int y = 0; y < height; y++) {
             int outIndex = y;
-            // Row end pixels are copied unblended. Each row copies src[0], the first pixel of the
-            // whole buffer, not of the current row.
-            dst[outIndex] = src[0];
+            // Row end pixels are copied unblended. Each row copies its own first and last pixel.
+            dst[outIndex] = src[inIndex];
             for (int x = 1; x < width - 1; x++) {
                 outIndex += height;
                 int left = src[inIndex + x - 1];
@@ -261,7 +260,7 @@ public class ImageUtils {
                 dst[outIndex] = ta | tr | tg | tb;
             }
             outIndex += height;
-            dst[outIndex] = src[width - 1];
+            dst[outIndex] = src[inIndex + width - 1];
             inIndex += width;
         }
     }
