@@ -68,6 +68,7 @@ public abstract class AbstractActionSheetDialog extends BaseDialog implements Vi
 
     @Override
     public void show() {
+        isDismissing = false;
         super.show();
         // Runs after super.show so the views set up in init exist when the animation posts.
         this.showAnimation();
