@@ -196,8 +196,8 @@ public class BaseSlideUpDialog extends FullScreenDialog {
             showAnim.cancel();
         }
 
-        // A hide already in progress makes repeat dismiss calls no-ops; hideAnim is never cleared,
-        // so this instance animates out only once.
+        // A hide already in progress makes repeat dismiss calls no-ops; hideAnim is cleared when
+        // the hide ends, so the dialog can be shown and animated out again.
         if (hideAnim != null) {
             return;
         }
@@ -246,6 +246,7 @@ public class BaseSlideUpDialog extends FullScreenDialog {
                 // Calls the parent dismiss directly, because this.dismiss() would return early on
                 // the non-null hideAnim.
                 BaseSlideUpDialog.super.dismiss();
+                hideAnim = null;
             }
 
             @Override
@@ -265,7 +266,7 @@ public class BaseSlideUpDialog extends FullScreenDialog {
 
     @Override
     public void cancel() {
-        dismiss();
+        super.cancel();
     }
 
     /**
