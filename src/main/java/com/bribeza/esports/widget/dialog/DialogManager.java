@@ -50,8 +50,8 @@ public class DialogManager {
      */
     private void tryToShowOldestDialog() {
         // Nothing is shown while another queued dialog is visible, or when the head's Activity is
-        // finishing, destroyed or not focused; the head then waits until the next enqueue or
-        // dismiss.
+        // not focused; the head then waits until the next enqueue or dismiss. A head whose
+        // Activity is finishing or destroyed is dropped.
         if (isShowing) {
             Log2.debug("DialogManager", ">>tryToShowOldestDialog isShowing");
             return;
@@ -67,16 +67,24 @@ public class DialogManager {
         }
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
-            if (activity.isFinishing() || activity.isDestroyed() || !activity.hasWindowFocus()) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
                 Log2.debug("DialogManager", ">>tryToShowOldestDialog activity.isFinishing() || activity.isDestroyed()");
+                dialogs.remove(0);
+                tryToShowOldestDialog();
+                return;
+            }
+            if (!activity.hasWindowFocus()) {
+                Log2.debug("DialogManager", ">>tryToShowOldestDialog !activity.hasWindowFocus()");
                 return;
             }
         }
-        // A failing show is only logged, and the dialog stays at the head of the queue.
+        // A failing show is logged, and the dialog is dropped from the queue.
         try {
             dialogs.get(0).show();
         } catch (Exception e) {
             Log2.debug("DialogManager", ">>onDismiss Exception e:" + e.getMessage());
+            dialogs.remove(0);
+            tryToShowOldestDialog();
         }
     }
 
@@ -102,8 +110,10 @@ public class DialogManager {
                 }
                 if (context instanceof Activity) {
                     Activity activity = (Activity) context;
-                    if (activity.isFinishing() || activity.isDestroyed() || !activity.hasWindowFocus()) {
+                    if (activity.isFinishing() || activity.isDestroyed()) {
                         Log2.debug("DialogManager", ">>onDismiss activity.isFinishing() || activity.isDestroyed()");
+                        // That head is dropped too, and the one after it is tried.
+                        onDismiss(dialog);
                         return;
                     }
                 }
@@ -111,21 +121,15 @@ public class DialogManager {
                     dialogs.get(0).show();
                 } catch (Exception e) {
                     Log2.debug("DialogManager", ">>onDismiss Exception e:" + e.getMessage());
+                    onDismiss(dialog);
                 }
             }
         }
 
         @Override
         public void onCancel(DialogInterface dialog) {
-            isShowing = false;
-            // 挤掉当前 cancel 的 dialog
-            if (dialogs.size() > 0) {
-                dialogs.remove(0);
-            }
-            // 显示下一个 Dialog
-            if (dialogs.size() > 0) {
-                dialogs.get(0).show();
-            }
+            // 挤掉当前 cancel 的 dialog 并显示下一个: the queue moves on as on a dismiss
+            onDismiss(dialog);
         }
     };
 }
