@@ -80,11 +80,13 @@ class EmojiSpan constructor(
          * 记录表情对应的坐标区域
          */
         emojiRect.left = x.toInt()
-        emojiRect.top = top
-        // The recorded area uses the bitmap's pixel size, not the drawn size, and is updated even
+        val rectSize = if (scale) (fontSize * 1.5F).toInt() else (fontSize * 1.25F).toInt()
+        val rectMetrics = paint.fontMetricsInt
+        emojiRect.top = (y + y + rectMetrics.descent + rectMetrics.ascent) / 2 - rectSize / 2
+        // The recorded area matches the drawn size and position, and is updated even
         // when hidden.
-        emojiRect.right = emojiRect.left + bitmap.width
-        emojiRect.bottom = emojiRect.top + bitmap.height
+        emojiRect.right = emojiRect.left + width.toInt()
+        emojiRect.bottom = emojiRect.top + rectSize
 
         if (!hide) {
             val fontMetricsInt = paint.fontMetricsInt
