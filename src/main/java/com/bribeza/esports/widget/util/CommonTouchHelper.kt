@@ -15,7 +15,9 @@ class CommonTouchHelper {
     private var lastClickTime: Long = 0L
     private val longTouchTime = 300L
     private var commonTouchListener: CommonTouchListener? = null
+    private var longTouchFired = false
     private val longRunnable: Runnable = Runnable {
+        longTouchFired = true
         commonTouchListener?.onLongTouch()
     }
 
@@ -34,6 +36,7 @@ class CommonTouchHelper {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> {
                         lastClickTime = System.currentTimeMillis()
+                        longTouchFired = false
                         // The long touch fires from this delayed runnable if no UP or CANCEL
                         // removes it within 300 ms.
                         view.postDelayed(longRunnable, longTouchTime)
@@ -43,7 +46,7 @@ class CommonTouchHelper {
                         // A release under 300 ms after DOWN counts as a click.
                         if (System.currentTimeMillis() - lastClickTime < longTouchTime) {
                             v.performClick()
-                        } else {
+                        } else if (!longTouchFired) {
                             commonTouchListener?.onLongTouch()
                         }
                     }
