@@ -31,6 +31,7 @@ final class QueueLoadCompleteListener implements SoundPool.OnLoadCompleteListene
             @Override
             public void run() {
                 if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                    SoundPoolUtils.queuePlaying = false;
                     return;
                 }
                 SoundPoolUtils.queuePlaying = false;
