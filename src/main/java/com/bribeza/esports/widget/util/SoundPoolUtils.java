@@ -44,6 +44,7 @@ public class SoundPoolUtils {
     static ArrayList<QueuedSound> soundQueue = new ArrayList<>();
     static boolean queuePlaying = false;
     private static boolean queuePaused = false;
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static Runnable releaseRunnable = new Runnable() {
         @Override
@@ -52,16 +53,19 @@ public class SoundPoolUtils {
                 effectPool.release();
                 effectListener = null;
                 effectPool = null;
+                effectCache.clear();
             }
             if (directPool != null) {
                 directPool.release();
                 directListener = null;
                 directPool = null;
+                directCache.clear();
             }
             if (queuePool != null) {
                 queuePool.release();
                 queueListener = null;
                 queuePool = null;
+                queueCache.clear();
             }
         }
     };
@@ -105,7 +109,7 @@ public class SoundPoolUtils {
         final String key = buildSoundKey(resId, null);
         Log2.verbose(TAG, "directPlay:" + key);
         // canceling pending release
-        new Handler(Looper.getMainLooper()).removeCallbacks(releaseRunnable);
+        mainHandler.removeCallbacks(releaseRunnable);
         if (directPool == null) {
             directPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
             directPool.setOnLoadCompleteListener(directListener = new SoundPool.OnLoadCompleteListener() {
@@ -145,7 +149,7 @@ public class SoundPoolUtils {
     }
 
     public static void scheduleRelease() {
-        new Handler(Looper.getMainLooper()).postDelayed(releaseRunnable, 10000);
+        mainHandler.postDelayed(releaseRunnable, 10000);
     }
 
     public static long getDuration(Context context, String soundKey) {
