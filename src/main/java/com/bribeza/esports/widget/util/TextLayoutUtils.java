@@ -113,10 +113,10 @@ public class TextLayoutUtils {
 
           SpannableStringBuilder finalText = new SpannableStringBuilder();
           // The kept prefix is followed by staticTxt. The span recolours only that appended tail.
-          String newString = sequence.subSequence(0, Math.max(start, end - originalLength)) + staticTxt;
+          String newString = sequence.subSequence(0, Math.max(start, end - originalLength)) + (staticTxt != null ? staticTxt : "");
           if (sequence instanceof SpannableString) {
             finalText.append(sequence.subSequence(0, Math.max(start, end - originalLength)));
-            finalText.append(staticTxt);
+            finalText.append(staticTxt != null ? staticTxt : "");
           } else {
             finalText.append(newString);
           }
@@ -196,10 +196,10 @@ public class TextLayoutUtils {
           String tmpEllipsizeStr = ellipsizeBase + ellipsizedDots;
           if (ellipsizeBase.codePointCount(0, ellipsizeBase.length()) > 0) {
             // Code points are dropped from the end of the fitted middle until the result fits the
-            // box width. If every one is removed, the dots alone remain. Whole code points are
+            // middle's available width. If every one is removed, the dots alone remain. Whole code points are
             // dropped, so surrogate pairs stay intact.
             for (int charSeqCount = 1; true; charSeqCount++) {
-              if (StaticLayout.getDesiredWidth(tmpEllipsizeStr, textPaint) > Math.ceil(textRect.width())) {
+              if (StaticLayout.getDesiredWidth(tmpEllipsizeStr, textPaint) > availdMiddleWidth) {
                 int index = ellipsizeBase.offsetByCodePoints(ellipsizeBase.length(), -charSeqCount);
                 String prefix = ellipsizeBase.substring(0, index);
                 tmpEllipsizeStr = prefix + ellipsizedDots;
@@ -234,7 +234,7 @@ public class TextLayoutUtils {
           for (int charSeqCount = 1; true; charSeqCount++) {
             if (StaticLayout.getDesiredWidth(sequence, textPaint) > Math.ceil(textRect.width())) {
               if (charSeqCount <= codePoints) {
-                sequence = sequence.subSequence(0, Math.max(0, sequence.toString().offsetByCodePoints(fittingEnd, -charSeqCount))) + "...";
+                sequence = sequence.subSequence(0, Math.max(0, sequence.toString().offsetByCodePoints(sequence.length() - 3, -1))) + "...";
               } else {
                 break;
               }
@@ -415,7 +415,7 @@ public class TextLayoutUtils {
         String tmpEllipsizeStr = ellipsizeBase + ellipsizedDots;
         if (ellipsizeBase.codePointCount(0, ellipsizeBase.length()) > 0) {
           for (int charSeqCount = 1; true; charSeqCount++) {
-            // Unlike the drawing path, the ellipsized middle is checked against the middle's own
+            // As in the drawing path, the ellipsized middle is checked against the middle's own
             // available width, not the whole limit.
             if (StaticLayout.getDesiredWidth(tmpEllipsizeStr, tmpTextPaint) > availdMiddleWidth) {
               int index = ellipsizeBase.offsetByCodePoints(ellipsizeBase.length(), -charSeqCount);
@@ -451,7 +451,7 @@ public class TextLayoutUtils {
         for (int charSeqCount = 1; true; charSeqCount++) {
           if (StaticLayout.getDesiredWidth(measureText, tmpTextPaint) > limitWidth) {
             if (charSeqCount <= codePoints) {
-              measureText = measureText.subSequence(0, Math.max(0, measureText.toString().offsetByCodePoints(fittingEnd, -charSeqCount))) + "...";
+              measureText = measureText.subSequence(0, Math.max(0, measureText.toString().offsetByCodePoints(measureText.length() - 3, -1))) + "...";
             } else {
               break;
             }
