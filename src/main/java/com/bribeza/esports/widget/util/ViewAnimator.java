@@ -40,9 +40,9 @@ public class ViewAnimator {
                 view.setScaleY(newValue);
                 if (listener != null) {
                     listener.onProgress(view, progress);
-                    // With overshoot, progress can reach 1 on more than one frame, so onEnd may
-                    // fire more than once.
-                    if (progress >= 1) {
+                    // onEnd keys on the raw value reaching 1, since overshoot progress can pass 1
+                    // on several frames.
+                    if (value >= 1) {
                         listener.onEnd(view);
                     }
                 }
