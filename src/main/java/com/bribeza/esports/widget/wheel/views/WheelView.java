@@ -363,8 +363,10 @@ public class WheelView extends View {
             int distance = (int) event.getY() - getHeight() / 2;
             int rows = (distance + (distance > 0 ? itemHeight / 2 : -itemHeight / 2)) / itemHeight;
             if (rows != 0 && isValidItemIndex(currentItem + rows)) {
+                int count = itemsCount();
+                int index = ((currentItem + rows) % count + count) % count;
                 for (OnWheelClickedListener listener : clickingListeners) {
-                    listener.onItemClicked(this, currentItem + rows);
+                    listener.onItemClicked(this, index);
                 }
             }
         }
