@@ -36,7 +36,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     /**
      * Keeps one token per activity so every event for that activity carries the same binder.
-     * Entries are never removed here, so each token holds on to its activity after destroy.
+     * Entries are removed once the destroy event has been sent.
      */
     private ArrayMap<Activity, ActivityTokenImpl> activityTokens
             = new ArrayMap<>();
@@ -243,6 +243,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // remote call is dropped.
         popActivity(activity);
         runOnRemote(remote -> notifyDestroyed(activity, remote));
+        activityTokens.remove(activity);
     }
 
     private void notifyDestroyed(Activity activity
