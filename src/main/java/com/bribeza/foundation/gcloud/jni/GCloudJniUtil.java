@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.bribeza.foundation.log.Log2;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 public class GCloudJniUtil {
@@ -198,7 +198,7 @@ public class GCloudJniUtil {
      * Changed only from main thread posts in register and unregister, but read by the proxy on
      * whatever thread native code calls from, and cleared directly by removeAllListeners.
      */
-    private static List<GCloudJniListener> sListenerList = new ArrayList<>();
+    private static List<GCloudJniListener> sListenerList = new CopyOnWriteArrayList<>();
     /**
      * Single fan-out point that forwards every event to each registered listener in registration
      * order.
