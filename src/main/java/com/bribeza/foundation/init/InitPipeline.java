@@ -142,7 +142,7 @@ public final class InitPipeline {
 
   private static class InitExecutor implements PipelineExecutor {
     private final Handler ui = new Handler(
-        com.bribeza.foundation.thread.handler.HandlerThreads.start("ui_handler_thread").getLooper()
+        Looper.getMainLooper()
     );
     private final Handler heavyWorker = new Handler(
         com.bribeza.foundation.thread.handler.HandlerThreads.start("normal_handler_thread").getLooper()
@@ -160,8 +160,8 @@ public final class InitPipeline {
           heavyWorker.post(task);
           break;
         case 2:
-          // Main-thread tasks run inline when already on the main looper, else go to the ui
-          // handler thread.
+          // Main-thread tasks run inline when already on the main looper, else are posted to the
+          // main looper.
           if (Looper.myLooper() == Looper.getMainLooper()) {
             task.run();
           } else {
