@@ -68,8 +68,8 @@ public abstract class IPCProxy<T extends IInterface> implements IInterface {
       Log2.verbose(TAG, "bind remote service on connected " + service);
       synchronized (_lock) {
         if (service != null) {
-          // The binder is kept only if linkToDeath succeeds; either way notify wakes a thread
-          // waiting in ensureServiceImpl.
+          // The binder is kept only if linkToDeath succeeds; either way notifyAll wakes every
+          // thread waiting in ensureServiceImpl.
           impl = asInterface(service);
 
           try {
@@ -80,7 +80,7 @@ public abstract class IPCProxy<T extends IInterface> implements IInterface {
           }
           Log2.verbose(TAG, "bind remote service get impl " + getClass().getSimpleName());
         }
-        _lock.notify();
+        _lock.notifyAll();
       }
       // Drains queued async calls now that a binder may be available.
       triggerCaller();
@@ -116,8 +116,10 @@ public abstract class IPCProxy<T extends IInterface> implements IInterface {
   private Runnable mCallerTask = new Runnable() {
     @Override
     public void run() {
-      // The return value is ignored, so queued calls may be invoked with a null impl.
-      ensureServiceImpl();
+      // Queued calls stay queued until a later drain when the service cannot be reached.
+      if (!ensureServiceImpl()) {
+        return;
+      }
       while (true) {
         RemoteCall<?, T> caller = mCallers.poll();
         if (caller == null) {
