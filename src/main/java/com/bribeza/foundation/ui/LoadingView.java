@@ -32,6 +32,7 @@ public class LoadingView extends LinearLayout {
         textView = new TextView(context);
         addView(progressBar);
         addView(textView);
+        setVisibility(View.GONE);
     }
 
     /** The spinner's size in dp. */

@@ -728,6 +728,7 @@ public class KaiheiPersonalView extends RelativeLayout {
                 case typeLoading:
                     LoadingView v = new LoadingView(parent.getContext());
                     v.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(40)));
+                    v.show(true, 0);
                     return new ItemViewHolder(v) {
 
                         LoadingView loadingView;
