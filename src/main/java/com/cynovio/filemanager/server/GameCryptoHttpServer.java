@@ -261,7 +261,7 @@ public class GameCryptoHttpServer extends SslAsyncHttpServer {
         }
     }
 
-    private byte[] decryptFile(CryptoSession session, String originUrl, String filePath) throws Exception {
+    private synchronized byte[] decryptFile(CryptoSession session, String originUrl, String filePath) throws Exception {
         byte[] result = null;
         initCipher(session);
         FileInputStream fis = new FileInputStream(filePath);
