@@ -71,10 +71,10 @@ public class SimpleUdpSocket {
     }
 
     /**
-     * Returns the negation of the running flag.
+     * Returns the running flag.
      */
     public boolean isRunning() {
-        return !running;
+        return running;
     }
 
     public void setListener(UdpDataListener listener) {
@@ -139,8 +139,8 @@ public class SimpleUdpSocket {
 
     public void sendBytes(byte[] data) {
         if (data != null) {
-            // Sends run on ThreadDispatcher; if stop() has already nulled socket, send throws
-            // NullPointerException, which the catches don't cover.
+            // Sends run on ThreadDispatcher; if stop() has already nulled socket, the send is
+            // skipped and logged.
             ThreadDispatcher.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -149,7 +149,12 @@ public class SimpleUdpSocket {
                         InetAddress address = InetAddress.getByName(host);
                         final DatagramPacket packet
                                 = new DatagramPacket(data, data.length, address, port);
-                        socket.send(packet);
+                        final DatagramSocket current = socket;
+                        if (current == null) {
+                            AppLog.error("SimpleUDPSocket", "sendMessage error socket not started");
+                            return;
+                        }
+                        current.send(packet);
                     } catch (UnknownHostException ex) {
                         AppLog.error("SimpleUDPSocket", "sendMessage error UnknownHostException " + ex.getMessage());
                     } catch (IOException ex) {
