@@ -157,6 +157,9 @@ public class SslAsyncHttpServer extends com.koushikdutta.async.http.server.Async
             } catch (Exception e) {
                 state = ServerState.CLOSED;
                 AppLog.error("SslAsyncHttpServer", "listenSecure failed", e);
+                if (callback != null) {
+                    callback.onCompleted(e);
+                }
             }finally {
                 if(is!=null){
                     try {
