@@ -44,8 +44,8 @@ public class WebSocketServer extends SslAsyncHttpServer implements com.koushikdu
             @Override
             public void onDataAvailable(DataEmitter emitter, ByteBufferList byteBufferList) {
                 final byte[] bytes = byteBufferList.getAllByteArray();
-                // Data is forwarded only while the bridge reports it is not running.
-                if (bridge != null && !bridge.isRunning()) {
+                // Data is forwarded only while the bridge reports it is running.
+                if (bridge != null && bridge.isRunning()) {
                     bridge.sendBytes(bytes);
                 }
             }
@@ -53,7 +53,7 @@ public class WebSocketServer extends SslAsyncHttpServer implements com.koushikdu
         webSocket.setStringCallback(new WebSocket.StringCallback() {
             @Override
             public void onStringAvailable(String s) {
-                if (bridge != null && !bridge.isRunning()) {
+                if (bridge != null && bridge.isRunning()) {
                     bridge.sendText(s);
                 }
             }
