@@ -360,16 +360,16 @@ public class DetectNetPingTask extends CommandTask {
                 }
                 // A line containing "100%" without "exceed" is taken as total loss, so the parsed
                 // loss percentage and counters are reported as they are. Otherwise the loss rate
-                // is derived from the error and send counts. For example, 10 transmitted with 2
-                // errors gives 20.0 loss and 8 received.
+                // is derived from the received and send counts. For example, 10 transmitted with 8
+                // received gives 20.0 loss and 8 received.
                 if (originData.contains("100%") && !originData.contains("exceed")) {
                     rst.put("pkg_loss_rate", String.valueOf(losspart));
                     rst.put("send_pkg", String.valueOf(sendpkts));
                     rst.put("rece_pkg", String.valueOf(recvpkts));
                 } else if (sendpkts != 0) {
-                    rst.put("pkg_loss_rate", String.valueOf(100 * errpkts / sendpkts));
+                    rst.put("pkg_loss_rate", String.valueOf(100 * (sendpkts - recvpkts) / sendpkts));
                     rst.put("send_pkg", String.valueOf(sendpkts));
-                    rst.put("rece_pkg", String.valueOf(sendpkts - errpkts));
+                    rst.put("rece_pkg", String.valueOf(recvpkts));
                 } else if (losspart != 0 || (errpkts + recvpkts) == 0) {
                     rst.put("pkg_loss_rate", String.valueOf(losspart));
                 } else {
