@@ -312,7 +312,7 @@ public class DetectRangeTask extends CommandTask {
             }
             // The Range header is set after the custom headers, so it replaces any Range value
             // taken from headInfo.
-            urlConnection.setRequestProperty("Range", String.format(Locale.getDefault(), "bytes=%d-%d", rangeStart, rangeEnd));
+            urlConnection.setRequestProperty("Range", String.format(Locale.US, "bytes=%d-%d", rangeStart, rangeEnd));
 
             // A second lookup is made to report the server address.
             InetAddress serverHost = InetAddress.getByName(urlConnection.getURL().getHost());
@@ -370,7 +370,7 @@ public class DetectRangeTask extends CommandTask {
 
     /**
      * Sends a POST with the same Range header and writes exInfo as the body. The read timeout here
-     * is 1000 ms, against 3000 ms for GET. Failures are logged without changing errorCode.
+     * is 1000 ms, against 3000 ms for GET. Failures are logged and errorCode is set.
      */
     private byte[] postRange(String strUrl, int rangeStart, int rangeEnd, HashMap<String, String> head, String exInfo) {
         int blockLen = (rangeEnd - rangeStart + 1) > 200 ? 200 : (rangeEnd - rangeStart + 1);
@@ -393,7 +393,7 @@ public class DetectRangeTask extends CommandTask {
             for (String keys : head.keySet()) {
                 urlConnection.setRequestProperty(keys, head.get(keys));
             }
-            urlConnection.setRequestProperty("Range", String.format(Locale.getDefault(), "bytes=%d-%d", rangeStart, rangeEnd));
+            urlConnection.setRequestProperty("Range", String.format(Locale.US, "bytes=%d-%d", rangeStart, rangeEnd));
 
             // Method and output mode must be set before connect, or they can no longer be changed.
             urlConnection.setRequestMethod("POST");
@@ -432,6 +432,7 @@ public class DetectRangeTask extends CommandTask {
             reportParams.put("server_addr", serverHost.getHostName());
         } catch (Exception e) {
             Logger2.error("ENQSDK", e.toString());
+            errorCode = ErrorCode.ERROR_HTTP_RESP_NULL.getCode();
         } finally {
             if (inputStream != null) {
                 try {
