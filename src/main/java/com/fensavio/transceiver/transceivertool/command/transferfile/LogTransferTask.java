@@ -380,6 +380,8 @@ public class LogTransferTask extends CommandTask {
                     }
                 }
             }
+            Collections.sort(fileList);
+            Collections.reverse(fileList);
             return fileList;
         }
         File src = new File(srcPath);
@@ -452,10 +454,7 @@ public class LogTransferTask extends CommandTask {
         }
 
         public int compareModified(FileEntry another) {
-            if (this.lastModified >= another.lastModified) {
-                return 1;
-            }
-            return -1;
+            return Long.compare(this.lastModified, another.lastModified);
         }
     }
 }
