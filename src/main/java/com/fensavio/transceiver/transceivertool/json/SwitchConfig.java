@@ -94,10 +94,10 @@ public class SwitchConfig {
             if (switchConfig.has("transceiverWifi")){
                 wifiEnabled = switchConfig.getBoolean("transceiverWifi");
             }
-            // Checks for "taskCacheConfig" but reads "taskStorageTime"; if that key is absent,
+            // Reads "taskStorageTime" from the "taskCacheConfig" object; if that key is absent,
             // getLong throws and parse returns false.
             if (switchConfig.has("transceiverTaskCache") && config.has("taskCacheConfig")){
-                taskStorageTime = config.getLong("taskStorageTime");
+                taskStorageTime = config.getJSONObject("taskCacheConfig").getLong("taskStorageTime");
                 taskCacheEnabled = switchConfig.getBoolean("transceiverTaskCache");
            }
 
