@@ -142,6 +142,7 @@ public class BodyFactory {
                 // This ActionState is what hasActiveContact reads when it decides whether the
                 // actor may act.
                 sensorFixt.setUserData(new ActionState()); // instantiate a reference of state driven by contact
+                sensorShape.dispose();
             }
 
             return body;
