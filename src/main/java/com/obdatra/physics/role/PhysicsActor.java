@@ -131,9 +131,8 @@ public class PhysicsActor {
     }
 
     private boolean hasActiveContact() {
-        // A disabled actor returns true straight away, so it is never stopped by the contact check
-        // or the cooldown.
-        boolean may = !enabled;
+        // A disabled actor returns false straight away, so no action is applied to it.
+        boolean may = false;
 
         if(!enabled)
             return may;
