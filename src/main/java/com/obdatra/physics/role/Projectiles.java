@@ -120,12 +120,12 @@ public class Projectiles {
 
                 Vector2 impulse = deltaVector.scl(force);
                 // Calculate the initial velocity required to hit the target with gravity
-                if(gravityScale > 0) {
+                if(gravityScale > 0 && impulse.x != 0) {
                     float startX = UnitConverter.pixelsToMeters(transform.location[0]);
                     float targetX = toBody.getTransform().getPosition().x;
                     float startY = UnitConverter.pixelsToMeters(transform.location[1]);
                     float targetY = toBody.getTransform().getPosition().y;
-                    // If the impulse has no x part, this divides by zero.
+                    // Only reached when the impulse has an x part, so this division is defined.
                     float timeToTarget = (targetX - startX) / impulse.x;
                     float gravity = world.getGravity().y * gravityScale;
                     // The y velocity is solved so that the projectile, starting from the launch
