@@ -38,9 +38,9 @@ public class NormalPoolExecutor {
                 new PriorityComparator());
 
         // The pool maximum is core+max, 13 by default. Because the queue is unbounded, threads
-        // beyond corePoolSize are never created.
+        // beyond the core size would never be created, so the core size is core+max as well.
         executor = new ThreadPoolExecutor(
-                this.corePoolSize,
+                this.corePoolSize + this.maxPoolSize,
                 this.corePoolSize + this.maxPoolSize,
                 keepAliveMillis,
                 TimeUnit.MILLISECONDS,

@@ -8,8 +8,7 @@ public class ThreadDispatcher {
     private NormalPoolExecutor backgroundPool;
 
     private ThreadDispatcher() {
-        // Passing (5,5) gives a 5-thread core and a limit of 10, which is effectively 5 threads
-        // because the queue is unbounded.
+        // Passing (5,5) gives up to 10 threads.
         normalPool = new NormalPoolExecutor(5, 5);
         backgroundPool = new NormalPoolExecutor(3, 3);
     }

@@ -51,10 +51,10 @@ public class NormalPoolExecutor {
         this.keepAliveMs = keepAliveSeconds;
         // For example, 8 + 5 gives a maximum of 13 threads and an initial queue capacity of 390.
         int total = corePoolSize + backUpSize;
-        // The queue is unbounded, so the pool never grows past corePoolSize and threads above that
-        // count are never started.
+        // The queue is unbounded, so the pool would never grow past its core size; the core size
+        // is therefore set to the total so that all threads can be started.
         queue = new PriorityBlockingQueue<Runnable>(total * 30, new PriorityComparator<Runnable>());
-        executor = new ThreadPoolExecutor(this.corePoolSize, total, keepAliveMs,
+        executor = new ThreadPoolExecutor(total, total, keepAliveMs,
                 TimeUnit.MILLISECONDS, queue);
     }
 

@@ -13,7 +13,7 @@ public class NormalTaskRunner {
 
     private final Object lock = new Object();
     /**
-     * One shared pool with 5 core threads serves every post call.
+     * One shared pool of up to 10 threads serves every post call.
      */
     private NormalPoolExecutor pool = new NormalPoolExecutor(5, 5);
 
