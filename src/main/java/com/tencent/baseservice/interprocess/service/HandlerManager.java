@@ -155,9 +155,18 @@ public class HandlerManager
         }
         else if (state == InitState.Initialing)
         {
+            boolean queued = false;
             synchronized (pendingLock)
             {
-                pendingRequests.put(sequence, request);
+                if (state == InitState.Initialing)
+                {
+                    pendingRequests.put(sequence, request);
+                    queued = true;
+                }
+            }
+            if (!queued)
+            {
+                execute(request);
             }
         }
         else
