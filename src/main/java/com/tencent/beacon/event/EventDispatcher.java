@@ -57,7 +57,7 @@ public final class EventDispatcher {
             if (list == null) {
                 return;
             }
-            for (EventListener listener : list) {
+            for (EventListener listener : new ArrayList<>(list)) {
                 try {
                     listener.onEvent(event);
                 } catch (Throwable e) {
