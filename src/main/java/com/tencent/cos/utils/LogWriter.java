@@ -222,12 +222,14 @@ public class LogWriter {
 			return;
 		}
 
-		// The same list is written and then cleared; entries added between these two steps can be
-		// dropped unwritten.
-		List<LogEntry> list = this.entries;
+		// Pending entries are copied and cleared together, then the copy is written.
+		List<LogEntry> list;
+		synchronized (this.entries) {
+			list = new ArrayList<LogEntry>(this.entries);
+			this.entries.clear();
+			this.pendingBytes = 0L;
+		}
 		writeEntries(list);
-		list.clear();
-		this.pendingBytes = 0L;
 	}
 
 	/**
