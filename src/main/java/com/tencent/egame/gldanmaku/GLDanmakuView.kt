@@ -55,6 +55,7 @@ class GLDanmakuView @JvmOverloads constructor(
     override fun setVisibility(visibility: Int) {
         super.setVisibility(visibility)
         if (visibility == View.VISIBLE) {
+            mainHandler.removeCallbacksAndMessages(null)
             // A new inner view is created only after a removal has run and prepare has set the
             // controller; becoming visible without a prior removal adds nothing, so no duplicate
             // inner view is stacked.
@@ -140,6 +141,7 @@ class GLDanmakuView @JvmOverloads constructor(
     }
 
     fun resumeDanmaku() {
+        mainHandler.removeCallbacksAndMessages(null)
         if (isRemoveView && danmakuController != null) {
             isRemoveView = false
             addView()
@@ -192,16 +194,15 @@ class GLDanmakuView @JvmOverloads constructor(
     }
 
     fun removeView() {
-        // Removal is posted to the main looper, so it runs after the current call returns and may
-        // follow an addView that happens in between.
+        // Removal is posted to the main looper, so it runs after the current call returns; a
+        // setVisibility(VISIBLE) or resumeDanmaku() made before it runs cancels it.
         mainHandler.post {
             Logger2.log(
                 "glDanmaku.DanmakuView",
                 "removeView ${danmakuController?.danmakuContext?.viewType}"
             )
-            // The flag is set only inside the posted block, so a setVisibility(VISIBLE) or
-            // resumeDanmaku() arriving before this runs sees it false and does not re-add; the
-            // later removal then leaves the view empty until the next visible call.
+            // The flag is set only inside the posted block, so it is true only once the inner
+            // view has actually been removed.
             isRemoveView = true
             removeAllViews()
         }
