@@ -108,6 +108,7 @@ class ResourceFetchController(
         val callBackImp: IResourceCallBack = object : IResourceCallBack {
             override fun onSuccess(bitmap: Bitmap) {
                 workerHandler.post {
+                    resourceCallBacks.remove(this)
                     if (isResourceFetchDone(danmaku, span, bitmap)) {
                         resourceFetchDone(danmaku, this)
                     }
@@ -116,6 +117,7 @@ class ResourceFetchController(
 
             override fun onFailed() {
                 workerHandler.post {
+                    resourceCallBacks.remove(this)
                     if (isResourceFetchDone(danmaku, span, null)) {
                         resourceFetchDone(danmaku, this)
                     }
@@ -156,8 +158,8 @@ class ResourceFetchController(
         if (callBack != null) {
             resourceCallBacks.remove(callBack)
         }
-        // The danmaku is added once every image has been counted. The callbacks are kept in
-        // resourceCallBacks until then.
+        // The danmaku is added once every image has been counted. Each callback is kept in
+        // resourceCallBacks until it completes.
         danmakuController.addDanmaku(danmaku)
     }
 }
