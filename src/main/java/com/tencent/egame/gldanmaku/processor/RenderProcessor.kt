@@ -83,7 +83,7 @@ class RenderProcessor(
         }
 
         // Finished batches are removed from the screen list and handed to the next stage
-        synchronized(lock) {
+        return synchronized(lock) {
             removeBatchesHolder.clear()
             screenBatchs.forEach {
                 if (it.isDone()) {
@@ -91,11 +91,11 @@ class RenderProcessor(
                 }
             }
             // Done batches are collected into a holder first, then removed in one call, so the
-            // screen list is not changed while it is being iterated. The returned list is this
-            // reused holder, so its contents are replaced by the next call from any thread.
+            // screen list is not changed while it is being iterated. The returned list is a copy
+            // of the holder, so the next call from any thread does not change it.
             screenBatchs.removeAll(removeBatchesHolder)
+            removeBatchesHolder.toList()
         }
-        return removeBatchesHolder
     }
 
     override fun motionEvent(target: (Batch) -> Boolean) {
