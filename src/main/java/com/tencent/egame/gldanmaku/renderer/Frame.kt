@@ -32,9 +32,9 @@ class Frame {
         val count = danmakuBatch.danmakus.size
         drawCount = count
 
-        // The vertex array is sized on first build only; a later batch with more danmakus than
-        // that first count would write past its array.
-        if(vertexArray==null) {
+        // The vertex array is replaced whenever the danmaku count changes, deleting the old VBO first.
+        if(vertexArray==null || vertexArray?.count != count) {
+            vertexArray?.clear()
             vertexArray = GlFloatArray(count, 2)
         }
 
@@ -50,8 +50,8 @@ class Frame {
             vetexArray.setArray(vetexArray.array)
         }?: return
 
-        // texture coordinates and colors are rebuilt only while one of their arrays is missing
-        if(texArray==null || colorArray == null) {
+        // texture coordinates and colors are rebuilt on every build
+        if(texArray==null || colorArray == null || danmakuBatch.texture.batchType == DanmakuContext.BatchType.GRAY) {
             val width = danmakuBatch.texture.width
             val height = danmakuBatch.texture.height
             // maps pixel coordinates of the texture to the 0..1 range
