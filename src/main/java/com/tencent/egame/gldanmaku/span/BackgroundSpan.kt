@@ -69,14 +69,14 @@ class BackgroundSpan(
     ) {
         // 画背景
         canvas.save()
-        canvas.translate(0f, 0f)
+        canvas.translate(x, top.toFloat())
         bgDrawable.draw(canvas)
         canvas.restore()
 
         // 画文本
         canvas.save()
         // Shifts the origin so the text starts inside the padding.
-        canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
+        canvas.translate(x + paddingLeft, (top + paddingTop).toFloat())
         (paint as? TextPaint)?.also {
             val staticLayout = staticLayoutFactory(innerText, it)
             staticLayout.draw(canvas)
