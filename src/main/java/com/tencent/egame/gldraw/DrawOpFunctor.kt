@@ -22,7 +22,7 @@ class DrawOpFunctor(private val drawHandler: IGlDrawHandler) {
     private var nPtrFunctor: Long = 0
 
     init {
-        // A result of zero or less marks creation as failed, and draw then refuses to run.
+        // A result of zero marks creation as failed, and draw then refuses to run.
         nPtrFunctor = GlDrawNativeUtil.createPtrFunctor(this)
         DLog.i(TAG, "create ptr functor=$nPtrFunctor")
     }
@@ -32,7 +32,7 @@ class DrawOpFunctor(private val drawHandler: IGlDrawHandler) {
         if (canvas == null) return
 
         // Guards against handing a null or failed native pointer to the platform draw call.
-        if (nPtrFunctor <= 0) {
+        if (nPtrFunctor == 0L) {
             DLog.e(TAG, "error nPtrFunctor=$nPtrFunctor")
             return
         }
