@@ -123,6 +123,12 @@ public class WeChatAgentActivity extends Activity implements IWXAPIEventHandler 
         }
 
         initialWXEnv(this);
+        if (mWXApi == null) {
+            finish();
+            QAPMAppInstrumentation.activityCreateEndIns();
+            QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
+            return;
+        }
 
         // 将该app注册到微信
         String wechatAppId = IT.getConfig(WECHAT_APP_ID, "");
