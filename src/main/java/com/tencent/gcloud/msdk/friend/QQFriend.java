@@ -53,7 +53,7 @@ public class QQFriend implements IFriend {
         MSDKLog.d("[ " + seqId + " ] QQFriend init");
         // The application context is kept rather than the activity, so this object stays usable
         // after the current activity is destroyed and recreated.
-        mCurCtx = MSDKPlatform.getActivity().getApplicationContext();
+        mCurCtx = MSDKPlatform.getActivity() != null ? MSDKPlatform.getActivity().getApplicationContext() : null;
         // The Tencent instance is static and created only once per process; every later QQFriend
         // reuses it. If no activity is available on the first construction it stays null until a
         // later construction succeeds.
