@@ -142,8 +142,14 @@ public class QQLogin implements LoginInterface,QRCodeLoginInterface
 	@Override
 	public void logout(MSDKBaseParams params) {
 		
-		// mTencent is used without a null check, so logout requires a successful construction.
-		// Code 0 is reported regardless of outcome.
+		// Without a successful construction mTencent is null, and code 17 is reported.
+		// Otherwise code 0 is reported regardless of outcome.
+		if(null == mTencent) {
+			
+			MSDKLog.e("[ " + params.seqID + " ] mTencent is null, initialize failed");
+			IT.onPluginRetCallback(108, new MSDKRet(117,17), params.seqID);
+			return;
+		}
 		mTencent.logout(mCurCtx);
 		MSDKLog.d("[ " + params.seqID + " ] logout success");
 		IT.onPluginRetCallback(108, new MSDKRet(117,0), params.seqID);
