@@ -344,9 +344,11 @@ public class BusinessReportAPI {
                         Map businessParamsMap = new HashMap();
                         if (businessParams != null) {
                             for (BaseBusinessParams biu : businessParams) {
-                                // Unlike onView and onClick, a null entry among businessParams
-                                // throws NullPointerException here and kills this task.
-                                businessParamsMap.putAll(biu.build());
+                                // Like onView and onClick, a null entry among businessParams
+                                // is skipped here.
+                                if (biu != null) {
+                                    businessParamsMap.putAll(biu.build());
+                                }
                             }
                         }
                         reportAidl.onStatus(subEventCode, businessParamsMap);
