@@ -95,6 +95,7 @@ public class DataReportRemoteBusinessService extends Service {
      */
     private void initService(Intent intent) {
         if (isServiceInited) {
+            pubParams = BeaconPubParams.getPubParams(getApplicationContext());
             KLog.e(TAG, "Service Inited return");
             return;
         }
@@ -112,7 +113,9 @@ public class DataReportRemoteBusinessService extends Service {
                         KLog.d(TAG, System.currentTimeMillis() + "e");
                         KLog.e("GetQimei", qimei.getQimeiOld());
 
-                        DataReportRemoteBusinessService.this.notifyAll();
+                        synchronized (DataReportRemoteBusinessService.this) {
+                            DataReportRemoteBusinessService.this.notifyAll();
+                        }
                     }
                 });
                 if (BeaconReport.getInstance().getQimei() != null) {
