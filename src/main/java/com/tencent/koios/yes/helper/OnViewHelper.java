@@ -54,7 +54,13 @@ public class OnViewHelper {
     private static void reOnViewFromCache(String pageName) {
         try {
             // Reads the page current at run time, not the page this task was submitted for.
-            HashSet<Pair<WeakReference<View>, WeakReference<IOnView>>> pageViewSet = pageViewCache.get(currentPageName);
+            HashSet<Pair<WeakReference<View>, WeakReference<IOnView>>> pageViewSet;
+            synchronized (pageViewCache) {
+                pageViewSet = pageViewCache.get(currentPageName);
+                if (pageViewSet != null) {
+                    pageViewSet = new HashSet<>(pageViewSet);
+                }
+            }
             if (pageViewSet == null) {
                 KLog.e(TAG, pageName + "View缓存池中没有数据");
                 return;
@@ -127,13 +133,15 @@ public class OnViewHelper {
 
     private static void addToCurrentPageCache(View view, IOnView onView) {
         try {
-            HashSet<Pair<WeakReference<View>, WeakReference<IOnView>>> pageViewSet = pageViewCache.get(currentPageName);
-            if (pageViewSet == null) {
-                pageViewSet = new HashSet(new HashSet());
-                pageViewCache.put(currentPageName, pageViewSet);
+            synchronized (pageViewCache) {
+                HashSet<Pair<WeakReference<View>, WeakReference<IOnView>>> pageViewSet = pageViewCache.get(currentPageName);
+                if (pageViewSet == null) {
+                    pageViewSet = new HashSet(new HashSet());
+                    pageViewCache.put(currentPageName, pageViewSet);
+                }
+                // Each call adds a new pair, so the same view registered twice is replayed twice.
+                pageViewSet.add(new Pair<>(new WeakReference<View>(view), new WeakReference<IOnView>(onView)));
             }
-            // Each call adds a new pair, so the same view registered twice is replayed twice.
-            pageViewSet.add(new Pair<>(new WeakReference<View>(view), new WeakReference<IOnView>(onView)));
         } catch (Exception e) {
             KLog.e(TAG, e.getMessage(), e);
         }
