@@ -231,6 +231,7 @@ public class DoubleArrayTrie {
     this.resultCount = 0;
 
     // Fresh zeroed arrays of 2,097,152 slots, replacing any earlier trie.
+    this.capacity = 0;
     growArrays(2 * 1024 * 1024);
 
     check[0] = 1;
