@@ -62,6 +62,7 @@ public final class Common {
                             switch (tag) {
                                 case 0: done = true; break;
                                 case 8: if (!area_.isModifiable()) area_ = mutableCopy(area_); area_.add(input.readInt32()); break;
+                                case 10: { int limit = input.pushLimit(input.readRawVarint32()); if (!area_.isModifiable()) area_ = mutableCopy(area_); while (input.getBytesUntilLimit() > 0) area_.add(input.readInt32()); input.popLimit(limit); break; }
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2836,6 +2837,8 @@ public final class Common {
                     UserResumeInfo other = (UserResumeInfo) arg1;
                     battleResume_ = visitor.visitMessage(battleResume_, other.battleResume_);
                     matchResume_ = visitor.visitMessage(matchResume_, other.matchResume_);
+                    resumeType_ = visitor.visitInt((bitField0_ & 0x00000001) != 0, resumeType_, (other.bitField0_ & 0x00000001) != 0, other.resumeType_);
+                    if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
