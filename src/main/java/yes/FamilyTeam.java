@@ -417,7 +417,7 @@ public final class FamilyTeam {
         public static final class Builder extends GeneratedMessageLite.Builder<CFamilyTeamPlayerInfo, Builder> implements CFamilyTeamPlayerInfoOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
             public long getUid() { return instance.getUid(); }
-            public Builder setUid(long value) { copyOnWrite(); instance.uid_ = value; return this; }
+            public Builder setUid(long value) { copyOnWrite(); instance.bitField0_ |= 0x00000001; instance.uid_ = value; return this; }
         }
     }
     public interface CFamilyTeamPlayerListOrBuilder extends MessageLiteOrBuilder {
