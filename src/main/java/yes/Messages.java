@@ -2674,7 +2674,10 @@ public final class Messages {
           switch (method) {
             case NEW_MUTABLE_INSTANCE: return new Info();
             case IS_INITIALIZED: return DEFAULT_INSTANCE;
-            case MAKE_IMMUTABLE: return null;
+            case MAKE_IMMUTABLE: {
+              values_.makeImmutable();
+              return null;
+            }
             case NEW_BUILDER: return new Builder();
             case VISIT: {
               Visitor visitor = (Visitor) arg0;
