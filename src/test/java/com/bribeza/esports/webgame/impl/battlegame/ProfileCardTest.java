@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,5 +56,13 @@ public class ProfileCardTest {
         assertFalse(card.isShowing());
 
         assertEquals(View.GONE, cardFor(game, LoggedInApp.USER_ID).findViewById(R.id.user_relation).getVisibility());
+    }
+
+    /** Opened with no launch param (as after a bad launch), the screen closes at once and its destroy does not throw. */
+    @Test
+    public void screenStartedWithoutALaunchParamFinishesAndIsDestroyedCleanly() {
+        ActivityController<BattleWebGameActivity> game = Robolectric.buildActivity(BattleWebGameActivity.class).create();
+        assertTrue(game.get().isFinishing());
+        game.destroy();
     }
 }
