@@ -28,8 +28,10 @@ import com.bribeza.esports.webgame.api.IWebGameService;
 import com.bribeza.esports.webgame.data.MiniGameLocalResInfo;
 import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
+import com.bribeza.esports.webgame.impl.api.proto.GetFriendRelationListResult;
 import com.bribeza.esports.webgame.impl.api.proto.GetLoginUserInfoResult;
 import com.bribeza.esports.webgame.impl.multiprocess.handler.GetLoginUserInfoHandler;
+import com.bribeza.esports.webgame.impl.multiprocess.handler.base.BundleRequestHandler;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.tencent.baseservice.interprocess.AidlCallback;
@@ -143,6 +145,21 @@ public class WebGameServiceTest {
 
         assertTrue(AppSession.waitFor(() -> !replies.isEmpty()));
         assertEquals("0 " + LoggedInApp.USER_ID + " 8F3A00C1", replies.get(0));
+    }
+
+    @Test
+    public void friendRelationsAskedWithoutAUidListGetAnEmptyAnswer() throws Exception {
+        service.initWebGame();
+        List<GetFriendRelationListResult> replies = new CopyOnWriteArrayList<>();
+        HandlerManager.getInstance().handleRequest(2, "getFriendInfo", new Bundle(), new AidlCallback.AidlCallbackStub() {
+            @Override
+            public void onResponse(long sequence, String methodName, int code, String message, Bundle data) {
+                replies.add(BundleRequestHandler.readResponse(data));
+            }
+        });
+
+        assertTrue(AppSession.waitFor(() -> !replies.isEmpty()));
+        assertTrue(replies.get(0).list.isEmpty());
     }
 
     @Test
