@@ -205,4 +205,22 @@ public class MiniGameResDownloaderTest {
         assertEquals(1, left.size());
         assertEquals("1.0.2", left.get(0).gameVersion);
     }
+
+    @Test
+    public void aListenerRemovedBeforeItsUnzipEndsLeavesLaterDownloadsWorking() throws Exception {
+        MiniGameDownloadTask task = task(13, "1", "/game.zip");
+        Listener first = download(task);
+        MiniGameResDownloader.getInstance().removeListener(first);
+        // the zip is kept: with the unpacked files gone, the next download only unpacks it again, on a pool thread
+        new File(first.ready.entranceFileAbsPath).delete();
+        Listener left = new Listener();
+        MiniGameResDownloader.getInstance().download(task, left);
+        MiniGameResDownloader.getInstance().removeListener(left);
+
+        Listener later = new Listener();
+        Thread thread = new Thread(() -> MiniGameResDownloader.getInstance().download(task(14, "1", "/game.zip"), later));
+        thread.setDaemon(true);
+        thread.start();
+        assertTrue(later.done.await(30, TimeUnit.SECONDS));
+    }
 }
