@@ -1,8 +1,10 @@
 package com.fensavio.transceiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.fensavio.transceiver.transceivertool.command.detectnet.DetectRangeTask;
+import com.fensavio.transceiver.transceivertool.constant.ErrorCode;
 import com.fensavio.transceiver.transceivertool.constant.TaskStatus;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.math.BigInteger;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -76,5 +80,26 @@ public class TransceiverManagerTest {
         byte[] digest = MessageDigest.getInstance("MD5").digest("abcdefghij".getBytes());
         assertEquals(String.format("%032x", new BigInteger(1, digest)), task.reportParams.get("dst_md5"));
         assertEquals("0", task.reportParams.get("event_code"));
+    }
+
+    @Test
+    public void postRangeProbeThatCannotConnectReportsAnError() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            closedPort = socket.getLocalPort();
+        }
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", "httpboce");
+        params.put("method", "post");
+        params.put("md5", "0123456789abcdef0123456789abcdef");
+        params.put("url", "http://127.0.0.1:" + closedPort + "/file");
+        params.put("rangeStart", "10");
+        params.put("rangeEnd", "19");
+        params.put("headInfo", "{}");
+        DetectRangeTask task = new DetectRangeTask("httpboce", 8, "httpboce", params, "test");
+        assertTrue(task.isParamValid());
+        task.execute();
+
+        assertEquals(String.valueOf(ErrorCode.ERROR_HTTP_RESP_NULL.getCode()), task.reportParams.get("event_code"));
     }
 }
