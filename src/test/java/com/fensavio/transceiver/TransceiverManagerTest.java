@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import com.fensavio.transceiver.transceivertool.command.detectnet.DetectRangeTask;
 import com.fensavio.transceiver.transceivertool.constant.ErrorCode;
 import com.fensavio.transceiver.transceivertool.constant.TaskStatus;
+import com.fensavio.transceiver.transceivertool.json.SwitchConfig;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,5 +103,14 @@ public class TransceiverManagerTest {
         task.execute();
 
         assertEquals(String.valueOf(ErrorCode.ERROR_HTTP_RESP_NULL.getCode()), task.reportParams.get("event_code"));
+    }
+
+    @Test
+    public void switchConfigAppliesTheNestedTaskCacheSettings() throws Exception {
+        SwitchConfig config = new SwitchConfig();
+        assertTrue(config.parse(new JSONObject("{\"switch\":{\"transceiver\":true,\"transceiverTaskCache\":true},"
+                + "\"config\":{\"taskCacheConfig\":{\"taskStorageTime\":86400}}}")));
+        assertTrue(config.isTaskCacheEnabled());
+        assertEquals(86400, config.getTaskStorageTime());
     }
 }
