@@ -15,6 +15,7 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.utils.Array;
 import com.bribeza.esports.animate.impl.R;
 import com.bribeza.esports.animate.impl.box2d.demo.bodyproperty.BodyPropActivity;
@@ -22,6 +23,9 @@ import com.bribeza.esports.animate.impl.box2d.demo.env.EnvActivity;
 import com.bribeza.esports.animate.impl.box2d.demo.freefall.FreeFallDemoActivity;
 import com.bribeza.esports.animate.impl.box2d.demo.move.MoveActivity;
 import com.bribeza.esports.animate.impl.box2d.demo.shoot.ShootActivity;
+import com.obdatra.physics.helper.BodyFactory;
+import com.obdatra.physics.helper.ViewTransformHelper.ViewTransform;
+import com.obdatra.physics.role.Projectiles;
 import com.obdatra.physics.view.PhysicsFragment;
 
 import org.junit.Test;
@@ -105,6 +109,28 @@ public class Box2dDemoTest {
         activity.findViewById(R.id.stop).performClick();
         activity.findViewById(R.id.right).performClick();
         assertNotNull(physics(activity).getView());
+    }
+
+    @Test
+    public void bulletShotAtATargetStraightAboveKeepsAFiniteSpeed() {
+        ShootActivity activity = Robolectric.buildActivity(ShootActivity.class).setup().get();
+        AndroidGraphics graphics = surface(activity);
+        World world = physics(activity).getScene().getWorld();
+        ViewTransform place = new ViewTransform();
+        place.location[0] = 500;
+        place.location[1] = 1500;
+        place.width = place.height = 100;
+        Body launcher = BodyFactory.createBody(world, BodyDef.BodyType.StaticBody, true, place);
+        place.location[1] = 500;
+        Body target = BodyFactory.createBody(world, BodyDef.BodyType.StaticBody, true, place);
+
+        Projectiles.launchTowardBody(world, launcher, target, 1, 5, 1);
+        frames(graphics, 1);
+        Body bullet = null;
+        for (Body body : dynamicBodies(activity)) {
+            bullet = body.getUserData() instanceof Projectiles.BodyOwner ? body : bullet;
+        }
+        assertTrue(Float.isFinite(bullet.getLinearVelocity().y));
     }
 
     /**
