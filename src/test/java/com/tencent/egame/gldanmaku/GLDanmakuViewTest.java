@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.view.MotionEvent;
@@ -212,6 +214,15 @@ public class GLDanmakuViewTest {
         SpannableString text = new SpannableString("look: img");
         text.setSpan(new ResourceImageSpan(uri, null, 20), 6, 9, 0);
         return text;
+    }
+
+    @Test
+    public void danmakuHiddenAndShownAgainAtOnceKeepsItsInnerView() throws Exception {
+        prepare(600);
+        view.setVisibility(View.GONE);
+        view.setVisibility(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, view.getChildCount());
     }
 
     @Test
