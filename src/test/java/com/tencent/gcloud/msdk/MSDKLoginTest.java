@@ -2,6 +2,7 @@ package com.tencent.gcloud.msdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -82,5 +83,12 @@ public class MSDKLoginTest {
         System.setProperty("WECHAT_APP_ID", "wx0000000000000000");
         MSDKLoginRet ret = login("WeChat");
         assertEquals(15, ret.retCode);
+    }
+
+    @Test
+    public void weChatCallbackScreenWithoutAppIdCloses() {
+        System.setProperty("WECHAT_APP_ID", "");
+        WeChatAgentActivity.mWXApi = null;
+        assertTrue(Robolectric.buildActivity(WeChatAgentActivity.class).create().get().isFinishing());
     }
 }
