@@ -89,4 +89,14 @@ public class YesDataReportAPITest {
         // public params are added by the service
         assertTrue(json.getJSONObject("params").has("login_type"));
     }
+
+    @Test
+    public void serviceBoundAgainAfterDestroyStillAddsPublicParams() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataReportRemoteBusinessService.class).putExtra("KEY_USER_PLATFORM", "guest");
+        Robolectric.buildService(DataReportRemoteBusinessService.class, intent).create().bind().unbind().destroy();
+        DataReportRemoteBusinessService again = Robolectric.buildService(DataReportRemoteBusinessService.class, intent).create().bind().get();
+        HashMap<String, String> map = new HashMap<>();
+        again.customReport(true, "networkError", map);
+        assertTrue(map.containsKey("brand"));
+    }
 }
