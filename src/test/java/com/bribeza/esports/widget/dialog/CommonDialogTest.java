@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.tencent.common.widget.R;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,5 +126,23 @@ public class CommonDialogTest {
         assertEquals("1:举报", picked.get(0));
         // Two-character titles are spaced out in the sheet.
         assertEquals("保 存", sheet.innerItemMap.get(0).nameView.getText().toString());
+    }
+
+    @Test
+    public void slideUpDialogClosesOnEveryBackPressAndTellsItsCancelListener() {
+        List<String> cancels = new ArrayList<>();
+        BaseSlideUpDialog dialog = new BaseSlideUpDialog(activity);
+        FrameLayout content = new FrameLayout(activity);
+        dialog.setContentView(content);
+        dialog.setAnimateView(content);
+        dialog.setOnCancelListener(d -> cancels.add("cancel"));
+        for (int i = 0; i < 2; i++) {
+            dialog.show();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            dialog.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(dialog.isShowing());
+        }
+        assertEquals(2, cancels.size());
     }
 }
