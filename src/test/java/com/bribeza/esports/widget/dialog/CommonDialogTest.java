@@ -145,4 +145,18 @@ public class CommonDialogTest {
         }
         assertEquals(2, cancels.size());
     }
+
+    @Test
+    public void actionSheetShownAgainClosesAgainOnCancel() {
+        ArrayList<AbstractActionSheetDialog.ActionItem> items = new ArrayList<>();
+        items.add(new AbstractActionSheetDialog.ActionItem("保存"));
+        ActionSheetDialog sheet = new ActionSheetDialog.Builder().build(activity, items, null, null, null);
+        for (int i = 0; i < 2; i++) {
+            sheet.show();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            sheet.findViewById(R.id.actionsheet_cancel).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(sheet.isShowing());
+        }
+    }
 }
