@@ -3,6 +3,11 @@ package com.bribeza.esports.widget.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -70,5 +75,14 @@ public class TextRulesTest {
     public void clipboardRoundTrip() {
         ClipboardUtils.getInstance().setText("link", "##code42##");
         assertEquals("##code42##", ClipboardUtils.getInstance().getText());
+    }
+
+    @Test
+    public void aLineTooLongForItsBoxIsCutToWhatFitsWithDots() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        // Text is measured one pixel a character here: five fit.
+        CharSequence drawn = TextLayoutUtils.drawText(null, "hello world", 10, false, Color.BLACK, 255, 0, 0, true, 1,
+                -1, -1, null, new RectF(0, 0, 5, 20), TextLayoutUtils.Anchor.CENTER_X, canvas, new Paint()).getText();
+        assertEquals("he...", drawn.toString());
     }
 }
