@@ -46,8 +46,9 @@ public class FreeFallDemoActivity extends AppCompatActivity implements AndroidFr
         for (int i = 0; i < 3; i++) {
             // 创建视图
             View view = new View(this);
-            // Width, height and margins are each random in [0, 500) px; a zero size is possible.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams((int) (Math.random() * 500), (int) (Math.random() * 500));
+            // Width and height are each random in [1, 500) px (Box2D aborts on an empty box), margins in
+            // [0, 500) px.
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(1 + (int) (Math.random() * 499), 1 + (int) (Math.random() * 499));
             lp.leftMargin = (int) (Math.random() * 500);
             lp.topMargin = (int) (Math.random() * 500);
             view.setLayoutParams(lp);
