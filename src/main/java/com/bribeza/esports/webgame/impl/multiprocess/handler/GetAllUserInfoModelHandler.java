@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.tencent.baseservice.interprocess.AidlCallback;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
-import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.webgame.impl.multiprocess.handler.base.BundleRequestHandler;
 import com.bribeza.foundation.router.ServiceCenter;
