@@ -5,12 +5,11 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.bribeza.foundation.log.Log2;
+import com.bribeza.foundation.thread.pool.ThreadPool;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +43,6 @@ public class SoundPoolUtils {
     static ArrayList<QueuedSound> soundQueue = new ArrayList<>();
     static boolean queuePlaying = false;
     private static boolean queuePaused = false;
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private static Runnable releaseRunnable = new Runnable() {
         @Override
@@ -109,7 +107,7 @@ public class SoundPoolUtils {
         final String key = buildSoundKey(resId, null);
         Log2.verbose(TAG, "directPlay:" + key);
         // canceling pending release
-        mainHandler.removeCallbacks(releaseRunnable);
+        ThreadPool.removeCallbacks(releaseRunnable);
         if (directPool == null) {
             directPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
             directPool.setOnLoadCompleteListener(directListener = new SoundPool.OnLoadCompleteListener() {
@@ -149,7 +147,7 @@ public class SoundPoolUtils {
     }
 
     public static void scheduleRelease() {
-        mainHandler.postDelayed(releaseRunnable, 10000);
+        ThreadPool.postDelayed(releaseRunnable, 10000);
     }
 
     public static long getDuration(Context context, String soundKey) {
