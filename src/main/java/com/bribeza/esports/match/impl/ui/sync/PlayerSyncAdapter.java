@@ -139,13 +139,11 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
         String oldNick = (String) oldNickObj;
         // Flip the avatar only when a real player replaces what was shown before
         final boolean needAnimation = (oldUid == uid && playerName.equals(oldNick)) || uid == 0 ? false : true;
-        final String str = playerName;
         playerViewHolder.avatar.setTag(tagUidId, Long.valueOf(uid));
-        playerViewHolder.avatar.setTag(tagNickId, str);
+        playerViewHolder.avatar.setTag(tagNickId, playerName);
         // An empty URL makes Glide fall back to the placeholder resource chosen below.
         String avatar = (uid == 0 || (!isSelfPlayer && this.anonymousNames)) ? "" : playerInfo.getAvatarUrl();
         final int finalHeadResId = uid == 0 ? R.drawable.icon_match_player_empty : (isSelfPlayer || !this.anonymousNames) ? R.drawable.tongyong_morentouxiang : R.drawable.icon_match_player_secret;
-        final String str2 = avatar;
         if (needAnimation) {
             // Two-stage flip: -180 to -90 degrees hides the old face, the image is swapped at the
             // edge-on point, then -90 to 0 reveals the new one, 100 ms each.
@@ -161,7 +159,7 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
                     CircleCrop option = new CircleCrop();
                     // The load is deferred to the end of the first half so the swap is not visible
                     // mid-turn.
-                    ((GlideRequestBuilder<Drawable>) GlideUtils.load(str2)).placeholder(finalHeadResId).error(finalHeadResId).optionalTransform(option).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).into(playerViewHolder.avatar);
+                    ((GlideRequestBuilder<Drawable>) GlideUtils.load(avatar)).placeholder(finalHeadResId).error(finalHeadResId).optionalTransform(option).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).into(playerViewHolder.avatar);
                     Rotate3dAnimation rotateAnimationAfter = new Rotate3dAnimation(-90, 0, playerViewHolder.avatar.getWidth() / 2, playerViewHolder.avatar.getHeight() / 2, 0.0f, Rotate3dAnimation.AXIS_Y, false);
                     rotateAnimationAfter.setFillBefore(true);
                     rotateAnimationAfter.setDuration(200 / 2);
@@ -171,7 +169,7 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
                         }
 
                         public void onAnimationEnd(Animation animation) {
-                            playerViewHolder.nick.setText(str);
+                            playerViewHolder.nick.setText(playerName);
                         }
 
                         public void onAnimationRepeat(Animation animation) {
@@ -180,7 +178,7 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
                     playerViewHolder.avatar.startAnimation(rotateAnimationAfter);
                     // The name is set both here and after the second half; either call alone gives
                     // the final text.
-                    playerViewHolder.nick.setText(str);
+                    playerViewHolder.nick.setText(playerName);
                 }
 
                 public void onAnimationRepeat(Animation animation) {
@@ -189,9 +187,8 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
             playerViewHolder.avatar.startAnimation(rotateAnimationBefore);
         } else {
             playerViewHolder.nick.setText(playerName);
-            final int i = finalHeadResId;
             CircleCrop option = new CircleCrop();
-            ((GlideRequestBuilder<Drawable>) GlideUtils.load(avatar)).placeholder(i).error(i).optionalTransform(option).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).into(playerViewHolder.avatar);
+            ((GlideRequestBuilder<Drawable>) GlideUtils.load(avatar)).placeholder(finalHeadResId).error(finalHeadResId).optionalTransform(option).optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new WebpDrawableTransformation(option)).into(playerViewHolder.avatar);
         }
         // Progress is shown only strictly between 0 and 100; 0, 100 and anything outside hide the
         // indicator.
