@@ -94,9 +94,9 @@ public class ApplyService implements IApplyService {
         final String finalEventName = eventName;
 
         // With no cached user info, the world id stays an empty string in the report parameters.
-        final Object object = ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ServiceCenter.getService(ILoginCoreService.class).getUserId());
-        if (object != null) {
-            smobaWorldId = String.valueOf(((UserInfo) object).smobaInfo().getRank());
+        final UserInfo userInfo = ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(ServiceCenter.getService(ILoginCoreService.class).getUserId());
+        if (userInfo != null) {
+            smobaWorldId = String.valueOf(userInfo.smobaInfo().getRank());
         }
         final BaseBusinessParams baseParams = getBaseBusinessParams(finalEventId, finalEventName, smobaWorldId);
         YesDataReportAPI.Status.onStatus("EventsCheckStart", baseParams);
