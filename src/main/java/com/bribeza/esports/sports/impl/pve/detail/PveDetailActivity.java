@@ -545,9 +545,9 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                             // Once the start time has passed, the timer is cancelled before
                             // refetching. The response then decides the next state and, if the
                             // round is still running, starts a fresh timer through applyOrder.
-                            if ((long)data.getShipping().getStartTime() * 1000L < curTime) {
+                            if (data.getShipping().getStartTime() * 1000L < curTime) {
                                 Log2.error("PveDetailActivity", "Timer run curTime = " + curTime
-                                    + ", countDown = " + (long)data.getShipping().getStartTime() * 1000L );
+                                    + ", countDown = " + data.getShipping().getStartTime() * 1000L );
                                 cancelTimer();
                                 requestLatestData(false, null);
                             }
@@ -656,7 +656,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                 long curTime = TimeUtil.getCurrentTimeMillis();
                 // getStartTime() is in seconds and is scaled to millis before subtracting. A past
                 // time is clamped to 0, so the display stops at 00:00:00 and never goes negative.
-                int countdown = (int)(Math.max(0, (long)data.getShipping().getStartTime() * 1000L
+                int countdown = (int)(Math.max(0, data.getShipping().getStartTime() * 1000L
                     - curTime) / 1000);
                 // Worked example: 3725 s left gives hour 1, min (62 % 60) = 2, sec 5, shown as
                 // 01:02:05. Hours are not wrapped, so 100 hours shows as "100".
