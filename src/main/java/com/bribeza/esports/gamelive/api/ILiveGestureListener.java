@@ -6,7 +6,7 @@ import kotlin.Metadata;
 public interface ILiveGestureListener {
     void onDoubleTap();
 
-    boolean onVolumeScroll(int i);
+    boolean onVolumeScroll(int expectVolume);
 
     void onSingleTap();
 }
