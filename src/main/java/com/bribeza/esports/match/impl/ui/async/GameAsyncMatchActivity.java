@@ -319,7 +319,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
                 // Runs only when the composition is first built, so the avatars are requested once
                 // per activity. It has to come after waveFile is assigned, because the callback
                 // writes into waveFile.
-                postLowDiskToast();
+                replaceRandomAnimationAvatars();
             }
 
             matchingAnimation.play();
@@ -332,7 +332,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
      * Asks for 10 random avatar bitmaps and swaps them into the wave file's image slots, using the
      * list index as the slot index. On error, the file keeps its built-in images.
      */
-    private void postLowDiskToast() {
+    private void replaceRandomAnimationAvatars() {
         Log2.debug(TAG, "replaceRandomAnimationAvatars");
         final long startTime = System.currentTimeMillis();
         ServiceCenter.getService(IUserInfoService.class).loadFakeRandomAvatars(10, new RequestListener() {
