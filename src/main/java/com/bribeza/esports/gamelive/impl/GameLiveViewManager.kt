@@ -29,23 +29,23 @@ class GameLiveViewManager : IGameLiveViewManager {
      */
     override fun acquirePlayer(key: String): IGameLiveView {
         Log2.debug(TAG, "acquirePlayer $key")
-        var bx: GameLiveView? = null
+        var liveView: GameLiveView? = null
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            bx = liveViewMap[key]
-            if (bx != null) {
+            liveView = liveViewMap[key]
+            if (liveView != null) {
                 // A cached view still attached to a parent is detached first so the caller can add
                 // it to a new container.
-                val parent = bx.parent
+                val parent = liveView.parent
                 if (parent is ViewGroup) {
                     Log2.debug(TAG, "acquirePlayer when on window :$key")
-                    parent.removeView(bx)
+                    parent.removeView(liveView)
                 }
             }
-            if (bx == null) {
-                bx = GameLiveView(Env.getApplication())
+            if (liveView == null) {
+                liveView = GameLiveView(Env.getApplication())
             }
-            liveViewMap[key] = bx
-            return bx
+            liveViewMap[key] = liveView
+            return liveView
         } else {
             Log2.debug(TAG, "acquirePlayer in other thread")
             if (Env.isDebug()) {
