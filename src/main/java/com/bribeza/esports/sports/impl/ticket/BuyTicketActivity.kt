@@ -462,12 +462,12 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
     }
 
     private fun updateTickNum(addTicketNum: Int, showTicket: Int) {
-        var t = 1000
-        // With addTicketNum above 1000, t / addTicketNum is 0, so the interval is raised to 1 ms;
+        var durationMs = 1000
+        // With addTicketNum above 1000, durationMs / addTicketNum is 0, so the interval is raised to 1 ms;
         // addTicketNum of 0 would divide by zero, but the only caller passes a positive
         // diff.
-        val interval = (t / addTicketNum).toLong().coerceAtLeast(1L)
-        object : CountDownTimer(t.toLong(), interval) {
+        val interval = (durationMs / addTicketNum).toLong().coerceAtLeast(1L)
+        object : CountDownTimer(durationMs.toLong(), interval) {
             override fun onFinish() {
                 findViewById<TextView>(R.id.tickNumHave).text = (showTicket + addTicketNum).toString()
                 cancel()
@@ -478,7 +478,7 @@ class BuyTicketActivity : YesBaseActivity(), KoiosPageTraceInterface {
                 // after 500 ms shows showTicket + 2; onFinish then writes the exact total in case
                 // the last tick is skipped.
                 findViewById<TextView>(R.id.tickNumHave).text =
-                    (showTicket + (t - millisUntilFinished)/interval).toString()
+                    (showTicket + (durationMs - millisUntilFinished)/interval).toString()
             }
 
         }.start()
