@@ -196,14 +196,14 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                         animImage.imageMatrix = animMatrix
                     }
                     0 -> {
-                        val a = IntArray(2)
-                        animImage.getLocationInWindow(a)
-                        val s = a[1]
-                        animImage.getLocationInWindow(a)
-                        val d = a[1]
+                        val location = IntArray(2)
+                        animImage.getLocationInWindow(location)
+                        val startY = location[1]
+                        animImage.getLocationInWindow(location)
+                        val endY = location[1]
                         // The icon is offset by this distance before it becomes visible, so the
                         // rise starts from the offset position.
-                        animImageTotalMoveDist = Math.abs(s - d).toFloat()
+                        animImageTotalMoveDist = Math.abs(startY - endY).toFloat()
                         animImage.translationY = animImageTotalMoveDist
                         animImage.visibility = View.VISIBLE
                         // Hardware layers are turned on while the icon is animated and are
