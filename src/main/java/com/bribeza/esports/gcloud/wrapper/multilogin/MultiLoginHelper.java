@@ -57,8 +57,8 @@ public class MultiLoginHelper {
 
     // A warning does not end the login, so the listener stays pending.
     @Override
-    public void onWarning(int arg0) {
-      Log2.error("MultiLoginHelper", "QQLogin - onWarning - " + arg0);
+    public void onWarning(int warningCode) {
+      Log2.error("MultiLoginHelper", "QQLogin - onWarning - " + warningCode);
     }
   };
 
