@@ -149,18 +149,18 @@ public class MatchServiceImpl implements IMatchService {
      */
     private PushHandler pushHandlerService = new PushHandler() {
         @Override
-        public void onMatchStart(BattleMessages2.BattleInfo pushInfo) {
-            PushDispatcher.getInstance().onMatchStart(pushInfo);
+        public void onMatchingResultUpdate(BattleMessages2.BattleInfo pushInfo) {
+            PushDispatcher.getInstance().onMatchingResultUpdate(pushInfo);
         }
 
         @Override
-        public void onMatchCancel(BattleMessages2.BattleInfo pushInfo) {
-            PushDispatcher.getInstance().onMatchCancel(pushInfo);
+        public void onMatchResult(BattleMessages2.BattleInfo pushInfo) {
+            PushDispatcher.getInstance().onMatchResult(pushInfo);
         }
 
         @Override
-        public void onMatchFinish(BattleMessages2.BattleInfo pushInfo) {
-            PushDispatcher.getInstance().onMatchFinish(pushInfo);
+        public void onMatchResultUpdate(BattleMessages2.BattleInfo pushInfo) {
+            PushDispatcher.getInstance().onMatchResultUpdate(pushInfo);
         }
 
         @Override
@@ -169,13 +169,13 @@ public class MatchServiceImpl implements IMatchService {
         }
 
         @Override
-        public void onMatchEvent(BattleProto.BattleInfo battleInfo) {
-            PushDispatcher.getInstance().onMatchEvent(battleInfo);
+        public void onSmobaBattleInit(BattleProto.BattleInfo battleInfo) {
+            PushDispatcher.getInstance().onSmobaBattleInit(battleInfo);
         }
 
         @Override
-        public void onMatchNotify(BattleProto.BattleEvent battleEvent) {
-            PushDispatcher.getInstance().onMatchNotify(battleEvent);
+        public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
+            PushDispatcher.getInstance().onBattleEvent(battleEvent);
         }
     };
 }

@@ -165,7 +165,7 @@ public class OnlinePushHandler {
                     case kPushMatchResult:
                         try {
                             BattleMessages2.BattleInfo battleInfo = BattleMessages2.BattleInfo.parseFromByteString(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchCancel(battleInfo);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchResult(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -173,7 +173,7 @@ public class OnlinePushHandler {
                     case kPushMatchResultUpdate:
                         try {
                             BattleMessages2.BattleInfo battleInfo = BattleMessages2.BattleInfo.parseFromByteString(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchFinish(battleInfo);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchResultUpdate(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -181,7 +181,7 @@ public class OnlinePushHandler {
                     case kPushMatchingResultUpdate:
                         try {
                             BattleMessages2.BattleInfo battleInfo = BattleMessages2.BattleInfo.parseFromByteString(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchStart(battleInfo);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchingResultUpdate(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -210,7 +210,7 @@ public class OnlinePushHandler {
                     case kPushSmobaBattleInitInfo:
                         try {
                             BattleProto.BattleInfo battleInfo = BattleProto.BattleInfo.parser().parseFrom(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchEvent(battleInfo);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onSmobaBattleInit(battleInfo);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }
@@ -218,7 +218,7 @@ public class OnlinePushHandler {
                     case kPushYoloBattleEventPB:
                         try {
                             BattleProto.BattleEvent battleEvent = BattleProto.BattleEvent.parser().parseFrom(extraValue);
-                            ServiceCenter.getService(IMatchService.class).pushHandler().onMatchNotify(battleEvent);
+                            ServiceCenter.getService(IMatchService.class).pushHandler().onBattleEvent(battleEvent);
                         } catch (Exception e) {
                             Log2.error(TAG, e.getMessage(), e);
                         }

@@ -10,13 +10,13 @@ import yes.Common;
  */
 public interface PushHandler {
 
-    void onMatchStart(BattleMessages2.BattleInfo pushInfo);
-    void onMatchEvent(BattleProto.BattleInfo battleInfo);
+    void onMatchingResultUpdate(BattleMessages2.BattleInfo pushInfo);
+    void onSmobaBattleInit(BattleProto.BattleInfo battleInfo);
 
     void onBattleInit(Common.CBattleInitInfo battleInfo);
 
-    void onMatchNotify(BattleProto.BattleEvent battleEvent);
+    void onBattleEvent(BattleProto.BattleEvent battleEvent);
 
-    void onMatchFinish(BattleMessages2.BattleInfo battleInfo);
-    void onMatchCancel(BattleMessages2.BattleInfo battleInfo);
+    void onMatchResultUpdate(BattleMessages2.BattleInfo battleInfo);
+    void onMatchResult(BattleMessages2.BattleInfo battleInfo);
 }

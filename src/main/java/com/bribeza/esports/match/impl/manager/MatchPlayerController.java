@@ -120,13 +120,13 @@ public class MatchPlayerController implements MatchController {
      */
     private com.bribeza.esports.match.impl.PushListener matchListener = new com.bribeza.esports.match.impl.PushListener() {
         @Override
-        public void onMatchStart(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchingResultUpdate(BattleMessages2.BattleInfo battleInfo) {
             Log2.debug(TAG, "onMatchingPlayerUpdate#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " - " + battleInfo);
             wrapperDispatcher.onMatchUpdate(battleInfo);
         }
 
         @Override
-        public void onMatchCancel(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchResult(BattleMessages2.BattleInfo battleInfo) {
             Log2.debug(TAG, "onMatchResultPush#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " - " + battleInfo);
             // Any result push makes the pending timeout route poll unnecessary, so it is cancelled
             // first.
@@ -155,7 +155,7 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void onMatchFinish(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchResultUpdate(BattleMessages2.BattleInfo battleInfo) {
             wrapperDispatcher.onMatchFinish(battleInfo);
         }
 
@@ -165,12 +165,12 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void onMatchEvent(BattleProto.BattleInfo battleInfo) {
+        public void onSmobaBattleInit(BattleProto.BattleInfo battleInfo) {
             onSmobaBattleInitPush(battleInfo);
         }
 
         @Override
-        public void onMatchNotify(BattleProto.BattleEvent battleEvent) {
+        public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
             wrapperDispatcher.onMatchNotify(battleEvent);
         }
     };
@@ -791,7 +791,7 @@ public class MatchPlayerController implements MatchController {
                                 // that order. This sets resultId and MatchSuccess first, then
                                 // moves to EnterGame, the same sequence a normal push would
                                 // produce.
-                                matchListener.onMatchCancel(buildMatchResult(battleInitInfo.getMatchResult()));
+                                matchListener.onMatchResult(buildMatchResult(battleInitInfo.getMatchResult()));
                                 matchListener.onBattleInit(battleInitInfo);
                             } else {
                                 Log2.error(TAG, "manualRequestRouteInfo resumeBattle but gameParam not equal!");

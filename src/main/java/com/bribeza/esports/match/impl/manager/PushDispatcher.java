@@ -49,25 +49,25 @@ public class PushDispatcher implements PushHandler {
     }
 
     @Override
-    public void onMatchStart(BattleMessages2.BattleInfo pushInfo) {
+    public void onMatchingResultUpdate(BattleMessages2.BattleInfo pushInfo) {
         // Each push reaches every listener in the order they were added; an exception from one
         // stops delivery to the rest.
         for (PushListener listener : listeners) {
-            listener.onMatchStart(pushInfo);
+            listener.onMatchingResultUpdate(pushInfo);
         }
     }
 
     @Override
-    public void onMatchCancel(BattleMessages2.BattleInfo pushInfo) {
+    public void onMatchResult(BattleMessages2.BattleInfo pushInfo) {
         for (PushListener listener : listeners) {
-            listener.onMatchCancel(pushInfo);
+            listener.onMatchResult(pushInfo);
         }
     }
 
     @Override
-    public void onMatchFinish(BattleMessages2.BattleInfo pushInfo) {
+    public void onMatchResultUpdate(BattleMessages2.BattleInfo pushInfo) {
         for (PushListener listener : listeners) {
-            listener.onMatchFinish(pushInfo);
+            listener.onMatchResultUpdate(pushInfo);
         }
     }
 
@@ -79,17 +79,17 @@ public class PushDispatcher implements PushHandler {
     }
 
     @Override
-    public void onMatchEvent(BattleProto.BattleInfo battleInfo) {
+    public void onSmobaBattleInit(BattleProto.BattleInfo battleInfo) {
         for (PushListener listener : listeners) {
-            listener.onMatchEvent(battleInfo);
+            listener.onSmobaBattleInit(battleInfo);
         }
     }
 
 
     @Override
-    public void onMatchNotify(BattleProto.BattleEvent battleEvent) {
+    public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
         for (PushListener listener : listeners) {
-            listener.onMatchNotify(battleEvent);
+            listener.onBattleEvent(battleEvent);
         }
     }
 }
