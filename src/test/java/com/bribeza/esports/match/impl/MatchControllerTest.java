@@ -141,7 +141,7 @@ public class MatchControllerTest {
 
         // the server's result push: time limit 1 means an opponent was found
         PushDispatcher.getInstance().onMatchResult(BattleMessages2.BattleInfo.newBuilder().setTimeLimit(1).setSeed(9).build());
-        assertEquals("onMatchCancel", events.poll());
+        assertEquals("onMatchSuccess", events.poll());
         assertEquals(-1000, await(exit(controller)));
         assertTrue(MatchManager.getInstance().hasController());
     }

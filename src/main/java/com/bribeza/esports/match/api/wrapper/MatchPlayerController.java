@@ -13,11 +13,11 @@ public interface MatchPlayerController {
      */
     void onError(int resultCode, String resultMsg);
 
-    void onMatchReset();
+    void onBattleInitTimeout();
     void onMatchFailed(int resultCode, String resultMsg);
 
     void startMatch();
-    void onMatchSuccess();
+    void onMatchTimeout();
 
     /**
      * progress is reported while the controller is in the InitDownloading state.
@@ -26,23 +26,23 @@ public interface MatchPlayerController {
 
     void onMatchUpdate(BattleMessages2.BattleInfo pBattleInfo);
 
-    void onMatchEvent(BattleProto.BattleInfo battleInfo);
+    void onSmobaBattleInit(BattleProto.BattleInfo battleInfo);
 
-    void onMatchNotify(BattleProto.BattleEvent battleEvent);
+    void onBattleEvent(BattleProto.BattleEvent battleEvent);
 
     void onBattleInit(Common.CBattleInitInfo battleInfo);
 
-    void onEnterGame();
+    void onMatchCancel();
 
     void onBattleEnd();
 
-    void onBattleFail();
+    void onReleased();
 
-    void onMatchFinish(BattleMessages2.BattleInfo battleInfo);
+    void onMatchResultUpdate(BattleMessages2.BattleInfo battleInfo);
 
-    void onMatchCancel(BattleMessages2.BattleInfo battleInfo);
+    void onMatchSuccess(BattleMessages2.BattleInfo battleInfo);
 
-    void destroy();
+    void onGameResReady();
 
-    void isInitDownloading();
+    void onBattleInitFail();
 }

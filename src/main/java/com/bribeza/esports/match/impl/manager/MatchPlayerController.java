@@ -156,7 +156,7 @@ public class MatchPlayerController implements MatchController {
 
         @Override
         public void onMatchResultUpdate(BattleMessages2.BattleInfo battleInfo) {
-            wrapperDispatcher.onMatchFinish(battleInfo);
+            wrapperDispatcher.onMatchResultUpdate(battleInfo);
         }
 
         @Override
@@ -171,7 +171,7 @@ public class MatchPlayerController implements MatchController {
 
         @Override
         public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
-            wrapperDispatcher.onMatchNotify(battleEvent);
+            wrapperDispatcher.onBattleEvent(battleEvent);
         }
     };
 
@@ -193,9 +193,9 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void destroy() {
+        public void onGameResReady() {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.destroy();
+                playerController.onGameResReady();
             }
         }
 
@@ -207,9 +207,9 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void onEnterGame() {
+        public void onMatchCancel() {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onEnterGame();
+                playerController.onMatchCancel();
             }
         }
 
@@ -228,9 +228,9 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void onMatchSuccess() {
+        public void onMatchTimeout() {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchSuccess();
+                playerController.onMatchTimeout();
             }
         }
 
@@ -242,9 +242,9 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void onBattleFail() {
+        public void onReleased() {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onBattleFail();
+                playerController.onReleased();
             }
         }
 
@@ -256,16 +256,16 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void onMatchCancel(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchSuccess(BattleMessages2.BattleInfo battleInfo) {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchCancel(battleInfo);
+                playerController.onMatchSuccess(battleInfo);
             }
         }
 
         @Override
-        public void onMatchFinish(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchResultUpdate(BattleMessages2.BattleInfo battleInfo) {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchFinish(battleInfo);
+                playerController.onMatchResultUpdate(battleInfo);
             }
         }
 
@@ -277,30 +277,30 @@ public class MatchPlayerController implements MatchController {
         }
 
         @Override
-        public void onMatchEvent(BattleProto.BattleInfo battleInfo) {
+        public void onSmobaBattleInit(BattleProto.BattleInfo battleInfo) {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchEvent(battleInfo);
+                playerController.onSmobaBattleInit(battleInfo);
             }
         }
 
         @Override
-        public void onMatchReset() {
+        public void onBattleInitTimeout() {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchReset();
+                playerController.onBattleInitTimeout();
             }
         }
 
         @Override
-        public void isInitDownloading() {
+        public void onBattleInitFail() {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.isInitDownloading();
+                playerController.onBattleInitFail();
             }
         }
 
         @Override
-        public void onMatchNotify(BattleProto.BattleEvent battleEvent) {
+        public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
             for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchNotify(battleEvent);
+                playerController.onBattleEvent(battleEvent);
             }
         }
     };
@@ -515,9 +515,9 @@ public class MatchPlayerController implements MatchController {
         if (listener != null) {
             listener.onSuccess(true);
         }
-        // onEnterGame is sent to listeners before resetMatch releases the controller and clears
+        // onMatchCancel is sent to listeners before resetMatch releases the controller and clears
         // them. If the order were swapped, no listener would hear about the exit.
-        wrapperDispatcher.onEnterGame();
+        wrapperDispatcher.onMatchCancel();
 
         //重置数据
         resetMatch();
@@ -573,7 +573,7 @@ public class MatchPlayerController implements MatchController {
     }
 
     /**
-     * Sends onBattleFail to listeners, then clears them, unregisters the push listener, marks the
+     * Sends onReleased to listeners, then clears them, unregisters the push listener, marks the
      * controller Destroyed and tells MatchManager. Once this has run, pushes no longer reach the
      * controller, and reportProgress does nothing.
      */
@@ -582,7 +582,7 @@ public class MatchPlayerController implements MatchController {
         Log2.debug(TAG, "destroy - " + this);
         // The listener list is cleared immediately after, so this is the last callback any
         // listener receives.
-        wrapperDispatcher.onBattleFail();
+        wrapperDispatcher.onReleased();
         needDownloadFirst = false;
         wrapperList.clear();
 
@@ -610,7 +610,7 @@ public class MatchPlayerController implements MatchController {
         if (battleInfo.getTimeLimit() == 1 && battleInfo.hasSeed()) {
             resultId = battleInfo.getSeed();
             changeState(MatchState.MatchSuccess);
-            wrapperDispatcher.onMatchCancel(battleInfo);
+            wrapperDispatcher.onMatchSuccess(battleInfo);
         } else {
             changeState(MatchState.Matching);
             wrapperDispatcher.onMatchUpdate(battleInfo);
@@ -1018,7 +1018,7 @@ public class MatchPlayerController implements MatchController {
         changeState(MatchState.MatchSuccess);
         Log2.debug(TAG, "doWhenFinalMatchedPlayer#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize()
                 + " - " + battleInfo);
-        wrapperDispatcher.onMatchCancel(battleInfo);
+        wrapperDispatcher.onMatchSuccess(battleInfo);
     }
 
     /**
@@ -1041,12 +1041,12 @@ public class MatchPlayerController implements MatchController {
         } else if (Common.BattleInitFlag.kBattleInitFlagTimeOut == battleInitFlag) {
             //对战初始化超时，重置数据
             changeState(MatchState.BattleFail);
-            wrapperDispatcher.onMatchReset();
+            wrapperDispatcher.onBattleInitTimeout();
             resetMatch();
         } else {
             //对战初始化失败
             changeState(MatchState.BattleFail);
-            wrapperDispatcher.isInitDownloading();
+            wrapperDispatcher.onBattleInitFail();
             resetMatch();
         }
     }
@@ -1102,13 +1102,13 @@ public class MatchPlayerController implements MatchController {
 
                                 Log2.debug(TAG, "onMiniGameResReady - " + needDownloadFirst);
                                 // Only a pre-match download continues into matching. A download
-                                // after a match result only signals listeners through destroy.
+                                // after a match result only signals listeners through onGameResReady.
                                 if (needDownloadFirst) {
                                     needDownloadFirst = false;
                                     wrapperDispatcher.onDownloadProgress(100);
                                     doRealInitMatch();
                                 } else {
-                                    wrapperDispatcher.destroy();
+                                    wrapperDispatcher.onGameResReady();
                                 }
                             }
                         });
@@ -1178,16 +1178,16 @@ public class MatchPlayerController implements MatchController {
         if (Common.BattleInitFlag.kBattleInitFlagDone == battleInitFlag) {
             changeState(MatchState.EnterGame);
             battleId = battleInfo.getBattleId();
-            wrapperDispatcher.onMatchEvent(battleInfo);
+            wrapperDispatcher.onSmobaBattleInit(battleInfo);
             BattleManager.getInstance().onBattleInit(new BattleManager.BattleInitEvent(battleInfo));
         } else if (Common.BattleInitFlag.kBattleInitFlagTimeOut == battleInitFlag) {
             //开始匹配进入游戏超时
             changeState(MatchState.BattleFail);
-            wrapperDispatcher.onMatchReset();
+            wrapperDispatcher.onBattleInitTimeout();
             resetMatch();
         } else {
             changeState(MatchState.BattleFail);
-            wrapperDispatcher.isInitDownloading();
+            wrapperDispatcher.onBattleInitFail();
             resetMatch();
         }
     }
@@ -1287,8 +1287,8 @@ public class MatchPlayerController implements MatchController {
 
     private void showMatchFailDialog() {
         changeState(MatchState.MatchFail);
-        // The state becomes MatchFail first. The listener callback used here is onMatchSuccess.
-        wrapperDispatcher.onMatchSuccess();
+        // The state becomes MatchFail first.
+        wrapperDispatcher.onMatchTimeout();
         final BaseActivity baseActivity = ForegroundActivities.getForegroundActivity();
         if (baseActivity != null) {
             CommonDialog.CommonDialogBuilder builder = new CommonDialog.CommonDialogBuilder(baseActivity);

@@ -363,7 +363,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
     }
 
     /**
-     * Reached through the listener's onMatchCancel. The reveal is delayed by a random 3000 to 4199
+     * Reached through the listener's onMatchSuccess. The reveal is delayed by a random 3000 to 4199
      * ms, so the searching animation plays for at least three seconds before the opponent appears.
      */
     private void onMatchFound(BattleMessages2.BattleInfo battleInfo) {
@@ -661,7 +661,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
 
         // This callback leads to the opponent reveal in onMatchFound.
         @Override
-        public void onMatchCancel(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchSuccess(BattleMessages2.BattleInfo battleInfo) {
             onMatchFound(battleInfo);
         }
 
@@ -670,9 +670,8 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
             CustomToast.showDebug("匹配失败，" + errorMes, "errorCode = " + errorCode);
         }
 
-        // This callback sets the "匹配超时" text.
         @Override
-        public void onMatchSuccess() {
+        public void onMatchTimeout() {
             tipsText.setText("匹配超时");
         }
         @Override
@@ -681,13 +680,12 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         }
 
         @Override
-        public void onMatchFinish(BattleMessages2.BattleInfo battleInfo) {
+        public void onMatchResultUpdate(BattleMessages2.BattleInfo battleInfo) {
 
         }
 
-        // This callback sets the "匹配已取消" text.
         @Override
-        public void onEnterGame() {
+        public void onMatchCancel() {
             tipsText.setText("匹配已取消");
         }
 
@@ -697,17 +695,17 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         }
 
         @Override
-        public void onMatchReset() {
+        public void onBattleInitTimeout() {
             CustomToast.show("创建游戏对局超时，请稍后重试");
         }
 
         @Override
-        public void isInitDownloading() {
+        public void onBattleInitFail() {
             CustomToast.show("创建游戏对局失败，请稍后重试");
         }
 
         @Override
-        public void destroy() {
+        public void onGameResReady() {
 
         }
 
@@ -717,18 +715,18 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         }
 
         @Override
-        public void onMatchEvent(BattleProto.BattleInfo battleInfo) {
+        public void onSmobaBattleInit(BattleProto.BattleInfo battleInfo) {
 
         }
 
         @Override
-        public void onMatchNotify(BattleProto.BattleEvent battleEvent) {
+        public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
 
         }
 
         // A failed battle closes the matching page.
         @Override
-        public void onBattleFail() {
+        public void onReleased() {
             GameAsyncMatchActivity.this.finish();
         }
 

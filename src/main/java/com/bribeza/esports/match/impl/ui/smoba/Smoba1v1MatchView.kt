@@ -251,16 +251,16 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    // The controller (like the sync window and the async page) calls: onMatchCancel with the match result that
-    // found the opponent (result code 1), onMatchSuccess when matching timed out (code 2), onBattleEnd when the
-    // event has ended (code 4), onEnterGame once the exit request succeeded, onError when it failed, onBattleFail
-    // when the controller is released, onMatchReset/isInitDownloading when creating the battle timed out/failed.
+    // The controller (like the sync window and the async page) calls: onMatchSuccess with the match result that
+    // found the opponent (result code 1), onMatchTimeout when matching timed out (code 2), onBattleEnd when the
+    // event has ended (code 4), onMatchCancel once the exit request succeeded, onError when it failed, onReleased
+    // when the controller is released, onBattleInitTimeout/onBattleInitFail when creating the battle timed out/failed.
     private val matchOnePlayerListener = object : MatchStateListener {
         override fun startMatch() {
             matchHeaderAreaView.setStatusText("匹配中...")
         }
 
-        override fun onEnterGame() {
+        override fun onMatchCancel() {
             matchHeaderAreaView.setStatusText("匹配已取消")
             //存在匹配控制器时才做埋点上报
             if (mMatchController != null) {
@@ -285,12 +285,12 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             CustomToast.showDebug("取消匹配失败，$errMsg", "errorCode = $errorCode")
         }
 
-        override fun onMatchSuccess() {
+        override fun onMatchTimeout() {
             matchHeaderAreaView.stopMatchTiming()
             matchHeaderAreaView.setStatusText("匹配超时")
         }
 
-        override fun onBattleFail() {
+        override fun onReleased() {
             hideSelf()
         }
 
@@ -299,7 +299,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             updateMatchResultInfo(cYoloMatchResult)
         }
 
-        override fun onMatchCancel(cYoloMatchResult: BattleMessages2.BattleInfo) {
+        override fun onMatchSuccess(cYoloMatchResult: BattleMessages2.BattleInfo) {
             // The opponent is the first user whose id differs from our own. A result holding only
             // ourselves, or an empty list, leads to a toast and hiding instead of the matched
             // screen.
@@ -318,7 +318,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         override fun onBattleInit(cBattleInitInfo: Common.CBattleInitInfo) {}
-        override fun onMatchEvent(battleInitInfo: BattleProto.BattleInfo?) {
+        override fun onSmobaBattleInit(battleInitInfo: BattleProto.BattleInfo?) {
             Log2.debug(TAG, "onEnterSmobaBattle")
             // A null battle info is treated as a failure: the match is quit and the window hidden
             // before anything reads it.
@@ -337,15 +337,15 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             matchSucceedView.setBattleInitInfo(battleInitInfo)
         }
 
-        override fun onMatchReset() {
+        override fun onBattleInitTimeout() {
             CustomToast.show("创建游戏对局超时，请稍后重试")
         }
 
-        override fun isInitDownloading() {
+        override fun onBattleInitFail() {
             CustomToast.show("创建游戏对局失败，请稍后重试")
         }
 
-        override fun onMatchNotify(yoloBattleEvent: BattleProto.BattleEvent?) {
+        override fun onBattleEvent(yoloBattleEvent: BattleProto.BattleEvent?) {
             if (yoloBattleEvent == null) {
                 return
             }
@@ -353,9 +353,9 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             matchSucceedView.onBattleEvent(yoloBattleEvent)
         }
 
-        override fun destroy() {}
+        override fun onGameResReady() {}
 
-        override fun onMatchFinish(cYoloMatchResult: BattleMessages2.BattleInfo) {
+        override fun onMatchResultUpdate(cYoloMatchResult: BattleMessages2.BattleInfo) {
             //匹配中
         }
 

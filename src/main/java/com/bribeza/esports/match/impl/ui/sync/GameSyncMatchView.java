@@ -155,7 +155,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void destroy() {
+        public void onGameResReady() {
             // Clear the flag before launching so a repeated callback cannot start the battle
             // twice.
             if (pendingLaunch) {
@@ -172,7 +172,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onEnterGame() {
+        public void onMatchCancel() {
             if (statusTextView != null) {
                 statusTextView.setText("匹配已取消");
             }
@@ -198,14 +198,14 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onMatchSuccess() {
+        public void onMatchTimeout() {
             if (statusTextView != null) {
                 statusTextView.setText("匹配超时");
             }
         }
 
         @Override
-        public void onBattleFail() {
+        public void onReleased() {
             exitMatch();
         }
 
@@ -215,7 +215,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onMatchCancel(BattleMessages2.BattleInfo status) {
+        public void onMatchSuccess(BattleMessages2.BattleInfo status) {
             if (expandStatusTextView != null) {
                 expandStatusTextView.setVisibility(VISIBLE);
                 expandStatusTextView.setText("等待玩家游戏更新...");
@@ -236,7 +236,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onMatchFinish(BattleMessages2.BattleInfo status) {
+        public void onMatchResultUpdate(BattleMessages2.BattleInfo status) {
             updateMatchStatus(status, false);
         }
 
@@ -269,7 +269,7 @@ public class GameSyncMatchView extends FloatingTipsView {
                                     expandStatusTextView.setText("即将开始比赛...");
                                 }
                                 // Stored before the branch so both the immediate launch and the
-                                // deferred one from destroy use the same init info.
+                                // deferred one from onGameResReady use the same init info.
                                 battleInitInfo = initInfo;
                                 if (matchSession.isDownloading()) {
                                     Log2.debug("Logger", "wait game download to launchGame");
@@ -291,21 +291,21 @@ public class GameSyncMatchView extends FloatingTipsView {
         }
 
         @Override
-        public void onMatchReset() {
+        public void onBattleInitTimeout() {
             CustomToast.show("创建游戏对局超时，请稍后重试");
         }
 
         @Override
-        public void isInitDownloading() {
+        public void onBattleInitFail() {
             CustomToast.show("创建游戏对局失败，请稍后重试");
         }
 
         @Override
-        public void onMatchEvent(BattleProto.BattleInfo event) {
+        public void onSmobaBattleInit(BattleProto.BattleInfo event) {
         }
 
         @Override
-        public void onMatchNotify(BattleProto.BattleEvent event) {
+        public void onBattleEvent(BattleProto.BattleEvent event) {
         }
 
         @Override
@@ -866,7 +866,7 @@ public class GameSyncMatchView extends FloatingTipsView {
                         bgShadowView.setVisibility(View.GONE);
                         simpleHeaderShadowView.setVisibility(View.VISIBLE);
                         // The header exit icon mirrors the expanded exit button, which
-                        // onMatchCancel hides.
+                        // onMatchSuccess hides.
                         exitView.setVisibility(expandExitButton.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
                         contentView.setBackgroundResource(R.drawable.sync_window_bg_no_corner);
                         toggleWaveAnimation(false);
