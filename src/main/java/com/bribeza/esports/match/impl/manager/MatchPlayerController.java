@@ -187,120 +187,120 @@ public class MatchPlayerController implements MatchController {
     private MatchStateListener wrapperDispatcher = new MatchStateListener() {
         @Override
         public void onDownloadProgress(int progress) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onDownloadProgress(progress);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onDownloadProgress(progress);
             }
         }
 
         @Override
         public void onGameResReady() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onGameResReady();
+            for (MatchStateListener listener : wrapperList) {
+                listener.onGameResReady();
             }
         }
 
         @Override
         public void startMatch() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.startMatch();
+            for (MatchStateListener listener : wrapperList) {
+                listener.startMatch();
             }
         }
 
         @Override
         public void onMatchCancel() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchCancel();
+            for (MatchStateListener listener : wrapperList) {
+                listener.onMatchCancel();
             }
         }
 
         @Override
         public void onMatchFailed(int errorCode, String errorMsg) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchFailed(errorCode, errorMsg);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onMatchFailed(errorCode, errorMsg);
             }
         }
 
         @Override
         public void onError(int errorCode, String errorMsg) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onError(errorCode, errorMsg);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onError(errorCode, errorMsg);
             }
         }
 
         @Override
         public void onMatchTimeout() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchTimeout();
+            for (MatchStateListener listener : wrapperList) {
+                listener.onMatchTimeout();
             }
         }
 
         @Override
         public void onBattleEnd() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onBattleEnd();
+            for (MatchStateListener listener : wrapperList) {
+                listener.onBattleEnd();
             }
         }
 
         @Override
         public void onReleased() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onReleased();
+            for (MatchStateListener listener : wrapperList) {
+                listener.onReleased();
             }
         }
 
         @Override
         public void onMatchUpdate(BattleMessages2.BattleInfo battleInfo) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchUpdate(battleInfo);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onMatchUpdate(battleInfo);
             }
         }
 
         @Override
         public void onMatchSuccess(BattleMessages2.BattleInfo battleInfo) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchSuccess(battleInfo);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onMatchSuccess(battleInfo);
             }
         }
 
         @Override
         public void onMatchResultUpdate(BattleMessages2.BattleInfo battleInfo) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onMatchResultUpdate(battleInfo);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onMatchResultUpdate(battleInfo);
             }
         }
 
         @Override
         public void onBattleInit(Common.CBattleInitInfo cBattleInitInfo) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onBattleInit(cBattleInitInfo);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onBattleInit(cBattleInitInfo);
             }
         }
 
         @Override
         public void onSmobaBattleInit(BattleProto.BattleInfo battleInfo) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onSmobaBattleInit(battleInfo);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onSmobaBattleInit(battleInfo);
             }
         }
 
         @Override
         public void onBattleInitTimeout() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onBattleInitTimeout();
+            for (MatchStateListener listener : wrapperList) {
+                listener.onBattleInitTimeout();
             }
         }
 
         @Override
         public void onBattleInitFail() {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onBattleInitFail();
+            for (MatchStateListener listener : wrapperList) {
+                listener.onBattleInitFail();
             }
         }
 
         @Override
         public void onBattleEvent(BattleProto.BattleEvent battleEvent) {
-            for (MatchStateListener playerController : wrapperList) {
-                playerController.onBattleEvent(battleEvent);
+            for (MatchStateListener listener : wrapperList) {
+                listener.onBattleEvent(battleEvent);
             }
         }
     };
