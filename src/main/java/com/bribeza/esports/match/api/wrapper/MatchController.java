@@ -40,9 +40,10 @@ public interface MatchController {
     Common.UserMatchInfo getMatchInfo();
 
     /**
-     * reportTime travels with the push so handling can relate the push to when it was reported.
+     * Starts matching. A match resumed after login passes its info and id; a new match passes null
+     * and 0.
      */
-    void handleMatchPush(BattleMessages2.BattleInfo pushInfo, long reportTime);
+    void handleMatchPush(BattleMessages2.BattleInfo battleInfo, long loginResumedMatchId);
 
     /**
      * Returns whether the battle was started from the given init info.
