@@ -123,7 +123,7 @@ public class GameSyncMatchView extends FloatingTipsView {
 
     private long userId;
     private MatchParam matchInfo;
-    private long sessionTime;
+    private long loginResumedMatchId;
     private long matchStartTime;
     private BattleMessages2.BattleInfo initialStatus;
 
@@ -481,7 +481,7 @@ public class GameSyncMatchView extends FloatingTipsView {
      * Must run before slideIn: it sets maxPlayers, the grid and the adapter that the listener
      * callbacks and updateMatchStatus rely on.
      */
-    public void bindMatch(MatchParam matchParam, BattleMessages2.BattleInfo pb, long sessionTime) {
+    public void bindMatch(MatchParam matchParam, BattleMessages2.BattleInfo pb, long loginResumedMatchId) {
         matchInfo = matchParam;
         modeId = matchParam.getPlayerNum();
         teamId = matchParam.gameMode.getLevel();
@@ -491,7 +491,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         userId = ServiceCenter.getService(ILoginCoreService.class).getUserId();
 
         initialStatus = pb;
-        this.sessionTime = sessionTime;
+        this.loginResumedMatchId = loginResumedMatchId;
 
         ((GlideRequestBuilder<Drawable>) GlideUtils.load(matchParam.getGameName()))
                 .placeholder(R.drawable.common_default_icon_8_bg)
@@ -549,7 +549,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         // handled so the resulting callbacks reach this view.
         matchSession = MatchManager.getInstance().newMatchController(matchInfo);
         matchSession.addStateListener(matchListener);
-        matchSession.handleMatchPush(initialStatus, sessionTime);
+        matchSession.handleMatchPush(initialStatus, loginResumedMatchId);
     }
 
     /**
