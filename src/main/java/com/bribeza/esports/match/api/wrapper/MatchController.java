@@ -54,7 +54,7 @@ public interface MatchController {
 
     void release();
 
-    void cancel();
+    void playSuccessSound();
 
     long getMatchId();
 }

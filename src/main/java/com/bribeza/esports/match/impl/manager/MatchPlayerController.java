@@ -1358,7 +1358,7 @@ public class MatchPlayerController implements MatchController {
     }
 
     @Override
-    public void cancel() {
+    public void playSuccessSound() {
         stopSound();
         ThreadPool.execute(new Runnable() {
             @Override

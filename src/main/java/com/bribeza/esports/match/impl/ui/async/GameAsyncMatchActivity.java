@@ -397,10 +397,10 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
                 }
 
                 tipsText.setText("已为你匹配对手，即将进入游戏...");
-                // Matching stops here. The controller is kept, because it is still needed for
-                // onBattleInit and startBattle.
+                // The wait sound gives way to the success sound. The controller is kept, because
+                // it is still needed for onBattleInit and startBattle.
                 if (matchController != null) {
-                    matchController.cancel();
+                    matchController.playSuccessSound();
                 }
 
 

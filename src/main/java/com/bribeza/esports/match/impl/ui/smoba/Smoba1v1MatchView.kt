@@ -644,7 +644,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         mainContentRootView.removeView(matchingContentView)
         switchToTargetState(ViewState.EXPAND)
         updateMatchResultInfo(cYoloMatchResult)
-        mMatchController?.cancel()
+        mMatchController?.playSuccessSound()
         mGameMatchParam?.run {
             matchSucceedView.onMatchSucceed(this)
         }

@@ -231,7 +231,7 @@ public class GameSyncMatchView extends FloatingTipsView {
             updateMatchStatus(status, false);
 
             if (null != matchSession) {
-                matchSession.cancel();
+                matchSession.playSuccessSound();
             }
         }
 
