@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity {
 
         ServiceCenter.getService(IProfileService.class).loadMineConfigData();
         ServiceCenter.getService(IIMService.class).updateCustomerServiceList();
-        WatchBattleHelper.deployMiniGame2();
+        WatchBattleHelper.deployMiniGame();
     }
 
     @Override

@@ -7,7 +7,7 @@ public class WatchBattleHelper {
     /**
      * 是否围观模式，实现类不存在时返回 false
      */
-    public static boolean isWatchMode2() {
+    public static boolean isWatchMode() {
         // Class.forName checks that the implementation is bundled; any exception, including a null
         // service, turns into false.
         try {
@@ -23,7 +23,7 @@ public class WatchBattleHelper {
      * Only ClassNotFoundException is caught here, so other exceptions thrown by the lookup or by
      * deployMiniGame still propagate.
      */
-    public static void deployMiniGame2() {
+    public static void deployMiniGame() {
         try {
             Class.forName("com.bribeza.esports.watchbattle.impl.WatchBattleServiceImpl");
             IWatchBattleService service = ServiceCenter.getService(IWatchBattleService.class);

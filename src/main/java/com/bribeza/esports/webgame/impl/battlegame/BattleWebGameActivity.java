@@ -484,7 +484,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	String uid;
 	// In watch mode the uid comes from the watch service. Otherwise it is fetched over IPC from
 	// the main process and is null if that call fails.
-	if (WatchBattleHelper.isWatchMode2())
+	if (WatchBattleHelper.isWatchMode())
 	{
 	  IWatchBattleService watchBattleService = ServiceCenter.getService(IWatchBattleService.class);
 	  uid = String.valueOf(watchBattleService.getWatchBattleUid(launchParam.battleInitInfo));

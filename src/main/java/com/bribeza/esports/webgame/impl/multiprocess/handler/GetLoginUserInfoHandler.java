@@ -51,7 +51,7 @@ public class GetLoginUserInfoHandler extends InterProcessHandler {
         GetLoginUserInfoResult result = new GetLoginUserInfoResult();
         // In watch mode 2 the fixed uid is sent instead of the real one; the real uid is still
         // used for the profile lookup.
-        if (WatchBattleHelper.isWatchMode2()){
+        if (WatchBattleHelper.isWatchMode()){
             result.uid = "12345678";
         }else{
             result.uid = String.valueOf(userId);
