@@ -49,7 +49,7 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
     private val timerHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            next2()
+            next()
         }
     }
 
@@ -146,7 +146,7 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
 
                 if (datas.isNotEmpty()) {
                     index = -1
-                    next2()
+                    next()
                 } else {
                     showInfo(FamilyTeam.CFamilyTeamInfo.getDefaultInstance())
                 }
@@ -168,7 +168,7 @@ class SportsHomeQuickCardView @JvmOverloads constructor(
         }
     }
 
-    private fun next2() {
+    private fun next() {
         Log.verbose(TAG, "next() called")
         index++
         if (index < datas.size) {
