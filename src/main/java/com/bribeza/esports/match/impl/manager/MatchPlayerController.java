@@ -395,7 +395,7 @@ public class MatchPlayerController implements MatchController {
         ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                self.launchGameProcess2();
+                self.launchGameProcess();
             }
         }, 1000);
     }
@@ -403,7 +403,7 @@ public class MatchPlayerController implements MatchController {
     /**
      * 预先拉起游戏进程并获取游戏信息
      */
-    private void launchGameProcess2() {
+    private void launchGameProcess() {
         Log2.debug(TAG, "pre launchGameProcess");
         ServiceCenter.getService(IWebGameService.class).launchGameProcess();
         ServiceCenter.getService(IGameCoreService.class).getGameInfo(matchParam.getPlayerNum(), null);
