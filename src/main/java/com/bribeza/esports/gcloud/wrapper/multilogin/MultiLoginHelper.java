@@ -41,7 +41,7 @@ public class MultiLoginHelper {
     public void onError(UiError e) {
       Log2.error("MultiLoginHelper", "QQLogin error - " + e.toString());
       if (loginCallback != null) {
-        loginCallback.onError2(e.errorCode, e.errorMessage, e.errorMessage);
+        loginCallback.onError(e.errorCode, e.errorMessage, e.errorMessage);
         loginCallback = null;
       }
     }
@@ -50,7 +50,7 @@ public class MultiLoginHelper {
     public void onCancel() {
       Log2.error("MultiLoginHelper", "QQLogin - cancel");
       if (loginCallback != null) {
-        loginCallback.onCancel2();
+        loginCallback.onCancel();
         loginCallback = null;
       }
     }
@@ -91,9 +91,9 @@ public class MultiLoginHelper {
 
     public void onSuccess(String openId, String accessToken, String payToken, LoginResult loginResult);
 
-    public void onError2(int errorCode, String errorMsg, String detail);
+    public void onError(int errorCode, String errorMsg, String detail);
 
-    public void onCancel2();
+    public void onCancel();
   }
 
 }

@@ -32,12 +32,12 @@ public class MultiLoginHelperTest {
             }
 
             @Override
-            public void onError2(int errorCode, String errorMsg, String detail) {
+            public void onError(int errorCode, String errorMsg, String detail) {
                 events.add("error " + errorCode);
             }
 
             @Override
-            public void onCancel2() {
+            public void onCancel() {
                 events.add("cancel");
             }
         };
