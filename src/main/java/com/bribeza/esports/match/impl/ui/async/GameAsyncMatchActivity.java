@@ -475,7 +475,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
                 // Setting paused here stops the countdown runnable from decrementing. It does not
                 // stop the runnable from being scheduled again, because countdown stays above 0.
                 paused = true;
-                dismissLoadingDialog();
+                launchBattle();
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
@@ -497,7 +497,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
     /**
      * Ticks once per second. It decrements only while not paused, and it keeps rescheduling itself
      * while countdown is above 0. When countdown reaches 0 it launches through
-     * dismissLoadingDialog, about 5 seconds after onBattleInfoReady if nothing pauses it. The
+     * launchBattle, about 5 seconds after onBattleInfoReady if nothing pauses it. The
      * isFinishing/isDestroyed check stops the loop once the activity is gone.
      */
     private Runnable launchBattleRunnable = new Runnable() {
@@ -513,7 +513,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
                     ThreadPool.postDelayed(this, 1000);
                 } else {
                     Log2.debug(TAG, "launchBattleRunnable launchBattle");
-                    dismissLoadingDialog();
+                    launchBattle();
                 }
             } else {
                 Log2.error(TAG, "launchBattleRunnable activity destroyed ");
@@ -522,10 +522,10 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
     };
 
     /**
-     * Despite the name, this starts the battle with the stored battleInitInfo and then releases
-     * the controller. If there is no controller, it only finishes the activity.
+     * Starts the battle with the stored battleInitInfo and then releases the controller. If there
+     * is no controller, it only finishes the activity.
      */
-    private void dismissLoadingDialog() {
+    private void launchBattle() {
         Log2.debug(TAG, "launchBattle " + matchController);
         if (matchController != null) {
             matchController.startBattle(this, battleInitInfo);
