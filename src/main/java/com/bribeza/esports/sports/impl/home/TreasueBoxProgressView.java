@@ -65,7 +65,7 @@ public class TreasueBoxProgressView extends RelativeLayout {
     private int openableIndex = -1;
     private int toBeReadyIndex = -1;
     private Button enterGameButton;
-    private boolean ruleVisible = true;
+    private boolean ruleHidden = true;
     private LinearLayout ruleLayout;
     private OpenFinishedListener openFinishedListener;
 
@@ -328,9 +328,8 @@ public class TreasueBoxProgressView extends RelativeLayout {
 
         @Override
         public int getItemCount() {
-            // The name is the reverse of what it looks like: this flag is true when the rule
-            // layout is not visible, and that is when one extra "more" item is added.
-            if (ruleVisible) {
+            // While the rule layout is not visible, one extra "more" item is added.
+            if (ruleHidden) {
                 return rewardInfo.getStatusesCount() + 1;
             } else {
                 return rewardInfo.getStatusesCount();
@@ -524,7 +523,7 @@ public class TreasueBoxProgressView extends RelativeLayout {
     public void setRuleVisible(int visible) {
         ruleLayout.setVisibility(visible);
         // the trailing "more" item is shown only while the rule tip is not visible
-        ruleVisible = visible != View.VISIBLE;
+        ruleHidden = visible != View.VISIBLE;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
