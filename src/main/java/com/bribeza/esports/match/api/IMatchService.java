@@ -13,7 +13,7 @@ import com.bribeza.esports.match.api.wrapper.PushHandler;
 public interface IMatchService extends IProvider {
 
     /**
-     * Returns a boolean; the name is used as it stands.
+     * Returns whether a match is running; if one is, the sync match view is asked to expand fully.
      */
     boolean checkIsMatchingAndHightlight();
 
