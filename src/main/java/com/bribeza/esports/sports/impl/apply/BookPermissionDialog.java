@@ -275,9 +275,9 @@ public class BookPermissionDialog extends FullScreenDialog implements LifecycleO
                 Calendar lastShowCalendar = Calendar.getInstance(Locale.CHINA);
                 lastShowCalendar.setTimeInMillis(lastShowTime);
                 int lastDay = lastShowCalendar.get(Calendar.DAY_OF_MONTH);
-                Calendar now1 = Calendar.getInstance(Locale.CHINA);
-                now1.setTimeInMillis(now);
-                int today = now1.get(Calendar.DAY_OF_MONTH);
+                Calendar nowCalendar = Calendar.getInstance(Locale.CHINA);
+                nowCalendar.setTimeInMillis(now);
+                int today = nowCalendar.get(Calendar.DAY_OF_MONTH);
                 Log2.debug(TAG, ">>shouldShow today = " + today + " lastDay = " + lastDay);
                 // Within 48 hours, equal day-of-month values can only mean the same day. So this
                 // allows at most one prompt per calendar day.
