@@ -459,14 +459,14 @@ class WebGameIconListItemView @JvmOverloads constructor(
                 wrapView, "width", wrapView.width,
                 NORMAL_SIZE
             )
-        animToWidth.duration = (300 * durationFactor).roundToLong()
+        animToWidth.duration = (ANIM_DURATION * durationFactor).roundToLong()
 
         val animToHeight =
             ObjectAnimator.ofInt(
                 wrapView, "height", wrapView.height,
                 NORMAL_SIZE
             )
-        animToHeight.duration = (300 * durationFactor).roundToLong()
+        animToHeight.duration = (ANIM_DURATION * durationFactor).roundToLong()
 
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(animToWidth, animToHeight)
@@ -501,14 +501,14 @@ class WebGameIconListItemView @JvmOverloads constructor(
                 wrapView, "width", wrapView.width,
                 SELECTED_SIZE
             )
-        animToWidth.duration = (300 * durationFactor).roundToLong()
+        animToWidth.duration = (ANIM_DURATION * durationFactor).roundToLong()
 
         val animToHeight =
             ObjectAnimator.ofInt(
                 wrapView, "height", wrapView.height,
                 SELECTED_SIZE
             )
-        animToHeight.duration = (300 * durationFactor).roundToLong()
+        animToHeight.duration = (ANIM_DURATION * durationFactor).roundToLong()
 
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(animToWidth, animToHeight)
