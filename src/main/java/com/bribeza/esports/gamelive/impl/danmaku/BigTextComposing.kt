@@ -41,7 +41,7 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
     }
 
     init {
-        trajectories = ArrayList<Danmaku?>(3).apply {
+        trajectories = ArrayList<Danmaku?>(BIG_TEXT_TRAJECTORY_COUNT).apply {
             for (i in 0 until BIG_TEXT_TRAJECTORY_COUNT) {
                 add(null)
             }
