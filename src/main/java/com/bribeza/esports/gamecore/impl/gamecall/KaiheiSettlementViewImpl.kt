@@ -55,7 +55,7 @@ class KaiheiSettlementViewImpl (
     /**
      * View缓存，避免重复调用findViewById
      */
-    private var viewCache8:  HashMap<Int, View?>? = null
+    private var viewCache:  HashMap<Int, View?>? = null
 
     private val uidViewIdxMap: MutableMap<Long, Int> = mutableMapOf()
 
@@ -90,13 +90,13 @@ class KaiheiSettlementViewImpl (
      * view is looked up again on the next call.
      */
     fun findViewCached(id: Int): View? {
-        if (viewCache8 == null) {
-            viewCache8 = hashMapOf()
+        if (viewCache == null) {
+            viewCache = hashMapOf()
         }
-        var view = viewCache8!![id]
+        var view = viewCache!![id]
         if (view == null) {
             view = findViewById(id)
-            viewCache8!![id] = view
+            viewCache!![id] = view
         }
         return view
     }
