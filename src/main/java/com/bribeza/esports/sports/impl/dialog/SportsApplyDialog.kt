@@ -88,26 +88,26 @@ class SportsApplyDialog(context: Context) : BaseSlideUpDialog(context) {
     private fun selectType(type: Int) {
         when(type) {
             TYPE_COIN -> {
-                var drawable = findViewById<ImageView>(R2.id.familyRoomBgView)!!
-                if (drawable.background is GradientDrawable){
-                    (drawable.background as GradientDrawable).setStroke(DimenUtil.dpToPx(2), AvatarResUtils.Colors.TextColors.textLightBlueColor)
+                var familyRoomBg = findViewById<ImageView>(R2.id.familyRoomBgView)!!
+                if (familyRoomBg.background is GradientDrawable){
+                    (familyRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(2), AvatarResUtils.Colors.TextColors.textLightBlueColor)
                 }
 
-                var drawable2 = findViewById<ImageView>(R2.id.normalRoomBgView)!!
-                if (drawable2.background is GradientDrawable){
-                    (drawable2.background as GradientDrawable).setStroke(DimenUtil.dpToPx(0), AvatarResUtils.Colors.transparentColor)
+                var normalRoomBg = findViewById<ImageView>(R2.id.normalRoomBgView)!!
+                if (normalRoomBg.background is GradientDrawable){
+                    (normalRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(0), AvatarResUtils.Colors.transparentColor)
                 }
             }
 
             TYPE_DIAMOND -> {
-                var drawable = findViewById<ImageView>(R2.id.familyRoomBgView)!!
-                if (drawable.background is GradientDrawable){
-                    (drawable.background as GradientDrawable).setStroke(DimenUtil.dpToPx(0), AvatarResUtils.Colors.transparentColor)
+                var familyRoomBg = findViewById<ImageView>(R2.id.familyRoomBgView)!!
+                if (familyRoomBg.background is GradientDrawable){
+                    (familyRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(0), AvatarResUtils.Colors.transparentColor)
                 }
 
-                var drawable2 = findViewById<ImageView>(R2.id.normalRoomBgView)!!
-                if (drawable2.background is GradientDrawable){
-                    (drawable2.background as GradientDrawable).setStroke(DimenUtil.dpToPx(2), AvatarResUtils.Colors.TextColors.textLightBlueColor)
+                var normalRoomBg = findViewById<ImageView>(R2.id.normalRoomBgView)!!
+                if (normalRoomBg.background is GradientDrawable){
+                    (normalRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(2), AvatarResUtils.Colors.TextColors.textLightBlueColor)
                 }
             }
         }
