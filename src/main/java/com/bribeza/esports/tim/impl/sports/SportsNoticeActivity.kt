@@ -48,11 +48,11 @@ class SportsNoticeActivity : MsgBoxActivity(), KoiosPageTraceInterface {
     override fun onPageIn() {
     }
 
-    override fun onCreate(p0: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Tracing starts before super.onCreate so the timing includes the base class setup. The
         // end markers come after super so they close that span.
         QAPMTraceEngine.startTracing(javaClass.name)
-        super.onCreate(p0)
+        super.onCreate(savedInstanceState)
         QAPMAppInstrumentation.activityCreateEndIns()
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
     }
