@@ -109,7 +109,7 @@ import yes.Message
                     .setConfirmListener(object : DialogInterface.OnClickListener{
                       // Sending and closing happen only on confirm, and cancelling leaves the list
                       // open so another target can be picked.
-                      override fun onClick(p: DialogInterface?, p1: Int) {
+                      override fun onClick(dialog: DialogInterface?, which: Int) {
                         msgManager.sendTextMsg(timMsgBody.content.textMsg.text)
                         finish()
                       }
