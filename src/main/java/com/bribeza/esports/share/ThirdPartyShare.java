@@ -219,7 +219,7 @@ public class ThirdPartyShare {
                                 }
 
                                 @Override
-                                public void onComplete(Object arg0) {
+                                public void onComplete(Object response) {
                                     if (listener != null) {
                                         listener
                                                 .onSuccess(ShareChannel.QQ);
@@ -227,7 +227,7 @@ public class ThirdPartyShare {
                                 }
 
                                 @Override
-                                public void onError(UiError arg0) {
+                                public void onError(UiError uiError) {
                                     if (listener != null) {
                                         listener.onFailure();
                                     }
