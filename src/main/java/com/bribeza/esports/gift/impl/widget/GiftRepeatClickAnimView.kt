@@ -124,21 +124,21 @@ class GiftRepeatClickAnimView : FrameLayout {
         val pagWave = findViewById<PAGView>(R.id.pagWave)
         pagWave.setSurfaceTextureListener(object : TextureView.SurfaceTextureListener{
             override fun onSurfaceTextureSizeChanged(
-                p0: SurfaceTexture?,
-                p1: Int,
-                p2: Int
+                surface: SurfaceTexture?,
+                width: Int,
+                height: Int
             ) {
             }
 
-            override fun onSurfaceTextureUpdated(p0: SurfaceTexture?) {
+            override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
             }
 
-            override fun onSurfaceTextureDestroyed(p0: SurfaceTexture?): Boolean {
+            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
                 return false
             }
 
-            override fun onSurfaceTextureAvailable(p0: SurfaceTexture?, p1: Int, p2: Int) {
-                loadPag(p1, p2)
+            override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, width: Int, height: Int) {
+                loadPag(width, height)
             }
 
         })
