@@ -398,11 +398,11 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
             }
         }
 
-        override fun onError(errorCode: Int, p1: String?) {
+        override fun onError(errorCode: Int, errorMessage: String?) {
             Log2.verbose(tag, "refreshData onError")
             if (isDestroyed) return
             hideLoading()
-            val message = NetworkErrors.getMessageOrDefault(errorCode, p1)
+            val message = NetworkErrors.getMessageOrDefault(errorCode, errorMessage)
             CustomToast.show(message)
             // A failed load drops any launch selection, so the detail dialog is not opened from it
             // later.
