@@ -556,11 +556,11 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
     // Sorts banners by descending order value
     private class BannerRankComparator : Comparator<Profile.MyPersionBannerInfo> {
         /**
-         * Compares p1 against p0 to get descending order; Collections.sort keeps the received
+         * Compares o2 against o1 to get descending order; Collections.sort keeps the received
          * order for equal values.
          */
-        override fun compare(p0: Profile.MyPersionBannerInfo, p1: Profile.MyPersionBannerInfo): Int {
-            return p1.order.compareTo(p0.order)
+        override fun compare(o1: Profile.MyPersionBannerInfo, o2: Profile.MyPersionBannerInfo): Int {
+            return o2.order.compareTo(o1.order)
         }
     }
 
