@@ -74,20 +74,20 @@ public class StickerPagerView extends RelativeLayout {
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (indicatorView != null) {
                     indicatorView.postInvalidate();
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
-                QAPMActionInstrumentation.onPageSelectedEnter(i, this);
+            public void onPageSelected(int position) {
+                QAPMActionInstrumentation.onPageSelectedEnter(position, this);
                 QAPMActionInstrumentation.onPageSelectedExit();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
