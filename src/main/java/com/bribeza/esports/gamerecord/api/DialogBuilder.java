@@ -10,19 +10,19 @@ public interface DialogBuilder {
 
     DialogBuilder mergeDialogConfig(DialogConfig dialogConfig);
 
-    DialogBuilder setButton(String str, DialogInterface.OnClickListener onClickListener);
+    DialogBuilder setButton(String buttonText, DialogInterface.OnClickListener onClickListener);
 
-    DialogBuilder setButtonMid(String str, int i, int i2, DialogInterface.OnClickListener onClickListener);
+    DialogBuilder setButtonMid(String text, int bgColorRes, int textIcon, DialogInterface.OnClickListener onClickListener);
 
     DialogBuilder setDialogConfig(DialogConfig dialogConfig);
 
-    DialogBuilder setGameId(long j);
+    DialogBuilder setGameId(long gameId);
 
     DialogBuilder setListener(RecordDialogListener recordDialogListener);
 
     public interface DialogView {
         void showDialog();
 
-        void updateBtnMid(String str, int i, int i2, DialogInterface.OnClickListener onClickListener);
+        void updateBtnMid(String midText, int bgRes, int textIconRes, DialogInterface.OnClickListener onClickListener);
     }
 }
