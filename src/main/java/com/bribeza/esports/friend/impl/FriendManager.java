@@ -250,9 +250,9 @@ public class FriendManager {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int errorCode, String errorMessage) {
                     if (listener != null) {
-                        listener.onError(i, s);
+                        listener.onError(errorCode, errorMessage);
                     }
                 }
             });
@@ -403,9 +403,9 @@ public class FriendManager {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMessage) {
                 if (listener != null) {
-                    listener.onError(i, s);
+                    listener.onError(errorCode, errorMessage);
                 }
             }
         });
@@ -480,9 +480,9 @@ public class FriendManager {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int errorCode, String errorMessage) {
                 if (listener != null) {
-                    listener.onError(i, s);
+                    listener.onError(errorCode, errorMessage);
                 }
             }
         });
