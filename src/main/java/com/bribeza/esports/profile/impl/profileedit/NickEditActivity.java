@@ -56,15 +56,15 @@ public class NickEditActivity extends BaseActivity implements KoiosPageTraceInte
             nick = "";
         }
 
-        ensureLoadingDialog();
-        checkDiskSpace();
+        initCompleteButton();
+        initNickInput();
 
         // Marks the end of onCreate for the instrumentation. It must stay after all view setup.
         QAPMAppInstrumentation.activityCreateEndIns();
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
     }
 
-    private void ensureLoadingDialog() {
+    private void initCompleteButton() {
         completeButton = new TextView(this);
         completeButton.setText("完成");
         completeButton.setTextSize(14);
@@ -103,18 +103,18 @@ public class NickEditActivity extends BaseActivity implements KoiosPageTraceInte
 
                 // The result Intent must be set before finish() so the caller receives RESULT_OK
                 // with the "nick" extra.
-                scheduleDiskCheck();
+                returnNickResult();
                 finish();
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
-        // The complete button starts inert and greyed. showLowDiskToast is the only place that
+        // The complete button starts inert and greyed. markNickChanged is the only place that
         // makes it clickable.
         completeButton.setClickable(false);
     }
 
-    private void scheduleDiskCheck() {
-        postLowDiskToast();
+    private void returnNickResult() {
+        hideKeyboard();
         Intent intent = new Intent();
         // The returned nick is the field text as it is now, not the trimmed copy checked in
         // onClick.
@@ -122,25 +122,25 @@ public class NickEditActivity extends BaseActivity implements KoiosPageTraceInte
         setResult(Activity.RESULT_OK, intent);
     }
 
-    private void postLowDiskToast() {
+    private void hideKeyboard() {
         nickEditText.clearFocus();
         KeyboardHelper.hideSoftKeyboard(this, nickEditText);
     }
 
-    private void showLoadingDialogText(String str) {
-        nickEditText.setText(str);
+    private void setNickText(String text) {
+        nickEditText.setText(text);
         nickEditText.setSelection(nickEditText.length());
         // The delete button is shown only while the field holds text.
         deleteButton.setVisibility(nickEditText.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
-    private void showLowDiskToast() {
+    private void markNickChanged() {
         completeButton.setClickable(true);
         completeButton.setTextColor(getResources().getColor(ProfileResources.ProfileColor.color_6));
         nickChanged = true;
     }
 
-    private void checkDiskSpace() {
+    private void initNickInput() {
         InputFilter[] filters = new InputFilter[1];
         // Input is capped by InputLengthFilter(16) before the initial text is set, so the starting
         // nick goes through the same filter as typed text.
@@ -149,7 +149,7 @@ public class NickEditActivity extends BaseActivity implements KoiosPageTraceInte
         // The initial nick is written before the TextWatcher is attached. This way opening the
         // screen does not mark the nick as changed or enable the complete button. Swapping these
         // two steps would make every back press ask for confirmation.
-        showLoadingDialogText(nick);
+        setNickText(nick);
 
         nickEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -167,12 +167,12 @@ public class NickEditActivity extends BaseActivity implements KoiosPageTraceInte
                 // pass finds no "\n" and does not recurse further.
                 if (result.contains("\n")) {
                     result = result.replaceAll("\n", "");
-                    showLoadingDialogText(result);
+                    setNickText(result);
                 }
                 deleteButton.setVisibility(nickEditText.length() == 0 ? View.GONE : View.VISIBLE);
                 // Any edit, including one that leaves the text unchanged or one made by the code
                 // itself, enables the complete button and sets nickChanged.
-                showLowDiskToast();
+                markNickChanged();
             }
         });
 
@@ -180,8 +180,8 @@ public class NickEditActivity extends BaseActivity implements KoiosPageTraceInte
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v,this);
-                showLoadingDialogText("");
-                showLowDiskToast();
+                setNickText("");
+                markNickChanged();
                 QAPMActionInstrumentation.onClickEventExit();
             }
         });
