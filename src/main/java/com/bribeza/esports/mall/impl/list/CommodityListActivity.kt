@@ -73,8 +73,8 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_commdity_list)
 
-        ensureLoadingDialog()
-        postLowDiskToast()
+        processIntent()
+        initView()
         QAPMAppInstrumentation.activityCreateEndIns()
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
     }
@@ -136,7 +136,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
     override fun onPageIn() {
     }
 
-    private fun ensureLoadingDialog() {
+    private fun processIntent() {
         try {
             // Reading the extra is wrapped so a malformed intent only logs and leaves shopId unset
             // instead of crashing onCreate.
@@ -170,7 +170,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
     /***
      * 检查是否需要扫进弹框
      */
-    private fun scheduleDiskCheck() {
+    private fun checkShowDetailDialog() {
         // The dialog needs both the goods list (accountInfo) and the user info; whichever of the
         // two async callbacks arrives last triggers it. Clearing the selection before showing
         // makes it open at most once.
@@ -181,7 +181,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
         }
     }
 
-    private fun postLowDiskToast() {
+    private fun initView() {
         // The adapter is created here rather than at declaration, so it must exist before
         // fetchData, whose callbacks call adapter.setItems and getItemCount.
         adapter = CommodityListAdapter(commodityItemClickListener)
@@ -203,7 +203,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
                 val b = walletModelResource.data
                 if (b != null) {
                     walletModel = b
-                    showLowDiskToast()
+                    showCoinNum()
                 }
             }
         })
@@ -218,7 +218,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
                     // Copied into the launch data so a pending selection can open its dialog once
                     // the user info arrives.
                     commoditySchemeLaunchData.userInfo = userInfo
-                    scheduleDiskCheck()
+                    checkShowDetailDialog()
                 }
             }
         })
@@ -240,7 +240,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
         TextStyler.applyBold(coinNumberTxt)
     }
 
-    private fun showLowDiskToast() {
+    private fun showCoinNum() {
         if (walletModel != null) {
             coinNumberTxt.text = walletModel!!.coinNum.toString()
         }
@@ -325,7 +325,7 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
             CustomToast.show("商品已下架，去看看其他商品吧")
         }
 
-        scheduleDiskCheck()
+        checkShowDetailDialog()
     }
 
     private fun setNoticeContent(header: Messages9.Summary) {
