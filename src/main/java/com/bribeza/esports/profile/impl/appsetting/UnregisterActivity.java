@@ -90,7 +90,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
         readRuleCheckBox = findViewById(ProfileResources.ProfileId.unregister_read_rule_cb);
         titleText = findViewById(ProfileResources.ProfileId.unregister_title_tv);
         // Must run after the views are looked up above, because it sets up step 0 on them.
-        ensureLoadingDialog();
+        setupStep0();
         QAPMAppInstrumentation.activityCreateEndIns();
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
     }
@@ -100,7 +100,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
      * moves on to step 1, anything else shows a blocking dialog. Request errors are ignored, so
      * the screen stays on step 0.
      */
-    private void ensureLoadingDialog() {
+    private void setupStep0() {
 
         confirmButton.setEnabled(true);
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
 
                     public void handleResponse(JudgeUnRegisterRequestBase.ResponseInfo responseInfo) {
                         if(responseInfo.response.getStatus() == 1) {
-                            scheduleDiskCheck();
+                            setupStep1();
                         } else {
                             CommonDialog warningDialog = new CommonDialog.CommonDialogBuilder(UnregisterActivity.this)
                             .setLeftButtonText("关闭").setLeftButtonListener(new DialogInterface.OnClickListener() {
@@ -154,7 +154,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
      * Sets up step 1. The button stays disabled until the checkbox is ticked. A success response
      * moves to step 2; an error leaves the user on step 1.
      */
-    private void scheduleDiskCheck() {
+    private void setupStep1() {
         confirmButton.setEnabled(false);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,7 +172,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
 
                     }
                     public void handleResponse(UnRegisterRequestBase.ResponseInfo responseInfo) {
-                        postLowDiskToast();
+                        setupStep2();
                     }
                 });
                 QAPMActionInstrumentation.onClickEventExit();
@@ -200,7 +200,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
      * Sets up step 2. The button logs out and closes the screen. A timer counts down and clicks
      * the button itself when it reaches zero.
      */
-    private void postLowDiskToast() {
+    private void setupStep2() {
         confirmButton.setEnabled(true);
         confirmButton.setText("退出登录");
         confirmButton.setOnClickListener(new View.OnClickListener() {
