@@ -91,7 +91,7 @@ class IMServiceImpl : IIMService, CustomViewProvider {
         TimSdkManager.getInstance().initSdk(context)
         ConversationManager.getInstance().init()
         TimInitializer.initialize(context)
-        TimOfflinePushManager.init2(context)
+        TimOfflinePushManager.init(context)
     }
 
     /**

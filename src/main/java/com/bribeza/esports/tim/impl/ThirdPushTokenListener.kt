@@ -9,6 +9,6 @@ import com.bribeza.esports.tim.impl.offlinepush.TimOfflinePushManager
 object ThirdPushTokenListener : TokenListener {
     override fun onTokenReceived(bussId: Long, thirdToken: String?) {
         // A null token is forwarded without a check.
-        TimOfflinePushManager.setOfflinePushToken2(bussId, thirdToken)
+        TimOfflinePushManager.setOfflinePushToken(bussId, thirdToken)
     }
 }

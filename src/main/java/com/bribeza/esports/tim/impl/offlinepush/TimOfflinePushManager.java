@@ -60,8 +60,8 @@ public class TimOfflinePushManager {
 
     private static V2TIMAdvancedMsgListener msgListener;
 
-    public static void init2(Context context) {
-        // Removing first keeps a single registration across repeated init2 calls. Re-adding makes
+    public static void init(Context context) {
+        // Removing first keeps a single registration across repeated init calls. Re-adding makes
         // the registry replay events up to the current state, so onForeground runs again at once
         // if the app is already resumed.
         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
@@ -78,7 +78,7 @@ public class TimOfflinePushManager {
                 @Override
                 public void onTokenReceived(long busId, String token) {
                     Log2.debug("TimOfflinePush", "onGetThirdPushToken bussId:" + busId + ", thirdToken:" + token);
-                    setOfflinePushToken2(busId, token);
+                    setOfflinePushToken(busId, token);
                 }
             });
             V2TIMManager.getMessageManager().addAdvancedMsgListener(msgListener = new V2TIMAdvancedMsgListener() {
@@ -103,7 +103,7 @@ public class TimOfflinePushManager {
                 public void onRecvNewMessage(V2TIMMessage msg) {
                     super.onRecvNewMessage(msg);
                     // The setting is read for every message, so changing it takes effect without
-                    // calling init2 again.
+                    // calling init again.
                     if (!ServiceCenter.getService(IProfileService.class).getOfflinePushEnable()){
                         Log2.debug("TimOfflinePush", "onRecvNewMessage offlinePush disable");
                         return;
@@ -162,7 +162,7 @@ public class TimOfflinePushManager {
      * The token is not sent right away; it goes out once the IM status listener reports init. Each
      * call registers a new listener that captures this busId and token.
      */
-    public static void setOfflinePushToken2(final long bussId, final String thirdToken){
+    public static void setOfflinePushToken(final long bussId, final String thirdToken){
         TimSdkManager.logStatic("TimOfflinePush", "setOfflinePushToken,waiting for tim login finish");
         ServiceCenter.getService(IIMService.class).registerTimStatusListener(new TimInitListener() {
             @Override
