@@ -24,7 +24,7 @@ public final class DebugActivity
   {
     QAPMTraceEngine.startTracing(getClass().getName());
     super.onCreate(paramBundle);
-    setContentView(R2.layout.activity_gift_debug);
+    setContentView(R.layout.activity_gift_debug);
     QAPMAppInstrumentation.activityCreateEndIns();
     QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
   }

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.gridlayout.widget.GridLayout
 import androidx.lifecycle.Observer
 import com.bribeza.esports.gift.impl.GiftManager
-import com.bribeza.esports.gift.impl.R2
+import com.bribeza.esports.gift.impl.R
 import com.bribeza.esports.gift.impl.widget.adapter.GiftPageData
 import com.bribeza.foundation.log.Log2
 
@@ -54,20 +54,20 @@ class GiftPageView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? =
     }
 
     init {
-        inflate(ctx, R2.LayoutRes.v_gift_page, this)
+        inflate(ctx, R.layout.v_gift_page, this)
         rowCount = 2
         columnCount = 4
         orientation = HORIZONTAL
         alignmentMode = ALIGN_BOUNDS
         giftItemList = listOf(
-                findViewById(R2.IdRes.giftItemView1),
-                findViewById(R2.IdRes.giftItemView2),
-                findViewById(R2.IdRes.giftItemView3),
-                findViewById(R2.IdRes.giftItemView4),
-                findViewById(R2.IdRes.giftItemView5),
-                findViewById(R2.IdRes.giftItemView6),
-                findViewById(R2.IdRes.giftItemView7),
-                findViewById(R2.IdRes.giftItemView8)
+                findViewById(R.id.giftItemView1),
+                findViewById(R.id.giftItemView2),
+                findViewById(R.id.giftItemView3),
+                findViewById(R.id.giftItemView4),
+                findViewById(R.id.giftItemView5),
+                findViewById(R.id.giftItemView6),
+                findViewById(R.id.giftItemView7),
+                findViewById(R.id.giftItemView8)
         )
     }
 
@@ -76,15 +76,15 @@ class GiftPageView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? =
     fun bindData(data: GiftPageData) {
         this.data = data
         if (data.isEmpty) {
-            findViewById<LinearLayout>(R2.IdRes.firstLl).isVisible = false
-            findViewById<LinearLayout>(R2.IdRes.secondLl).isVisible = false
-            findViewById<ImageView>(R2.IdRes.emptyGiftIv).isVisible = true
-            findViewById<TextView>(R2.IdRes.emptyGiftTv).isVisible = true
+            findViewById<LinearLayout>(R.id.firstLl).isVisible = false
+            findViewById<LinearLayout>(R.id.secondLl).isVisible = false
+            findViewById<ImageView>(R.id.emptyGiftIv).isVisible = true
+            findViewById<TextView>(R.id.emptyGiftTv).isVisible = true
         } else {
-            findViewById<LinearLayout>(R2.IdRes.firstLl).isVisible = true
-            findViewById<LinearLayout>(R2.IdRes.secondLl).isVisible = true
-            findViewById<ImageView>(R2.IdRes.emptyGiftIv).isVisible = false
-            findViewById<TextView>(R2.IdRes.emptyGiftTv).isVisible = false
+            findViewById<LinearLayout>(R.id.firstLl).isVisible = true
+            findViewById<LinearLayout>(R.id.secondLl).isVisible = true
+            findViewById<ImageView>(R.id.emptyGiftIv).isVisible = false
+            findViewById<TextView>(R.id.emptyGiftTv).isVisible = false
 
             // Every slot is hidden first, so slots beyond the gift count stay invisible but keep
             // their space in the grid.

@@ -26,7 +26,7 @@ import com.bribeza.esports.gift.impl.ComboSoundPlayer
 import com.bribeza.esports.gift.impl.GiftDataManager
 import com.bribeza.esports.gift.impl.GiftManager
 import com.bribeza.esports.gift.impl.PageBehavior
-import com.bribeza.esports.gift.impl.R2
+import com.bribeza.esports.gift.impl.R
 import com.bribeza.esports.gift.impl.bean.ChosenBean
 import com.bribeza.esports.gift.impl.bean.FreeGiftCountDownControlBean
 import com.bribeza.esports.gift.impl.event.ComboEvent
@@ -83,13 +83,13 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        LayoutInflater.from(context).inflate(R2.LayoutRes.view_gift_panel_bottom_menu, this, true)
-        moneyContainer = findViewById(R2.IdRes.money_container)
-        diamondBalance = findViewById(R2.IdRes.diamond_balance)
-        sendContainer = findViewById(R2.IdRes.send_container)
-        sendNum = findViewById(R2.IdRes.send_num)
-        sendArrow = findViewById(R2.IdRes.send_arrow)
-        sendBtn = findViewById(R2.IdRes.send_btn)
+        LayoutInflater.from(context).inflate(R.layout.view_gift_panel_bottom_menu, this, true)
+        moneyContainer = findViewById(R.id.money_container)
+        diamondBalance = findViewById(R.id.diamond_balance)
+        sendContainer = findViewById(R.id.send_container)
+        sendNum = findViewById(R.id.send_num)
+        sendArrow = findViewById(R.id.send_arrow)
+        sendBtn = findViewById(R.id.send_btn)
         diamondBalance.text = "$diamondNum"
         sendNum.text = "$baseNum"
         moneyContainer.setOnClickListener {
@@ -309,7 +309,7 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
      * 显示可用的按钮
      */
     private fun enable() {
-        sendContainer.setBackgroundResource(R2.DrawableRes.send_container_normal_bg)
+        sendContainer.setBackgroundResource(R.drawable.send_container_normal_bg)
         sendNum.isChecked = false
         sendBtn.isChecked = false
     }
@@ -318,7 +318,7 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
      * 显示不可用的按钮
      */
     private fun disable() {
-        sendContainer.setBackgroundResource(R2.DrawableRes.send_container_disable_bg)
+        sendContainer.setBackgroundResource(R.drawable.send_container_disable_bg)
         sendNum.isChecked = true
         sendBtn.isChecked = true
     }
@@ -534,11 +534,11 @@ class GiftPanelBottomMenu: FrameLayout, LifecycleOwner {
      */
     private fun setGiftNumArrowStatus(isShowPopup: Boolean) {
         if (isShowPopup) {
-            if ((!sendBtn.isChecked)) sendArrow.setImageResource(R2.DrawableRes.icon_gift_num_arrow_down_normal)
-            else sendArrow.setImageResource(R2.DrawableRes.icon_gift_num_arrow_down_disabled)
+            if ((!sendBtn.isChecked)) sendArrow.setImageResource(R.drawable.icon_gift_num_arrow_down_normal)
+            else sendArrow.setImageResource(R.drawable.icon_gift_num_arrow_down_disabled)
         } else {
-            if (!sendBtn.isChecked) sendArrow.setImageResource(R2.DrawableRes.icon_gift_num_arrow_up_normal)
-            else sendArrow.setImageResource(R2.DrawableRes.icon_gift_num_arrow_up_disabled)
+            if (!sendBtn.isChecked) sendArrow.setImageResource(R.drawable.icon_gift_num_arrow_up_normal)
+            else sendArrow.setImageResource(R.drawable.icon_gift_num_arrow_up_disabled)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.view.isVisible
-import com.bribeza.esports.gift.impl.R2
+import com.bribeza.esports.gift.impl.R
 import com.bribeza.esports.widget.util.AvatarResUtils
 
 /**
@@ -16,23 +16,23 @@ import com.bribeza.esports.widget.util.AvatarResUtils
  */
 class PackageTabView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? = null, def: Int = 0) : RelativeLayout(ctx, attr, def) {
     init {
-        RelativeLayout.inflate(ctx, R2.LayoutRes.v_package_tab, this)
+        RelativeLayout.inflate(ctx, R.layout.v_package_tab, this)
     }
 
     fun setTabText(tabStr: String) {
-        findViewById<TextView>(R2.IdRes.tabTv).text = tabStr
+        findViewById<TextView>(R.id.tabTv).text = tabStr
     }
 
     fun setTabTextColor(@ColorRes colorRes: Int, bold: Boolean) {
         // The colour is a resource id and is resolved here before being applied.
-        findViewById<TextView>(R2.IdRes.tabTv).setTextColor(AvatarResUtils.getColor2(colorRes))
-        findViewById<TextView>(R2.IdRes.tabTv).typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        findViewById<TextView>(R.id.tabTv).setTextColor(AvatarResUtils.getColor2(colorRes))
+        findViewById<TextView>(R.id.tabTv).typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 
     /**
      * The dot is gone when hidden, so it takes up no space.
      */
     fun setRedDot(show: Boolean) {
-        findViewById<View>(R2.IdRes.redDotV).isVisible = show
+        findViewById<View>(R.id.redDotV).isVisible = show
     }
 }
