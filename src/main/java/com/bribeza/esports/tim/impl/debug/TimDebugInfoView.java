@@ -62,8 +62,8 @@ public class TimDebugInfoView extends FrameLayout implements Handler.Callback {
     public void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_tim_debug, this, true);
         resetSdkButton = (CommonButton) findViewById(R.id.resetSDK);
-        logListView = (RecyclerView) findViewById(R.id.logInfoList);
-        loginStatusText = (TextView) findViewById(R.id.loginStatus);
+        logListView = findViewById(R.id.logInfoList);
+        loginStatusText = findViewById(R.id.loginStatus);
         resetSdkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

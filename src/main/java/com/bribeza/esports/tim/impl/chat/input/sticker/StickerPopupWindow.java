@@ -23,7 +23,7 @@ public class StickerPopupWindow extends PopupWindow {
 
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.window_sticker, null, false);
-        iconView = (ImageView) view.findViewById(R.id.icon);
+        iconView = view.findViewById(R.id.icon);
         iconView.setBackgroundResource(R.drawable.common_bg_color_9_corner_10);
 
         setContentView(view);

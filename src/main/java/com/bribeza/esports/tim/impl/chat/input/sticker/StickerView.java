@@ -56,8 +56,8 @@ public class StickerView extends RelativeLayout {
      */
     private void initViews() {
         inflate(getContext(), R.layout.view_sticker, this);
-        iconView = (ImageView) findViewById(R.id.sticker_icon);
-        nameView = (TextView) findViewById(R.id.sticker_name);
+        iconView = findViewById(R.id.sticker_icon);
+        nameView = findViewById(R.id.sticker_name);
 
         iconView.setOnLongClickListener(new OnLongClickListener() {
             @Override
