@@ -179,7 +179,7 @@ public class FansListView extends LifecycleFrameLayout {
 
   public void registerLifecycle() {
     View.inflate(getContext(), R.layout.view_fans_list, this);
-    recyclerView = (RecyclerView) findViewById(R.id.recyclerList);
+    recyclerView = findViewById(R.id.recyclerList);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setAdapter(adapter = new FriendAdapter(getContext()));
     adapter.setSource("myfans");

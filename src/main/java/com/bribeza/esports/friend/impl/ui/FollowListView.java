@@ -128,7 +128,7 @@ public class FollowListView extends LifecycleFrameLayout {
 
             @Override
             public void initView(View itemView) {
-              countText = (TextView) itemView.findViewById(R.id.uid);
+              countText = itemView.findViewById(R.id.uid);
             }
 
             @Override
@@ -146,7 +146,7 @@ public class FollowListView extends LifecycleFrameLayout {
 
             @Override
             public void initView(View itemView) {
-              uidText = (TextView) itemView.findViewById(R.id.uid);
+              uidText = itemView.findViewById(R.id.uid);
             }
 
             @Override

@@ -48,7 +48,7 @@ public class FriendListView extends LifecycleFrameLayout {
     View.inflate(getContext(), R.layout.view_friend_list, this);
 
     refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-    recyclerView = (RecyclerView) findViewById(R.id.recyclerList);
+    recyclerView = findViewById(R.id.recyclerList);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setAdapter(adapter = new FriendAdapter(getContext()));
     adapter.setSource("myfollowed");
