@@ -40,8 +40,8 @@ public class ShareActionAdapter extends RecyclerView.Adapter {
 
         public ActionViewHolder(View itemView) {
             super(itemView);
-            iconView = (ImageView) itemView.findViewById(R.id.image);
-            titleView = (TextView) itemView.findViewById(R.id.text);
+            iconView = itemView.findViewById(R.id.image);
+            titleView = itemView.findViewById(R.id.text);
         }
     }
 
