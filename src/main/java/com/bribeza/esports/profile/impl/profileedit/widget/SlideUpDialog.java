@@ -113,9 +113,9 @@ public class SlideUpDialog extends BaseSlideUpDialog {
             // Uses the no-animation style; BaseSlideUpDialog animates dialogView set below.
             final SlideUpDialog dialog = new SlideUpDialog(context, ProfileResources.ProfileStyle.common_dialog_no_animate);
             View layout = inflater.inflate(ProfileResources.ProfileLayout.view_common_dialog, null);
-            okButton = (TextView) layout.findViewById(ProfileResources.ProfileId.ok);
-            cancelButton = (TextView) layout.findViewById(ProfileResources.ProfileId.cancel);
-            msgView = (TextView) layout.findViewById(ProfileResources.ProfileId.msg);
+            okButton = layout.findViewById(ProfileResources.ProfileId.ok);
+            cancelButton = layout.findViewById(ProfileResources.ProfileId.cancel);
+            msgView = layout.findViewById(ProfileResources.ProfileId.msg);
             avatarView = (AvatarRoundImageView) layout.findViewById(ProfileResources.ProfileId.avatar);
             divider = layout.findViewById(ProfileResources.ProfileId.divider);
             bgDim = layout.findViewById(ProfileResources.ProfileId.bg_dim);
