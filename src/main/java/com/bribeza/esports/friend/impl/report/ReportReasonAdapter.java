@@ -79,8 +79,7 @@ public class ReportReasonAdapter extends RecyclerView.Adapter<ReportReasonAdapte
     @Override
     public ReportReasonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View reasonView = inflater.inflate(R.layout.view_report_reason_item, null);
-        ReportReasonViewHolder holder = new ReportReasonViewHolder(reasonView, listener);
-        return holder;
+        return new ReportReasonViewHolder(reasonView, listener);
     }
 
     @Override

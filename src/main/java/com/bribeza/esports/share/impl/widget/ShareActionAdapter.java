@@ -61,8 +61,7 @@ public class ShareActionAdapter extends RecyclerView.Adapter {
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(layoutWidth, RecyclerView.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(lp);
         view.setOnClickListener(itemClickListener);
-        ActionViewHolder vh = new ActionViewHolder(view);
-        return vh;
+        return new ActionViewHolder(view);
     }
 
     private View.OnClickListener itemClickListener = new View.OnClickListener() {

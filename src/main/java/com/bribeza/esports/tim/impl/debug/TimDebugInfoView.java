@@ -254,8 +254,7 @@ public class TimDebugInfoView extends FrameLayout implements Handler.Callback {
         @Override
         public LogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tim_debug, null);
-            LogViewHolder logViewHolder = new LogViewHolder(item);
-            return logViewHolder;
+            return new LogViewHolder(item);
         }
 
         @Override
