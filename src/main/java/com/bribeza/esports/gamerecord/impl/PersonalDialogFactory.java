@@ -14,7 +14,6 @@ public class PersonalDialogFactory implements GameRecordUiKit {
     @Override
     public DialogBuilder createDialogBuilder(Context context) {
         // A new builder is created on each call, bound to the given context.
-        DialogBuilder dialogBuilder = new KaiheiPersonalDialog.Builder(context);
-        return dialogBuilder;
+        return new KaiheiPersonalDialog.Builder(context);
     }
 }

@@ -138,8 +138,7 @@ public class GameRoleCapInfoModel {
             try {
                 QueryBuilder<GameRoleCapInfoModel, Long> builder = queryBuilder();
                 builder.where().eq("uid", uid).and().eq("partition", partition);
-                List<GameRoleCapInfoModel> list = builder.query();
-                return list;
+                return builder.query();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -154,8 +153,7 @@ public class GameRoleCapInfoModel {
             try {
                 QueryBuilder<GameRoleCapInfoModel, Long> builder = queryBuilder();
                 builder.where().eq("uid", uid).and().eq("partition", partition).and().eq("big_type", big_type);
-                List<GameRoleCapInfoModel> list = builder.query();
-                return list;
+                return builder.query();
             } catch (Exception e) {
                 e.printStackTrace();
             }

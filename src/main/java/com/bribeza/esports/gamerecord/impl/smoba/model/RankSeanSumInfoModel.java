@@ -80,8 +80,7 @@ public class RankSeanSumInfoModel {
                 where.eq("uid", uid).and().eq("partition", partition);
                 //降序
                 qb.orderBy("sean_start_time", false);
-                List<RankSeanSumInfoModel> result = qb.query();
-                return result;
+                return qb.query();
             } catch (Exception e) {
                 e.printStackTrace();
             }
