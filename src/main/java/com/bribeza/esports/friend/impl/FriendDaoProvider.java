@@ -14,32 +14,32 @@ import com.bribeza.foundation.router.ServiceCenter;
 
 public class FriendDaoProvider {
     public static FriendInfoDao getFriendInfoDao() {
-        IDataBaseService serviceBase = (IDataBaseService) ServiceCenter.getService(IDataBaseService.class);
+        IDataBaseService serviceBase = ServiceCenter.getService(IDataBaseService.class);
         return (FriendInfoDao) serviceBase.getUserDatabaseHelper().getDao(FriendInfoModel.class);
     }
 
     public static FriendInfoDao getFriendInfoDaoByUid(long uid) {
-        IDataBaseService serviceBase = (IDataBaseService) ServiceCenter.getService(IDataBaseService.class);
+        IDataBaseService serviceBase = ServiceCenter.getService(IDataBaseService.class);
         return (FriendInfoDao) serviceBase.getUserDatabaseHelper(uid).getDao(FriendInfoModel.class);
     }
 
     public static FriendRequestInfoDao getFriendRequestInfoDaoByUid(long uid) {
-        IDataBaseService serviceBase = (IDataBaseService) ServiceCenter.getService(IDataBaseService.class);
+        IDataBaseService serviceBase = ServiceCenter.getService(IDataBaseService.class);
         return (FriendRequestInfoDao) serviceBase.getUserDatabaseHelper(uid).getDao(FriendRequestInfoModel.class);
     }
 
     public static FriendUnReadInfoDao getFriendUnReadInfoDao() {
-        IDataBaseService serviceBase = (IDataBaseService) ServiceCenter.getService(IDataBaseService.class);
-        return (FriendUnReadInfoDao) serviceBase.getUserDatabaseHelper(((ILoginCoreService) ServiceCenter.getService(ILoginCoreService.class)).getUserId()).getDao(FriendUnReadInfoModel.class);
+        IDataBaseService serviceBase = ServiceCenter.getService(IDataBaseService.class);
+        return (FriendUnReadInfoDao) serviceBase.getUserDatabaseHelper(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getDao(FriendUnReadInfoModel.class);
     }
 
     public static BlackInfoDao getBlackInfoDaoByUid(long uid) {
-        IDataBaseService serviceBase = (IDataBaseService) ServiceCenter.getService(IDataBaseService.class);
+        IDataBaseService serviceBase = ServiceCenter.getService(IDataBaseService.class);
         return (BlackInfoDao) serviceBase.getUserDatabaseHelper(uid).getDao(BlackInfoModel.class);
     }
 
     public static BlackInfoDao getBlackInfoDao() {
-        IDataBaseService serviceBase = (IDataBaseService) ServiceCenter.getService(IDataBaseService.class);
-        return (BlackInfoDao) serviceBase.getUserDatabaseHelper(((ILoginCoreService) ServiceCenter.getService(ILoginCoreService.class)).getUserId()).getDao(BlackInfoModel.class);
+        IDataBaseService serviceBase = ServiceCenter.getService(IDataBaseService.class);
+        return (BlackInfoDao) serviceBase.getUserDatabaseHelper(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getDao(BlackInfoModel.class);
     }
 }

@@ -69,7 +69,7 @@ public class FriendManager {
                 });
             }
         } else {
-            final long userId = ((ILoginCoreService) ServiceCenter.getService(ILoginCoreService.class)).getUserId();
+            final long userId = ServiceCenter.getService(ILoginCoreService.class).getUserId();
 
             Log2.debug("follow", "## getFollowListFromNet finalReqClientVersion " + localClientVersion);
 
@@ -100,7 +100,7 @@ public class FriendManager {
                                 for (int i = 0; i < addList.size(); i++) {
                                     flist.add(addList.get(i).getTimestamp());
                                 }
-                                ((IUserInfoService) ServiceCenter.getService(IUserInfoService.class)).batchGetBaseUserInfo(flist);
+                                ServiceCenter.getService(IUserInfoService.class).batchGetBaseUserInfo(flist);
                             }
 
                             HandlerThreads.getHandler("normal_handler_thread").post(new Runnable() {
@@ -285,7 +285,7 @@ public class FriendManager {
             return;
         }
 
-        ((ILoginCoreService) ServiceCenter.getService(ILoginCoreService.class)).getUserId();
+        ServiceCenter.getService(ILoginCoreService.class).getUserId();
         final long localVersion = reqFansClientVersion;
         BlacklistRequests.getFansList(uid, reqType, reqFansClientVersion, reqFansNextFansId, 20, new RequestListener<GetFansListRequestBase.ResponseInfo>() {
             @Override
@@ -315,7 +315,7 @@ public class FriendManager {
                             flist.add(fans.getTimestamp());
 
                             //判断是否有未读的粉丝
-                            if (i == 0 && uid == ((ILoginCoreService) ServiceCenter.getService(ILoginCoreService.class)).getUserId()) {
+                            if (i == 0 && uid == ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
                                 //只考虑关注了，查看自己粉丝列表的新粉丝提示
                                 markNewFansUnread(fans.getDelta());
                             }
@@ -326,7 +326,7 @@ public class FriendManager {
                         @Override
                         public void run() {
                             try {
-                                ((IUserInfoService) ServiceCenter.getService(IUserInfoService.class)).updateFansNum(uid, responseInfo.response.getFansNum());
+                                ServiceCenter.getService(IUserInfoService.class).updateFansNum(uid, responseInfo.response.getFansNum());
 
                                 FriendRequestInfoDao requestInfoDao = FriendDaoProvider.getFriendRequestInfoDaoByUid(uid);
                                 FriendRequestInfoModel requestInfo = getFriendRequestInfo(uid);
