@@ -36,7 +36,7 @@ public class GiftAnimResModel
    */
   public static GiftAnimResDao getDao()
   {
-    return (GiftAnimResDao)((IDataBaseService)ServiceCenter.getService(IDataBaseService.class)).getUserDatabaseHelper().getDao(GiftAnimResModel.class);
+    return (GiftAnimResDao)ServiceCenter.getService(IDataBaseService.class).getUserDatabaseHelper().getDao(GiftAnimResModel.class);
   }
   
   public static class GiftAnimResDao
