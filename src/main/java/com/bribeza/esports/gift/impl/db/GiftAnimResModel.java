@@ -42,27 +42,27 @@ public class GiftAnimResModel
   public static class GiftAnimResDao
     extends YesFastDao<GiftAnimResModel, Long>
   {
-    public GiftAnimResDao(ConnectionSource paramConnectionSource, Class<GiftAnimResModel> paramClass)
+    public GiftAnimResDao(ConnectionSource connectionSource, Class<GiftAnimResModel> dataClass)
       throws SQLException
     {
-      super(paramConnectionSource, paramClass);
+      super(connectionSource, dataClass);
     }
     
     /**
      * Always returns null. A failed delete is only logged, so callers cannot tell it from success.
      */
-    public List<GiftAnimResModel> deleteByIds(int paramInt1, int paramInt2)
+    public List<GiftAnimResModel> deleteByIds(int giftId, int resType)
     {
       try
       {
-        DeleteBuilder localDeleteBuilder = deleteBuilder();
-        localDeleteBuilder.where().eq("giftId", Integer.valueOf(paramInt1)).and().eq("resType", Integer.valueOf(paramInt2));
-        localDeleteBuilder.delete();
+        DeleteBuilder builder = deleteBuilder();
+        builder.where().eq("giftId", Integer.valueOf(giftId)).and().eq("resType", Integer.valueOf(resType));
+        builder.delete();
         return null;
       }
-      catch (SQLException localSQLException)
+      catch (SQLException e)
       {
-        Log2.debug(this.TAG, "queryByIds giftId " + paramInt1 + " resType " + paramInt2);
+        Log2.debug(this.TAG, "queryByIds giftId " + giftId + " resType " + resType);
       }
       return null;
     }
@@ -71,16 +71,16 @@ public class GiftAnimResModel
      * Returns null on a SQL error but an empty list when nothing matches, so callers must check
      * for both.
      */
-    public List<GiftAnimResModel> queryByIds(int paramInt1, int paramInt2)
+    public List<GiftAnimResModel> queryByIds(int giftId, int resType)
     {
       try
       {
-        List<GiftAnimResModel> localList = queryBuilder().where().eq("giftId", Integer.valueOf(paramInt1)).and().eq("resType", Integer.valueOf(paramInt2)).query();
+        List<GiftAnimResModel> localList = queryBuilder().where().eq("giftId", Integer.valueOf(giftId)).and().eq("resType", Integer.valueOf(resType)).query();
         return localList;
       }
-      catch (SQLException localSQLException)
+      catch (SQLException e)
       {
-        Log2.debug(this.TAG, "queryByIds giftId " + paramInt1 + " resType " + paramInt2);
+        Log2.debug(this.TAG, "queryByIds giftId " + giftId + " resType " + resType);
       }
       return null;
     }
