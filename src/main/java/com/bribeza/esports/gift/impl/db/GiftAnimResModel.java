@@ -75,8 +75,7 @@ public class GiftAnimResModel
     {
       try
       {
-        List<GiftAnimResModel> localList = queryBuilder().where().eq("giftId", Integer.valueOf(giftId)).and().eq("resType", Integer.valueOf(resType)).query();
-        return localList;
+        return queryBuilder().where().eq("giftId", Integer.valueOf(giftId)).and().eq("resType", Integer.valueOf(resType)).query();
       }
       catch (SQLException e)
       {
