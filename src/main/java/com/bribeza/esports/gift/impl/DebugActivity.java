@@ -20,20 +20,20 @@ public final class DebugActivity
   extends BaseActivity
 {
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
     QAPMTraceEngine.startTracing(getClass().getName());
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_gift_debug);
     QAPMAppInstrumentation.activityCreateEndIns();
     QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
   }
   
   @Override
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    QAPMActionInstrumentation.onKeyDownAction(paramInt, getClass().getName());
-    return super.onKeyDown(paramInt, paramKeyEvent);
+    QAPMActionInstrumentation.onKeyDownAction(keyCode, getClass().getName());
+    return super.onKeyDown(keyCode, event);
   }
   
   @Override
