@@ -13,13 +13,13 @@ public class AlwaysAllowDbHandler
   implements DatabaseUpgradeHelper
 {
   @Override
-  public boolean handleUpgrade(SQLiteDatabase paramSQLiteDatabase, ConnectionSource paramConnectionSource, int paramInt1, int paramInt2)
+  public boolean handleUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion)
   {
     return true;
   }
   
   @Override
-  public boolean handleCreate(OrmLiteSqliteOpenHelper paramOrmLiteSqliteOpenHelper, SQLiteDatabase paramSQLiteDatabase, ConnectionSource paramConnectionSource)
+  public boolean handleCreate(OrmLiteSqliteOpenHelper databaseHelper, SQLiteDatabase database, ConnectionSource connectionSource)
   {
     return true;
   }
