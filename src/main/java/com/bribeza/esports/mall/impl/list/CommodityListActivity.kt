@@ -200,9 +200,9 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
             override fun onChanged(walletModelResource: Resource<IWalletModel>) {
                 // Updates without data (for example while loading) are ignored, so the last known
                 // balance stays on screen.
-                val b = walletModelResource.data
-                if (b != null) {
-                    walletModel = b
+                val wallet = walletModelResource.data
+                if (wallet != null) {
+                    walletModel = wallet
                     showCoinNum()
                 }
             }
@@ -212,9 +212,9 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
         val iUserInfoService = ServiceCenter.getService(IUserInfoService::class.java)
         iUserInfoService.getUserInfoAndUpdate(loginCoreService.userId).observe(this, object : Observer<Resource<out UserInfo>> {
             override fun onChanged(userInfoResource: Resource<out UserInfo>) {
-                val b = userInfoResource.data
-                if (b != null) {
-                    userInfo = b
+                val user = userInfoResource.data
+                if (user != null) {
+                    userInfo = user
                     // Copied into the launch data so a pending selection can open its dialog once
                     // the user info arrives.
                     commoditySchemeLaunchData.userInfo = userInfo
