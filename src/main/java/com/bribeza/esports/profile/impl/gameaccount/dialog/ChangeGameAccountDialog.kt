@@ -28,17 +28,17 @@ class ChangeGameAccountDialog(ctx: Context, themeResId: Int) : BaseSlideUpDialog
 
     // 切换页面事件
     fun setCurrent(left: Boolean) {
-        val p = changeGameAccountVp.currentItem
+        val current = changeGameAccountVp.currentItem
         // childCount counts the pager's attached child views, not the adapter's pages, so the last
         // page that can be reached follows how many views are laid out.
-        val s = changeGameAccountVp.childCount
+        val childCount = changeGameAccountVp.childCount
 
         // Left stops at page 0 and right stops at the last child, so a step past either end does
         // nothing.
-        if (left && p > 0) {
-            changeGameAccountVp.setCurrentItem(p - 1, true)
-        } else if (!left && p < s - 1) {
-            changeGameAccountVp.setCurrentItem(p + 1, true)
+        if (left && current > 0) {
+            changeGameAccountVp.setCurrentItem(current - 1, true)
+        } else if (!left && current < childCount - 1) {
+            changeGameAccountVp.setCurrentItem(current + 1, true)
         }
     }
 
