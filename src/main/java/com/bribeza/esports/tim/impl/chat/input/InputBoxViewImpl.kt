@@ -134,20 +134,20 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
             if (atInfoMap.isNotEmpty() && content.contains("@")) {
                 val atUserInfoList = ArrayList<Message.AtUser>()
                 atInfoMap.entries.forEach { entity ->
-                    val value = entity.value as String
+                    val value = entity.value
                     Log2.i(TAG, "send showName= $value")
                     if (content.contains("@$value")) {
                         val atUserInfo = Message.AtUser.newBuilder()
                             .setShowName(value)
-                            .setUid((entity.key as Number).toLong())
-                            .build() as Message.AtUser
+                            .setUid(entity.key.toLong())
+                            .build()
                         atUserInfoList.add(atUserInfo)
                     }
                 }
                 val anBuilder = Message.AtContent.newBuilder().setText(content).addAllAtUsers(atUserInfoList)
                 val msgBuilder = Message.MsgContent.newBuilder()
-                    .setAtContent(anBuilder.build() as Message.AtContent)
-                val msg = msgBuilder.build() as Message.MsgContent
+                    .setAtContent(anBuilder.build())
+                val msg = msgBuilder.build()
                 inputListener?.onAtText(content, msg, this)
             } else {
                 inputListener?.onText(content, this)
