@@ -84,14 +84,14 @@ class ReportPictureHelper(val activity: Activity, val resultCallback: ResultCall
                     AbstractActionSheetDialog.ActionItem(
                             "删除",
                             AbstractActionSheetDialog.ActionItem.ItemStyle.GREEN,
-                            deletePicture as Any
+                            deletePicture
                     )
             )
             sheetItems.add(
                     AbstractActionSheetDialog.ActionItem(
                             "编辑",
                             AbstractActionSheetDialog.ActionItem.ItemStyle.GREEN,
-                            editPicture as Any
+                            editPicture
                     )
             )
         }
