@@ -23,7 +23,7 @@ object GiftReportUtil {
     fun onViewRealNameDialog() {
         val reportParams: BaseBusinessParams =
             ServiceCenter.getService(IFamilyService::class.java)
-                .reportParams as BaseBusinessParams
+                .reportParams
         YesDataReportAPI.CTR.onView(
             ElementInfoParams(
                 "popup",
@@ -43,7 +43,7 @@ object GiftReportUtil {
     fun onClickRealNameCancel() {
         val reportParams: BaseBusinessParams =
             ServiceCenter.getService(IFamilyService::class.java)
-                .reportParams as BaseBusinessParams
+                .reportParams
         YesDataReportAPI.CTR.onClick(
             false,
             ElementInfoParams(
@@ -64,7 +64,7 @@ object GiftReportUtil {
     fun onClickRealNameConfirm() {
         val reportParams: BaseBusinessParams =
             ServiceCenter.getService(IFamilyService::class.java)
-                .reportParams as BaseBusinessParams
+                .reportParams
         YesDataReportAPI.CTR.onClick(
             false,
             ElementInfoParams(
@@ -85,10 +85,10 @@ object GiftReportUtil {
     fun onClickRecharge() {
         var reportParams: BaseBusinessParams =
             ServiceCenter.getService(IFamilyService::class.java)
-                .reportParams as BaseBusinessParams
+                .reportParams
         // The recharge click always reports popup reason 7, unlike the send-gift events, which
         // take the reason from the chosen gift.
-        var params: BaseBusinessParams = PopupParams().reason(7) as BaseBusinessParams
+        var params: BaseBusinessParams = PopupParams().reason(7)
         YesDataReportAPI.CTR.onClick(
             false, ElementInfoParams(
                 "button",
@@ -111,18 +111,18 @@ object GiftReportUtil {
         if (null == chosenBean) return
         var reportParams: BaseBusinessParams =
             ServiceCenter.getService(IFamilyService::class.java)
-                .reportParams as BaseBusinessParams
+                .reportParams
         var params: BaseBusinessParams =
-            PopupParams().reason(chosenBean.reason.value) as BaseBusinessParams
+            PopupParams().reason(chosenBean.reason.value)
         // Gift id, value and receiver come from the chosen gift, while the counts come from the
         // caller, so totalNum and baseNum must match the quantity actually sent.
         var params2: BaseBusinessParams =
             GiftParams().giftId(chosenBean.giftId).giftValue(chosenBean.giftValue)
-                .receiveId(chosenBean.receiveId).totalNum(totalNum).baseNum(baseNum) as BaseBusinessParams
+                .receiveId(chosenBean.receiveId).totalNum(totalNum).baseNum(baseNum)
         // Currency type is fixed at 1 for every gift event; changing it here would not affect the
         // recharge click, which sends no wallet params.
         var params3: BaseBusinessParams =
-            WalletParams().currencyType(1) as BaseBusinessParams
+            WalletParams().currencyType(1)
         YesDataReportAPI.CTR.onClick(
             false, ElementInfoParams(
                 "button",
@@ -146,7 +146,7 @@ object GiftReportUtil {
         if (null == chosenBean) return
         var reportParams: BaseBusinessParams =
             ServiceCenter.getService(IFamilyService::class.java)
-                .reportParams as BaseBusinessParams
+                .reportParams
         var params =
             PopupParams().reason(chosenBean.reason.value) as BaseBusinessParams
         var params2 =
@@ -175,7 +175,7 @@ object GiftReportUtil {
         if (null == chosenBean) return
         var reportParams: BaseBusinessParams =
             ServiceCenter.getService(IFamilyService::class.java)
-                .reportParams as BaseBusinessParams
+                .reportParams
         var params =
             PopupParams().reason(chosenBean.reason.value) as BaseBusinessParams
         var params2 =
