@@ -87,8 +87,8 @@ public class ReportReasonFragment extends BaseFragment {
         }
 
         @Override
-        public void onError(int i, String msg) {
-            Log2.error(TAG, "ReportUser " + i + "," + msg);
+        public void onError(int errorCode, String msg) {
+            Log2.error(TAG, "ReportUser " + errorCode + "," + msg);
             CustomToast.show("举报失败:" + msg);
             hideLoading();
         }
