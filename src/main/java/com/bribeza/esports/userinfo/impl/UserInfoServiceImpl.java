@@ -192,7 +192,7 @@ public class UserInfoServiceImpl implements IUserInfoService {
             }
 
             @Override
-            public void onError(int i, String message) {
+            public void onError(int errorCode, String message) {
             }
         });
         // The list observable is returned without waiting for the fetch.
