@@ -18,9 +18,8 @@ public class ShareData {
 
     @Override
     public String toString(){
-        String str = "shareType:" + (type == null ? "null" : type.name()) +
+        return "shareType:" + (type == null ? "null" : type.name()) +
                 ",urlShareData:" + (urlData == null ? "null" : urlData.toString()) +
                 ",bitmapShareData:" + (bitmapData == null ? "null" : bitmapData.toString());
-        return str;
     }
 }

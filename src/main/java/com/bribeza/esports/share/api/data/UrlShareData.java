@@ -15,12 +15,10 @@ public class UrlShareData {
 
     @Override
     public String toString(){
-        String str =
-                "title:" + title
+        return "title:" + title
                         + ",summary:" + summary
                         + ",targetUrl:" + targetUrl
                         + ",params:" + (params == null ? "null" : params.toString())
                         + ",shareIconUrl:" + shareIconUrl;
-        return str;
     }
 }
