@@ -13,17 +13,13 @@ public class GameDaoProvider {
     public static GameRoleInfoModel.GameRoleInfoDao getRoleInfoDao() {
         // The cast relies on the helper registering this DAO class for the model; a different DAO
         // type fails with ClassCastException here.
-        GameRoleInfoModel.GameRoleInfoDao dao =
-                (GameRoleInfoModel.GameRoleInfoDao) ServiceCenter.getService(IDataBaseService.class).
+        return (GameRoleInfoModel.GameRoleInfoDao) ServiceCenter.getService(IDataBaseService.class).
                         getUserDatabaseHelper().getDao(GameRoleInfoModel.class);
-        return dao;
     }
 
     public static GameMatchSummaryModel.GameMatchSummaryDao getMatchSummaryDao() {
-        GameMatchSummaryModel.GameMatchSummaryDao dao =
-                (GameMatchSummaryModel.GameMatchSummaryDao) ServiceCenter.getService(IDataBaseService.class).
+        return (GameMatchSummaryModel.GameMatchSummaryDao) ServiceCenter.getService(IDataBaseService.class).
                         getUserDatabaseHelper().getDao(GameMatchSummaryModel.class);
-        return dao;
     }
 
     /**
@@ -31,17 +27,13 @@ public class GameDaoProvider {
      * explicitly.
      */
     public static GameRoleHeroHonorModel.GameRoleHeroHonorDao getRoleHeroHonorDao() {
-        GameRoleHeroHonorModel.GameRoleHeroHonorDao dao =
-                (GameRoleHeroHonorModel.GameRoleHeroHonorDao) ServiceCenter.getService(IDataBaseService.class).
+        return (GameRoleHeroHonorModel.GameRoleHeroHonorDao) ServiceCenter.getService(IDataBaseService.class).
                         getUserDatabaseHelper(ServiceCenter.getService(ILoginCoreService.class).getUserId()).getDao(
                         GameRoleHeroHonorModel.class);
-        return dao;
     }
 
     public static GameRoleHeroInfoModel.GameRoleHeroInfoDao getRoleHeroInfoDao() {
-        GameRoleHeroInfoModel.GameRoleHeroInfoDao dao =
-                (GameRoleHeroInfoModel.GameRoleHeroInfoDao) ServiceCenter.getService(IDataBaseService.class).
+        return (GameRoleHeroInfoModel.GameRoleHeroInfoDao) ServiceCenter.getService(IDataBaseService.class).
                         getUserDatabaseHelper().getDao(GameRoleHeroInfoModel.class);
-        return dao;
     }
 }
