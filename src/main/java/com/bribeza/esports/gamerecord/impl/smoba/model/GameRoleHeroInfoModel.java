@@ -180,17 +180,12 @@ public class GameRoleHeroInfoModel implements HeroInfo {
                     QueryBuilder<GameRoleHeroInfoModel, Long> builder = this.queryBuilder();
                     builder.orderBy("fight_score", false).orderBy("total_game_count", false).limit(limit).where().eq("uid", uid).and()
                             .eq("area", area).and().eq("partition", partition).and().gt("fight_score", 0);
-                    List<GameRoleHeroInfoModel> modelList = builder.query();
-
-                    return modelList;
+                    return builder.query();
                 } else {
                     QueryBuilder<GameRoleHeroInfoModel, Long> builder = this.queryBuilder();
                     builder.orderBy("fight_score", false).orderBy("total_game_count", false).limit(limit).where().eq("open_id", open_id).and()
                             .eq("area", area).and().eq("partition", partition).and().gt("fight_score", 0);
-                    List<GameRoleHeroInfoModel> modelList = builder.query();
-
-
-                    return modelList;
+                    return builder.query();
                 }
             } catch (Exception e) {
                 Log2.error("dao", "query failed", e);
@@ -208,17 +203,12 @@ public class GameRoleHeroInfoModel implements HeroInfo {
                     QueryBuilder<GameRoleHeroInfoModel, Long> builder = this.queryBuilder();
                     builder.orderBy("skilled_level", false).orderBy("total_game_count", false).limit(limit).where().eq("uid", uid).and()
                             .eq("area", area).and().eq("partition", partition).and().gt("fight_score", 0);
-                    List<GameRoleHeroInfoModel> modelList = builder.query();
-
-                    return modelList;
+                    return builder.query();
                 } else {
                     QueryBuilder<GameRoleHeroInfoModel, Long> builder = this.queryBuilder();
                     builder.orderBy("skilled_level", false).orderBy("total_game_count", false).limit(limit).where().eq("open_id", open_id).and()
                             .eq("area", area).and().eq("partition", partition).and().gt("fight_score", 0);
-                    List<GameRoleHeroInfoModel> modelList = builder.query();
-
-
-                    return modelList;
+                    return builder.query();
                 }
             } catch (Exception e) {
                 Log2.error("dao", "query failed", e);
