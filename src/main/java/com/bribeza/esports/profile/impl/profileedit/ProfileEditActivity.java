@@ -68,7 +68,7 @@ public class ProfileEditActivity extends BaseActivity {
                 .create().show());
         locationItem.setOnClickListener(v -> new LocationSelectDialog.LocationSelectDialogBuilder(this)
                 .setLocation(location)
-                .setCitySelectedListener2((province, city) -> {
+                .setCitySelectedListener((province, city) -> {
                     if (city != null) {
                         modify(Messages7.Record.newBuilder().setOrder(city.code).build());
                     }

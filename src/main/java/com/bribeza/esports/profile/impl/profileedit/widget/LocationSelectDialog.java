@@ -261,7 +261,7 @@ public class LocationSelectDialog extends BaseSlideUpDialog implements View.OnCl
         }
 
 
-        public LocationSelectDialogBuilder setCitySelectedListener2(CitySelectedListener citySelectedListener) {
+        public LocationSelectDialogBuilder setCitySelectedListener(CitySelectedListener citySelectedListener) {
             this.citySelectedListener = citySelectedListener;
             return this;
         }
