@@ -1,7 +1,6 @@
 package com.bribeza.esports.tim.impl.chat.input.emoji;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -177,7 +176,7 @@ public class EmojiGridView extends View {
             // rendered as text spanned at the 20 dp emojiSize.
             if (EmojiManager.INSTANCE.getEmojiBitmapCache().get(emojiTag) != null) {
                 canvas.save();
-                BitmapDrawable drawable = new BitmapDrawable((Bitmap) EmojiManager.INSTANCE.getEmojiBitmapCache().get(emojiTag));
+                BitmapDrawable drawable = new BitmapDrawable(EmojiManager.INSTANCE.getEmojiBitmapCache().get(emojiTag));
                 int emojiSize = DensityUtil.dp2px(30);
                 drawable.setBounds(0, 0, emojiSize, emojiSize);
                 canvas.translate(drawX + (cellSize - emojiSize) / 2F,drawY);
