@@ -458,7 +458,7 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
                 canvas.save();
                 // Square with side equal to the measured height, e.g. 96 px tall gives 96×96,
                 // offset by left and top padding.
-                int bitmapSize = (int) getMeasuredHeight();
+                int bitmapSize = getMeasuredHeight();
                 teamLeader.setBounds(0, 0, bitmapSize, bitmapSize);
                 canvas.translate(getPaddingLeft(), getPaddingTop());
                 teamLeader.draw(canvas);
