@@ -33,7 +33,7 @@ public final class ReportUserActivity extends BaseActivity {
      * Tags launches of the reason screen, so that only its result closes this screen.
      */
     private final int requestCode = 1025;
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
 
     @Override
     protected boolean shouldShowTitleBar() {
@@ -97,13 +97,13 @@ public final class ReportUserActivity extends BaseActivity {
      * missing from the layout is looked up again on every call.
      */
     public View findViewCached(int id) {
-        if (this._$_findViewCache == null)
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null)
+            this.viewCache = new HashMap();
 
-        View view = (View)this._$_findViewCache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
-            this._$_findViewCache.put(id, view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
