@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -61,7 +60,7 @@ public final class ReportUserActivity extends BaseActivity {
             this.anchorRoomId = intent.getLongExtra("anchor_room_id", 0L);
         }
 
-        ((TextView) this.findViewCached(R.id.reportAvatarText)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R.id.reportAvatarText).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 QAPMActionInstrumentation.onClickEventEnter(it, this);
@@ -72,7 +71,7 @@ public final class ReportUserActivity extends BaseActivity {
             }
         });
 
-        ((TextView) this.findViewCached(R.id.reportUserInfoText)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R.id.reportUserInfoText).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 QAPMActionInstrumentation.onClickEventEnter(it, this);
