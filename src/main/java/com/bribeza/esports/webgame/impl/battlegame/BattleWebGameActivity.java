@@ -139,7 +139,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	QAPMTraceEngine.startTracing(this.getClass().getName());
 	// Window flags are set before super.onCreate so the first frame is already full screen and
 	// drawn into the display cutout.
-	ensureLoadingDialog();
+	setupFullScreenWindow();
 	super.onCreate(savedInstanceState);
 
 	//注册事件总线
@@ -147,7 +147,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 
 	// This reads and validates launchParam. Every later step dereferences it, so a null or invalid
 	// param must finish here before anything else touches it.
-	if (!scheduleDiskCheck())
+	if (!initLaunchParam())
 	{
 	  this.finish();
 	  QAPMAppInstrumentation.activityCreateEndIns();
@@ -176,7 +176,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	gameBridge = new WebCallDispatcher(gamePlayer);
 	// The APIs are loaded into the player before loadBattle so the page can call them as soon as
 	// it starts.
-	BattleWebGameActivity.this.postLowDiskToast();
+	BattleWebGameActivity.this.loadGameApis();
 	webContainer.loadBattle(launchParam.localResInfo.gameId, launchParam.localResInfo.entranceFileAbsPath, launchParam.battleInitInfo);
 
 	HashMap<String, String> localResParams = GameReport.localResParams(launchParam.localResInfo);
@@ -190,7 +190,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
   }
 
-  private void ensureLoadingDialog()
+  private void setupFullScreenWindow()
   {
 	Window window = getWindow();
 	window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
@@ -204,7 +204,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	window.setAttributes(layoutParams);
   }
 
-  private boolean scheduleDiskCheck()
+  private boolean initLaunchParam()
   {
 	boolean isSucc = true;
 	try
@@ -228,7 +228,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 
 	  // This only logs the battle info, off the main thread, because toString on the proto can be
 	  // large.
-	  ThreadPool.execute(() -> BattleWebGameActivity.this.hideStatusView());
+	  ThreadPool.execute(() -> BattleWebGameActivity.this.logBattleInitInfo());
 	}
 	catch (Exception e)
 	{
@@ -242,14 +242,14 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	return isSucc;
   }
 
-  private void hideStatusView()
+  private void logBattleInitInfo()
   {
 	LogPrinter.print(TAG, "mBattleInitInfo:" + launchParam.battleInitInfo.toString());
   }
 
-  private void postLowDiskToast()
+  private void loadGameApis()
   {
-	// The player is bound to lockstep before any resource is loaded. dismissLoadingDialog later
+	// The player is bound to lockstep before any resource is loaded. releasePlayer later
 	// undoes this with dispatchStop.
 	LockstepManager.getInstance().dispatchPlayerAttached(gamePlayer);
 	WebWorkerApi webWorkerApi = new WebWorkerApi((int) launchParam.localResInfo.gameId, launchParam.localResInfo.gameVersion,
@@ -318,7 +318,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	if (gameBridge != null)
 	{
 	  gameBridge.notifyDestroy();
-	  this.showLowDiskToast();
+	  this.releaseGameResources();
 	}
 	//销毁事件总线
 	EventBus.getDefault().unregister(this);
@@ -326,17 +326,17 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	Log2.debug(TAG, "BattleWebGameActivity destroy now");
   }
 
-  private void showLowDiskToast()
+  private void releaseGameResources()
   {
 	// The player is released 300 ms later, giving the page's destroy notification time to run
 	// first. UDP and file resources close immediately.
-	ThreadPool.postDelayed(() -> BattleWebGameActivity.this.dismissLoadingDialog(), 300L);
+	ThreadPool.postDelayed(() -> BattleWebGameActivity.this.releasePlayer(), 300L);
 	UdpClient.closeAll();
 	UdpServerManager.getInstance().closeServers((int) launchParam.localResInfo.gameId);
 	FileManager.getInstance().notifyEvent((int) launchParam.localResInfo.gameId);
   }
 
-  private void dismissLoadingDialog()
+  private void releasePlayer()
   {
 	// The null check makes release idempotent. The player is nulled so a second call does nothing.
 	if (gamePlayer != null)
@@ -583,20 +583,20 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	Log2.debug(TAG, "onReportGameResultFinished ");
 	gameResultReported = true;
 	//输出文案提示
-	this.showLoadingDialogText(this.getString(R.string.web_game_settle_toast));
+	this.postSettleToast(this.getString(R.string.web_game_settle_toast));
 	//5秒后退出
 	handler.postDelayed(exitRunnable, 5000L);
   }
 
-  private Runnable exitRunnable = () -> BattleWebGameActivity.this.checkDiskSpace();
+  private Runnable exitRunnable = () -> BattleWebGameActivity.this.finishAfterSettle();
 
-  private void checkDiskSpace()
+  private void finishAfterSettle()
   {
 	this.finish();
   	CustomToast.show("比赛已结束，结算完成后将通过消息通知");
   }
 
-  private void showLoadingDialogText(final String text)
+  private void postSettleToast(final String text)
   {
 	// Posted to the main-thread handler because this callback may arrive off the UI thread.
 	handler.post(() -> BattleWebGameActivity.this.showSettleToast(text));
