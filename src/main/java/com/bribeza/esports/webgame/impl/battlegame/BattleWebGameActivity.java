@@ -93,7 +93,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   private WebCallDispatcher gameBridge;
 
   private TextView settleToast;
-  private GameStage stageListener = null;
+  private GameStage gameStage = null;
   private List<Dialog> dialogs = new ArrayList<>();
 
   /**
@@ -106,8 +106,8 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 
   public enum GameStage {READY, GAMING}
 
-  public void setStageListener(GameStage stage) {
-	stageListener = stage;
+  public void setGameStage(GameStage stage) {
+	gameStage = stage;
   }
 
   @Override

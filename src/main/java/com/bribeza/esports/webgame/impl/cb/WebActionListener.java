@@ -74,7 +74,7 @@ public class WebActionListener implements CommonWebApi2.WebGameHost {
     @Override
     public void setGameStatus2(int statusCode) {
         Log2.debug(TAG, "onSetGameStatus");
-        activity.setStageListener(statusCode == 1 ? BattleWebGameActivity.GameStage.GAMING : BattleWebGameActivity.GameStage.READY);
+        activity.setGameStage(statusCode == 1 ? BattleWebGameActivity.GameStage.GAMING : BattleWebGameActivity.GameStage.READY);
     }
 
     @Override
