@@ -401,24 +401,24 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 
 	  // The protobuf payload is parsed. A malformed payload only prints a stack trace, and the
 	  // pending exit callback is kept.
-	  Messages4.SettlementEvent miniGameEventOrderDetailRsp = Messages4.SettlementEvent.parseFrom(state.payload);
-	  if (miniGameEventOrderDetailRsp.getTransfersCount() > 0)
+	  Messages4.SettlementEvent settlementEvent = Messages4.SettlementEvent.parseFrom(state.payload);
+	  if (settlementEvent.getTransfersCount() > 0)
 	  {
-		for(Messages4.SettlementEvent.Transfer userRank :miniGameEventOrderDetailRsp.getTransfersList())
+		for(Messages4.SettlementEvent.Transfer transfer :settlementEvent.getTransfersList())
 		{
 		  // The transfer's timestamp field is compared with the user id, and its label holds the
 		  // battle id as a decimal string. A non-numeric label throws NumberFormatException, which
 		  // is not caught here.
-		  if (userRank.getTimestamp() == selfUid)
+		  if (transfer.getTimestamp() == selfUid)
 		  {
-			long battleid = Long.parseLong(userRank.getLabel());
+			long battleid = Long.parseLong(transfer.getLabel());
 			Log2.debug(TAG, "BattleWebGameActivity: has matched, battleid == " + battleid);
 
 			// The result screen opens only for this battle and only when the toggle is enabled.
 			// Otherwise the loop keeps scanning.
 			if (battleid == launchParam.battleInitInfo.getBattleInfo().getBattleId() && state.enabled)
 			{
-			  BattleResultActivity.start(this, miniGameEventOrderDetailRsp, state.visible);
+			  BattleResultActivity.start(this, settlementEvent, state.visible);
 			  this.finish();
 			  break;
 			}
@@ -426,7 +426,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 		  }
 		  else
 		  {
-			Log2.debug(TAG, "BattleWebGameActivity: uid not match, uid == " + userRank.getTimestamp());
+			Log2.debug(TAG, "BattleWebGameActivity: uid not match, uid == " + transfer.getTimestamp());
 		  }
 		}
 	  }
@@ -533,11 +533,11 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 
 
   @Override
-  public void onPlayerEvent(int i, long l)
+  public void onPlayerEvent(int gameId, long uid)
   {
-	Log2.debug(TAG, "onShowProfileCard gameId:" + i + ", uid:" + l);
+	Log2.debug(TAG, "onShowProfileCard gameId:" + gameId + ", uid:" + uid);
 	// The page asks from a pool thread; the player's card opens on the screen's thread.
-	ThreadPool.runOnUiThread(() -> showProfileCard(i, l));
+	ThreadPool.runOnUiThread(() -> showProfileCard(gameId, uid));
   }
 
   private void showProfileCard(int gameId, long uid)
@@ -572,9 +572,9 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   }
 
   @Override
-  public void onWebEvent(String s, String s1)
+  public void onWebEvent(String eventName, String data)
   {
-	Log2.debug(TAG, "onUdpRecv updId:" + s + ", textValue:" + s1);
+	Log2.debug(TAG, "onUdpRecv updId:" + eventName + ", textValue:" + data);
   }
 
   @Override
