@@ -99,14 +99,14 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
 
         setContentView(R.layout.activity_wallet);
         MidasManager.INSTANCE.init(this);
-        hideStatusView();
+        initTitleBar();
         initRecharge();
-        showLowDiskToast();
-        postLowDiskToast();
+        initBalanceViews();
+        initWithdrawViews();
 
         // Wallet data is observed only after all views are bound above, because the callback
         // writes into those views as soon as a value is delivered.
-        ensureLoadingDialog();
+        observeWalletInfo();
 
         // Registration here is paired with unregister in onDestroy; dropping either side leaves
         // the activity receiving events after it is gone.
@@ -131,7 +131,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
 
         // Wallet info is refreshed on every resume, so amounts changed on other pages show up when
         // the user returns.
-        scheduleDiskCheck();
+        requestWalletInfo();
 
         QAPMAppInstrumentation.activityResumeEndIns();
     }
@@ -147,11 +147,11 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
         Log2.debug("WalletActivity", "onNetWorkChange event = " + event);
         // The event may be null; only a switch to enabled triggers a new wallet request.
         if (event != null && event.enabled) {
-            scheduleDiskCheck();
+            requestWalletInfo();
         }
     }
 
-    private void ensureLoadingDialog() {
+    private void observeWalletInfo() {
         ServiceCenter.getService(IWalletService.class)
                 .getWalletInfo()
                 .observe(this, this::onLocalDataChanged);
@@ -341,7 +341,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
         }
     }
 
-    private void scheduleDiskCheck() {
+    private void requestWalletInfo() {
         Log2.verbose("WalletActivity", ">>requestWalletInfo");
         ServiceCenter.getService(IWalletService.class).refreshWalletInfo(false, false, true);
     }
@@ -397,7 +397,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
                 .browse(this, notice.getUrl(), params);
     }
 
-    private void postLowDiskToast() {
+    private void initWithdrawViews() {
         giftWithdrawView = findViewById(R.id.withdraw_gift);
         giftWithdrawView.setOnMoreClick(v -> openGiftRecord(v));
 
@@ -493,7 +493,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
         return super.dispatchTouchEvent(event);
     }
 
-    private void showLowDiskToast() {
+    private void initBalanceViews() {
         bannerView = findViewById(R.id.banner);
         diamondNumText = findViewById(R.id.tv_diamond_num);
         diamondNumText.setOnClickListener(v -> onDiamondClick(v));
@@ -507,22 +507,22 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
     }
 
     private void onDiamondClick(View v) {
-        dismissLoadingDialog();
+        openDiamondRecord();
     }
 
     private void onIconMoreCashClick(View v) {
-        dismissLoadingDialog();
+        openDiamondRecord();
     }
 
     private void onCoinClick(View v) {
-        checkDiskSpace();
+        openCoinRecord();
     }
 
     private void onIconMoreCoinClick(View v) {
-        checkDiskSpace();
+        openCoinRecord();
     }
 
-    private void checkDiskSpace() {
+    private void openCoinRecord() {
         if (!ClickThrottler.isFastClick()) {
             ARouter.getInstance().build("/wallet/wallet_record").withString("record_type", "coin")
                     .navigation(this);
@@ -533,7 +533,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
         }
     }
 
-    private void dismissLoadingDialog() {
+    private void openDiamondRecord() {
         if (!ClickThrottler.isFastClick()) {
             ARouter.getInstance().build("/wallet/wallet_record").withString("record_type", "diamond")
                     .navigation(this);
@@ -544,7 +544,7 @@ public class WalletActivity extends BaseActivity implements KoiosPageTraceInterf
         }
     }
 
-    private void hideStatusView() {
+    private void initTitleBar() {
         setTitleText(getString(R.string.title_wallet));
         questionMarkIcon = new ImageView(this);
         questionMarkIcon.setImageResource(R.drawable.icon_question_mark_black);
