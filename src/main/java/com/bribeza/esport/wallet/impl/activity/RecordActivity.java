@@ -87,7 +87,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
                 Log2.d("RecordActivity", "onFirstLoad emptyData");
                 // An empty first page shows the empty state, which can be the no-network message
                 // if the connection dropped.
-                ensureLoadingDialog();
+                showEmptyView();
             }
             // Passes whether the loader has no more pages so the layout stops offering further
             // loads.
@@ -124,7 +124,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
             // The spinner is hidden before the empty state is shown, so the two are never visible
             // together.
             hideLoading();
-            ensureLoadingDialog();
+            showEmptyView();
         }
     };
 
@@ -132,7 +132,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
      * Shows the empty-state icon and text. The image and message depend on the network check and
      * the record type. Types with no specific wording fall back to the generic message.
      */
-    private void ensureLoadingDialog()
+    private void showEmptyView()
     {
         emptyIcon.setVisibility(View.VISIBLE);
         emptyText.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
     /**
      * Hides the empty-state views so they do not cover a list that is being reloaded.
      */
-    private void scheduleDiskCheck()
+    private void hideEmptyView()
     {
         emptyIcon.setVisibility(View.INVISIBLE);
         emptyText.setVisibility(View.INVISIBLE);
@@ -190,22 +190,22 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
             mRecordType = "all";
         }
 
-        showLowDiskToast();
+        initTitleAndBottomBar();
 
         // The order of these setup calls matters: the title and bottom bar depend on mRecordType
-        // read above, and the adapter and list must exist before hideStatusView() runs.
-        dismissLoadingDialog();
+        // read above, and the adapter and list must exist before loadCurrentMonthRecords() runs.
+        initRecordList();
 
-        // Binds timeText and the month picker before hideStatusView() writes the current month
+        // Binds timeText and the month picker before loadCurrentMonthRecords() writes the current month
         // into timeText.
-        checkDiskSpace();
+        initTimePicker();
 
-        // The empty-state views must be bound before hideStatusView(), which can call
-        // ensureLoadingDialog() straight away.
-        postLowDiskToast();
+        // The empty-state views must be bound before loadCurrentMonthRecords(), which can call
+        // showEmptyView() straight away.
+        initEmptyView();
         // Picks the loader and starts the first query for the current month, unless the network
         // check sends it to the empty state.
-        hideStatusView();
+        loadCurrentMonthRecords();
         // Registers for SwitchEvent; onDestroy unregisters, so each registration has a matching
         // release.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
@@ -214,7 +214,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
     }
 
-    private void postLowDiskToast()
+    private void initEmptyView()
     {
         emptyIcon = findViewById(R.id.icon_empty);
         emptyText = findViewById(R.id.tv_empty);
@@ -237,7 +237,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         // network comes back.
         if(event != null && event.enabled && adapter.getItemCount() == 0)
         {
-            hideStatusView();
+            loadCurrentMonthRecords();
         }
     }
 
@@ -245,7 +245,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
      * Shows the bottom bar only for "gift_recv". Every other type keeps it GONE, and unknown types
      * get the generic "all" title.
      */
-    private void showLowDiskToast()
+    private void initTitleAndBottomBar()
     {
         findViewById(R.id.layoutBottomBar).setVisibility(View.GONE);
         if("coin".equals(mRecordType))
@@ -314,7 +314,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         service.browse(this, url, browseParams);
     }
 
-    private void checkDiskSpace()
+    private void initTimePicker()
     {
         timePickContainer = findViewById(R.id.container_time_pick);
         timeText = findViewById(R.id.tv_time);
@@ -331,7 +331,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
     private void showMonthPicker(int currentMonth,int currentYear, View v)
     {
         // Opens the picker preset to the month currently shown; year and month are set by
-        // hideStatusView() or applyMonth().
+        // loadCurrentMonthRecords() or applyMonth().
         new MonthPickerDialog.Builder(this)
                 .selectTime(year, month).
                 setOnMonthPickerListener((y, m) -> applyMonth(y, m))
@@ -354,8 +354,8 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         timeText.setText(timeDesc);
         int queryMonth = toDateKey(year,month);
         adapter.clearItems();
-        scheduleDiskCheck();
-        // The loader can still be null if the network check stopped hideStatusView() before
+        hideEmptyView();
+        // The loader can still be null if the network check stopped loadCurrentMonthRecords() before
         // creating it; then only the label changes.
         if(mLoader != null)
         {
@@ -363,7 +363,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         }
     }
 
-    private void dismissLoadingDialog()
+    private void initRecordList()
     {
         recyclerView = (RecyclerView)findViewById(R.id.rv_income_record);
         adapter = new WalletDetailAdapter(mRecordType);
@@ -393,12 +393,12 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
      * Chooses the loader for mRecordType, attaches the shared callback and loads the current
      * month.
      */
-    private void hideStatusView()
+    private void loadCurrentMonthRecords()
     {
         // Without a network, no loader is created and the empty state is shown instead.
         if(!NetworkUtil.isNotWifi())
         {
-            ensureLoadingDialog();
+            showEmptyView();
             return;
         }
         if ("income".equals(mRecordType))
@@ -437,7 +437,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         // Starts the request before clearing the adapter. The callback runs later and adds items
         // to the cleared list.
         mLoader.loadFirstPage(queryMonth);
-        scheduleDiskCheck();
+        hideEmptyView();
         adapter.clearItems();
         showLoading();
     }
