@@ -16,27 +16,27 @@ public class RoomBaseActivity extends com.bribeza.esports.base.BaseActivity {
         // service is notified.
         super.onCreate(savedInstanceState);
         applyStatusBarStyle(StatusBarColor.WHITE);
-        ensureLoadingDialog();
+        notifyRoomPageOpen();
     }
 
     @Override
     protected void onDestroy() {
         // The close notice is sent after super.onDestroy, so the service hears of it last.
         super.onDestroy();
-        scheduleDiskCheck();
+        notifyRoomPageClose();
     }
 
-    private void ensureLoadingDialog() {
+    private void notifyRoomPageOpen() {
         // Open and close use the same switch, so every open that is reported also has its close
         // reported.
-        if (hideStatusView()) {
+        if (shouldNotifyRoomService()) {
             Log2.i("YoloRoomBaseActivity", "notifyRoomPageOpen - " + this);
             ServiceCenter.getService(IRoomService.class).notifyRoomPageOpen(this);
         }
     }
 
-    private void scheduleDiskCheck() {
-        if (hideStatusView()) {
+    private void notifyRoomPageClose() {
+        if (shouldNotifyRoomService()) {
             Log2.i("YoloRoomBaseActivity", "notifyRoomPageClose - " + this);
             ServiceCenter.getService(IRoomService.class).notifyRoomPageClose(this);
         }
@@ -45,7 +45,7 @@ public class RoomBaseActivity extends com.bribeza.esports.base.BaseActivity {
     /**
      * 是否向房间服务通知页面的打开与关闭
      */
-    protected boolean hideStatusView() {
+    protected boolean shouldNotifyRoomService() {
         // Subclasses return false to leave the room service out of this page's lifecycle.
         return true;
     }
