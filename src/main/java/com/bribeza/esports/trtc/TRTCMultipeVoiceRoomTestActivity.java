@@ -57,7 +57,7 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
         speakerButton = (Button)findViewById(R.id.speaker);
         mainRoomListView = (TextView)findViewById(R.id.mainRoomList);
         speakerListView = (TextView)findViewById(R.id.roomSpeakerList);
-        ensureLoadingDialog();
+        observeRoomData();
         // 加入主房间
         enterRoomButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
                 try {
                     // The room ID and user ID are read from the inputs on every click.
-                    roomService.enterRoom(scheduleDiskCheck(), postLowDiskToast());
+                    roomService.enterRoom(getInputRoomId(), getInputUserId());
                 } catch (NumberFormatException e) {
                     // 房间ID无效时忽略点击
                 }
@@ -78,7 +78,7 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
                 try {
-                    roomService.exitRoom(scheduleDiskCheck());
+                    roomService.exitRoom(getInputRoomId());
                 } catch (NumberFormatException e) {
                     // 房间ID无效时忽略点击
                 }
@@ -91,10 +91,10 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
                 // Toggles based on the current mic state of the room with the typed ID.
                 try {
-                    if(roomService.getRoom(scheduleDiskCheck()).isMicOn()){
-                        roomService.closeMic(scheduleDiskCheck());
+                    if(roomService.getRoom(getInputRoomId()).isMicOn()){
+                        roomService.closeMic(getInputRoomId());
                     }else{
-                        roomService.openMic(scheduleDiskCheck());
+                        roomService.openMic(getInputRoomId());
                     }
                 } catch (NumberFormatException e) {
                     // 房间ID无效时忽略点击
@@ -108,10 +108,10 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
                 QAPMActionInstrumentation.onClickEventEnter(v, this);
                 // Toggles based on the current speaker state of the same room.
                 try {
-                    if(roomService.getRoom(scheduleDiskCheck()).isSpeakerOn()){
-                        roomService.closeSpeaker(scheduleDiskCheck());
+                    if(roomService.getRoom(getInputRoomId()).isSpeakerOn()){
+                        roomService.closeSpeaker(getInputRoomId());
                     }else{
-                        roomService.openSpeaker(scheduleDiskCheck());
+                        roomService.openSpeaker(getInputRoomId());
                     }
                 } catch (NumberFormatException e) {
                     // 房间ID无效时忽略点击
@@ -126,7 +126,7 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
     /**房间信息变更
      *
      */
-    private void ensureLoadingDialog() {
+    private void observeRoomData() {
         // observeForever delivers every change regardless of the activity's lifecycle state.
         roomService.getRoomListData().observeForever(roomListObserver = new Observer<ConcurrentHashMap<Integer, MultiVoiceRoom>>() {
             @Override
@@ -173,23 +173,23 @@ public class TRTCMultipeVoiceRoomTestActivity extends BaseActivity{
      * Parses the room ID input. Empty or non-numeric text throws NumberFormatException, which the
      * click handlers catch and ignore.
      */
-    private Integer scheduleDiskCheck(){
+    private Integer getInputRoomId(){
         return Integer.valueOf(roomIdInput.getText().toString());
     }
 
     /**
      * Returns the user ID text as typed, untrimmed and possibly empty.
      */
-    private String postLowDiskToast(){
+    private String getInputUserId(){
         return userIdInput.getText().toString();
     }
 
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
         // The key event is recorded before default handling runs.
-        QAPMActionInstrumentation.onKeyDownAction(i, this.getClass().getName());
-        return super.onKeyDown(i, keyEvent);
+        QAPMActionInstrumentation.onKeyDownAction(keyCode, this.getClass().getName());
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     @Override
