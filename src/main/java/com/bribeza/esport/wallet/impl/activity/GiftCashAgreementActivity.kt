@@ -55,7 +55,7 @@ class GiftCashAgreementActivity : YesBaseActivity(), View.OnClickListener, Koios
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_gift_agreement)
         titleBar?.setDividerVisible(showTitleBarDivider())
-        ensureLoadingDialog()
+        initViews()
         QAPMAppInstrumentation.activityCreateEndIns()
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
     }
@@ -64,7 +64,7 @@ class GiftCashAgreementActivity : YesBaseActivity(), View.OnClickListener, Koios
      * Besides wiring clicks, this fills the QQ label and starts observing wallet info; the
      * agreement URL arrives later from that observer.
      */
-    private fun ensureLoadingDialog() {
+    private fun initViews() {
         findViewById<TextView>(R.id.checkAgreementButton).setOnClickListener(this)
         findViewById<CommonButton>(R.id.agreeButton).setOnClickListener(this)
         val qq: String? = intent?.getStringExtra(KEY_QQ)
