@@ -353,7 +353,7 @@ public class CommonWebApi2 extends BaseJsApi {
             // 刘海屏适配
             int notchHeight = (int) (deviceInfoResult.statusBarHeight / DensityUtil.getCompactDensity());    // 通用处理
             if ("HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
-                int sdkHuaWeiNotchHeight = (int) (DeviceHelper.getHuaweiNotchHeight((Context) activity) / DensityUtil.getCompactDensity());
+                int sdkHuaWeiNotchHeight = (int) (DeviceHelper.getHuaweiNotchHeight(activity) / DensityUtil.getCompactDensity());
                 notchHeight = Math.max(notchHeight, sdkHuaWeiNotchHeight);
             }
 
