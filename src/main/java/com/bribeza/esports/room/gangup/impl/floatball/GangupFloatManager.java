@@ -56,7 +56,7 @@ public class GangupFloatManager {
         }
 
         public void onRoomChanged(Messages.Meta data) {
-            updateFloatBall((Activity)null);
+            updateFloatBall(null);
         }
     };
 
