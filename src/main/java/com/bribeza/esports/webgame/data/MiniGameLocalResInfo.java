@@ -94,7 +94,7 @@ public class MiniGameLocalResInfo implements Parcelable, Serializable, Comparabl
     /**
      * 获取小游戏资源信息的Dao
      */
-    public static MiniGameLocalResInfoDao getDao5() {
+    public static MiniGameLocalResInfoDao getDao() {
         // Uses the per-user database, so the records seen depend on the logged-in user.
         return (MiniGameLocalResInfoDao) ServiceCenter.getService(IDataBaseService.class).getUserDatabaseHelper().getDao(MiniGameLocalResInfo.class);
     }

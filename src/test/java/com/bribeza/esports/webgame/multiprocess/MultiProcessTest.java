@@ -86,7 +86,7 @@ public class MultiProcessTest {
     @Test
     public void rowsWrittenByTheOtherProcessReachThisProcesssObservers() throws Exception {
         Observer observer = new Observer();
-        MiniGameLocalResInfo.getDao5().registerObserver(observer);
+        MiniGameLocalResInfo.getDao().registerObserver(observer);
 
         // a broadcast this process sent itself and an event from this pid are both ignored
         new InterProcessEventReceiver().onDataReceived(rowsFrom(android.os.Process.myPid() + 1, "own"),

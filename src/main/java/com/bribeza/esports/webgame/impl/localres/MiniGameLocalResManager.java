@@ -43,7 +43,7 @@ public class MiniGameLocalResManager {
             Log2.error("MiniGameLocalResManager_", "saveLocalRes bad local res:" + localResInfo);
             return false;
         }
-        return saveToDb(MiniGameLocalResInfo.getDao5(), localResInfo);
+        return saveToDb(MiniGameLocalResInfo.getDao(), localResInfo);
     }
 
     /**
@@ -51,7 +51,7 @@ public class MiniGameLocalResManager {
      * missing record returns null, and the delete step does nothing for null.
      */
     public MiniGameLocalResInfo getLocalRes(long gameId, String gameVersion) {
-        MiniGameLocalResInfo localResInfo = queryByKey(MiniGameLocalResInfo.getDao5(), MiniGameLocalResInfo.buildUniqueId(gameId, gameVersion));
+        MiniGameLocalResInfo localResInfo = queryByKey(MiniGameLocalResInfo.getDao(), MiniGameLocalResInfo.buildUniqueId(gameId, gameVersion));
         if (!MiniGameLocalResInfo.isValid(localResInfo)) {
             deleteLocalRes(localResInfo);
             Log2.error("MiniGameLocalResManager_", "getLocalRes1 bad local res:" + localResInfo);
@@ -64,7 +64,7 @@ public class MiniGameLocalResManager {
      * Invalid rows are removed while listing, so the returned list holds only valid entries.
      */
     public List<MiniGameLocalResInfo> getLocalResList(long gameId) {
-        List<MiniGameLocalResInfo> localResList = queryByGameId(MiniGameLocalResInfo.getDao5(), gameId);
+        List<MiniGameLocalResInfo> localResList = queryByGameId(MiniGameLocalResInfo.getDao(), gameId);
         List<MiniGameLocalResInfo> result = new ArrayList<>();
         for (MiniGameLocalResInfo item : localResList) {
             if (MiniGameLocalResInfo.isValid(item)) {
@@ -86,7 +86,7 @@ public class MiniGameLocalResManager {
         if (localResInfo == null) {
             return localResInfo;
         }
-        MiniGameLocalResInfo.getDao5().delete(localResInfo);
+        MiniGameLocalResInfo.getDao().delete(localResInfo);
         FileUtils.delete(localResInfo.resFileDir);
         return localResInfo;
     }
