@@ -76,7 +76,7 @@ public class DeviceHelper {
         } else if (manufacturer.equalsIgnoreCase("samsung")) {
             boolean ret = false;
             try {
-                Resources res = AppActivityTracker.getInstance().getResources2();
+                Resources res = AppActivityTracker.getInstance().getResources();
                 // getIdentifier returns 0 when the resource is absent, so the getString call is
                 // guarded by resId > 0.
                 int resId = res.getIdentifier("config_mainBuiltInDisplayCutout", "string", "android");
@@ -106,14 +106,14 @@ public class DeviceHelper {
         }
         Resources res = AppActivityTracker
                 .getInstance()
-                .getResources2();
+                .getResources();
         int rid = res.getIdentifier("status_bar_height", "dimen", "android");
         // If the dimen is missing this returns 0 and nothing is cached, so the lookup is retried
         // on the next call.
         if (rid > 0) {
             height = AppActivityTracker
                     .getInstance()
-                    .getResources2()
+                    .getResources()
                     .getDimensionPixelSize(rid);
             cachedStatusBarHeight = height;
         }

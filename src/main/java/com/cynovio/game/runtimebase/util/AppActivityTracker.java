@@ -105,7 +105,7 @@ public class AppActivityTracker implements Application.ActivityLifecycleCallback
         return application;
     }
 
-    public Resources getResources2() {
+    public Resources getResources() {
         if (getApplication() != null) {
             return getApplication().getResources();
         } else {
