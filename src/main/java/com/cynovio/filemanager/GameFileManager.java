@@ -101,8 +101,8 @@ public class GameFileManager implements FileManagerCallback {
             seg = "/temp/";
         }
         String rootdir = FileManagerConfig.getInstance().getUserName() + "/";
-        String path1 = AppPaths.getDataDir();
-        return path1 + FileManagerConfig.getInstance().getRootDirName() + "/" + rootdir + gameId + seg;
+        String dataDir = AppPaths.getDataDir();
+        return dataDir + FileManagerConfig.getInstance().getRootDirName() + "/" + rootdir + gameId + seg;
     }
 
     public static String getTempDir(int gameId) {

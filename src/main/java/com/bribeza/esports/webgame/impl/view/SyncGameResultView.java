@@ -61,15 +61,15 @@ public class SyncGameResultView extends FrameLayout {
     }
 
     public void bindResults(SettlementEvent results) {
-        List<Transfer> results1 = results.getTransfersList();
+        List<Transfer> transfers = results.getTransfersList();
 
-        adjustTopMargin(results1);
+        adjustTopMargin(transfers);
 
         ILoginCoreService loginCoreService = ServiceCenter.getService(ILoginCoreService.class);
         long selfUid = loginCoreService.getUserId();
         List<ItemInfo> data = new ArrayList<>();
-        for (int i = 0; i < results1.size(); i++) {
-            Transfer userResult = results1.get(i);
+        for (int i = 0; i < transfers.size(); i++) {
+            Transfer userResult = transfers.get(i);
             ItemInfo info = new ItemInfo();
             // The mapping is field for field: total to count, timestamp to id, version to
             // timestamp.
