@@ -58,15 +58,15 @@ public class AllRecordLoader extends CommonRecordLoader {
                             Messages9.AddStatus status = item.getStatus(); // 状态
                             // Positive amounts show "+"; zero and negative get no extra sign.
                             String sign = item.getAmount() > 0L ? "+" : "";
-                            Object it;
+                            Object row;
                             // A remark switches the row to IncomeItem, which shows the remark
                             // text.
                             if(!item.hasRemark()) {
-                                it = new DetailItem(name, timeStr, status, item.getAmount(), sign);
+                                row = new DetailItem(name, timeStr, status, item.getAmount(), sign);
                             } else {
-                                it = new IncomeItem(name, timeStr, status, item.getAmount(), sign, item.getRemark());
+                                row = new IncomeItem(name, timeStr, status, item.getAmount(), sign, item.getRemark());
                             }
-                            dataList.add(it);
+                            dataList.add(row);
                         }
                     }
                 }

@@ -59,15 +59,15 @@ public class IncomeDetailRecordLoader extends CommonRecordLoader {
                             // minus and zero gets no sign.
                             String sign = item.getTimestamp() > 0L ? "+" : "";
                             Messages9.AddStatus status = item.getStatus();
-                            Object it;
+                            Object row;
                             // A record with a description becomes an IncomeItem so the extra text
                             // can be shown; otherwise a plain DetailItem is used.
                             if(!item.getHasDescription()) {
-                                it = new DetailItem(name, timeStr, status, item.getTimestamp(), sign);
+                                row = new DetailItem(name, timeStr, status, item.getTimestamp(), sign);
                             } else {
-                                it = new IncomeItem(name, timeStr, status, item.getTimestamp(), sign, item.getDescription());
+                                row = new IncomeItem(name, timeStr, status, item.getTimestamp(), sign, item.getDescription());
                             }
-                            dataList.add(it);
+                            dataList.add(row);
                         }
                     }
                 }
