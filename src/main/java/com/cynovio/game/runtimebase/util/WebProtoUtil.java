@@ -55,8 +55,7 @@ public class WebProtoUtil {
         if (!TextUtils.isEmpty(jsonString)) {
             try {
                 Gson gson = new Gson();
-                T object = gson.fromJson(jsonString, paramTypeClass);
-                return object;
+                return gson.fromJson(jsonString, paramTypeClass);
             } catch (Exception e) {
                 AppLog.error("WebProtoUtil", String.format("fromJson %s error %s", jsonString, e.getMessage()));
             }

@@ -56,8 +56,7 @@ class RaceCashWithdrawalActivity: BaseCashWithdrawalActivity(), KoiosPageTraceIn
     override fun contentView(): View {
         // The view is inflated with a null parent, so layout params on the root come from the base
         // activity's container rather than this XML.
-        val view = LayoutInflater.from(this).inflate(R.layout.activity_race_cash_withdrawal, null)
-        return view
+        return LayoutInflater.from(this).inflate(R.layout.activity_race_cash_withdrawal, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

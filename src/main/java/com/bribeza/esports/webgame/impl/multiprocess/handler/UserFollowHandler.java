@@ -130,7 +130,6 @@ public class UserFollowHandler extends InterProcessHandler{
      */
     public static GetFriendRelationListResult.UserRelation parseRelationBundle(Bundle data){
         byte[] responseBytes = data.getByteArray(responseBytesKey);
-        GetFriendRelationListResult.UserRelation rsp = (GetFriendRelationListResult.UserRelation) SerializationUtil.deserialize(responseBytes);
-        return rsp;
+        return (GetFriendRelationListResult.UserRelation) SerializationUtil.deserialize(responseBytes);
     }
 }
