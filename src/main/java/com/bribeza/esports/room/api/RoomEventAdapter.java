@@ -45,7 +45,7 @@ public class RoomEventAdapter implements RoomEventListener {
     }
 
     @Override
-    public void onSeatOccupied(long occupied, Messages.Coordinates newOccupied, List<Messages.Coordinates> allSeats) {
+    public void onSeatOccupied(long userId, Messages.Coordinates newOccupied, List<Messages.Coordinates> allSeats) {
 
     }
 

@@ -75,7 +75,7 @@ public class RoomListeners {
 
         void onMemberUpdated(Messages.Coordinates userCateInfo, List<Messages.Coordinates> currentAllUserCateInfo);
 
-        void onSeatOccupied(long bjxfQtInfoId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
+        void onSeatOccupied(long userId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
 
         void onSeatReleased(long nextComerUserId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
 
