@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tencent.koios.yes.KoiosPageTraceInterface;
 import com.tencent.qapmsdk.impl.background.QAPMApplicationStateMonitor;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
@@ -377,7 +376,7 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         // loadMore().
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(true);
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> loadMore(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> loadMore(layout));
     }
 
     private void loadMore(RefreshLayout layout)
