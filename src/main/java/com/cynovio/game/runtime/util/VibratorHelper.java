@@ -23,7 +23,7 @@ public class VibratorHelper {
         return vibrator;
     }
 
-    public static void vibrate2(long milliseconds) {
+    public static void vibrate(long milliseconds) {
         // Throws NullPointerException if no vibrator service is available.
         getVibrator().vibrate(milliseconds);
     }

@@ -564,7 +564,7 @@ public class CommonWebApi2 extends BaseJsApi {
             return;
         }
 
-        VibratorHelper.vibrate2(Math.min(10000, timeParam.millisecond));
+        VibratorHelper.vibrate(Math.min(10000, timeParam.millisecond));
         String cdJson = error(0, null);
         Log2.verbose("CommonWebApi", "playVibrate", cdJson);
         callback.complete(cdJson);
