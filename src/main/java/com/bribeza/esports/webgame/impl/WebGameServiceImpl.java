@@ -259,7 +259,7 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
 
     @Override
     public void deleteMiniGameRes(MiniGameDownloadTask downloadTask) {
-        MiniGameResDownloader.getInstance().deleteDownload2(downloadTask);
+        MiniGameResDownloader.getInstance().deleteDownload(downloadTask);
     }
 
     @Override

@@ -259,7 +259,7 @@ public class MiniGameResDownloader {
      * Deletes the download, the database row and the files. With no valid row it still clears the
      * default running directory.
      */
-    public void deleteDownload2(MiniGameDownloadTask task) {
+    public void deleteDownload(MiniGameDownloadTask task) {
         ServiceCenter.getService(IDownloadService.class).deleteDownload(task.resUrl);
         MiniGameLocalResInfo miniGameLocalResInfo = MiniGameLocalResManager.getInstance().removeLocalRes(task.gameId, task.gameVersion);
         if (miniGameLocalResInfo != null) {
