@@ -22,15 +22,15 @@ public class NetworkUtil {
 	private static int cachedNetworkType = -1;
     private static int cachedTelephonyNetworkType = -1;
 	
-    public static int getNetworkType3() {
-        return getNetworkType2(false);
+    public static int getNetworkType() {
+        return getNetworkType(false);
     }
     
 	/**
 	 * Returns 1 when there is no active network or lookup fails, 2 for mobile, 3 for Wi-Fi and 4
 	 * for any other transport. A successful result is cached until forceRefresh is true.
 	 */
-	public static int getNetworkType2(boolean forceRefresh ) {
+	public static int getNetworkType(boolean forceRefresh ) {
         if (cachedNetworkType != -1 && !forceRefresh) {
             return cachedNetworkType;
         } else {
@@ -65,7 +65,7 @@ public class NetworkUtil {
 
     /**
      * Maps TelephonyManager network type constants into classes 2, 3 and 4, with 0 for unknown
-     * ones. Unlike getNetworkType2, no exception is caught here, and an unknown result of 0 is
+     * ones. Unlike getNetworkType, no exception is caught here, and an unknown result of 0 is
      * still cached.
      */
     public static int getMobileNetworkClass(boolean forceRefresh) {

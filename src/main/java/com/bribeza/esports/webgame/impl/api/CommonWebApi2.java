@@ -776,7 +776,7 @@ public class CommonWebApi2 extends BaseJsApi {
         ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
-                int netType = NetworkUtil.getNetworkType3();
+                int netType = NetworkUtil.getNetworkType();
                 int signalStrength = NetworkUtil.getMobileNetworkClass();
                 NetworkChangeResult networkChangeResult = new NetworkChangeResult(netType, signalStrength);
                 String resultJson = success(networkChangeResult);
