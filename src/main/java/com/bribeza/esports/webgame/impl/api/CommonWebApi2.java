@@ -597,7 +597,7 @@ public class CommonWebApi2 extends BaseJsApi {
             ThreadPool.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    gameHost.showShareDialog2(webShareParam.gameId, webShareParam, getShareListener());
+                    gameHost.showShareDialog(webShareParam.gameId, webShareParam, getShareListener());
                 }
             });
         }
@@ -696,7 +696,7 @@ public class CommonWebApi2 extends BaseJsApi {
             ThreadPool.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    gameHost.shareImageOrStructMessage2(messageParam, callback, getShareListener());
+                    gameHost.shareImageOrStructMessage(messageParam, callback, getShareListener());
                 }
             });
         }
@@ -760,7 +760,7 @@ public class CommonWebApi2 extends BaseJsApi {
             @Override
             public void run() {
                 if (gameHost != null) {
-                    gameHost.setFullScreen2(setFullScreenParam != null ? setFullScreenParam.enable : false);
+                    gameHost.setFullScreen(setFullScreenParam != null ? setFullScreenParam.enable : false);
                 }
             }
         });
@@ -840,7 +840,7 @@ public class CommonWebApi2 extends BaseJsApi {
             @Override
             public void run() {
                 if (gameHost != null && modifyTitleBarParam != null) {
-                    gameHost.modifyTitleBar2(modifyTitleBarParam);
+                    gameHost.modifyTitleBar(modifyTitleBarParam);
                 }
             }
         });
@@ -906,7 +906,7 @@ public class CommonWebApi2 extends BaseJsApi {
             ThreadPool.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    gameHost.setGameStatus2(statusParam.status);
+                    gameHost.setGameStatus(statusParam.status);
                 }
             });
         }
@@ -924,7 +924,7 @@ public class CommonWebApi2 extends BaseJsApi {
     @JavascriptInterface
     public void showFeedback(String param, final BridgeCallback<String> callback) {
         Log2.verbose("CommonWebApi", "showFeedback", param);
-        gameHost.showFeedback2();
+        gameHost.showFeedback();
 
         Log2.verbose("CommonWebApi", "showFeedback", "");
         callback.complete(error(0, null));
@@ -1138,7 +1138,7 @@ public class CommonWebApi2 extends BaseJsApi {
 
         // 底层回调
         if (gameHost != null) {
-            gameHost.recommendGame2(commonParam.gameId, callback, getShareListener());
+            gameHost.recommendGame(commonParam.gameId, callback, getShareListener());
         }
     }
 
@@ -1188,7 +1188,7 @@ public class CommonWebApi2 extends BaseJsApi {
     public void getGameType(String param, final BridgeCallback<String> callback) {
         Log2.verbose("CommonWebApi", "getGameType", param);
         if (gameHost != null) {
-            GameType gameType = gameHost.getGameType2();
+            GameType gameType = gameHost.getGameType();
             JsbGameTypeResult result = new JsbGameTypeResult();
             if (gameType != null) {
                 result.gameType = gameType.getId();
@@ -1282,24 +1282,24 @@ public class CommonWebApi2 extends BaseJsApi {
         /**
          * 分享弹框
          */
-        void showShareDialog2(int providerId, WebShareParam shareParam, ShareResultListener listener);
+        void showShareDialog(int providerId, WebShareParam shareParam, ShareResultListener listener);
 
         /**
          * 获取游戏的类型
          *
          * @return 游戏的类型
          */
-        GameType getGameType2();
+        GameType getGameType();
 
         /**
          * 邀请好友
          */
-        void recommendGame2(int providerId, BridgeCallback<String> callback, ShareResultListener listener);
+        void recommendGame(int providerId, BridgeCallback<String> callback, ShareResultListener listener);
 
         /**
          * 分享图片或者链接
          */
-        void shareImageOrStructMessage2(ShareImageOrStructMessageParam messageParam, BridgeCallback<String> callback, ShareResultListener listener);
+        void shareImageOrStructMessage(ShareImageOrStructMessageParam messageParam, BridgeCallback<String> callback, ShareResultListener listener);
 
         /**
          * 通知H5网页加载完成，暴露此函数给需要网页加载完后立即做的事情
@@ -1309,19 +1309,19 @@ public class CommonWebApi2 extends BaseJsApi {
         /**
          * 设置标题栏
          */
-        void modifyTitleBar2(ModifyTitleBarParam modifyTitleBarParam);
+        void modifyTitleBar(ModifyTitleBarParam modifyTitleBarParam);
 
         /**
          * 设置游戏的状态
          *
          * @param status 状态
          */
-        void setGameStatus2(int status);
+        void setGameStatus(int status);
 
         /**
          * 反馈弹窗
          */
-        void showFeedback2();
+        void showFeedback();
 
         /**
          * 重力加速相关接口
@@ -1334,7 +1334,7 @@ public class CommonWebApi2 extends BaseJsApi {
         /**
          * 设置全屏
          */
-        void setFullScreen2(boolean isFullScreen);
+        void setFullScreen(boolean isFullScreen);
 
         /**
          * 相机监听

@@ -23,17 +23,17 @@ public class WebActionListener implements CommonWebApi2.WebGameHost {
      * action.
      */
     @Override
-    public void showShareDialog2(int shareType, WebShareParam shareInfo, CommonWebApi2.ShareResultListener callback) {
+    public void showShareDialog(int shareType, WebShareParam shareInfo, CommonWebApi2.ShareResultListener callback) {
         Log2.debug(TAG, "onShareAction");
     }
 
     @Override
-    public void shareImageOrStructMessage2(ShareImageOrStructMessageParam shareParam, BridgeCallback<String> bridgeCallback, CommonWebApi2.ShareResultListener callback) {
+    public void shareImageOrStructMessage(ShareImageOrStructMessageParam shareParam, BridgeCallback<String> bridgeCallback, CommonWebApi2.ShareResultListener callback) {
         Log2.debug(TAG, "onShareImageOrStructMessageAction");
     }
 
     @Override
-    public void recommendGame2(int gameId, BridgeCallback<String> callbackContext, CommonWebApi2.ShareResultListener shareResultListener) {
+    public void recommendGame(int gameId, BridgeCallback<String> callbackContext, CommonWebApi2.ShareResultListener shareResultListener) {
         Log2.debug(TAG, "onGameShareAction");
     }
 
@@ -57,7 +57,7 @@ public class WebActionListener implements CommonWebApi2.WebGameHost {
     }
 
     @Override
-    public void modifyTitleBar2(ModifyTitleBarParam info) {
+    public void modifyTitleBar(ModifyTitleBarParam info) {
         Log2.debug(TAG, "onModifyTitleBar");
 
     }
@@ -72,13 +72,13 @@ public class WebActionListener implements CommonWebApi2.WebGameHost {
      * READY.
      */
     @Override
-    public void setGameStatus2(int statusCode) {
+    public void setGameStatus(int statusCode) {
         Log2.debug(TAG, "onSetGameStatus");
         activity.setGameStage(statusCode == 1 ? BattleWebGameActivity.GameStage.GAMING : BattleWebGameActivity.GameStage.READY);
     }
 
     @Override
-    public void setFullScreen2(boolean fullScreenStatus) {
+    public void setFullScreen(boolean fullScreenStatus) {
         Log2.debug(TAG, "onSetFullScreen");
         activity.setImmersiveMode(fullScreenStatus);
     }
@@ -87,7 +87,7 @@ public class WebActionListener implements CommonWebApi2.WebGameHost {
      * Always returns null, so callers must handle a missing game type.
      */
     @Override
-    public CommonWebApi2.GameType getGameType2() {
+    public CommonWebApi2.GameType getGameType() {
         Log2.debug(TAG, "getGameType");
         return null;
     }
@@ -96,7 +96,7 @@ public class WebActionListener implements CommonWebApi2.WebGameHost {
      * Opens feedback with an empty client info string.
      */
     @Override
-    public void showFeedback2() {
+    public void showFeedback() {
         Log2.debug(TAG, "onLaunchFeedbackFragment");
         FeedbackNavigator.gotoFeedbackWithClientInfo(activity, "");
     }
