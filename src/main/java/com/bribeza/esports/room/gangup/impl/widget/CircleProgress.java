@@ -266,7 +266,7 @@ public class CircleProgress extends View {
             public void onAnimationEnd(Animator animation) {
                 // Also fires when the animation is cancelled, because AnimatorListenerAdapter's
                 // end callback follows cancel.
-                if (callback != null) callback.onAnimationEnd2();
+                if (callback != null) callback.onAnimationEnd();
             }
         });
         animator.setDuration(getChangeDuration());
@@ -293,7 +293,7 @@ public class CircleProgress extends View {
 
 
     public interface ProgressCallback {
-        void onAnimationEnd2();
+        void onAnimationEnd();
         void onProgressChanged(float value);
     }
 }

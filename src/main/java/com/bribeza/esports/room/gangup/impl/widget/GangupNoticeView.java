@@ -86,7 +86,7 @@ public class GangupNoticeView extends RelativeLayout {
             }
 
             @Override
-            public void onAnimationEnd2() {
+            public void onAnimationEnd() {
                 // The progress is forced to exactly 1 before resetting, so the ring ends full even
                 // if the last callback reported slightly less.
                 circleProgress.setProgress(1);
