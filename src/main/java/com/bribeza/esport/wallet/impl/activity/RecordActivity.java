@@ -291,10 +291,10 @@ public class RecordActivity extends BaseActivity implements KoiosPageTraceInterf
         {
             return;
         }
-        IWalletService walletModel = ServiceCenter.getService(IWalletService.class);
+        IWalletService walletService = ServiceCenter.getService(IWalletService.class);
         // Reads the wallet info already held by the service. If there is no wallet or no notice
         // yet, the tap does nothing.
-        IWalletModel wallet = walletModel.getWalletInfo().getValue().getData();
+        IWalletModel wallet = walletService.getWalletInfo().getValue().getData();
         if(wallet == null)
         {
             return;
