@@ -60,7 +60,7 @@ public interface IRoomService extends IProvider {
      * 入房前的拦截检查
      * @see JoinRoomParams
      */
-    void enterRoomInterceptCheck(Activity activity, JoinRoomParams params, RoomEnterListener joinRoomParams);
+    void enterRoomInterceptCheck(Activity activity, JoinRoomParams params, RoomEnterListener listener);
 
     /**
      * 展示房间页面

@@ -32,9 +32,9 @@ public interface RoomListenerRegistry {
 
     void addLifecycleListener(RoomLifecycleListener lifeListener);
 
-    void removeRoomInfoListener(RoomMemberListener messageEvent);
+    void removeRoomInfoListener(RoomMemberListener roomMemberListener);
 
-    void removeRoomEventListener(RoomEventListener messageEvent);
+    void removeRoomEventListener(RoomEventListener roomEventListener);
 
     void removeRoomStatusListener(RoomStatusListener roomStatusListener);
 
