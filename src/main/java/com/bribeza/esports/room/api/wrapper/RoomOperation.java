@@ -48,7 +48,7 @@ public interface RoomOperation {
      */
     void enterSeat(YoloRoom.CmdType bmgAction, YoloRoom.Config2 reqMsg, RoomCallback requestListener);
 
-    void setMemberVoiceState( long userId, Messages.VoiceState seatCallback, RequestListener<Messages.Event> requestListener);
+    void setMemberVoiceState( long userId, Messages.VoiceState state, RequestListener<Messages.Event> requestListener);
 
     void clearSeat(RequestListener<Messages.Event> reqListener);
 
