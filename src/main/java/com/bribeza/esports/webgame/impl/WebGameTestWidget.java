@@ -170,8 +170,8 @@ public class WebGameTestWidget  extends FrameLayout implements LifecycleOwner {
     private void loadEntrance(){
         IDolphinUpdateService dolphinUpdateService = ServiceCenter.getService(IDolphinUpdateService.class);
         String entranceFilePath = dolphinUpdateService.getGameEntranceFilePath(gameId);
-        Resource gameLaunchParams = new Resource(gameId,"file:///" + entranceFilePath);
-        gamePlayer.loadResource(gameLaunchParams);
+        Resource entranceResource = new Resource(gameId,"file:///" + entranceFilePath);
+        gamePlayer.loadResource(entranceResource);
     }
 
     @Override
