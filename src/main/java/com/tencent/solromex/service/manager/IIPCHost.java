@@ -63,11 +63,11 @@ public interface IIPCHost extends IInterface {
                     String targetProcess = data.readString();
                     String targetService = data.readString();
                     String methodName = data.readString();
-                    String[] methodParam$$$1 = data.createStringArray();
+                    String[] methodParams = data.createStringArray();
                     Bundle options = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                     // Options is passed in and then written back, so changes the implementation
                     // makes to the Bundle reach the caller.
-                    this.invokeMethod(targetProcess, targetService, methodName, methodParam$$$1, options);
+                    this.invokeMethod(targetProcess, targetService, methodName, methodParams, options);
                     reply.writeNoException();
                     if (options != null) {
                         reply.writeInt(1);
@@ -81,9 +81,9 @@ public interface IIPCHost extends IInterface {
                 }
                 case 4: {
                     data.enforceInterface("com.tencent.solromex.service.manager.IIPCHost");
-                    boolean z = this.isServiceRunning(data.readString());
+                    boolean running = this.isServiceRunning(data.readString());
                     reply.writeNoException();
-                    reply.writeInt(z ? 1 : 0);
+                    reply.writeInt(running ? 1 : 0);
                     return true;
                 }
             }
@@ -124,14 +124,14 @@ public interface IIPCHost extends IInterface {
             }
 
             @Override
-            public void invokeMethodAsync(String sourceProcess, String sourceService, String targetService, String[] methodParam$$$1, Bundle options) throws RemoteException {
+            public void invokeMethodAsync(String sourceProcess, String sourceService, String targetService, String[] methodParams, Bundle options) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.tencent.solromex.service.manager.IIPCHost");
                     data.writeString(sourceProcess);
                     data.writeString(sourceService);
                     data.writeString(targetService);
-                    data.writeStringArray(methodParam$$$1);
+                    data.writeStringArray(methodParams);
                     if (options != null) {
                         data.writeInt(1);
                         // The Bundle is written only after the 1 flag, so the reading side can
@@ -147,7 +147,7 @@ public interface IIPCHost extends IInterface {
             }
 
             @Override
-            public void invokeMethod(String targetProcess, String targetService, String methodName, String[] methodParam$$$1, Bundle options) throws RemoteException {
+            public void invokeMethod(String targetProcess, String targetService, String methodName, String[] methodParams, Bundle options) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -155,7 +155,7 @@ public interface IIPCHost extends IInterface {
                     data.writeString(targetProcess);
                     data.writeString(targetService);
                     data.writeString(methodName);
-                    data.writeStringArray(methodParam$$$1);
+                    data.writeStringArray(methodParams);
                     if (options != null) {
                         data.writeInt(1);
                         options.writeToParcel(data, 0);
@@ -188,8 +188,7 @@ public interface IIPCHost extends IInterface {
                     this.remote.transact(4, data, reply, 0);
                     reply.readException();
                     // Any nonzero int counts as true, matching the 1/0 written by case 4.
-                    boolean z = 0 != reply.readInt();
-                    return z;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -205,10 +204,10 @@ public interface IIPCHost extends IInterface {
      * Parameter names here differ from those in the stub and proxy; only position matters on the
      * wire.
      */
-    void invokeMethodAsync(String sourceService, String sourceProcess, String targetProcess, String[] methodParam$$$1, Bundle options) throws RemoteException;
+    void invokeMethodAsync(String sourceService, String sourceProcess, String targetProcess, String[] methodParams, Bundle options) throws RemoteException;
 
-    void invokeMethod(String sourceService, String sourceProcess, String targetProcess, String[] methodParam$$$1, Bundle options) throws RemoteException;
+    void invokeMethod(String sourceService, String sourceProcess, String targetProcess, String[] methodParams, Bundle options) throws RemoteException;
 
-    boolean isServiceRunning(String str) throws RemoteException;
+    boolean isServiceRunning(String processName) throws RemoteException;
 
 }

@@ -63,11 +63,11 @@ public interface IIPCMethodCaller extends IInterface {
                     data.enforceInterface("com.tencent.solromex.service.manager.IIPCMethodCaller");
                     String methodName = data.readString();
                     String callerService = data.readString();
-                    String[] methodParam$$$1 = data.createStringArray();
+                    String[] methodParams = data.createStringArray();
                     Bundle options = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                     // Options is handed to the implementation and then returned, so its changes
                     // flow back to the caller.
-                    this.invokeMethod(methodName, callerService, methodParam$$$1, options);
+                    this.invokeMethod(methodName, callerService, methodParams, options);
                     reply.writeNoException();
                     if (options != null) {
                         reply.writeInt(1);
@@ -108,8 +108,7 @@ public interface IIPCMethodCaller extends IInterface {
                     // A blocking call, so it waits for the other process to return the name.
                     this.remote.transact(1, data, reply, 0);
                     reply.readException();
-                    String s = reply.readString();
-                    return s;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -117,14 +116,14 @@ public interface IIPCMethodCaller extends IInterface {
             }
 
             @Override
-            public void invokeMethodAsync(String methodName, String callerService, String[] methodParam$$$1, Bundle options) throws RemoteException {
+            public void invokeMethodAsync(String methodName, String callerService, String[] methodParams, Bundle options) throws RemoteException {
                 Parcel data = Parcel.obtain();
 
                 try {
                     data.writeInterfaceToken("com.tencent.solromex.service.manager.IIPCMethodCaller");
                     data.writeString(methodName);
                     data.writeString(callerService);
-                    data.writeStringArray(methodParam$$$1);
+                    data.writeStringArray(methodParams);
                     if (options != null) {
                         data.writeInt(1);
                         options.writeToParcel(data, 0);
@@ -140,7 +139,7 @@ public interface IIPCMethodCaller extends IInterface {
             }
 
             @Override
-            public void invokeMethod(String methodName, String callerService, String[] methodParam$$$1, Bundle options) throws RemoteException {
+            public void invokeMethod(String methodName, String callerService, String[] methodParams, Bundle options) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
 
@@ -148,7 +147,7 @@ public interface IIPCMethodCaller extends IInterface {
                     data.writeInterfaceToken("com.tencent.solromex.service.manager.IIPCMethodCaller");
                     data.writeString(methodName);
                     data.writeString(callerService);
-                    data.writeStringArray(methodParam$$$1);
+                    data.writeStringArray(methodParams);
                     if (options != null) {
                         data.writeInt(1);
                         options.writeToParcel(data, 0);
@@ -175,8 +174,8 @@ public interface IIPCMethodCaller extends IInterface {
 
     String getCallerName() throws RemoteException;;
 
-    void invokeMethodAsync(String methodName, String callerServiceName, String[] methodParam$$$1, Bundle options) throws RemoteException;
+    void invokeMethodAsync(String methodName, String callerServiceName, String[] methodParams, Bundle options) throws RemoteException;
 
-    void invokeMethod(String methodName, String callerServiceName, String[] methodParam$$$1, Bundle options) throws RemoteException;
+    void invokeMethod(String methodName, String callerServiceName, String[] methodParams, Bundle options) throws RemoteException;
     
 }
