@@ -8,13 +8,13 @@ import android.os.RemoteException;
 
 public interface IServiceManager extends IInterface
 {
-  public abstract void addService(String paramString, IBinder paramIBinder)
+  public abstract void addService(String name, IBinder service)
     throws RemoteException;
 
-  public abstract IBinder getService(String paramString)
+  public abstract IBinder getService(String name)
     throws RemoteException;
 
-  public abstract void removeService(String paramString)
+  public abstract void removeService(String name)
     throws RemoteException;
 
   public static abstract class ServiceManagerStub extends Binder
@@ -25,14 +25,14 @@ public interface IServiceManager extends IInterface
       attachInterface(this, "com.tencent.yolo.ipc.IServiceManager");
     }
 
-    public static IServiceManager asInterface(IBinder paramIBinder)
+    public static IServiceManager asInterface(IBinder binder)
     {
-      if (paramIBinder == null)
+      if (binder == null)
         return null;
-      IInterface localIInterface = paramIBinder.queryLocalInterface("com.tencent.yolo.ipc.IServiceManager");
-      if ((localIInterface != null) && ((localIInterface instanceof IServiceManager)))
-        return (IServiceManager)localIInterface;
-      return new ServiceManagerProxy(paramIBinder);
+      IInterface iInterface = binder.queryLocalInterface("com.tencent.yolo.ipc.IServiceManager");
+      if ((iInterface != null) && ((iInterface instanceof IServiceManager)))
+        return (IServiceManager)iInterface;
+      return new ServiceManagerProxy(binder);
     }
 
     public IBinder asBinder()
@@ -40,34 +40,34 @@ public interface IServiceManager extends IInterface
       return this;
     }
 
-    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException
     {
-      switch (paramInt1)
+      switch (code)
       {
       default:
-        return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
-      case 1598968902:
-        paramParcel2.writeString("com.tencent.yolo.ipc.IServiceManager");
+        return super.onTransact(code, data, reply, flags);
+      case INTERFACE_TRANSACTION:
+        reply.writeString("com.tencent.yolo.ipc.IServiceManager");
         return true;
       case 1:
-        paramParcel1.enforceInterface("com.tencent.yolo.ipc.IServiceManager");
-        IBinder localIBinder2 = getService(paramParcel1.readString());
-        paramParcel2.writeNoException();
-        paramParcel2.writeStrongBinder(localIBinder2);
+        data.enforceInterface("com.tencent.yolo.ipc.IServiceManager");
+        IBinder binder = getService(data.readString());
+        reply.writeNoException();
+        reply.writeStrongBinder(binder);
         return true;
       case 2:
-        paramParcel1.enforceInterface("com.tencent.yolo.ipc.IServiceManager");
-        String str3 = paramParcel1.readString();
-        IBinder localIBinder1 = paramParcel1.readStrongBinder();
-        addService(str3, localIBinder1);
-        paramParcel2.writeNoException();
+        data.enforceInterface("com.tencent.yolo.ipc.IServiceManager");
+        String name = data.readString();
+        IBinder service = data.readStrongBinder();
+        addService(name, service);
+        reply.writeNoException();
         return true;
       case 3:
       }
-      paramParcel1.enforceInterface("com.tencent.yolo.ipc.IServiceManager");
-      removeService(paramParcel1.readString());
-      paramParcel2.writeNoException();
+      data.enforceInterface("com.tencent.yolo.ipc.IServiceManager");
+      removeService(data.readString());
+      reply.writeNoException();
       return true;
     }
 
@@ -76,9 +76,9 @@ public interface IServiceManager extends IInterface
     {
       private IBinder remote;
 
-      ServiceManagerProxy(IBinder paramIBinder)
+      ServiceManagerProxy(IBinder remote)
       {
-        this.remote = paramIBinder;
+        this.remote = remote;
       }
 
       public IBinder asBinder()
@@ -86,67 +86,64 @@ public interface IServiceManager extends IInterface
         return this.remote;
       }
 
-      public void addService(String paramString, IBinder paramIBinder)
+      public void addService(String name, IBinder service)
         throws RemoteException
       {
-        Object localObject = null;
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.tencent.yolo.ipc.IServiceManager");
-          localParcel1.writeString(paramString);
-          localObject = paramIBinder;
-          localParcel1.writeStrongBinder((IBinder)localObject);
-          this.remote.transact(2, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          data.writeInterfaceToken("com.tencent.yolo.ipc.IServiceManager");
+          data.writeString(name);
+          data.writeStrongBinder(service);
+          this.remote.transact(2, data, reply, 0);
+          reply.readException();
           return;
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
 
-      public IBinder getService(String paramString)
+      public IBinder getService(String name)
         throws RemoteException
       {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.tencent.yolo.ipc.IServiceManager");
-          localParcel1.writeString(paramString);
-          this.remote.transact(1, localParcel1, localParcel2, 0);
-          localParcel2.readException();
-          IBinder localIBinder = localParcel2.readStrongBinder();
-          return localIBinder;
+          data.writeInterfaceToken("com.tencent.yolo.ipc.IServiceManager");
+          data.writeString(name);
+          this.remote.transact(1, data, reply, 0);
+          reply.readException();
+          return reply.readStrongBinder();
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
 
-      public void removeService(String paramString)
+      public void removeService(String name)
         throws RemoteException
       {
-        Parcel localParcel1 = Parcel.obtain();
-        Parcel localParcel2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try
         {
-          localParcel1.writeInterfaceToken("com.tencent.yolo.ipc.IServiceManager");
-          localParcel1.writeString(paramString);
-          this.remote.transact(3, localParcel1, localParcel2, 0);
-          localParcel2.readException();
+          data.writeInterfaceToken("com.tencent.yolo.ipc.IServiceManager");
+          data.writeString(name);
+          this.remote.transact(3, data, reply, 0);
+          reply.readException();
           return;
         }
         finally
         {
-          localParcel2.recycle();
-          localParcel1.recycle();
+          reply.recycle();
+          data.recycle();
         }
       }
     }
