@@ -57,7 +57,7 @@ public class DemoActivity extends Activity {
         };
 
         View view1 = new View(this);
-        ((View)view1).setBackgroundColor(Color.RED);
+        view1.setBackgroundColor(Color.RED);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(100, 100);
         root.addView(view1, params);
         // Registered names must match the keys referenced by the played animation, here
