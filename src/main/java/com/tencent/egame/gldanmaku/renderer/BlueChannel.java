@@ -17,7 +17,7 @@ final class BlueChannel extends FunctionReference implements Function1 {
     }
 
     public final int invoke(int p1) {
-        return Color.blue((int) p1);
+        return Color.blue(p1);
     }
 
     BlueChannel() {

@@ -17,7 +17,7 @@ final class GreenChannel extends FunctionReference implements Function1 {
     }
 
     public final int invoke(int p1) {
-        return Color.green((int) p1);
+        return Color.green(p1);
     }
 
     GreenChannel() {

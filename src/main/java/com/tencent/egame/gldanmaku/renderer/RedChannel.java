@@ -17,7 +17,7 @@ final class RedChannel extends FunctionReference implements Function1 {
     }
 
     public final int invoke(int p1) {
-        return Color.red((int) p1);
+        return Color.red(p1);
     }
 
     RedChannel() {
