@@ -124,8 +124,7 @@ public class ReportManager {
             //检查信标sdk
             Class<?> aClass = Class.forName("com.tencent.beacon.event.UserAction");
             Method getQIMEI = aClass.getMethod("getQIMEI");
-            Object invoke = getQIMEI.invoke(null);
-            String qimei36 = (String) invoke;
+            String qimei36 = (String) getQIMEI.invoke(null);
             Logger2.debug("ENQSDK", "beaconUid is " + qimei36);
             // The method handle is kept even when the ID check below fails; only beaconReady gates
             // its use.
@@ -186,8 +185,7 @@ public class ReportManager {
             try {
                 // The -1 arguments are boxed to Integer while the method takes long; reflection
                 // widens them, and a failed call is only logged with re still false.
-                Boolean o = (Boolean) beaconReportMethod.invoke(null, "ENQ_" + eventName, true, -1, -1, map, true, true);
-                re = o;
+                re = (Boolean) beaconReportMethod.invoke(null, "ENQ_" + eventName, true, -1, -1, map, true, true);
                 Logger2.info("ENQSDK", String.format("[beacon]%s %s", re, map.toString()));
             } catch (Exception e) {
 
