@@ -128,8 +128,7 @@ public class NormalPoolExecutor {
         }
 
         public static PoolTask newTask(int priority, Runnable task, RunOptions options) {
-            PoolTask ptask = new PoolTask(priority, task, options);
-            return ptask;
+            return new PoolTask(priority, task, options);
         }
     }
 
