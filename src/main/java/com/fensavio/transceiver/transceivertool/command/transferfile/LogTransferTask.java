@@ -91,12 +91,12 @@ public class LogTransferTask extends CommandTask {
                             this.reportParams.put("event_total_time", String.valueOf(System.currentTimeMillis() - startTime));
                             return;
                         }
-                        for (int i2 = 0; i2 < fileList.size() && i2 < this.maxFileNum; i2++) {
+                        for (int fileIndex = 0; fileIndex < fileList.size() && fileIndex < this.maxFileNum; fileIndex++) {
                             int index = i + 1;
                             String curauthcode = authcode[index];
                             String newdestName = String.format(Locale.getDefault(), "%s_%d", new Object[]{this.destName, Integer.valueOf(index)});
                             i = index;
-                            String newlogPath = fileList.get(i2).file.getPath();
+                            String newlogPath = fileList.get(fileIndex).file.getPath();
                             Map<String, String> params = new HashMap<>(this.params);
                             params.put("authCode", curauthcode);
                             params.put("destName", newdestName);
@@ -118,8 +118,8 @@ public class LogTransferTask extends CommandTask {
                         this.status = TaskStatus.FAILED.getCode();
                         this.errorCode = ErrorCode.ERROR_SYSTEM_FILE_SIZE.getCode();
                     } else {
-                        String exFileDir2 = FileUtils2.getAppFilesPath(TransceiverManager.getInstance().getContext());
-                        if (exFileDir2 == null || exFileDir2.length() == 0) {
+                        String exFileDir = FileUtils2.getAppFilesPath(TransceiverManager.getInstance().getContext());
+                        if (exFileDir == null || exFileDir.length() == 0) {
                             Logger2.error("ENQSDK", String.format(Locale.getDefault(), "TaskId=%d Failed: can not get exFileDir", new Object[]{Long.valueOf(this.taskId)}));
                             this.status = TaskStatus.FAILED.getCode();
                             this.errorCode = ErrorCode.ERROR_SYSTEM_IO.getCode();
@@ -128,21 +128,20 @@ public class LogTransferTask extends CommandTask {
                             this.reportParams.put("event_total_time", String.valueOf(System.currentTimeMillis() - startTime));
                             return;
                         }
-                        String str;
-                        if (!exFileDir2.endsWith("/")) {
-                            str = String.format("%s/ENQSDK/zipfiles/", new Object[]{exFileDir2});
+                        String zipDir;
+                        if (!exFileDir.endsWith("/")) {
+                            zipDir = String.format("%s/ENQSDK/zipfiles/", new Object[]{exFileDir});
                         } else {
-                            str = String.format("%sENQSDK/zipfiles/", new Object[]{exFileDir2});
+                            zipDir = String.format("%sENQSDK/zipfiles/", new Object[]{exFileDir});
                         }
-                        String zipDir = str;
-                        File pZipDir3 = new File(zipDir);
-                        if (!pZipDir3.exists()) {
-                            Logger2.verbose("ENQSDK", String.valueOf(pZipDir3.mkdirs()));
+                        File zipDirFile = new File(zipDir);
+                        if (!zipDirFile.exists()) {
+                            Logger2.verbose("ENQSDK", String.valueOf(zipDirFile.mkdirs()));
                         }
                         String zipPath = String.format("%s%s", new Object[]{zipDir, this.destName});
                         this.errorCode = zipFiles(fileList, zipPath, this.maxFileNum);
-                        long endTime2 = System.currentTimeMillis();
-                        Logger2.verbose("ENQSDK", String.valueOf(endTime2));
+                        long zipEndTime = System.currentTimeMillis();
+                        Logger2.verbose("ENQSDK", String.valueOf(zipEndTime));
                         if (this.errorCode != ErrorCode.SUCCESS.getCode() || !FileUtils2.fileExists(zipPath)) {
                             Logger2.error("ENQSDK", String.format(Locale.getDefault(), "TaskId=%d Failed: Compress zip file %s", new Object[]{Long.valueOf(this.taskId), zipPath}));
                             this.status = TaskStatus.FAILED.getCode();
@@ -163,8 +162,8 @@ public class LogTransferTask extends CommandTask {
                             return;
                         }
                         this.errorCode = ReportManager.getInstance().upload(zipPath, this.destName, this.url, this.authCode, this.method);
-                        long endTime3 = System.currentTimeMillis();
-                        this.reportParams.put("upload_time", String.valueOf(endTime3 - endTime2));
+                        long uploadEndTime = System.currentTimeMillis();
+                        this.reportParams.put("upload_time", String.valueOf(uploadEndTime - zipEndTime));
                         if (this.errorCode == ErrorCode.SUCCESS.getCode()) {
                             this.status = TaskStatus.DONE.getCode();
                         } else if (this.errorCode == ErrorCode.ERROR_HTTP_RESP_NULL.getCode()) {
