@@ -97,7 +97,7 @@ public class TransceiverManager {
                 CommandTask task;
                 while (running && (task = nextTask()) != null) {
                     refreshNetworkInfo();
-                    if (task.start2() && task.checkRunLimit() && task.validateParams()) {
+                    if (task.markRunning() && task.checkRunLimit() && task.validateParams()) {
                         task.execute();
                     }
                     task.report();

@@ -68,7 +68,7 @@ public abstract class CommandTask {
         }
     }
 
-    public boolean start2() {
+    public boolean markRunning() {
         if (status == TaskStatus.TODO.getCode()) {
             status = TaskStatus.DOING.getCode();
         } else if (status == TaskStatus.DOING.getCode()) {
