@@ -111,10 +111,10 @@ public class LogTransferTask extends CommandTask {
                         this.reportParams.put("event_total_time", String.valueOf(System.currentTimeMillis() - startTime));
                         return;
                     }
-                    long srcSize2 = totalSize(fileList, this.maxFileNum);
-                    this.reportParams.put("filesize", String.valueOf(srcSize2));
-                    if (srcSize2 > this.maxFileSize || srcSize2 < 1) {
-                        Logger2.error("ENQSDK", String.format(Locale.getDefault(), "TaskId=%d Failed: Src fileSize is not ok: %d", new Object[]{Long.valueOf(this.taskId), Long.valueOf(srcSize2)}));
+                    long srcSize = totalSize(fileList, this.maxFileNum);
+                    this.reportParams.put("filesize", String.valueOf(srcSize));
+                    if (srcSize > this.maxFileSize || srcSize < 1) {
+                        Logger2.error("ENQSDK", String.format(Locale.getDefault(), "TaskId=%d Failed: Src fileSize is not ok: %d", new Object[]{Long.valueOf(this.taskId), Long.valueOf(srcSize)}));
                         this.status = TaskStatus.FAILED.getCode();
                         this.errorCode = ErrorCode.ERROR_SYSTEM_FILE_SIZE.getCode();
                     } else {
@@ -240,24 +240,24 @@ public class LogTransferTask extends CommandTask {
         }
         this.method = this.params.get("method");
         try {
-            int maxFileNum2 = Integer.parseInt(this.params.get("maxFileNum"));
-            if (maxFileNum2 < 1 || maxFileNum2 > 10) {
+            int parsedMaxFileNum = Integer.parseInt(this.params.get("maxFileNum"));
+            if (parsedMaxFileNum < 1 || parsedMaxFileNum > 10) {
                 this.params.put("maxFileNum", String.valueOf(10));
                 this.maxFileNum = 10;
             } else {
-                this.maxFileNum = maxFileNum2;
+                this.maxFileNum = parsedMaxFileNum;
             }
         } catch (Exception e) {
             this.params.put("maxFileNum", String.valueOf(10));
             this.maxFileNum = 10;
         }
         try {
-            int maxFileSize2 = Integer.parseInt(this.params.get("maxFileSize"));
-            if (maxFileSize2 < 1 || maxFileSize2 > 104857600) {
+            int parsedMaxFileSize = Integer.parseInt(this.params.get("maxFileSize"));
+            if (parsedMaxFileSize < 1 || parsedMaxFileSize > 104857600) {
                 this.params.put("maxFileSize", String.valueOf(104857600));
                 this.maxFileSize = 104857600L;
             } else {
-                this.maxFileSize = (long) maxFileSize2;
+                this.maxFileSize = parsedMaxFileSize;
             }
         } catch (Exception e2) {
             this.params.put("maxFileSize", String.valueOf(104857600));
