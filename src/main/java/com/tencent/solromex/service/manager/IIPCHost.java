@@ -117,7 +117,7 @@ public interface IIPCHost extends IInterface {
                     data.writeStrongBinder(iipcMethodCaller != null ? iipcMethodCaller.asBinder() : null);
                     // Flag 1 makes the transaction one-way: no reply parcel, and the call returns
                     // without waiting.
-                    this.remote.transact(1, data, (Parcel) null, 1);
+                    this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -140,7 +140,7 @@ public interface IIPCHost extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    this.remote.transact(2, data, (Parcel) null, 1);
+                    this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }

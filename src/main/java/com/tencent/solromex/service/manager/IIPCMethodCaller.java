@@ -132,7 +132,7 @@ public interface IIPCMethodCaller extends IInterface {
                     }
 
                     // One-way transaction: returns at once and takes no reply parcel.
-                    this.remote.transact(2, data, (Parcel) null, 1);
+                    this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
