@@ -11,7 +11,6 @@ import kotlin.Metadata;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -28,7 +27,7 @@ public final class EtcUtil {
     private final ByteBuffer bitmap2etc1ByteFormat(Bitmap bitmap, boolean enableAlpha) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(3 * (width * height * (enableAlpha ? 2 : 1)));
+        ByteBuffer byteBuffer = ByteBuffer.allocateDirect(PIXEL_SIZE * (width * height * (enableAlpha ? 2 : 1)));
         int y;
         int x;
         int color;
@@ -40,11 +39,11 @@ public final class EtcUtil {
                 while (x < width) {
                     color = bitmap.getPixel(x, y2);
                     int yPos = y2 * width;
-                    byteBuffer.position(3 * (x + yPos));
+                    byteBuffer.position(PIXEL_SIZE * (x + yPos));
                     byteBuffer.put((byte) (color >> 16));
                     byteBuffer.put((byte) (color >> 8));
                     byteBuffer.put((byte) color);
-                    byteBuffer.position(3 * ((width * height) + yPos + x));
+                    byteBuffer.position(PIXEL_SIZE * ((width * height) + yPos + x));
                     byte alpha = (byte) (color >> 24);
                     byteBuffer.put(alpha);
                     byteBuffer.put(alpha);
@@ -76,7 +75,7 @@ public final class EtcUtil {
         int width = bitmap.getWidth();
         int height = enableAlpha ? bitmap.getHeight() * 2 : bitmap.getHeight();
         int stride = PIXEL_SIZE * width;
-        ETC1Util.ETC1Texture compressTexture = ETC1Util.compressTexture((Buffer) input, width, height, PIXEL_SIZE, stride);
+        ETC1Util.ETC1Texture compressTexture = ETC1Util.compressTexture(input, width, height, PIXEL_SIZE, stride);
         Intrinsics.checkExpressionValueIsNotNull(compressTexture, "ETC1Util.compressTexture\u2026eight, pixelSize, stride)");
         return compressTexture;
     }
@@ -95,7 +94,7 @@ public final class EtcUtil {
             int width = texture.getWidth();
             int height = texture.getHeight();
             ByteBuffer header = ByteBuffer.allocateDirect(16).order(ByteOrder.nativeOrder());
-            ETC1.formatHeader((Buffer) header, width, height);
+            ETC1.formatHeader(header, width, height);
             byte[] buf = new byte[4096];
             header.get(buf, 0, 16);
             outputStream.write(buf, 0, 16);
