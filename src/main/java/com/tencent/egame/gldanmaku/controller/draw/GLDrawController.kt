@@ -223,13 +223,13 @@ class GLDrawController(
                 // the last swapped frame, capped so that draw time plus wait stays within 12 ms;
                 // with cost 5, max is 7, so up to 3 + 4 ms of sleep.
                 val max = 12 - timeSpanByDraw
-                var j = 3L
-                if (j <= max) {
+                var waitedMs = 3L
+                if (waitedMs <= max) {
                     Thread.sleep(3L)
                 }
                 var newTimestamp = timestamp
-                while (newTimestamp == lastUpdateTime && j <= max) {
-                    j++
+                while (newTimestamp == lastUpdateTime && waitedMs <= max) {
+                    waitedMs++
                     Thread.sleep(1L)
                     newTimestamp = surfaceTexture.getTimestamp()
                 }
