@@ -186,7 +186,7 @@ public class EnvActivity extends AppCompatActivity implements AndroidFragmentApp
     }
 
     @Override
-    public void onPointerCaptureChanged(boolean i) {
+    public void onPointerCaptureChanged(boolean hasCapture) {
 
     }
     @Override

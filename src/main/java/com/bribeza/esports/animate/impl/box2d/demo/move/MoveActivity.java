@@ -259,7 +259,7 @@ public class MoveActivity extends AppCompatActivity implements AndroidFragmentAp
     }
 
     @Override
-    public void onPointerCaptureChanged(boolean i) {
+    public void onPointerCaptureChanged(boolean hasCapture) {
 
     }
     @Override
