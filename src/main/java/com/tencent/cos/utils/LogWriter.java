@@ -133,17 +133,17 @@ public class LogWriter {
 		// A file over 32768 bytes starts the next index, e.g. 3.COS.log over limit gives
 		// 4.COS.log.
 		if (lastFile.length() > 32768L) {//默认32K一个日志文件
-			int i = parseLogIndex(lastFile) + 1;
-			lastFile = new File(logFolderPath, i + "." + this.logTag + ".log");
+			int nextIndex = parseLogIndex(lastFile) + 1;
+			lastFile = new File(logFolderPath, nextIndex + "." + this.logTag + ".log");
 		}
 
-		int i = logFiles.length + 1;
+		int fileCount = logFiles.length + 1;
 
-		// Keeps at most about 30 files: with 32 files, m is 3 and the three lowest indices are
-		// deleted.
-		int m = i - 30;
+		// Keeps at most about 30 files: with 32 files, excess is 3 and the three lowest indices
+		// are deleted.
+		int excess = fileCount - 30;
 
-		for (int j = 0; j < m; j++) {
+		for (int j = 0; j < excess; j++) {
 			logFiles[j].delete();
 		}
 
