@@ -7,9 +7,9 @@ import kotlin.Metadata;
 public final class GLDanmakuSwitchMap {
     // Ordinal to case-number table for switches on Danmaku.Type; types not set stay 0 and match no
     // case.
-    public static final int[] $SwitchMap$com$tencent$egame$gldanmaku$danmaku$Danmaku$Type = new int[Danmaku.Type.values().length];
+    public static final int[] TYPE_CASES = new int[Danmaku.Type.values().length];
 
     static {
-        $SwitchMap$com$tencent$egame$gldanmaku$danmaku$Danmaku$Type[Danmaku.Type.GLDanmaku.ordinal()] = 1;
+        TYPE_CASES[Danmaku.Type.GLDanmaku.ordinal()] = 1;
     }
 }
