@@ -145,12 +145,12 @@ public class QQLifeCycleObserver implements ILifeCycle, IWakeup {
         MSDKLog.d("handelIntentMiniApp intent is NULL");
         return;
       }
-      Map<String, String> ret = Tencent.parseMiniParameters(intent);
-      MSDKLog.d("parseMiniParameters return:" + ret.toString());
-      if (!ret.isEmpty()) {
-        JSONObject map = new JSONObject(ret);
+      Map<String, String> miniParams = Tencent.parseMiniParameters(intent);
+      MSDKLog.d("parseMiniParameters return:" + miniParams.toString());
+      if (!miniParams.isEmpty()) {
+        JSONObject gameData = new JSONObject(miniParams);
         JSONObject extraJson = new JSONObject();
-        extraJson.put("game_data", map.toString());
+        extraJson.put("game_data", gameData.toString());
         extraJson.put("channel", "QQ");
         MSDKLog.d("extraJson" + extraJson.toString());
         MSDKLoginPluginInfo wakeupData = new MSDKLoginPluginInfo();
