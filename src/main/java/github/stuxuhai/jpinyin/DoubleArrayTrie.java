@@ -112,7 +112,7 @@ public class DoubleArrayTrie {
         : lastStart;
     pos--;
     if (capacity <= pos) {
-      growArrays((int) (pos + 1));
+      growArrays(pos + 1);
     }
 
     boolean flag = false;
@@ -122,7 +122,7 @@ public class DoubleArrayTrie {
       pos++;
 
       if (capacity <= pos) {
-        growArrays((int) (pos + 1));
+        growArrays(pos + 1);
       }
 
       if (base[pos] != 0) {
