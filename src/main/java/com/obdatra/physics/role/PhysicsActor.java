@@ -354,7 +354,7 @@ public class PhysicsActor {
         float deltaVx = targetVx - velocity.x;
         // This is the force that would reach the target speed in one 1/60 s step, so a mass of 1
         // and a change of 5 need 300.
-        double targetForceX = (float)body.getMass() * deltaVx / 0.016666666666666666; // delta of t is fixed
+        double targetForceX = body.getMass() * deltaVx / 0.016666666666666666; // delta of t is fixed
         body.applyForce(new Vector2((float) targetForceX, 0), body.getWorldCenter(), true);
     }
 
