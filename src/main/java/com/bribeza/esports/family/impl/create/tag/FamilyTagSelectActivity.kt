@@ -71,7 +71,7 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
         QAPMTraceEngine.startTracing(this.javaClass.name)
         super.onCreate(savedInstanceState)
         setContentView(FamilyResources.LayoutRes.activity_family_setting_tag)
-        scheduleDiskCheck()
+        initTagSelect()
         QAPMAppInstrumentation.activityCreateEndIns()
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
     }
@@ -86,7 +86,7 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
     /**
      * 在标题栏添加按钮，点击后返回已选标签
      */
-    private fun ensureLoadingDialog() {
+    private fun addTitleBarButton() {
         val commonBtn = CommonButton(this)
         commonBtn.text = ""
         commonBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f)
@@ -109,8 +109,8 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
 
     override fun getTitleText() = ""
 
-    private fun scheduleDiskCheck() {
-        ensureLoadingDialog()
+    private fun initTagSelect() {
+        addTitleBarButton()
 
 
         // get the max select tag number
@@ -132,15 +132,15 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
         layoutManager.spanSizeLookup = adapter?.getSpanSizeLookup()
         findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView)?.adapter = adapter
         findViewById<RecyclerView>(FamilyResources.FamilyResIds.recyclerView)?.addItemDecoration(adapter!!.getItemDecoration())
-        showLowDiskToast()
+        requestTagConf()
     }
 
     /**
      * build the list data from the selected tags and all tags
      */
-    private fun postLowDiskToast() {
+    private fun buildDataList() {
 
-        checkDiskSpace()
+        keepKnownSelectedTags()
         selectedTitle.count = selectedTagList.size
 
         dataList.add(selectedTitle)
@@ -169,7 +169,7 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
 
     }
 
-    private fun showLowDiskToast() {
+    private fun requestTagConf() {
         showLoading()
 
         GetFamilyTagConfRequestUtil.getFamilyTagConf(object : RequestListener<GetFamilyTagConfRequestBase.ResponseInfo> {
@@ -198,7 +198,7 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
 
                 }
 
-                postLowDiskToast()
+                buildDataList()
 
                 hideLoading()
             }
@@ -217,7 +217,7 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
     /**
      * check previou tag data in request list
      */
-    private fun checkDiskSpace() {
+    private fun keepKnownSelectedTags() {
 
         val tagList: MutableList<FamilyTagBean> = mutableListOf()
         selectedTagList.forEach {
