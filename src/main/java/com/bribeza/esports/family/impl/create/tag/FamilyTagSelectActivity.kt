@@ -175,14 +175,14 @@ class FamilyTagSelectActivity: BaseActivity(), KoiosPageTraceInterface {
         GetFamilyTagConfRequestUtil.getFamilyTagConf(object : RequestListener<GetFamilyTagConfRequestBase.ResponseInfo> {
             override fun onSuccess(result: GetFamilyTagConfRequestBase.ResponseInfo) {
 
-                val responseInfo = result as GetFamilyTagConfRequestBase.ResponseInfo?
+                val responseInfo = result
 
                 if (responseInfo != null){
-                    val goatResponse = responseInfo.response
-                    if (goatResponse != null){
-                        val settings2 = goatResponse.getSettings()
-                        if (settings2 != null){
-                            val familyTagInfos = settings2.getTagInfoList()
+                    val tagConfResponse = responseInfo.response
+                    if (tagConfResponse != null){
+                        val settings = tagConfResponse.getSettings()
+                        if (settings != null){
+                            val familyTagInfos = settings.getTagInfoList()
                             if (familyTagInfos != null){
                                 for (tagInfo in familyTagInfos){
                                     val famileTagBean = FamilyTagBean()
