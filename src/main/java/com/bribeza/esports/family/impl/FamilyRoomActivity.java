@@ -351,7 +351,7 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
      * Checks the team state of the room again (after the user was moved out of a team): the team
      * views refresh.
      */
-    public void scheduleDiskCheck() {
+    public void refreshTeamState() {
         EventBus.getDefault().post(new TeamStateRefreshEvent());
     }
 }

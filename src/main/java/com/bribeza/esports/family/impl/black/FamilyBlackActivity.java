@@ -49,7 +49,7 @@ public class FamilyBlackActivity extends BaseActivity implements KoiosPageTraceI
         super.onCreate(savedInstanceState);
 
         setContentView(FamilyResources.LayoutRes.activity_family_black);
-        ensureLoadingDialog();
+        initFamilyBlackView();
 
         ServiceCenter.getService(IRoomService.class).listener().addSeatListener(roomListener);
         QAPMAppInstrumentation.activityCreateEndIns();
@@ -62,7 +62,7 @@ public class FamilyBlackActivity extends BaseActivity implements KoiosPageTraceI
         ServiceCenter.getService(IRoomService.class).listener().removeSeatListener(roomListener);
     }
 
-    private void ensureLoadingDialog() {
+    private void initFamilyBlackView() {
         familyId = getIntent().getLongExtra("familyId", 0);
         familyBlackView = (FamilyBlackView) findViewById(FamilyResources.FamilyResIds.family_black_view);
         familyBlackView.setFamilyId(familyId);

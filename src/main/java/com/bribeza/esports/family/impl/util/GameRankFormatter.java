@@ -805,7 +805,7 @@ public class GameRankFormatter {
 
                 Activity topActivity = ActivityManagerCore.getInstance().getTopActivity();
                 if (topActivity instanceof FamilyRoomActivity) {
-                    ((FamilyRoomActivity)topActivity).scheduleDiskCheck();
+                    ((FamilyRoomActivity)topActivity).refreshTeamState();
                 } else {
                     if (key != null) {
                         FamilyRoomManager.getInstance().enterRoom(key.getGold(), key.getGems(), 2);
@@ -898,7 +898,7 @@ public class GameRankFormatter {
 
                 Activity topActivity = ActivityManagerCore.getInstance().getTopActivity();
                 if (topActivity instanceof FamilyRoomActivity) {
-                    ((FamilyRoomActivity)topActivity).scheduleDiskCheck();
+                    ((FamilyRoomActivity)topActivity).refreshTeamState();
                 } else {
                     if (key != null) {
                         FamilyRoomManager.getInstance().enterRoom(key.getGold(), key.getGems(), 2);
@@ -1563,7 +1563,7 @@ public class GameRankFormatter {
 
                 Activity topActivity = ActivityManagerCore.getInstance().getTopActivity();
                 if (topActivity instanceof FamilyRoomActivity) {
-                    ((FamilyRoomActivity)topActivity).scheduleDiskCheck();
+                    ((FamilyRoomActivity)topActivity).refreshTeamState();
                 } else {
                     FamilyRoomManager.getInstance().enterRoom(id, id2, 2);
                 }
