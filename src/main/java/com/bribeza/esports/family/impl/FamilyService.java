@@ -452,6 +452,6 @@ public class FamilyService implements IFamilyService {
 
    @Override
    public void openPveDialog(Context context, String familyId) {
-      FamilyTeamManager.getInstance().handleDeepLink3(context, familyId);
+      FamilyTeamManager.getInstance().handleDeepLink(context, familyId);
    }
 }

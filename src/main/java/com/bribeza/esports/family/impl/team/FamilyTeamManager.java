@@ -1421,7 +1421,7 @@ public class FamilyTeamManager {
     //-----------------------------#################------------------------
     //-----------------------------### DeepLink相关 ###------------------------
     //-----------------------------#################------------------------
-    public void handleDeepLink3(Context context, String url) {
+    public void handleDeepLink(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }

@@ -72,7 +72,7 @@ public class TeamBannerAdapter extends com.zhpan.bannerview.BaseBannerAdapter<Me
                 public void onClick(View v) {
                     // Tapping the image opens the item's source link and the button opens its
                     // language link; both go through the manager's deep-link handler.
-                    FamilyTeamManager.getInstance().handleDeepLink3(bannerImage.getContext(), item.getSource());
+                    FamilyTeamManager.getInstance().handleDeepLink(bannerImage.getContext(), item.getSource());
                     FamilyReportUtil.reportBannerPictureClick(item, position);
                 }
             });
@@ -84,7 +84,7 @@ public class TeamBannerAdapter extends com.zhpan.bannerview.BaseBannerAdapter<Me
                 detailText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        FamilyTeamManager.getInstance().handleDeepLink3(bannerImage.getContext(), item.getLanguage());
+                        FamilyTeamManager.getInstance().handleDeepLink(bannerImage.getContext(), item.getLanguage());
                         FamilyReportUtil.reportBannerButtonClick(item, position);
                     }
                 });

@@ -500,7 +500,7 @@ class InviteMsgView : BaseMsgView() {
 
                 YesDataReportAPI.CTR.onClick(false, element, params)
 
-                FamilyTeamManager.getInstance().handleDeepLink3(itemView.context, pveGuideToShow.jumpUrl)
+                FamilyTeamManager.getInstance().handleDeepLink(itemView.context, pveGuideToShow.jumpUrl)
             }
         } else {
             refreshOperation(itemView, null) {}

@@ -149,7 +149,7 @@ public class BannerItemView extends FrameLayout {
             // Links starting with "yes" go to the in-app deep link handler; others open in the
             // browser, with the last flag false only when count is 1.
             if (href.startsWith("yes")) {
-                FamilyTeamManager.getInstance().handleDeepLink3(getContext(), href);
+                FamilyTeamManager.getInstance().handleDeepLink(getContext(), href);
             } else {
                 if (item.getCount() == 1) {
                     ServiceCenter.getService(IBrowserService.class).browse(getContext(), href, null, false);
