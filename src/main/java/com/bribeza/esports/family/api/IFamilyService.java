@@ -125,5 +125,5 @@ public interface IFamilyService extends IProvider, CustomViewProvider {
 
     void onEnterFamilyRoomError(int errorCode, String errorMessage, long familyId);
 
-    void openPveDialog(android.content.Context context, String familyId);
+    void openPveDialog(android.content.Context context, String url);
 }

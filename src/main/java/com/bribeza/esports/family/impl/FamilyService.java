@@ -451,7 +451,7 @@ public class FamilyService implements IFamilyService {
    }
 
    @Override
-   public void openPveDialog(Context context, String familyId) {
-      FamilyTeamManager.getInstance().handleDeepLink(context, familyId);
+   public void openPveDialog(Context context, String url) {
+      FamilyTeamManager.getInstance().handleDeepLink(context, url);
    }
 }
