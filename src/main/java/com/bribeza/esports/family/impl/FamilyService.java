@@ -325,8 +325,8 @@ public class FamilyService implements IFamilyService {
    }
 
    @Override
-   public void acceptJoinFamilyTeam(FamilyTeam.CFamilyTeamInfo config2) {
-      FamilyRoomManager.getInstance().enterRoom(FamilyEntryParams.of(config2));
+   public void acceptJoinFamilyTeam(FamilyTeam.CFamilyTeamInfo teamInfo) {
+      FamilyRoomManager.getInstance().enterRoom(FamilyEntryParams.of(teamInfo));
    }
 
    @Override
