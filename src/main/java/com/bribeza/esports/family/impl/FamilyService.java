@@ -413,8 +413,7 @@ public class FamilyService implements IFamilyService {
     */
    @Override
    public FloatingGameLiveView getFloatingGameLiveView() {
-      FloatingGameLiveView floatingGameLiveView = new FloatingGameLiveViewImpl(EnContext.get());
-      return floatingGameLiveView;
+      return new FloatingGameLiveViewImpl(EnContext.get());
    }
 
    @Override

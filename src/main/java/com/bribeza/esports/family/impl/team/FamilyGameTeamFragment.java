@@ -176,8 +176,7 @@ public class FamilyGameTeamFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(FamilyResources.LayoutRes.fragment_family_game_team, container, false);
-        return rootView;
+        return inflater.inflate(FamilyResources.LayoutRes.fragment_family_game_team, container, false);
     }
 
     @Override
@@ -354,8 +353,7 @@ public class FamilyGameTeamFragment extends BaseFragment {
     private List<Config2> getStartedTeams() {
         List<Config2> startedTeams = FamilyTeamManager.getInstance().getCachedTeams();
         // When no started teams are cached, default entries stand in so the tab is never empty.
-        List<Config2> result = startedTeams.size() == 0 ? GameRankFormatter.createDefaultEntries() : startedTeams;
-        return result;
+        return startedTeams.size() == 0 ? GameRankFormatter.createDefaultEntries() : startedTeams;
     }
 
     private void resetAndReload(boolean bothTeams) {
