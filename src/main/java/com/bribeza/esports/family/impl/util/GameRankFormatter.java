@@ -1538,7 +1538,7 @@ public class GameRankFormatter {
         dialog.show();
     }
 
-    public static FloatingTipsView createTeammateWaitingTipsView(long id, final long id2) {
+    public static FloatingTipsView createTeammateWaitingTipsView(long familyId, final long roomId) {
         final FloatingTipsView teammateWaitingTipsView = ServiceCenter.getService(IFloatingViewService.class).createFloatingTipsView();
 
         teammateWaitingTipsView.setTips("你的队员等不及喊你发车啦，快回去看看吧");
@@ -1565,7 +1565,7 @@ public class GameRankFormatter {
                 if (topActivity instanceof FamilyRoomActivity) {
                     ((FamilyRoomActivity)topActivity).refreshTeamState();
                 } else {
-                    FamilyRoomManager.getInstance().enterRoom(id, id2, 2);
+                    FamilyRoomManager.getInstance().enterRoom(familyId, roomId, 2);
                 }
             }
         };
