@@ -52,9 +52,9 @@ public class FamilyWidgetContainer extends LinearLayout {
     }
 
     private void loadWidgets() {
-        Messages.Envelope3 e3 = ServiceCenter.getService(IRoomService.class).getData().getRoomSetting();
-        if (e3 != null && e3.getBody() != null) {
-            widgets = e3.getBody().getRecordLists();
+        Messages.Envelope3 roomSetting = ServiceCenter.getService(IRoomService.class).getData().getRoomSetting();
+        if (roomSetting != null && roomSetting.getBody() != null) {
+            widgets = roomSetting.getBody().getRecordLists();
         }
     }
 
