@@ -828,12 +828,12 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                     builder.setGameId(posInfo.getTimestamp());
 
                     // 踢出
-                    DialogConfig field1 = new DialogConfig();
+                    DialogConfig kickConfig = new DialogConfig();
                     // Style 1 is the kick action and style 2 the cancel entry. Their order is
                     // setDialogConfig first, then merge.
-                    field1.style = 1;
-                    field1.buttonText = "踢出本队";
-                    field1.clickListener = (dialog, which) -> {
+                    kickConfig.style = 1;
+                    kickConfig.buttonText = "踢出本队";
+                    kickConfig.clickListener = (dialog, which) -> {
                         dialog.dismiss();
 
                         FamilyTeamManager.getInstance().kickMember(
@@ -846,10 +846,10 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                     };
 
                     // 取消.
-                    DialogConfig field2 = new DialogConfig();
-                    field2.style = 2;
-                    builder.setDialogConfig(field1);
-                    builder.mergeDialogConfig(field2);
+                    DialogConfig cancelConfig = new DialogConfig();
+                    cancelConfig.style = 2;
+                    builder.setDialogConfig(kickConfig);
+                    builder.mergeDialogConfig(cancelConfig);
                 } else {
                     // 如果是队友，显示用户信息.
                     builder.setGameId(posInfo.getTimestamp());
