@@ -649,7 +649,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                                 RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
 
                         // 开始直播
-                        startWatchBattle2(teamInfo);
+                        startWatchBattle(teamInfo);
                     })
                     .build()
                     .show();
@@ -681,7 +681,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                                 ElementInfoParams.getPopup().block(finalBlock).elementProp("confirm").elementDesc("确认"),
                                 RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
                         // 开始直播
-                        startWatchBattle2(teamInfo);
+                        startWatchBattle(teamInfo);
                     })
                     .build()
                     .show();
@@ -706,13 +706,13 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                             ElementInfoParams.getPopup().block("reload_popup").elementProp("confirm").elementDesc("确认"),
                             RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
                     // 重联
-                    startWatchBattle2(teamInfo);
+                    startWatchBattle(teamInfo);
                 })
                 .build()
                 .show();
     }
 
-    private void startWatchBattle2(MessageTypes.Config2 teamInfo) {
+    private void startWatchBattle(MessageTypes.Config2 teamInfo) {
         // Reads nested extension/battle fields without presence checks; this assumes the team
         // message carries battle data.
         Log2.debug("Watch_Battle", "familyid == "+teamInfo.getHeader().getGold()+",battleid == "+teamInfo.getExtension().getBattleInfo().getYesBattleId());
