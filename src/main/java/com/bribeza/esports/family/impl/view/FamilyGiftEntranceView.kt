@@ -26,7 +26,7 @@ class FamilyGiftEntranceView @JvmOverloads constructor(
     private val pagView = PAGView(context)
 
     /**
-     * Guards loadAnimate so the composition and listener are built once per load, until play3
+     * Guards loadAnimate so the composition and listener are built once per load, until play
      * resets it.
      */
     private val resLoaded = AtomicBoolean(false)
@@ -65,7 +65,7 @@ class FamilyGiftEntranceView @JvmOverloads constructor(
                 height: Int
             ) {
                 // Loads nothing when no save path has been published yet, and the view stays blank
-                // until play3 is called.
+                // until play is called.
                 ServiceCenter.getService(IGiftService::class.java).giftEntrySavePathLiveData.value?.let {
                     loadAnimate( it,width, height)
                 }
@@ -95,7 +95,7 @@ class FamilyGiftEntranceView @JvmOverloads constructor(
         redDotView.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun play3(savePath: String) {
+    fun play(savePath: String) {
         // Clearing the flag first lets the posted loadAnimate rebuild with the new file.
         resLoaded.set(false)
         pagView.stop()
