@@ -126,14 +126,14 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                 // Space reserved for the relation button, with 16 and 12 dp of margins added: 88
                 // dp when following, 98 dp when also a fan, 60 dp otherwise, e.g. 16 + 12 + 98 =
                 // 126 dp.
-                var n2 = DensityUtil.dp2px(
+                var relationButtonWidth = DensityUtil.dp2px(
                     16.0f + 12.0f + (if (isFirendAndFollow)
                         if (isFanOp) 98.0f else 88.0f
                     else 60.0f)
                 )
                 // Room for the identity badge: 34 dp for level 1, 40 dp for level 2, none for
                 // other levels, matching when setMemberIdentityContent shows the badge.
-                var n3 = DensityUtil.dp2px(
+                var identityBadgeWidth = DensityUtil.dp2px(
                     when (item.grade) {
                         1 -> 34.0f
                         2 -> 40.0f
@@ -144,7 +144,7 @@ class FamilyMemberInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
                     // Name width is the screen's shorter side minus button, badge, 60 dp when the
                     // online label is shown, and a fixed 91 dp; online visibility must be set
                     // earlier in bindData for this to hold.
-                    maxWidth = DensityUtil.getScreenMinPx() - n2 - n3 -
+                    maxWidth = DensityUtil.getScreenMinPx() - relationButtonWidth - identityBadgeWidth -
                             DensityUtil.dp2px(if (onlineStatus != null && onlineStatus!!.visibility == View.VISIBLE) 60f else 0f) -
                             DensityUtil.dp2px(91f)
                 }
