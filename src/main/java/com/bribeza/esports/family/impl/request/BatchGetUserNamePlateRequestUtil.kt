@@ -48,13 +48,13 @@ object BatchGetUserNamePlateRequestUtil {
                 override fun onError(errorCode: Int, errorMessage: String) {
                     // Errors do not throw. The caller gets an empty default response with the
                     // error code and message, and must check the NetResult success flag.
-                    val e = Profile.BatchGetUserNamePlateRsp.newBuilder().build()
+                    val emptyResponse = Profile.BatchGetUserNamePlateRsp.newBuilder().build()
                     // Only the request's hash code is logged, not its contents.
                     Log2.error("batchGetUserNamePlate", requestInfo.hashCode().toString())
                     // A resume on an already-resumed continuation raises IllegalStateException;
                     // here it is logged instead of propagating to the network callback.
                     try {
-                        val apiResponse = NetResult(false, e, errorCode, errorMessage)
+                        val apiResponse = NetResult(false, emptyResponse, errorCode, errorMessage)
                         continuation.resumeWith(Result.success(apiResponse))
                     } catch (e: IllegalStateException) {
                         Log2.logThrowable(e, e.toString())
