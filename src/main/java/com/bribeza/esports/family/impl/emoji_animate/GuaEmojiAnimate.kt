@@ -531,8 +531,8 @@ class GuaEmojiAnimate @JvmOverloads constructor(context: Context, attrs: Attribu
                 return false
             }
 
-            override fun onSurfaceTextureAvailable(p0: SurfaceTexture, p1: Int, p2: Int) {
-                val composition = PAGComposition.Make(p1, p2)
+            override fun onSurfaceTextureAvailable(p0: SurfaceTexture, width: Int, height: Int) {
+                val composition = PAGComposition.Make(width, height)
                 pagView.composition = composition
                 pagView.setRepeatCount(1)
                 pagView.progress = 0.0
