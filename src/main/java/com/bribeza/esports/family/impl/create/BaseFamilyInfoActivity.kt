@@ -171,8 +171,8 @@ abstract class BaseFamilyInfoActivity : YesBaseActivity(), View.OnClickListener 
             false
         }
         // 页面滑动取消输入法
-        familySettingScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { p0, scrollX, scrollY, oldScrollX, oldScrollY ->
-            KeyboardHelper.hideSoftKeyboard(this, p0)
+        familySettingScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            KeyboardHelper.hideSoftKeyboard(this, v)
         })
 
         // 更新配置信息
