@@ -299,10 +299,10 @@ class InviteMsgView : BaseMsgView() {
                     // observing the same key can react to it.
                     if (!valid) {
                         val cacheInvideInvalid = msgData?.caches?.firstOrNull{ it.javaClass == InviteInvalidCache::class.java } as? InviteInvalidCache
-                        val xp = familyTeamInfo?.familyTeamRoute?.teamId
-                        val price = msgData?.msg
-                        if (xp != null && price != null) {
-                            cacheInvideInvalid?.updateInvalid(xp, price.timestamp())
+                        val teamId = familyTeamInfo?.familyTeamRoute?.teamId
+                        val inviteMsg = msgData?.msg
+                        if (teamId != null && inviteMsg != null) {
+                            cacheInvideInvalid?.updateInvalid(teamId, inviteMsg.timestamp())
                         }
                     }
                 })
