@@ -38,7 +38,7 @@ import yes.Messages2
 
 class FamilyMembersFragment : YesBaseFragment() {
     private var familyId: Long = 0
-    private var memberClientYey: ByteString? = null
+    private var memberClientKey: ByteString? = null
     private var hasMore: Boolean = false
     private var familyInfoModel: IFamilyInfoModel? = null
     private val pageSize = 50
@@ -174,12 +174,12 @@ class FamilyMembersFragment : YesBaseFragment() {
     private fun loadMember(isFresh: Boolean) {
         // Dropping the cursor makes the request start again from the first page.
         if (isFresh) {
-            memberClientYey = null
+            memberClientKey = null
         }
         GetFamilyMemberListRequestUtil.GetFamilyMemberList(
             familyId,
             1,
-            memberClientYey,
+            memberClientKey,
             object : RequestListener<GetFamilyMemberListRequestBase.ResponseInfo> {
                 override fun onSuccess(responseInfo: GetFamilyMemberListRequestBase.ResponseInfo?) {
                     if (wasDestroyed()) {
@@ -204,7 +204,7 @@ class FamilyMembersFragment : YesBaseFragment() {
                         // The payload is the cursor for the next page; a response without one
                         // keeps the previous cursor instead of clearing it.
                         if (it.payload != null) {
-                            memberClientYey = it.payload
+                            memberClientKey = it.payload
                         }
                         // More pages exist only when the response carries a count and it equals 1;
                         // a missing count ends paging.
