@@ -65,10 +65,10 @@ internal class UsrLabelCache(
                     Log2.error(TAG, "usrType => errorCode: ${usrTypeRsp.code}; errorMsg: ${usrTypeRsp.msg}")
                 }
                 else -> {
-                    val aa = usrTypeRsp.data.memberList.getOrNull(0)
-                    Log2.debug(TAG, "uid: $key, usrType: ${aa?.grade}")
-                    if (aa != null) {
-                        val usrType = loadUsrType(aa.grade)
+                    val member = usrTypeRsp.data.memberList.getOrNull(0)
+                    Log2.debug(TAG, "uid: $key, usrType: ${member?.grade}")
+                    if (member != null) {
+                        val usrType = loadUsrType(member.grade)
                         // Inserted at the front so that forceUpdateUsrLabel can find and replace
                         // it at index 0.
                         if (usrType != null) labelList.add(0, usrType)
