@@ -746,12 +746,12 @@ public class GameRankFormatter {
             return team;
         }
 
-        List<AttributesOrBuilder.Endpoint> exoRules = team.getInfo().getEntriesList();
+        List<AttributesOrBuilder.Endpoint> oldRules = team.getInfo().getEntriesList();
         List<AttributesOrBuilder.Endpoint> newRules;
-        if (exoRules == null || exoRules.size() == 0) {
+        if (oldRules == null || oldRules.size() == 0) {
             newRules = new ArrayList<>();
         } else {
-            newRules = new ArrayList<>(exoRules);
+            newRules = new ArrayList<>(oldRules);
         }
         newRules.add(rule);
 
