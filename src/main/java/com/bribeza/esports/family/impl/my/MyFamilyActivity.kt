@@ -233,18 +233,18 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
         // The header size counts everything added before the recommendations. In recommend mode
         // (type 2) that is zero, because the family items and the type-4 label are left out.
         adapter.setHeaderSize(realItems.size)
-        val rfl = arrayListOf<FamilyItem>()
+        val recommendItems = arrayListOf<FamilyItem>()
         recommendFamilyList.forEach { item ->
             val recommendFamily = item.familyInfo as? IFamilyInfoModel
             // 已加入的团不再出现在推荐列表里
             if (recommendFamily != null &&
                 familyItems?.firstOrNull { family -> (family.memberInfo)?.timestamp == recommendFamily.familyId } == null
             ) {
-                rfl.add(item)
+                recommendItems.add(item)
             }
         }
 
-        realItems.addAll(rfl)
+        realItems.addAll(recommendItems)
         // The trailing type-7 and type-5 items appear only while the user has not created a
         // family, matching when the create button is shown.
         if (!hasCreateFamily) {
