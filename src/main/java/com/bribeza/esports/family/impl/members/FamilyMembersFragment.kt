@@ -43,8 +43,8 @@ class FamilyMembersFragment : YesBaseFragment() {
     private var familyInfoModel: IFamilyInfoModel? = null
     private val pageSize = 50
     private val adapter: FamilyMemberAdapter = FamilyMemberAdapter()
-    private val familyDetailItem = FamilyItem(1, null)
-    private val familyNoticeItem = FamilyItem(2, null)
+    private val familyDetailItem = FamilyItem(FamilyMemberAdapter.TYPE_FAMILY_INFO, null)
+    private val familyNoticeItem = FamilyItem(FamilyMemberAdapter.TYPE_NOTICE, null)
     private var myFamily: Long = -1
     private val memberList = mutableListOf<MessageTypes.Lookup>()
     private val batchFamilyInfoListener = object : BatchFamilyInfoListener {
@@ -239,9 +239,9 @@ class FamilyMembersFragment : YesBaseFragment() {
         val dataList = mutableListOf<FamilyItem>()
         dataList.add(familyDetailItem)
         dataList.add(familyNoticeItem)
-        dataList.add(FamilyItem(3, "团成员"))
+        dataList.add(FamilyItem(FamilyMemberAdapter.TYPE_TITLE, "团成员"))
         memberList.forEach {
-            dataList.add(FamilyItem(4, it))
+            dataList.add(FamilyItem(FamilyMemberAdapter.TYPE_MEMBER, it))
         }
         adapter.setData(dataList)
     }

@@ -134,7 +134,7 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
                 // refill the activity's list.
                 this@MyFamilyActivity.recommendFamilyList.clear()
                 recommendFamilyList.forEach {
-                    FamilyItem(3, it).apply {
+                    FamilyItem(MyFamilyAdapter.TYPE_ITEM_RECOMMEND, it).apply {
                         // folderId mirrors familyId, as the family items use the timestamp for the
                         // same purpose.
                         folderId = it.familyId
@@ -196,7 +196,7 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
             myFamilyHelper.acquireMyFamilyListInfo(familyList!!.map { it.timestamp })
             familyItems =
                 Lists.newArrayList(
-                    familyList.map { FamilyItem(1, null).apply { folderId = it.timestamp; memberInfo = it } }
+                    familyList.map { FamilyItem(MyFamilyAdapter.TYPE_HEADER_MY_FAMILY, null).apply { folderId = it.timestamp; memberInfo = it } }
                 )
             // Sort before inserting the type-6 item at index 0, so the comparator only sees type-1
             // items that all carry memberInfo. The else branch force-unwraps memberInfo, so an
@@ -204,10 +204,10 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
             Collections.sort(familyItems, FamilyHeaderComparator(familyId))
             // The type-6 item wraps the same familyItems list it is inserted into, so it sees the
             // sorted family items plus itself.
-            familyItems?.add(0, FamilyItem(6, familyItems))
+            familyItems?.add(0, FamilyItem(MyFamilyAdapter.TYPE_CHANGE_DEFAULT, familyItems))
         } else {
             familyItems =
-                Lists.newArrayList(FamilyItem(2, null))
+                Lists.newArrayList(FamilyItem(MyFamilyAdapter.TYPE_HEADER_EMPTY, null))
         }
         refreshData()
     }
@@ -228,7 +228,7 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
         val realItems = arrayListOf<FamilyItem>()
         if (curPageType != 2) {
             familyItems?.also { realItems.addAll(it) }
-            realItems.add(FamilyItem(4, "更多团等你加入"))
+            realItems.add(FamilyItem(MyFamilyAdapter.TYPE_TITLE, "更多团等你加入"))
         }
         // The header size counts everything added before the recommendations. In recommend mode
         // (type 2) that is zero, because the family items and the type-4 label are left out.
@@ -248,8 +248,8 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
         // The trailing type-7 and type-5 items appear only while the user has not created a
         // family, matching when the create button is shown.
         if (!hasCreateFamily) {
-            realItems.add(FamilyItem(7, null))
-            realItems.add(FamilyItem(5, null))
+            realItems.add(FamilyItem(MyFamilyAdapter.TYPE_FOOT_TEXT, null))
+            realItems.add(FamilyItem(MyFamilyAdapter.TYPE_CREATE, null))
         }
         adapter.setData(familyId, realItems)
     }
