@@ -129,7 +129,7 @@ public class FamilyTeamManager {
                     // On returning to the foreground, the mic is restored only when no game match
                     // is in progress and the server controls team voice. Otherwise only the voice
                     // mode is restored.
-                    restoreMicAndSpeaker(!smobaMatching && teamVoiceControl == 1);
+                    restoreMicAndSpeaker(!smobaMatching && teamVoiceControl == TEAM_VOICE_CONTROL_SERVER);
                     notifyGameRoomCreated();
                 }
             }
@@ -166,7 +166,7 @@ public class FamilyTeamManager {
                 smobaMatching = false;
                 // On leaving the game team, the mic is restored only under server voice control.
                 // The speaker mode is restored in every case.
-                restoreMicAndSpeaker(teamVoiceControl == 1);
+                restoreMicAndSpeaker(teamVoiceControl == TEAM_VOICE_CONTROL_SERVER);
             }
         };
         imListener = new INewMsgListener() {
