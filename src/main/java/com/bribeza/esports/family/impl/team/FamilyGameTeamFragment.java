@@ -296,7 +296,7 @@ public class FamilyGameTeamFragment extends BaseFragment {
     }
 
     private void updateHeader(){
-        adapter.setItems2(FamilyTeamManager.getInstance().getTeamMembers());
+        adapter.setItems2(FamilyTeamManager.getInstance().getPveGuideItems());
     }
 
     private void loadTeamList() {

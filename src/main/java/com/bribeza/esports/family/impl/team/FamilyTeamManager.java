@@ -267,7 +267,7 @@ public class FamilyTeamManager {
         setCurrentTeam(null);
         teamMicOn = false;
         teamConfig = null;
-        teamMembers = null;
+        pveGuideItems = null;
         teamInfo = null;
         teamRepo.reset();
         // The voice mode list is cleared, so the next access falls back to the defaults until
@@ -1347,11 +1347,11 @@ public class FamilyTeamManager {
     //-----------------------------#################------------------------
     //-----------------------------### PVE相关逻辑 ###------------------------
     //-----------------------------#################------------------------
-    private List<Messages2.ItemDetails> teamMembers;
+    private List<Messages2.ItemDetails> pveGuideItems;
     private FamilyConfProto.PveGuideInfo teamInfo;
 
-    public List<Messages2.ItemDetails> getTeamMembers() {
-        return teamMembers;
+    public List<Messages2.ItemDetails> getPveGuideItems() {
+        return pveGuideItems;
     }
 
     public FamilyConfProto.PveGuideInfo getTeamInfo() {
@@ -1363,7 +1363,7 @@ public class FamilyTeamManager {
             @Override
             public void onSuccess(GetFamilyPveGuideInfoRequestBase.ResponseInfo data) {
                 if (data != null) {
-                    teamMembers = data.response.getItemsList();
+                    pveGuideItems = data.response.getItemsList();
                     // The old sticky event is removed before a new one is posted, so late
                     // subscribers see only the latest info. An absent team info is posted as null,
                     // but the field is not cleared.
