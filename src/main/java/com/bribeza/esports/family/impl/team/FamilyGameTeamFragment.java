@@ -296,7 +296,7 @@ public class FamilyGameTeamFragment extends BaseFragment {
     }
 
     private void updateHeader(){
-        adapter.setItems2(FamilyTeamManager.getInstance().getPveGuideItems());
+        adapter.setBannerItems(FamilyTeamManager.getInstance().getPveGuideItems());
     }
 
     private void loadTeamList() {
@@ -313,11 +313,11 @@ public class FamilyGameTeamFragment extends BaseFragment {
             private void handleResponse(GetFamilyPveGuideInfoRequestBase.ResponseInfo responseInfo) {
 
                 if(adapter != null && responseInfo != null){
-                    // The guide items go into the header through setItems2, apart from the team
+                    // The guide items go into the header through setBannerItems, apart from the team
                     // rows.
-                    List<Messages2.ItemDetails> items2 =  responseInfo.response.getItemsList();
+                    List<Messages2.ItemDetails> bannerItems =  responseInfo.response.getItemsList();
                     //刷新数据
-                    adapter.setItems2(items2);
+                    adapter.setBannerItems(bannerItems);
                 }
             }
         });

@@ -21,7 +21,7 @@ import yes.Messages2;
  * position down by the number of extra rows.
  */
 public class TeamListAdapter2 extends TeamListAdapter {
-    private List<Messages2.ItemDetails> items2;
+    private List<Messages2.ItemDetails> bannerItems;
     private TabViewHolder.TabListener tabListener;
     private TabViewHolder.BannerListener bannerListener;
 
@@ -35,8 +35,8 @@ public class TeamListAdapter2 extends TeamListAdapter {
         return createItemViewHolder(viewGroup, i);
     }
 
-    public void setItems2(List<Messages2.ItemDetails> items2) {
-        this.items2 = items2;
+    public void setBannerItems(List<Messages2.ItemDetails> bannerItems) {
+        this.bannerItems = bannerItems;
         // Showing or hiding the banner shifts every later row, so the whole list is redrawn.
         notifyDataSetChanged();
     }
@@ -113,7 +113,7 @@ public class TeamListAdapter2 extends TeamListAdapter {
     public void bindItem(BaseViewHolder baseViewHolder, int i) {
         int type = getItemViewType(i);
         if(type == 1) {
-            ((BannerItemViewHolder) baseViewHolder).setBannerList(items2);
+            ((BannerItemViewHolder) baseViewHolder).setBannerList(bannerItems);
         } else if(type == 2) {
             ((TabViewHolder) baseViewHolder).setListeners(tabListener, bannerListener);
         } else if(type == 4) {
@@ -126,7 +126,7 @@ public class TeamListAdapter2 extends TeamListAdapter {
     }
 
     private boolean hasBanner() {
-        return items2 != null && items2.size() > 0;
+        return bannerItems != null && bannerItems.size() > 0;
     }
 
     private boolean hasTabs() {
