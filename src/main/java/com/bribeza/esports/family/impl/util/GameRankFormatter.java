@@ -70,12 +70,12 @@ public class GameRankFormatter {
      * mode-3 entry and the ranked mode-1 entry. A single entry gets the entry of the other mode.
      * Lists of two or more are returned unchanged, with no copy.
      */
-    public static List<MessageTypes.Config2> withSelfEntries(List<MessageTypes.Config2> entries, long gold, long gems) {
+    public static List<MessageTypes.Config2> withSelfEntries(List<MessageTypes.Config2> entries, long familyId, long roomId) {
         if (entries == null || entries.size() == 0) {
             List<MessageTypes.Config2> cfg;
             cfg = new ArrayList<>();
-            cfg.add(createSelfEntry(gold, gems));
-            cfg.add(createRankedSelfEntry(gold, gems));
+            cfg.add(createSelfEntry(familyId, roomId));
+            cfg.add(createRankedSelfEntry(familyId, roomId));
             entries = cfg;
         } else {
             if (entries.size() == 1) {
@@ -85,9 +85,9 @@ public class GameRankFormatter {
                 // The single entry's mode picks the partner: if it is mode 3, the ranked (mode 1)
                 // entry is added; otherwise the mode-3 entry is added.
                 if (cur.getMeta().getMode() == 3) {
-                    all.add(createRankedSelfEntry(gold, gems));
+                    all.add(createRankedSelfEntry(familyId, roomId));
                 } else {
-                    all.add(createSelfEntry(gold, gems));
+                    all.add(createSelfEntry(familyId, roomId));
                 }
 
                 entries = all;
@@ -102,7 +102,7 @@ public class GameRankFormatter {
      * the QQ channel and -10002 otherwise, and isSelfEntry recognises an entry by exactly these
      * two markers.
      */
-    public static MessageTypes.Config2 createSelfEntry(long gold, long gems) {
+    public static MessageTypes.Config2 createSelfEntry(long familyId, long roomId) {
         MessageTypes.Config2 selfInfo;
         if (GCloudLoginData.isQQ()) {
             selfInfo = MessageTypes.Config2.newBuilder()
@@ -111,7 +111,7 @@ public class GameRankFormatter {
                                 .setGameId(101)
                                 .setMode(3)
                                 .build())
-                        .setHeader(buildKey(gold, gems, -10001))
+                        .setHeader(buildKey(familyId, roomId, -10001))
                         .setLimit(5)
                         .build();
 
@@ -122,7 +122,7 @@ public class GameRankFormatter {
                                 .setGameId(101)
                                 .setMode(3)
                                 .build())
-                        .setHeader(buildKey(gold, gems, -10002))
+                        .setHeader(buildKey(familyId, roomId, -10002))
                         .setLimit(5)
                         .build();
         }
@@ -135,7 +135,7 @@ public class GameRankFormatter {
      * has a favourite hero, its range minimum m becomes a two-element options list {m, m+1}, e.g.
      * 12 gives {12, 13}; getSeatRangeText reads the first and last elements as a range.
      */
-    public static MessageTypes.Config2 createRankedSelfEntry(long gold, long gems) {
+    public static MessageTypes.Config2 createRankedSelfEntry(long familyId, long roomId) {
         long userId = ServiceCenter.getService(ILoginCoreService.class).getUserId();
         ResultObservable<? extends UserInfo> resultObservable = ServiceCenter.getService(IUserInfoService.class).getUserInfo(userId);
         UserInfo userInfo = resultObservable != null && resultObservable.getValue() != null ? (UserInfo) resultObservable.getValue().data : null;
@@ -153,7 +153,7 @@ public class GameRankFormatter {
                             .setGameId(101)
                             .setMode(1)
                             .build())
-                    .setHeader(buildKey(gold, gems, -10001))
+                    .setHeader(buildKey(familyId, roomId, -10001))
                     .setLimit(3);
 
             if (firstHero != -1) {
@@ -174,7 +174,7 @@ public class GameRankFormatter {
                             .setGameId(101)
                             .setMode(1)
                             .build())
-                    .setHeader(buildKey(gold, gems, -10002))
+                    .setHeader(buildKey(familyId, roomId, -10002))
                     .setLimit(3);
 
             if (firstHero != -1) {
@@ -244,8 +244,8 @@ public class GameRankFormatter {
                 originKey.hasXp() && targetKey.hasXp() && originKey.getXp() == targetKey.getXp();
     }
 
-    public static MessageTypes.Details buildKey(long gold, long gems, long xp) {
-        return MessageTypes.Details.newBuilder().setGold(gold).setGems((int) gems).setXp(xp).build();
+    public static MessageTypes.Details buildKey(long familyId, long roomId, long teamId) {
+        return MessageTypes.Details.newBuilder().setGold(familyId).setGems((int) roomId).setXp(teamId).build();
     }
 
     /**
