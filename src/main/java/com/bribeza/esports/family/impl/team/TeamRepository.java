@@ -28,13 +28,13 @@ public class TeamRepository implements TeamDataListener {
     private List<MessageTypes.Config2> teamList = new ArrayList<>();
     private List<MessageTypes.Config2> cachedTeams = new ArrayList<>();
     private long familyId;
-    private long teamId;
+    private long roomId;
 
-    public void requestTeams(long familyId, long teamId, int actionDataType, ByteString actionData, RequestListener<TeamResult> callback) {
+    public void requestTeams(long familyId, long roomId, int actionDataType, ByteString actionData, RequestListener<TeamResult> callback) {
         this.familyId = familyId;
-        this.teamId = teamId;
+        this.roomId = roomId;
         // The third key part is fixed to 0 for list requests.
-        MessageTypes.Details key = GameRankFormatter.buildKey(familyId, teamId, 0L);
+        MessageTypes.Details key = GameRankFormatter.buildKey(familyId, roomId, 0L);
         GetFamilyTeamListRequestUtil.GetFamilyTeamList(key, actionData, actionDataType, new RequestListener<GetFamilyTeamListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetFamilyTeamListRequestBase.ResponseInfo result) {
@@ -97,7 +97,7 @@ public class TeamRepository implements TeamDataListener {
 
                     // Self entries are applied again after every merge, because each page can
                     // bring in entries that need them.
-                    teamList = GameRankFormatter.withSelfEntries(teamList, familyId, teamId);
+                    teamList = GameRankFormatter.withSelfEntries(teamList, familyId, roomId);
                     GameRankFormatter.postTeamFullEvent(teamList);
                     if(callback != null) {
                         callback.onSuccess(new TeamResult(newActionData, isMore));
@@ -127,7 +127,7 @@ public class TeamRepository implements TeamDataListener {
     public List<MessageTypes.Config2> getTeams() {
         // Every read re-applies self entries, so the listener methods below start from the
         // adjusted list.
-        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, teamId);
+        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, roomId);
         return teamList;
     }
 
@@ -144,7 +144,7 @@ public class TeamRepository implements TeamDataListener {
      */
     public void reset() {
         familyId = 0;
-        teamId = 0;
+        roomId = 0;
         if(teamList != null) {
             teamList.clear();
         }
@@ -162,21 +162,21 @@ public class TeamRepository implements TeamDataListener {
     @Override
     public void onTeamUpdated(MessageTypes.Config2 team) {
         teamList = GameRankFormatter.prependEntry(team, getTeams());
-        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, teamId);
+        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, roomId);
         postTeamEvent(false);
     }
 
     @Override
     public void onTeamCreated(MessageTypes.Details key) {
         teamList = GameRankFormatter.removeEntriesByKey(key, getTeams());
-        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, teamId);
+        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, roomId);
         postTeamEvent(false);
     }
 
     @Override
     public void onTeamStarted(MessageTypes.Details key) {
         teamList = GameRankFormatter.removeEntriesByKey(key, getTeams());
-        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, teamId);
+        teamList = GameRankFormatter.withSelfEntries(teamList, familyId, roomId);
         postTeamEvent(false);
     }
 
