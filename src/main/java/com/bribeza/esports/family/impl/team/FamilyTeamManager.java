@@ -714,8 +714,8 @@ public class FamilyTeamManager {
         });
     }
 
-    public void sendTeamRequest(long familyId, long roomId, int gameMode, com.google.protobuf.ByteString request, RequestListener<TeamResult> listener) {
-        teamRepo.requestTeams(familyId, roomId, gameMode, request, listener);
+    public void sendTeamRequest(long familyId, long roomId, int listType, com.google.protobuf.ByteString pageToken, RequestListener<TeamResult> listener) {
+        teamRepo.requestTeams(familyId, roomId, listType, pageToken, listener);
     }
 
     public void kickMember(long familyId, long roomId, long teamId, long uid) {
