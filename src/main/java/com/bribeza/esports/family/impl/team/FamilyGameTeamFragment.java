@@ -93,14 +93,14 @@ public class FamilyGameTeamFragment extends BaseFragment {
         }
 
         @Override
-        public void onMemberChanged(Details family, Lookup team, yes.AttributesOrBuilder.Endpoint member, SmobaProto.PlayerEntry change) {
+        public void onMemberChanged(Details teamKey, Lookup member, yes.AttributesOrBuilder.Endpoint roomSettings, SmobaProto.PlayerEntry roomExtend) {
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
             }
         }
 
         @Override
-        public void onTeamCreated(Details family) {
+        public void onTeamCreated(Details teamKey) {
             updateCreateButton();
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
@@ -111,14 +111,14 @@ public class FamilyGameTeamFragment extends BaseFragment {
         }
 
         @Override
-        public void onMemberJoined(Details family, Lookup team) {
+        public void onMemberJoined(Details teamKey, Lookup member) {
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
             }
         }
 
         @Override
-        public void onTeamRemoved(Details family) {
+        public void onTeamRemoved(Details teamKey) {
             updateCreateButton();
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
@@ -126,14 +126,14 @@ public class FamilyGameTeamFragment extends BaseFragment {
         }
 
         @Override
-        public void onMemberLeft(Details family, Lookup team) {
+        public void onMemberLeft(Details teamKey, Lookup member) {
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
             }
         }
 
         @Override
-        public void onTeamStarted(Details family) {
+        public void onTeamStarted(Details teamKey) {
             updateCreateButton();
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
@@ -141,14 +141,14 @@ public class FamilyGameTeamFragment extends BaseFragment {
         }
 
         @Override
-        public void onMemberKicked(Details family, Lookup team) {
+        public void onMemberKicked(Details teamKey, Lookup member) {
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
             }
         }
 
         @Override
-        public void onMemberStatusChanged(Details family, Lookup team) {
+        public void onMemberStatusChanged(Details teamKey, Lookup member) {
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
             }
@@ -162,7 +162,7 @@ public class FamilyGameTeamFragment extends BaseFragment {
         }
 
         @Override
-        public void onTeamMemberError(Details family, Common.Velocity member, String errorMessage) {
+        public void onTeamMemberError(Details teamKey, Common.Velocity status, String errorMessage) {
             if (adapter != null && teamState == TabListener.TEAM_NOT_STARTED) {
                 adapter.setItems(getNotStartedTeams());
             }

@@ -16,25 +16,25 @@ public interface TeamDataListener {
 
     void onTeamUpdated(Config2 team);
 
-    void onMemberChanged(Details family, Lookup team, Endpoint member, SmobaProto.PlayerEntry change);
+    void onMemberChanged(Details teamKey, Lookup member, Endpoint roomSettings, SmobaProto.PlayerEntry roomExtend);
 
-    void onTeamCreated(Details family);
+    void onTeamCreated(Details teamKey);
 
-    void onMemberJoined(Details family, Lookup team);
+    void onMemberJoined(Details teamKey, Lookup member);
 
-    void onTeamRemoved(Details family);
+    void onTeamRemoved(Details teamKey);
 
-    void onMemberLeft(Details family, Lookup team);
+    void onMemberLeft(Details teamKey, Lookup member);
 
-    void onTeamStarted(Details details);
+    void onTeamStarted(Details teamKey);
 
-    void onMemberKicked(Details family, Lookup team);
+    void onMemberKicked(Details teamKey, Lookup member);
 
-    void onMemberStatusChanged(Details details, Lookup team);
+    void onMemberStatusChanged(Details teamKey, Lookup member);
 
     void onTeamListChanged(Config2 team);
 
-    void onTeamMemberError(Details details, Common.Velocity member, String errorMsg);
+    void onTeamMemberError(Details teamKey, Common.Velocity status, String errorMsg);
 
     void onCustomEvent(MemberReward reward);
 }
