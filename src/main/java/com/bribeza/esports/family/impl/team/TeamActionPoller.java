@@ -26,16 +26,16 @@ public class TeamActionPoller {
         }
     };
     private long familyId;
+    private long roomId;
     private long teamId;
-    private long actionType;
     private ActionListener listener;
     private long actionCursor;
     private boolean requesting;
 
-    public TeamActionPoller(long familyId, long teamId, long actionType, ActionListener listener) {
+    public TeamActionPoller(long familyId, long roomId, long teamId, ActionListener listener) {
         this.familyId = familyId;
+        this.roomId = roomId;
         this.teamId = teamId;
-        this.actionType = actionType;
         this.listener = listener;
     }
 
@@ -46,8 +46,8 @@ public class TeamActionPoller {
         if(requesting) return;
 
         requesting = true;
-        // The request key packs family id, team id and action type into these builder fields.
-        MessageTypes.Details key = MessageTypes.Details.newBuilder().setGold(familyId).setGems((int) teamId).setXp(actionType)
+        // The request key packs family id, room id and team id into these builder fields.
+        MessageTypes.Details key = MessageTypes.Details.newBuilder().setGold(familyId).setGems((int) roomId).setXp(teamId)
                 .build();
         GetFamilyTeamDataRequestUtil.GetFamilyTeamData(key, actionCursor, new RequestListener<GetFamilyTeamDataRequestBase.ResponseInfo>() {
             @Override
