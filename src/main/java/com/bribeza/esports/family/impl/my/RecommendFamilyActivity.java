@@ -22,16 +22,16 @@ public final class RecommendFamilyActivity extends MyFamilyActivity {
     private HashMap viewCache;
 
     public View findCachedView(
-                    int i) {
+                    int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
-        if (findViewById == null) {
-            findViewById = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return findViewById;
+        return view;
     }
 
     @Override
