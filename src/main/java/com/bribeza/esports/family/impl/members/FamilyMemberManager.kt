@@ -91,7 +91,7 @@ class FamilyMemberManager {
                 // request leaves the old members in place.
                 familyAdminList.clear()
                 familyOwnerList.clear()
-                val rspBody = netResult.data as Family.GetFamilyMemberListRsp
+                val rspBody = netResult.data
                 rspBody.memberList?.let {
                     it.forEach { each ->
                         each?.let { memberItem ->

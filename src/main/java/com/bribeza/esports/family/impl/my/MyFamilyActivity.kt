@@ -235,7 +235,7 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
         adapter.setHeaderSize(realItems.size)
         val recommendItems = arrayListOf<FamilyItem>()
         recommendFamilyList.forEach { item ->
-            val recommendFamily = item.familyInfo as? IFamilyInfoModel
+            val recommendFamily = item.familyInfo
             // 已加入的团不再出现在推荐列表里
             if (recommendFamily != null &&
                 familyItems?.firstOrNull { family -> (family.memberInfo)?.timestamp == recommendFamily.familyId } == null

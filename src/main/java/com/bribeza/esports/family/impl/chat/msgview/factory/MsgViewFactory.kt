@@ -20,7 +20,7 @@ class MsgViewFactory {
         // A type missing from the map falls back to DefaultMsgView; a mapped class is created
         // through its no-argument constructor.
         val clazz = msgViewMap[type]
-        var msgView: BaseMsgView? = clazz?.newInstance() as BaseMsgView?
+        var msgView: BaseMsgView? = clazz?.newInstance()
         if (msgView == null) {
             msgView = DefaultMsgView()
         }
