@@ -312,7 +312,7 @@ abstract class BaseFamilyInfoActivity : YesBaseActivity(), View.OnClickListener 
         val ids = ArrayList<Int>()
         tagAdapter?.dataList?.forEach({
             if (it.data is FamilyTagBean) {
-                (it.data as FamilyTagBean).run {
+                it.data.run {
                     if (this.id >= 0) {
                         ids.add(this.id)
                     }

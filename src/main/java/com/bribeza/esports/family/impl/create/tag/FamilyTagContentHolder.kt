@@ -31,7 +31,7 @@ class FamilyTagContentHolder(view: View, listener: FamilyTagSelectAdapter.CountM
         this.item = item
 
         if (item.data is FamilyTagBean)
-            nameTxt?.text = (item.data as FamilyTagBean).name
+            nameTxt?.text = item.data.name
 
         if (item.selected){
             nameTxt?.setTextColor(AvatarResUtils.Colors.TextColors.textBlueColor)
