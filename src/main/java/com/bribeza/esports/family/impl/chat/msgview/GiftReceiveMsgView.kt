@@ -290,13 +290,12 @@ class GiftReceiveMsgView : BaseMsgView() {
         contentSpannable.append(builder)
         val start1 = 0
         val end1 = senderNameStr.length
-        // The flag 18 equals Spannable.SPAN_INCLUSIVE_INCLUSIVE, unlike the exclusive flags used
-        // elsewhere.
+        // The sender span is inclusive at both ends, unlike the exclusive flags used elsewhere.
         contentSpannable.setSpan(
             greySpan,
             start1,
             end1,
-            18
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         // The 4 is the length of " 送给 " between the two names; changing that literal shifts the
         // receiver span off the name.
