@@ -112,7 +112,7 @@ open class MyFamilyActivity : YesBaseActivity(), KoiosPageTraceInterface {
                         familyItems?.forEach {
                             // Skip the type-6 wrapper item; only per-family items get their
                             // familyInfo matched by timestamp.
-                            if (it.type != 6) {
+                            if (it.type != MyFamilyAdapter.TYPE_CHANGE_DEFAULT) {
                                 // The list passed to acquireMyFamilyListInfo holds timestamp
                                 // values, and the result is matched back to familyId by the same
                                 // value. An item with no match gets null.
