@@ -530,8 +530,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            int finalLeftSeconds = leftSeconds;
-            countDownTimer = new android.os.CountDownTimer(finalLeftSeconds * 1000L, 1000) {
+            countDownTimer = new android.os.CountDownTimer(leftSeconds * 1000L, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     liveView.setEnabled(false);
@@ -626,18 +625,16 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
             String block = "interrupt_popup";
             String blockDesc = "中断直播弹窗";
 
-            String finalText1 = resText;
-            String finalBlock = block;
             YesDataReportAPI.CTR.onView(ElementInfoParams.getPopup().block(block).elementProp(block).elementDesc(blockDesc),
                     RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
 
             new CommonDialog.CommonDialogBuilder(startBattleButton.getContext())
-                    .setTitle(finalText1)
+                    .setTitle(resText)
                     .setContent("开始直播后将以队长的视角进行讲解，可在横屏状态下进行切换哦～")
                     .setLeftClick((dialog, which) -> {
                         // 上报点击取消
                         YesDataReportAPI.CTR.onClick(false,
-                                ElementInfoParams.getPopup().block(finalBlock).elementProp("cancel").elementDesc("取消"),
+                                ElementInfoParams.getPopup().block(block).elementProp("cancel").elementDesc("取消"),
                                 RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
 
                         dialog.dismiss();
@@ -645,7 +642,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                     .setRightClick((dialog, which) -> {
                         // 上报点击确认
                         YesDataReportAPI.CTR.onClick(false,
-                                ElementInfoParams.getPopup().block(finalBlock).elementProp("confirm").elementDesc("确认"),
+                                ElementInfoParams.getPopup().block(block).elementProp("confirm").elementDesc("确认"),
                                 RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
 
                         // 开始直播
@@ -659,18 +656,16 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
             String block = "commentary_popup";
             String blockDesc = "讲解对局弹窗";
 
-            String finalText1 = finalText;
-            String finalBlock = block;
             YesDataReportAPI.CTR.onView(ElementInfoParams.getPopup().block(block).elementProp(block).elementDesc(blockDesc),
                     RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
 
             new CommonDialog.CommonDialogBuilder(startBattleButton.getContext())
-                    .setTitle(finalText1)
+                    .setTitle(finalText)
                     .setContent("开始直播后将以队长的视角进行讲解，可在横屏状态下进行切换哦～")
                     .setLeftClick((dialog, which) -> {
                         // 上报点击取消
                         YesDataReportAPI.CTR.onClick(false,
-                                ElementInfoParams.getPopup().block(finalBlock).elementProp("cancel").elementDesc("取消"),
+                                ElementInfoParams.getPopup().block(block).elementProp("cancel").elementDesc("取消"),
                                 RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
 
                         dialog.dismiss();
@@ -678,7 +673,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                     .setRightClick((dialog, which) -> {
                         // 上报点击确认
                         YesDataReportAPI.CTR.onClick(false,
-                                ElementInfoParams.getPopup().block(finalBlock).elementProp("confirm").elementDesc("确认"),
+                                ElementInfoParams.getPopup().block(block).elementProp("confirm").elementDesc("确认"),
                                 RoomGroupParamsBuilder.ofRoom(FamilyRoomManager.getInstance().getFamilyInfo()).withAll().getParams());
                         // 开始直播
                         startWatchBattle(teamInfo);
