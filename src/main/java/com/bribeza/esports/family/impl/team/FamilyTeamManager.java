@@ -415,10 +415,10 @@ public class FamilyTeamManager {
                                         }
                                         creatingTeam = true;
                                         activity.showLoading();
-                                        CreateFamilyTeamRequestUtil.CreateFamilyTeam(GameRankFormatter.buildKey(familyId, roomId, 0L), (Common.GameModeInfo) Common.GameModeInfo.newBuilder()
+                                        CreateFamilyTeamRequestUtil.CreateFamilyTeam(GameRankFormatter.buildKey(familyId, roomId, 0L), Common.GameModeInfo.newBuilder()
                                                 .setGameId(gameId)
                                                 .setGameMode(gameMode)
-                                                .build(), ((Common.AreaInfo) Common.AreaInfo.newBuilder().addAllArea(areaList).build()), (isSuccess
+                                                .build(), Common.AreaInfo.newBuilder().addAllArea(areaList).build(), (isSuccess
                                                 && ServiceCenter.getService(IRoomService.class).audioOp().isSpeaking()) ? 1 : 0,
                                                 notify, new RequestListener() {
                                                     @Override
@@ -1711,7 +1711,7 @@ public class FamilyTeamManager {
 
     private void updateTeamInfo(MessageTypes.Details teamKey, Common.Velocity status, String reason) {
         if (currentTeam != null && GameRankFormatter.isSameKey(teamKey, currentTeam.getHeader())) {
-            currentTeam = (MessageTypes.Config2) currentTeam.toBuilder().setOwner(status).setLabel(reason).build();
+            currentTeam = currentTeam.toBuilder().setOwner(status).setLabel(reason).build();
             setCurrentTeam(currentTeam);
         }
     }
