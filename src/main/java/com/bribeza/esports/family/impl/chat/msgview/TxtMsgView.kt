@@ -74,7 +74,7 @@ open class TxtMsgView: BaseMsgView() {
 
         this.position = position
 
-        uid = renderUsrUid(data.msg, msgType)
+        uid = getUsrUid(data.msg, msgType)
 
 
         /**
@@ -209,7 +209,7 @@ open class TxtMsgView: BaseMsgView() {
      * Picks the uid from the sub message that goes with the type. Null along the chain gives 0L.
      * Praise and text use the sender uid.
      */
-    private fun renderUsrUid(msg: IMsg, type: Int): Long {
+    private fun getUsrUid(msg: IMsg, type: Int): Long {
         return when(type) {
             1 -> {
                 msg.content().yoloRoomActionMsg?.config?.yoloRoomEnterAction?.uid
