@@ -225,10 +225,10 @@ public abstract class FamilyTeamMemberItem extends LinearLayout implements PageP
         }
     }
 
-    public void setUserStatus(MessageTypes.Config2 entry, long teamId, int userState, int heartBeat) {
+    public void setUserStatus(MessageTypes.Config2 entry, long userId, int userState, int heartBeat) {
         if (userStatusView != null) {
             userStatusView.setVisibility(VISIBLE);
-            String status = GameRankFormatter.getStatusText(entry, teamId, userState, heartBeat);
+            String status = GameRankFormatter.getStatusText(entry, userId, userState, heartBeat);
             userStatusView.setText(status);
             // Shown disabled only when the formatter returns the leave status text.
             userStatusView.setEnabled(!"离开".equals(status));
