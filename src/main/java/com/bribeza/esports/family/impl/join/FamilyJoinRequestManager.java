@@ -53,11 +53,11 @@ public class FamilyJoinRequestManager {
         }
 
         @Override
-        public void onGroupMsgNotify(long roomId, Message.TimMsgBody article) {
+        public void onGroupMsgNotify(long groupId, Message.TimMsgBody timMsgBody) {
         }
 
         @Override
-        public void onGroupMemberInfoChange(long roomId, List<Long> userIds) {
+        public void onGroupMemberInfoChange(long groupId, List<Long> userIds) {
         }
     };
 
