@@ -38,17 +38,17 @@ public abstract class BaseRecyclerAdapter<T>
   private int scrollState;
   RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener()
   {
-    public void onScrollStateChanged(RecyclerView paramAnonymousRecyclerView, int paramAnonymousInt)
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState)
     {
-      BaseRecyclerAdapter.this.scrollState = paramAnonymousInt;
-      BaseRecyclerAdapter.this.onScrollStateChanged(paramAnonymousRecyclerView, paramAnonymousInt);
+      BaseRecyclerAdapter.this.scrollState = newState;
+      BaseRecyclerAdapter.this.onScrollStateChanged(recyclerView, newState);
     }
   };
   
-  public BaseRecyclerAdapter(Context paramContext)
+  public BaseRecyclerAdapter(Context context)
   {
-    this.context = paramContext;
-    this.inflater = LayoutInflater.from(paramContext);
+    this.context = context;
+    this.inflater = LayoutInflater.from(context);
   }
   
   /**
@@ -70,58 +70,58 @@ public abstract class BaseRecyclerAdapter<T>
     });
   }
   
-  public void attachHolder(ItemViewHolder paramItemViewHolder)
+  public void attachHolder(ItemViewHolder holder)
   {
-    if (paramItemViewHolder != null) {
-      paramItemViewHolder.setScrollStateAndStart(this.scrollState);
+    if (holder != null) {
+      holder.setScrollStateAndStart(this.scrollState);
     }
   }
   
-  protected ItemViewHolder createEmptyViewHolder(ViewGroup paramViewGroup, int paramInt)
+  protected ItemViewHolder createEmptyViewHolder(ViewGroup parent, int viewType)
   {
     return null;
   }
   
-  public abstract ItemViewHolder createFooterViewHolder(ViewGroup paramViewGroup, int paramInt);
+  public abstract ItemViewHolder createFooterViewHolder(ViewGroup parent, int viewType);
   
-  public abstract ItemViewHolder createHeaderViewHolder(ViewGroup paramViewGroup, int paramInt);
+  public abstract ItemViewHolder createHeaderViewHolder(ViewGroup parent, int viewType);
   
-  public abstract ItemViewHolder createItemViewHolder(ViewGroup paramViewGroup, int paramInt);
+  public abstract ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType);
   
   /**
    * Header, footer and empty types fall back to createItemViewHolder when their factory returns
    * null. A null holder throws only in debug builds and is returned as is in release builds.
    */
-  public ItemViewHolder createHolder(ViewGroup paramViewGroup, int paramInt)
+  public ItemViewHolder createHolder(ViewGroup parent, int viewType)
   {
-    ItemViewHolder localItemViewHolder = null;
-    if (paramInt == -101) {
-      localItemViewHolder = createHeaderViewHolder(paramViewGroup, paramInt);
+    ItemViewHolder holder = null;
+    if (viewType == -101) {
+      holder = createHeaderViewHolder(parent, viewType);
     }
-    if (paramInt == -102) {
-      localItemViewHolder = createFooterViewHolder(paramViewGroup, paramInt);
+    if (viewType == -102) {
+      holder = createFooterViewHolder(parent, viewType);
     }
-    if (paramInt == -103) {
-      localItemViewHolder = createEmptyViewHolder(paramViewGroup, paramInt);
+    if (viewType == -103) {
+      holder = createEmptyViewHolder(parent, viewType);
     }
-    if (localItemViewHolder == null) {
-      localItemViewHolder = createItemViewHolder(paramViewGroup, paramInt);
+    if (holder == null) {
+      holder = createItemViewHolder(parent, viewType);
     }
-    if (localItemViewHolder != null)
+    if (holder != null)
     {
-      localItemViewHolder.initView(localItemViewHolder.getItemView());
-      return localItemViewHolder;
+      holder.initView(holder.getItemView());
+      return holder;
     }
     if (AppEnv.isDebug()) {
-      throw new NullPointerException(getClass().getName() + " onCreateViewHolder get a null VH,viewType is " + paramInt);
+      throw new NullPointerException(getClass().getName() + " onCreateViewHolder get a null VH,viewType is " + viewType);
     }
-    return localItemViewHolder;
+    return holder;
   }
   
-  public void detachHolder(ItemViewHolder paramItemViewHolder)
+  public void detachHolder(ItemViewHolder holder)
   {
-    if (paramItemViewHolder != null) {
-      paramItemViewHolder.setScrollStateAndStop(this.scrollState);
+    if (holder != null) {
+      holder.setScrollStateAndStop(this.scrollState);
     }
   }
   
@@ -137,11 +137,11 @@ public abstract class BaseRecyclerAdapter<T>
    * Converts an adapter position to a data index by skipping the header, and returns null when the
    * position is out of range, for example the footer.
    */
-  public T getItem(int paramInt)
+  public T getItem(int position)
   {
-    int i = paramInt;
+    int i = position;
     if (hasHeader()) {
-      i = paramInt - 1;
+      i = position - 1;
     }
     if ((i < 0) || (this.items == null) || (this.items.size() <= i)) {
       return null;
@@ -173,14 +173,14 @@ public abstract class BaseRecyclerAdapter<T>
     return j;
   }
   
-  public int getItemViewType(int paramInt)
+  public int getItemViewType(int position)
   {
     // The header check comes first, so when the list holds a single row and both header and footer
     // are on, that row is typed as the header.
-    if ((paramInt == 0) && (hasHeader())) {
+    if ((position == 0) && (hasHeader())) {
       return -101;
     }
-    if ((paramInt == getItemCount() - 1) && (hasFooter())) {
+    if ((position == getItemCount() - 1) && (hasFooter())) {
       return -102;
     }
     // the empty view takes the first position after the header when there is no data
@@ -190,32 +190,32 @@ public abstract class BaseRecyclerAdapter<T>
       {
         if (hasHeader())
         {
-          if (paramInt == 1) {
+          if (position == 1) {
             return -103;
           }
         }
-        else if (paramInt == 0) {
+        else if (position == 0) {
           return -103;
         }
       }
     }
     else {
-      return getViewTypeForItem(getItem(paramInt), paramInt);
+      return getViewTypeForItem(getItem(position), position);
     }
-    return getViewTypeForItem(getItem(paramInt), paramInt);
+    return getViewTypeForItem(getItem(position), position);
   }
   
-  public abstract int getViewTypeForItem(T paramT, int paramInt);
+  public abstract int getViewTypeForItem(T item, int position);
   
   /**
    * Passing false skips the refresh, so the caller must notify the adapter itself.
    */
-  public void hideFooter(boolean paramBoolean)
+  public void hideFooter(boolean notifyChange)
   {
     if (hasFooter())
     {
       this.hasFooter = false;
-      if (paramBoolean) {
+      if (notifyChange) {
         notifyDataSetChangedSafely();
       }
     }
@@ -240,115 +240,115 @@ public abstract class BaseRecyclerAdapter<T>
    * The scroll listener keeps scrollState current so holders attached later start with the list's
    * state.
    */
-  public void onAttachedToRecyclerView(RecyclerView paramRecyclerView)
+  public void onAttachedToRecyclerView(RecyclerView recyclerView)
   {
-    super.onAttachedToRecyclerView(paramRecyclerView);
-    paramRecyclerView.addOnScrollListener(this.scrollListener);
+    super.onAttachedToRecyclerView(recyclerView);
+    recyclerView.addOnScrollListener(this.scrollListener);
   }
   
-  public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt)
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
   {
-    onBindViewHolder((ItemViewHolder) paramViewHolder, paramInt);
+    onBindViewHolder((ItemViewHolder) holder, position);
   }
   
-  public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt, List paramList)
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads)
   {
-    onBindViewHolder((ItemViewHolder) paramViewHolder, paramInt, paramList);
+    onBindViewHolder((ItemViewHolder) holder, position, payloads);
   }
   
   /**
    * Header, footer and empty rows are bound with a null item and get no click listeners.
    */
-  public void onBindViewHolder(ItemViewHolder<T> paramItemViewHolder, int paramInt)
+  public void onBindViewHolder(ItemViewHolder<T> holder, int position)
   {
-    switch (getItemViewType(paramInt))
+    switch (getItemViewType(position))
     {
     default: 
-      setupHolder(paramItemViewHolder, paramInt);
+      setupHolder(holder, position);
       return;
     case -101: 
     case -102: 
     case -103: 
-      if (paramItemViewHolder != null) {
-        paramItemViewHolder.bind(null, paramInt);
+      if (holder != null) {
+        holder.bind(null, position);
       }
       break;
     }
   }
   
-  public void onBindViewHolder(ItemViewHolder<T> paramItemViewHolder, int paramInt, List<Object> paramList)
+  public void onBindViewHolder(ItemViewHolder<T> holder, int position, List<Object> payloads)
   {
-    super.onBindViewHolder(paramItemViewHolder, paramInt, paramList);
+    super.onBindViewHolder(holder, position, payloads);
   }
   
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    return createHolder(paramViewGroup, paramInt);
+    return createHolder(parent, viewType);
   }
   
-  public void onDetachedFromRecyclerView(RecyclerView paramRecyclerView)
+  public void onDetachedFromRecyclerView(RecyclerView recyclerView)
   {
-    super.onDetachedFromRecyclerView(paramRecyclerView);
-    paramRecyclerView.removeOnScrollListener(this.scrollListener);
+    super.onDetachedFromRecyclerView(recyclerView);
+    recyclerView.removeOnScrollListener(this.scrollListener);
   }
   
-  public boolean onItemLongClick(T paramT, int paramInt, View paramView)
+  public boolean onItemLongClick(T item, int position, View view)
   {
     return false;
   }
   
-  public void onScrollStateChanged(RecyclerView paramRecyclerView, int paramInt) {}
+  public void onScrollStateChanged(RecyclerView recyclerView, int newState) {}
   
-  public void onViewAttachedToWindow(RecyclerView.ViewHolder paramViewHolder)
+  public void onViewAttachedToWindow(RecyclerView.ViewHolder holder)
   {
-    attachHolder((ItemViewHolder) paramViewHolder);
+    attachHolder((ItemViewHolder) holder);
   }
   
-  public void onViewDetachedFromWindow(RecyclerView.ViewHolder paramViewHolder)
+  public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder)
   {
-    detachHolder((ItemViewHolder) paramViewHolder);
+    detachHolder((ItemViewHolder) holder);
   }
   
-  public void onViewRecycled(RecyclerView.ViewHolder paramViewHolder)
+  public void onViewRecycled(RecyclerView.ViewHolder holder)
   {
-    recycleHolder((ItemViewHolder) paramViewHolder);
+    recycleHolder((ItemViewHolder) holder);
   }
   
-  public void recycleHolder(ItemViewHolder paramItemViewHolder)
+  public void recycleHolder(ItemViewHolder holder)
   {
-    if (paramItemViewHolder != null) {
-      paramItemViewHolder.onRecycled();
+    if (holder != null) {
+      holder.onRecycled();
     }
   }
   
-  public void setItems(List<T> paramList)
+  public void setItems(List<T> newItems)
   {
     // copy first when the adapter's own list is passed in, since it is cleared below
-    ArrayList localArrayList = null;
-    if ((this.items == paramList) && (paramList != null)) {
-      localArrayList = new ArrayList(paramList);
+    ArrayList copy = null;
+    if ((this.items == newItems) && (newItems != null)) {
+      copy = new ArrayList(newItems);
     }
     if (this.items != null) {
       this.items.clear();
     } else {
       this.items = new ArrayList();
     }
-    if ((this.items == paramList) && (paramList != null)) {
-      paramList = localArrayList;
+    if ((this.items == newItems) && (newItems != null)) {
+      newItems = copy;
     }
-    if (paramList != null) {
-      this.items.addAll(paramList);
+    if (newItems != null) {
+      this.items.addAll(newItems);
     }
     notifyDataSetChangedSafely();
   }
   
-  public void setupHolder(ItemViewHolder<T> paramItemViewHolder, int paramInt)
+  public void setupHolder(ItemViewHolder<T> holder, int position)
   {
-    if (paramItemViewHolder != null)
+    if (holder != null)
     {
-      paramItemViewHolder.setOnItemClickListener(this);
-      paramItemViewHolder.setOnItemLongClickListener(this);
-      paramItemViewHolder.bind(getItem(paramInt), paramInt);
+      holder.setOnItemClickListener(this);
+      holder.setOnItemLongClickListener(this);
+      holder.bind(getItem(position), position);
     }
   }
   
@@ -356,12 +356,12 @@ public abstract class BaseRecyclerAdapter<T>
    * Only turns the empty view on; nothing here turns it off again. Passing false skips the
    * refresh.
    */
-  public void showEmpty(boolean paramBoolean)
+  public void showEmpty(boolean notifyChange)
   {
     if (!isEmptyEnabled())
     {
       this.emptyEnabled = true;
-      if (paramBoolean) {
+      if (notifyChange) {
         notifyDataSetChangedSafely();
       }
     }

@@ -20,49 +20,49 @@ public abstract class ItemViewHolder<T>
   protected boolean scrolling;
   protected int scrollState;
   
-  public ItemViewHolder(View paramView)
+  public ItemViewHolder(View itemView)
   {
-    super(paramView);
+    super(itemView);
   }
   
-  public void bind(T paramT, int paramInt)
+  public void bind(T item, int position)
   {
-    bindWithPayloads(paramT, paramInt, null);
+    bindWithPayloads(item, position, null);
   }
   
   /**
    * Listeners are set again on every bind so the closures see the current item, since a recycled
    * holder is bound to different items over time.
    */
-  public void bindWithPayloads(final T paramT, int paramInt, List<Object> paramList)
+  public void bindWithPayloads(final T item, int position, List<Object> payloads)
   {
     if (getItemView() != null)
     {
       this.itemView.setOnClickListener(new View.OnClickListener()
       {
-        public void onClick(View paramAnonymousView)
+        public void onClick(View view)
         {
-          QAPMActionInstrumentation.onClickEventEnter(paramAnonymousView, this);
+          QAPMActionInstrumentation.onClickEventEnter(view, this);
           // The adapter position can be negative while the holder is being removed or the layout
           // is pending, so such clicks are dropped.
           int i = ItemViewHolder.this.getAdapterPosition();
           if ((ItemViewHolder.this.onItemClickListener != null) && (i >= 0)) {
-            ItemViewHolder.this.onItemClickListener.onItemClick(paramT, i, paramAnonymousView);
+            ItemViewHolder.this.onItemClickListener.onItemClick(item, i, view);
           }
           QAPMActionInstrumentation.onClickEventExit();
         }
       });
       this.itemView.setOnLongClickListener(new View.OnLongClickListener()
       {
-        public boolean onLongClick(View paramAnonymousView)
+        public boolean onLongClick(View view)
         {
-          QAPMActionInstrumentation.onLongClickEventEnter(paramAnonymousView, this);
+          QAPMActionInstrumentation.onLongClickEventEnter(view, this);
           // Returns false when there is no listener or no valid position, so the click is not
           // consumed.
-          boolean bool;
+          boolean consumed;
           if (ItemViewHolder.this.onItemLongClickListener == null)
           {
-            bool = false;
+            consumed = false;
             QAPMActionInstrumentation.onLongClickEventExit();
           }
           else
@@ -70,30 +70,30 @@ public abstract class ItemViewHolder<T>
             int i = ItemViewHolder.this.getAdapterPosition();
             if (i < 0)
             {
-              bool = false;
+              consumed = false;
               QAPMActionInstrumentation.onLongClickEventExit();
             }
             else
             {
-              bool = ItemViewHolder.this.onItemLongClickListener.onItemLongClick(paramT, i, paramAnonymousView);
+              consumed = ItemViewHolder.this.onItemLongClickListener.onItemLongClick(item, i, view);
               QAPMActionInstrumentation.onLongClickEventExit();
             }
           }
-          return bool;
+          return consumed;
         }
       });
     }
     // onBindItem runs even when there is no item view, and payloads are not passed on to it.
-    onBindItem(paramT, paramInt);
+    onBindItem(item, position);
   }
   
   /**
    * The cast to L is unchecked, so a wrong type fails only where the result is used.
    */
-  protected <L> L findView(int paramInt)
+  protected <L> L findView(int id)
   {
     if (getItemView() != null) {
-      return (L) getItemView().findViewById(paramInt);
+      return (L) getItemView().findViewById(id);
     }
     return null;
   }
@@ -111,32 +111,32 @@ public abstract class ItemViewHolder<T>
     return this.itemView;
   }
   
-  public abstract void initView(View paramView);
+  public abstract void initView(View itemView);
   
-  protected void onBindItem(T paramT, int paramInt) {}
+  protected void onBindItem(T item, int position) {}
   
   protected void onRecycled() {}
   
-  protected void setScrollStateAndStart(int paramInt)
+  protected void setScrollStateAndStart(int scrollState)
   {
-    this.scrollState = paramInt;
+    this.scrollState = scrollState;
     startScrolling();
   }
   
-  protected void setScrollStateAndStop(int paramInt)
+  protected void setScrollStateAndStop(int scrollState)
   {
-    this.scrollState = paramInt;
+    this.scrollState = scrollState;
     stopScrolling();
   }
   
-  public void setOnItemClickListener(OnItemClickListener<T> paramOnItemClickListener)
+  public void setOnItemClickListener(OnItemClickListener<T> listener)
   {
-    this.onItemClickListener = paramOnItemClickListener;
+    this.onItemClickListener = listener;
   }
   
-  public void setOnItemLongClickListener(OnItemLongClickListener<T> paramOnItemLongClickListener)
+  public void setOnItemLongClickListener(OnItemLongClickListener<T> listener)
   {
-    this.onItemLongClickListener = paramOnItemLongClickListener;
+    this.onItemLongClickListener = listener;
   }
   
   protected void startScrolling()
@@ -151,11 +151,11 @@ public abstract class ItemViewHolder<T>
   
   public static abstract interface OnItemClickListener<O>
   {
-    public abstract void onItemClick(O paramO, int paramInt, View paramView);
+    public abstract void onItemClick(O item, int position, View view);
   }
   
   public static abstract interface OnItemLongClickListener<O>
   {
-    public abstract boolean onItemLongClick(O paramO, int paramInt, View paramView);
+    public abstract boolean onItemLongClick(O item, int position, View view);
   }
 }

@@ -13,29 +13,29 @@ import com.bribeza.foundation.log.Log2;
 public abstract class MultiItemTypeAdapter
   extends BaseRecyclerAdapter<TypeDataWrapper>
 {
-  public MultiItemTypeAdapter(Context paramContext)
+  public MultiItemTypeAdapter(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
   /**
    * The footer is a loading row that spans the full width and centres its text.
    */
-  public ItemViewHolder createFooterViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public ItemViewHolder createFooterViewHolder(ViewGroup parent, int viewType)
   {
-    TextView localTextView = new TextView(paramViewGroup.getContext());
-    localTextView.setTextSize(1, 12.0F);
-    localTextView.setTextColor(AvatarResUtils.color7);
-    localTextView.setGravity(1);
-    localTextView.setText("正在拼命加载中...");
-    localTextView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-    return new ItemViewHolder(localTextView)
+    TextView textView = new TextView(parent.getContext());
+    textView.setTextSize(1, 12.0F);
+    textView.setTextColor(AvatarResUtils.color7);
+    textView.setGravity(1);
+    textView.setText("正在拼命加载中...");
+    textView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    return new ItemViewHolder(textView)
     {
-      public void initView(View paramAnonymousView) {}
+      public void initView(View itemView) {}
     };
   }
   
-  public ItemViewHolder createHeaderViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public ItemViewHolder createHeaderViewHolder(ViewGroup parent, int viewType)
   {
     return null;
   }
@@ -43,10 +43,10 @@ public abstract class MultiItemTypeAdapter
   /**
    * A null wrapper, for example at the footer position, falls back to type 1 after it is logged.
    */
-  public int getViewTypeForItem(TypeDataWrapper paramTypeDataWrapper, int paramInt)
+  public int getViewTypeForItem(TypeDataWrapper wrapper, int position)
   {
-    if (paramTypeDataWrapper != null) {
-      return paramTypeDataWrapper.type;
+    if (wrapper != null) {
+      return wrapper.type;
     }
     Log2.debug("MultiItemTypeAdapter", getClass().getSimpleName() + " TypeDataWrapper is null");
     return 1;

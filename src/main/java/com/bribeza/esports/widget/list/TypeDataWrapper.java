@@ -12,33 +12,33 @@ public class TypeDataWrapper<T>
   public T data;
   public int type = 0;
   
-  public static <F> TypeDataWrapper<F> create(int paramInt, F paramF)
+  public static <F> TypeDataWrapper<F> create(int type, F data)
   {
-    TypeDataWrapper localTypeDataWrapper = new TypeDataWrapper();
-    localTypeDataWrapper.data = paramF;
-    localTypeDataWrapper.type = paramInt;
-    return localTypeDataWrapper;
+    TypeDataWrapper wrapper = new TypeDataWrapper();
+    wrapper.data = data;
+    wrapper.type = type;
+    return wrapper;
   }
   
   /**
    * A null input gives an empty list, and every element keeps the default type 0.
    */
-  public static <F> List<TypeDataWrapper> wrapAll(List<F> paramList)
+  public static <F> List<TypeDataWrapper> wrapAll(List<F> list)
   {
-    ArrayList localArrayList = new ArrayList();
-    if (paramList != null)
+    ArrayList wrappers = new ArrayList();
+    if (list != null)
     {
-      for (F localObject : paramList) {
-        localArrayList.add(wrap(localObject));
+      for (F item : list) {
+        wrappers.add(wrap(item));
       }
     }
-    return localArrayList;
+    return wrappers;
   }
   
-  public static <F> TypeDataWrapper<F> wrap(F paramF)
+  public static <F> TypeDataWrapper<F> wrap(F data)
   {
-    TypeDataWrapper localTypeDataWrapper = new TypeDataWrapper();
-    localTypeDataWrapper.data = paramF;
-    return localTypeDataWrapper;
+    TypeDataWrapper wrapper = new TypeDataWrapper();
+    wrapper.data = data;
+    return wrapper;
   }
 }
