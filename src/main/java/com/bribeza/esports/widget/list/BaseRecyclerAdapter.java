@@ -95,13 +95,13 @@ public abstract class BaseRecyclerAdapter<T>
   public ItemViewHolder createHolder(ViewGroup parent, int viewType)
   {
     ItemViewHolder holder = null;
-    if (viewType == -101) {
+    if (viewType == HEADER_VIEW_ITEM_TYPE) {
       holder = createHeaderViewHolder(parent, viewType);
     }
-    if (viewType == -102) {
+    if (viewType == FOOTER_VIEW_ITEM_TYPE) {
       holder = createFooterViewHolder(parent, viewType);
     }
-    if (viewType == -103) {
+    if (viewType == EMPTY_VIEW_ITEM_TYPE) {
       holder = createEmptyViewHolder(parent, viewType);
     }
     if (holder == null) {
@@ -178,10 +178,10 @@ public abstract class BaseRecyclerAdapter<T>
     // The header check comes first, so when the list holds a single row and both header and footer
     // are on, that row is typed as the header.
     if ((position == 0) && (hasHeader())) {
-      return -101;
+      return HEADER_VIEW_ITEM_TYPE;
     }
     if ((position == getItemCount() - 1) && (hasFooter())) {
-      return -102;
+      return FOOTER_VIEW_ITEM_TYPE;
     }
     // the empty view takes the first position after the header when there is no data
     if ((this.items == null) || (this.items.size() == 0))
@@ -191,11 +191,11 @@ public abstract class BaseRecyclerAdapter<T>
         if (hasHeader())
         {
           if (position == 1) {
-            return -103;
+            return EMPTY_VIEW_ITEM_TYPE;
           }
         }
         else if (position == 0) {
-          return -103;
+          return EMPTY_VIEW_ITEM_TYPE;
         }
       }
     }
@@ -266,9 +266,9 @@ public abstract class BaseRecyclerAdapter<T>
     default: 
       setupHolder(holder, position);
       return;
-    case -101: 
-    case -102: 
-    case -103: 
+    case HEADER_VIEW_ITEM_TYPE: 
+    case FOOTER_VIEW_ITEM_TYPE: 
+    case EMPTY_VIEW_ITEM_TYPE: 
       if (holder != null) {
         holder.bind(null, position);
       }

@@ -1,6 +1,8 @@
 package com.bribeza.esports.widget.list;
 
 import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,11 +26,11 @@ public abstract class MultiItemTypeAdapter
   public ItemViewHolder createFooterViewHolder(ViewGroup parent, int viewType)
   {
     TextView textView = new TextView(parent.getContext());
-    textView.setTextSize(1, 12.0F);
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
     textView.setTextColor(AvatarResUtils.color7);
-    textView.setGravity(1);
+    textView.setGravity(Gravity.CENTER_HORIZONTAL);
     textView.setText("正在拼命加载中...");
-    textView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+    textView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     return new ItemViewHolder(textView)
     {
       public void initView(View itemView) {}
