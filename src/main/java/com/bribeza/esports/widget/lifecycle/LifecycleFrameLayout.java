@@ -18,19 +18,19 @@ public abstract class LifecycleFrameLayout
 {
   private LifecycleOwner lifecycleOwner;
   
-  public LifecycleFrameLayout(Context paramContext)
+  public LifecycleFrameLayout(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
-  public LifecycleFrameLayout(Context paramContext, AttributeSet paramAttributeSet)
+  public LifecycleFrameLayout(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
   
-  public LifecycleFrameLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public LifecycleFrameLayout(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
   }
   
   /**
@@ -61,9 +61,9 @@ public abstract class LifecycleFrameLayout
   /**
    * Only ON_CREATE and ON_DESTROY reach subclasses; all other events are ignored.
    */
-  public void onStateChanged(LifecycleOwner params, Lifecycle.Event parama)
+  public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event)
   {
-    switch (parama)
+    switch (event)
     {
     default: 
       return;
@@ -80,9 +80,9 @@ public abstract class LifecycleFrameLayout
    * Registers right away if already attached, otherwise waits for onAttachedToWindow. The previous
    * owner is not unregistered here.
    */
-  public void setLifecycleOwner(LifecycleOwner params)
+  public void setLifecycleOwner(LifecycleOwner owner)
   {
-    this.lifecycleOwner = params;
+    this.lifecycleOwner = owner;
     if (isAttachedToWindow()) {
       registerLifecycle();
     }
