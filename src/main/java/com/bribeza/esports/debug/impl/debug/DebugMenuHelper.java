@@ -1,7 +1,6 @@
 package com.bribeza.esports.debug.impl.debug;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 
 import com.bribeza.esports.base.BaseActivity;
@@ -62,8 +61,8 @@ public final class DebugMenuHelper {
 
     private final DebugView acquireShellView(BaseActivity activity) {
         if (activity.getDebugView() == null) {
-            DebugView debugView = new DebugView((Context) activity);
-            activity.setDebugView((View) debugView);
+            DebugView debugView = new DebugView(activity);
+            activity.setDebugView(debugView);
             return debugView;
         }
         View view = activity.getDebugView();
@@ -88,7 +87,6 @@ public final class DebugMenuHelper {
     }
 
     static {
-        DebugMenuHelper debugMenuHelper = new DebugMenuHelper();
-        INSTANCE = debugMenuHelper;
+        INSTANCE = new DebugMenuHelper();
     }
 }

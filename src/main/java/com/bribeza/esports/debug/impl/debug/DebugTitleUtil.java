@@ -32,7 +32,6 @@ public final class DebugTitleUtil {
     }
 
     static {
-        DebugTitleUtil debugTitleUtil = new DebugTitleUtil();
-        INSTANCE = debugTitleUtil;
+        INSTANCE = new DebugTitleUtil();
     }
 }
