@@ -33,7 +33,7 @@ public class ConfigServiceImpl implements IConfigService {
     }
 
     private BaseConfigManage<?> manage(ConfigType type) {
-        switch (FamilyConfigSwitchMap.$SwitchMap$com$yolo$esports$commonconf$api$CommonConfigType[type.ordinal()]) {
+        switch (FamilyConfigSwitchMap.CASE_BY_CONFIG_TYPE[type.ordinal()]) {
             case 1:
                 return commonConfig;
             case 2:
