@@ -1672,19 +1672,19 @@ public class SocketNetManager {
             remove = true;
         }
 
-        ApiCall rm2 = null;
+        ApiCall loginCall = null;
         synchronized (preQueue) {
             for (ApiCall call : preQueue) {
                 if (null != call && call.getCommand() == 101) {
                     if (invokeCall)
                         notifyError(call, errCode, errMsg, "");
-                    rm2 = call;
+                    loginCall = call;
                     break;
                 }
             }
         }
-        if (null != rm2) {
-            preQueue.remove(rm2);
+        if (null != loginCall) {
+            preQueue.remove(loginCall);
             remove = true;
         }
         return remove;
