@@ -1401,8 +1401,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
      */
     public static AllUserInfoDao getDao() {
         IDataBaseService service = ServiceCenter.getService(IDataBaseService.class);
-        AllUserInfoDao dao = (AllUserInfoDao) service.getUserDatabaseHelper().getDao(AllUserInfoModel.class);
-        return dao;
+        return (AllUserInfoDao) service.getUserDatabaseHelper().getDao(AllUserInfoModel.class);
     }
 
 

@@ -16,7 +16,6 @@ public class UserInfoHelper {
      */
     public static UserInfo getCurrentUserInfo() {
         long uid = ServiceCenter.getService(ILoginCoreService.class).getUserId();
-        UserInfo userinfo = ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(uid);
-        return userinfo;
+        return ServiceCenter.getService(IUserInfoService.class).getUserInfoDBSync(uid);
     }
 }

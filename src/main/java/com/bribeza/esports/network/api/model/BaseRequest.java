@@ -153,8 +153,7 @@ public abstract class BaseRequest implements Serializable {
      * millisecond differ only by chance.
      */
     public static long generateTid() {
-        long t = (System.currentTimeMillis() << 22 | new Random().nextInt(1 << 22));
-        return t;
+        return (System.currentTimeMillis() << 22 | new Random().nextInt(1 << 22));
     }
 
     /**
