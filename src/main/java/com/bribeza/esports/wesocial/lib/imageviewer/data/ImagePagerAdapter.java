@@ -95,8 +95,8 @@ public class ImagePagerAdapter extends PagerAdapter {
             photoView.setOnLongClickListener(new View.OnLongClickListener() {
 
                 @Override
-                public boolean onLongClick(View arg0) {
-                    QAPMActionInstrumentation.onLongClickEventEnter(arg0, this);
+                public boolean onLongClick(View v) {
+                    QAPMActionInstrumentation.onLongClickEventEnter(v, this);
                     if (context instanceof Activity && ((Activity) context).isFinishing()) {
                         QAPMActionInstrumentation.onLongClickEventExit();
                         return false;
