@@ -252,13 +252,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public void setContentView(View view) {
-        // -1 is MATCH_PARENT for both the width and the height.
-        setContentView(view, new FrameLayout.LayoutParams(-1, -1));
+        setContentView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public void setContentView(int layoutResID) {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // The parent is given only so the layout root gets its layout params. With attachToRoot
         // false it is not added here.
         setContentView(LayoutInflater.from(this).inflate(layoutResID,
@@ -308,7 +307,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Needs contentLayout to be non-null; both callers check for that.
      */
     private void addContentView(View view, boolean showFullscreen) {
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         if (!isFullScreen() && !showFullscreen) {
             lp.topMargin = getResources().getDimensionPixelSize(R.dimen.title_bar_height) +
                     DensityUtil.getStatusBarHeight();

@@ -50,7 +50,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
         try {
             // A null active network means no connection and yields the empty string; types 1 and 0
             // are ConnectivityManager.TYPE_WIFI and TYPE_MOBILE.
-            NetworkInfo info = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info == null) {
                 return netType;
             }
