@@ -50,14 +50,14 @@ object GetFamilyTeamCommonRequestUtil {
                 override fun onError(errorCode: Int, errorMessage: String) {
                     // On failure the caller still gets a non-null response object, an empty
                     // default message, alongside the error code and message.
-                    val cd1 = Family.GetFamilyTeamCommonConfRsp.newBuilder().build()
+                    val emptyResponse = Family.GetFamilyTeamCommonConfRsp.newBuilder().build()
                     Log2.error("getFamilyTeamCommon", requestInfo.hashCode().toString())
                     // Resuming a continuation twice throws IllegalStateException; if the error
                     // path fires after a resume, it is only logged here so it never crashes the
                     // caller.
                     try {
                         it.resume(
-                            NetResult(false, cd1, errorCode, errorMessage)
+                            NetResult(false, emptyResponse, errorCode, errorMessage)
                         )
                     } catch (e: IllegalStateException) {
                         Log2.logThrowable(e, e.toString())
