@@ -61,8 +61,8 @@ public class FloatingViewService implements IFloatingViewService {
 
     @Override
     public void hideTopFloatingView(FloatingTipsView floatingView) {
-        // Removal goes through removeView2 of TopViewManager, not a plain removeView.
-        TopViewManager.getInstance().removeView2(floatingView);
+        // TopViewManager slides the view out instead of a plain ViewGroup.removeView.
+        TopViewManager.getInstance().removeView(floatingView);
     }
 
     @Nullable

@@ -25,7 +25,7 @@ public class TopViewManager {
     private WeakReference<FrameLayout> containerRef;
     private float topOffset;
     /**
-     * Tips stay listed until removeView2, so they survive activity switches and return on the next
+     * Tips stay listed until removeView, so they survive activity switches and return on the next
      * resume.
      */
     private List<View> views = new ArrayList<>();
@@ -86,7 +86,7 @@ public class TopViewManager {
         tipsView.slideIn(topOffset);
     }
 
-    public void removeView2(FloatingTipsView tipsView) {
+    public void removeView(FloatingTipsView tipsView) {
         //先把tipsView从弹窗集合中删除
         this.views.remove(tipsView);
         if (tipsView == null) {
