@@ -9,7 +9,7 @@ public class UserLogoutEvent extends GCloudEvent {
     /**
      * The reason may be null; nothing here checks it.
      */
-    public UserLogoutEvent(LogoutReason reason1) {
-        reason = reason1;
+    public UserLogoutEvent(LogoutReason reason) {
+        this.reason = reason;
     }
 }
