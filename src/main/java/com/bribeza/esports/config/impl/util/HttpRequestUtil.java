@@ -25,7 +25,7 @@ public class HttpRequestUtil {
         byte[] result = null;
 
         try {
-            urlConnection = openConnection2(url);
+            urlConnection = openConnection(url);
             urlConnection.setRequestMethod("POST");
             urlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
             urlConnection.setDoOutput(true);
@@ -69,7 +69,7 @@ public class HttpRequestUtil {
         return result;
     }
 
-    private static HttpURLConnection openConnection2(String url) throws IOException {
+    private static HttpURLConnection openConnection(String url) throws IOException {
         URL realURL = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) QAPMInstrumentation.openConnection(realURL.openConnection());
         // Connect and read each time out after 30 000 ms, so one call can block for up to about a
