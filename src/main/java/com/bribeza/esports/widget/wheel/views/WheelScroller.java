@@ -22,7 +22,7 @@ public class WheelScroller {
 		 * Scrolling callback called when scrolling is performed.
 		 * @param delta the scrolling distance
 		 */
-		void onScroll2(int delta);
+		void onScroll(int delta);
 
 		/**
 		 * Starting callback called when scrolling is started
@@ -115,7 +115,7 @@ public class WheelScroller {
 			int scrollDiff = (int)(event.getY() - lastTouchY);
 			if (scrollDiff != 0) {
 				notifyStarted();
-				listener.onScroll2(scrollDiff);
+				listener.onScroll(scrollDiff);
 				lastTouchY = event.getY();
 			}
 			break;
@@ -198,7 +198,7 @@ public class WheelScroller {
 			int delta = lastScrollY - currY;
 			lastScrollY = currY;
 			if (delta != 0) {
-				listener.onScroll2(delta);
+				listener.onScroll(delta);
 			}
 
 

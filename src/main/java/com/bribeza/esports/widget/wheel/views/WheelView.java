@@ -63,7 +63,7 @@ public class WheelView extends View {
 
     private final WheelScroller.ScrollingListener scrollingListener = new WheelScroller.ScrollingListener() {
         @Override
-        public void onScroll2(int delta) {
+        public void onScroll(int delta) {
             doScroll(delta);
         }
 
