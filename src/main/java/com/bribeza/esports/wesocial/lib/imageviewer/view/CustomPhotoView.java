@@ -127,10 +127,10 @@ public class CustomPhotoView extends SubsamplingScaleImageView {
         if (!TextUtils.isEmpty(imagePath)) {
             // Both ratios use the known image size; with the initial -1 by -1 size both are 1.
             float ratio = 1.0f * imageSize.width / imageSize.height;
-            float ration2 = 1.0f * imageSize.height / imageSize.width;
+            float inverseRatio = 1.0f * imageSize.height / imageSize.width;
             // An image at least three times taller than wide, e.g. 1000 by 3500, gets minimum
             // scale type 4 instead of 1.
-            boolean isLongImage = ration2 >= maxScaleFactor;
+            boolean isLongImage = inverseRatio >= maxScaleFactor;
             boolean isFatImage = ratio >= maxScaleFactor;
 
             if (isLongImage) {
