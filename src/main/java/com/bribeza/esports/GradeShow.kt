@@ -14,15 +14,15 @@ fun FamilyTeam.CFamilyTeamInfo.getGradeShowString(): String {
     if (gradeIds == null || gradeIds.size == 0) {
         return "段位不限"
     }
-    val levelConfMap = bigGradeLevelConfList.levelConfList
-    if (levelConfMap == null || levelConfMap.size == 0) {
+    val levelConfs = bigGradeLevelConfList.levelConfList
+    if (levelConfs == null || levelConfs.size == 0) {
         return "段位不限"
     }
     // A single grade uses its begin text with any trailing dash removed, since there is no end
     // text to join.
     if (gradeIds.size == 1) {
         val one = gradeIds[0]
-        for (item in levelConfMap) {
+        for (item in levelConfs) {
             if (item.level == one) {
                 var gradeString = item.mergeShowBegin
                 if (gradeString != null && gradeString.endsWith("-")) {
@@ -39,7 +39,7 @@ fun FamilyTeam.CFamilyTeamInfo.getGradeShowString(): String {
         var leftStr = ""
         var rightStr = ""
 
-        for (item in levelConfMap) {
+        for (item in levelConfs) {
             if (item.level == leftLevel) {
                 leftStr = item.mergeShowBegin
             }
