@@ -31,10 +31,10 @@ public class CosUploader {
         request.setRegion(bizService.getRegion());
         request.setListener(new com.tencent.cos.task.listener.ProgressListener() {
             @Override
-            public void onProgress(com.tencent.cos.model.CosRequest cosRequest, long l, long l2) {
-                // This is integer progress from 0 to 100. If l2 is zero, the double result is NaN
+            public void onProgress(com.tencent.cos.model.CosRequest cosRequest, long progress, long totalLength) {
+                // This is integer progress from 0 to 100. If totalLength is zero, the double result is NaN
                 // or infinite, and the cast turns it into 0 or Long.MAX_VALUE.
-                double percent = l * 100.0 / l2;
+                double percent = progress * 100.0 / totalLength;
                 callback.onProgress((long) percent);
             }
             @Override
