@@ -155,22 +155,22 @@ public abstract class BaseRecyclerAdapter<T>
    */
   public int getItemCount()
   {
-    int j = 0;
-    int i = j;
+    int count = 0;
+    int extraRows = 0;
     if (hasHeader()) {
-      i = 1;
+      extraRows = 1;
     }
     if (hasFooter()) {
-      i += 1;
+      extraRows += 1;
     }
     if ((this.items != null) && (this.items.size() > 0)) {
-      return this.items.size() + i;
+      return this.items.size() + extraRows;
     }
-    j = i;
+    count = extraRows;
     if (isEmptyEnabled()) {
-      j = i + 1;
+      count = extraRows + 1;
     }
-    return j;
+    return count;
   }
   
   public int getItemViewType(int position)
