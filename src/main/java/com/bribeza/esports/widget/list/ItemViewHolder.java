@@ -45,9 +45,9 @@ public abstract class ItemViewHolder<T>
           QAPMActionInstrumentation.onClickEventEnter(view, this);
           // The adapter position can be negative while the holder is being removed or the layout
           // is pending, so such clicks are dropped.
-          int i = ItemViewHolder.this.getAdapterPosition();
-          if ((ItemViewHolder.this.onItemClickListener != null) && (i >= 0)) {
-            ItemViewHolder.this.onItemClickListener.onItemClick(item, i, view);
+          int adapterPosition = ItemViewHolder.this.getAdapterPosition();
+          if ((ItemViewHolder.this.onItemClickListener != null) && (adapterPosition >= 0)) {
+            ItemViewHolder.this.onItemClickListener.onItemClick(item, adapterPosition, view);
           }
           QAPMActionInstrumentation.onClickEventExit();
         }
@@ -67,15 +67,15 @@ public abstract class ItemViewHolder<T>
           }
           else
           {
-            int i = ItemViewHolder.this.getAdapterPosition();
-            if (i < 0)
+            int adapterPosition = ItemViewHolder.this.getAdapterPosition();
+            if (adapterPosition < 0)
             {
               consumed = false;
               QAPMActionInstrumentation.onLongClickEventExit();
             }
             else
             {
-              consumed = ItemViewHolder.this.onItemLongClickListener.onItemLongClick(item, i, view);
+              consumed = ItemViewHolder.this.onItemLongClickListener.onItemLongClick(item, adapterPosition, view);
               QAPMActionInstrumentation.onLongClickEventExit();
             }
           }
