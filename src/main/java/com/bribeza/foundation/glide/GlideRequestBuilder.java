@@ -45,8 +45,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key strategy) {
-        return downsample(strategy);
+    public GlideRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key signature) {
+        return signatureOption(signature);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder<TranscodeType>) super.timeout(timeout);
     }
 
-    public GlideRequestBuilder<TranscodeType> downsample(com.bumptech.glide.load.Key strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.signature(strategy);
+    public GlideRequestBuilder<TranscodeType> signatureOption(com.bumptech.glide.load.Key signature) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     public <Y> GlideRequestBuilder<TranscodeType> setOption(com.bumptech.glide.load.Option<Y> option, Y value) {

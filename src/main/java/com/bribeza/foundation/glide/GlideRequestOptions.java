@@ -27,8 +27,8 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
     }
 
     @Override
-    public GlideRequestOptions signature(com.bumptech.glide.load.Key strategy) {
-        return downsample(strategy);
+    public GlideRequestOptions signature(com.bumptech.glide.load.Key signature) {
+        return signatureOption(signature);
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
         return (GlideRequestOptions) super.timeout(timeout);
     }
 
-    public GlideRequestOptions downsample(com.bumptech.glide.load.Key strategy) {
-        return (GlideRequestOptions) super.signature(strategy);
+    public GlideRequestOptions signatureOption(com.bumptech.glide.load.Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     /**
