@@ -71,7 +71,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
-        return thumbnailListener(requestListener);
+        return addListenerOption(requestListener);
     }
 
     @Override
@@ -235,10 +235,10 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Registers the listener through b rather than a. GlideUtils.loadBitmap relies on this route
-     * to capture the result.
+     * Registers the listener through addListener rather than listener. GlideUtils.loadBitmap relies
+     * on this route to capture the result.
      */
-    public GlideRequestBuilder<TranscodeType> thumbnailListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+    public GlideRequestBuilder<TranscodeType> addListenerOption(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
         return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 

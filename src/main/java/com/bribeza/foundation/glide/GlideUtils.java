@@ -59,7 +59,7 @@ public class GlideUtils {
         GlideRequests requests = GlideApp.with(getContext());
         requests.asBitmap()
                 .overrideSize(width, height)
-                .thumbnailListener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
+                .addListenerOption(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model,
                             com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
