@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.bumptech.glide.RequestBuilder;
 
 /**
- * Typed request builder using the same pattern as GlideRequestOptions. Inherited one-letter
+ * Typed request builder using the same pattern as GlideRequestOptions. Inherited option
  * methods forward to named wrappers, and the wrappers cast super's result back to
  * GlideRequestBuilder<TranscodeType>.
  */

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 
 /**
- * Typed request options. Each inherited one-letter method is overridden to call a named wrapper.
+ * Typed request options. Each inherited option method is overridden to call a named wrapper.
  * The wrapper calls super and casts the result back, so chained calls keep returning
  * GlideRequestOptions.
  */
