@@ -86,7 +86,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
-        return flagOption(flag);
+        return animationPoolOption(flag);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
         return (GlideRequestBuilder<TranscodeType>) super.fallback(fallbackId);
     }
 
-    public GlideRequestBuilder<TranscodeType> flagOption(boolean flag) {
+    public GlideRequestBuilder<TranscodeType> animationPoolOption(boolean flag) {
         return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 

@@ -68,7 +68,7 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
 
     @Override
     public GlideRequestOptions useAnimationPool(boolean flag) {
-        return flagOption(flag);
+        return animationPoolOption(flag);
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class GlideRequestOptions extends com.bumptech.glide.request.Reques
         return (GlideRequestOptions) super.fallback(id);
     }
 
-    public GlideRequestOptions flagOption(boolean flag) {
+    public GlideRequestOptions animationPoolOption(boolean flag) {
         return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
