@@ -19,8 +19,8 @@ public class GlideRequests extends com.bumptech.glide.RequestManager {
     }
 
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
-        // Builds the subclass directly and passes the inherited a and b fields, so every builder
-        // type created here is this package's class.
+        // Builds the subclass directly and passes the inherited glide and context fields, so every
+        // builder type created here is this package's class.
         return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
