@@ -26,7 +26,7 @@ public class CustomerGlideModule extends com.bumptech.glide.module.AppGlideModul
 
     /**
      * Applies builder settings before Glide is created. The disk cache is capped at 400 * 1024 *
-     * 1024 = 419,430,400 bytes, in the directory from GlideCachePath.
+     * 1024 = 419,430,400 bytes, in the directory from GlideCachePaths.
      */
     @Override
     public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
@@ -58,8 +58,8 @@ public class CustomerGlideModule extends com.bumptech.glide.module.AppGlideModul
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build();
 
-        // Replaces the loader for the glide.load.model.g model with InputStream data, so URL loads
-        // use this client instead of the default.
+        // Replaces the loader for the GlideUrl model with InputStream data, so URL loads use this
+        // client instead of the default.
         glide.getRegistry().replace(GlideUrl.class, InputStream.class,
                 new ModelLoaderFactory<GlideUrl, InputStream>() {
             @Override
