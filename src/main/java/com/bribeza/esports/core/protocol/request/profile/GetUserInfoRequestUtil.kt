@@ -34,8 +34,8 @@ object GetUserInfoRequestUtil {
         }
         // The response class is passed by name so the network layer can build the ResponseInfo
         // that decodes the reply.
-        val r = ApiCall(responseClassName, requestInfo, apiCallback)
-        NetworkManager.getInstance().send(r)
+        val call = ApiCall(responseClassName, requestInfo, apiCallback)
+        NetworkManager.getInstance().send(call)
     }
 
     /**
