@@ -307,8 +307,7 @@ public class BottomTabLayout extends FrameLayout {
             BottomTabView bottomTabView = new BottomTabView(getContext());
             bottomTabView.setTabInfo(tabList.get(i));
             tabViews.add(bottomTabView);
-            // -1 is MATCH_PARENT, so each tab fills the bar's height.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.weight = 1;
             tabContainer.addView(bottomTabView, layoutParams);
             if (i == selectIndex) {

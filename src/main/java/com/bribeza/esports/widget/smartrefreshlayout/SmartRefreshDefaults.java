@@ -25,7 +25,7 @@ public class SmartRefreshDefaults {
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setHeaderHeightPx(DensityUtil.dp2px(headerHeight));
                 LoadingHeaderView headerView = new LoadingHeaderView(context);
-                headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, DensityUtil.dp2px(headerHeight)));
+                headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(headerHeight)));
                 return headerView;
             }
         });
