@@ -273,7 +273,7 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
     /**
      * 删除多条数据，不触发通知
      */
-    protected int superDeleteById(Collection<ID> ids) throws SQLException {
+    protected int superDeleteIds(Collection<ID> ids) throws SQLException {
         return super.deleteIds(ids);
     }
 

@@ -381,7 +381,7 @@ public abstract class FastDao<T, ID> extends BaseDao<T, ID> {
                 @Override
                 public void run() {
                     try {
-                        superDeleteById(ids);
+                        superDeleteIds(ids);
                     } catch (Exception e) {
                         com.bribeza.foundation.log.Log2.error(TAG, e.getMessage(), e);
                     }
