@@ -73,20 +73,20 @@ public class DeepLinkServiceImpl implements DeepLinkServiceInterface {
 
         putUriParamsIntoPostcard(deepLinkComponent, postcard);
 
-        Object obj = ARouter.getInstance().navigation(
+        Object navigationResult = ARouter.getInstance().navigation(
                 deepLinkComponent.jumpContext,
                 postcard,
                 deepLinkComponent.requestCode,
                 deepLinkComponent.navigationCallback);
 
-        if (obj instanceof ILinkLogicService) {
+        if (navigationResult instanceof ILinkLogicService) {
             if (deepLinkComponent.navigationCallback != null) {
                 deepLinkComponent.navigationCallback.onArrival(postcard);
             }
 
-            Log2.verbose(TAG, "handleDeepLink ILinkLogicService:" + obj);
+            Log2.verbose(TAG, "handleDeepLink ILinkLogicService:" + navigationResult);
 
-            ILinkLogicService iLinkLogicService = (ILinkLogicService) obj;
+            ILinkLogicService iLinkLogicService = (ILinkLogicService) navigationResult;
 
             try {
                 iLinkLogicService.handleLink(deepLinkComponent.link, postcard.getExtras());
