@@ -43,7 +43,7 @@ public class GMGetLogActivity extends BaseActivity {
         calendarView = (CalendarView) findViewById(R.id.calendar);
         submitView = (TextView) findViewById(R.id.submit_text);
 
-        ensureLoadingDialog();
+        initViews();
         QAPMAppInstrumentation.activityCreateEndIns();
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
     }
@@ -53,7 +53,7 @@ public class GMGetLogActivity extends BaseActivity {
         return "捞取日志";
     }
 
-    private void ensureLoadingDialog() {
+    private void initViews() {
         // A missing "uid" extra yields 0, which is still sent to the request.
         userId = getIntent().getLongExtra("uid", 0);
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
