@@ -61,13 +61,13 @@ public class SplashActivity extends BaseActivity implements KoiosPageTraceInterf
         super.onCreate(savedInstanceState);
         setNavigationBarColor(AvatarResUtils.getColor2(R.color.app_background));
         // Also sets the layout and starts the countdown, so it must run after super.onCreate.
-        ensureLoadingDialog();
+        initViews();
         YesDataReportAPI.AppTrace.startUp(LaunchType.Normal.getIndex(), "icon");
         QAPMAppInstrumentation.activityCreateEndIns();
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
     }
 
-    private void ensureLoadingDialog() {
+    private void initViews() {
 
         setContentView(R.layout.activity_splash);
         countDown = findViewById(R.id.txt);
