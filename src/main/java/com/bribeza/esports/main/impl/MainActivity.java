@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
         bottomTabLayout.setConfig(tabAdapter);
         bottomTabLayout.selectTab(defaultIndex);
 
-        ensureLoadingDialog();
+        observeLoginAndPreload();
 
         // Runs after the tabs exist, so a deep link opens on top of a ready home page.
         DeepLinkHandler.getInstance().handleIntent(this, getIntent());
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity {
         return false;
     }
 
-    private void ensureLoadingDialog() {
+    private void observeLoginAndPreload() {
         // Observer added here and removed in onDestroy. Otherwise the helper would keep holding
         // this activity.
         GCloudHelper.addObserver(loginListener);
@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Undoes the registrations from ensureLoadingDialog and onCreate.
+        // Undoes the registrations from observeLoginAndPreload and onCreate.
         GCloudHelper.removeObserver(loginListener);
         EventBus.getDefault().unregister(this);
 
