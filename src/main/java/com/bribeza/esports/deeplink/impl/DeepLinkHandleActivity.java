@@ -80,7 +80,7 @@ public class DeepLinkHandleActivity extends BaseActivity {
                                 + userId + ", userLoginState:" + hasUserLogin);
 
                         if (hasUserLogin) {
-                            postLowDiskToast();
+                            handleDeepLinkIntent();
                         }
                         // Always intercepts, so the usual main page launch is replaced by
                         // deep-link routing, which only happens when a user is logged in.
@@ -97,13 +97,13 @@ public class DeepLinkHandleActivity extends BaseActivity {
      * Clears the handling flag, then closes the first login page still on the stack, so that one
      * is not left behind the link target.
      */
-    private void ensureLoadingDialog() {
+    private void finishHandling() {
         // 处理完成
         BackgroundDeepLinkHandleManager.getInstance().setHandlingIntentTask(false);
-        scheduleDiskCheck();
+        finishFirstLoginActivity();
     }
 
-    private void scheduleDiskCheck() {
+    private void finishFirstLoginActivity() {
         // 关闭第一个登录页
         List<Activity> activityList = ActivityManagerCore.getInstance().getActivityStack();
         for (Activity activity : activityList) {
@@ -119,10 +119,10 @@ public class DeepLinkHandleActivity extends BaseActivity {
     /**
      * Synchronized so that two login callbacks cannot route the same intent twice.
      */
-    private synchronized void postLowDiskToast() {
+    private synchronized void handleDeepLinkIntent() {
         Uri uri = getIntent().getData();
         // Always non-null, so the putString and putBoolean calls below are safe.
-        Bundle bundle = showLowDiskToast();
+        Bundle bundle = getIntentExtras();
 
         Log2.debug("DeepLinkHandleActivity_", "uri:" + uri + ", bundle:" + bundle);
         if (uri == null) {
@@ -134,7 +134,7 @@ public class DeepLinkHandleActivity extends BaseActivity {
                     // 应用不在前台且没有链接，放弃跳转
                     Log2.error("DeepLinkHandleActivity_", "appIsForeground = false && link is empty! Give up jump Task");
                     finish();
-                    ensureLoadingDialog();
+                    finishHandling();
                     return;
                 }
                 Log2.debug("DeepLinkHandleActivity_", "link is empty, set to open app!");
@@ -164,14 +164,14 @@ public class DeepLinkHandleActivity extends BaseActivity {
                 // Both outcomes finish this container and release the handling flag. Without these
                 // calls the flag would stay set.
                 finish();
-                ensureLoadingDialog();
+                finishHandling();
             }
 
             @Override
             public void onArrival(Postcard postcard) {
                 Log2.debug("DeepLinkHandleActivity_","navigationCallback onArrival:" + postcard);
                 finish();
-                ensureLoadingDialog();
+                finishHandling();
             }
         };
         // Recorded before handling so that the recorder sees the task before any navigation
@@ -224,7 +224,7 @@ public class DeepLinkHandleActivity extends BaseActivity {
         YesDataReportAPI.AppTrace.startUp(action, scene);
     }
 
-    private Bundle showLowDiskToast() {
+    private Bundle getIntentExtras() {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         try {
