@@ -283,9 +283,9 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
 
         // Order matters: the debug panel and storage tip run before the background is sized, all
         // after setContentView so findViewById resolves.
-        showLowDiskToast();
-        dismissLoadingDialog();
-        postLowDiskToast();
+        initDebugServerSwitch();
+        showStorageTipIfDue();
+        resizeBackgroundImage();
         QAPMAppInstrumentation.activityCreateEndIns();
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this);
     }
@@ -343,7 +343,7 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
         }
     }
 
-    private void postLowDiskToast() {
+    private void resizeBackgroundImage() {
         backgroundImage = (ImageView) findViewById(R.id.backgroundImg);
         ViewGroup.LayoutParams params = backgroundImage.getLayoutParams();
         int width = ScreenSize.getScreenWidth();
@@ -365,7 +365,7 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
         backgroundImage.requestLayout();
     }
 
-    private void showLowDiskToast() {
+    private void initDebugServerSwitch() {
         View debugContainer = findViewById(R.id.login_debug_container);
         // The server switch panel exists only in debug builds.
         if (!AppEnv.isDebugEnv()) {
@@ -391,7 +391,7 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
         overridePendingTransition(0, 0);
     }
 
-    private boolean checkDiskSpace() {
+    private boolean isStorageTipDue() {
         long lastHint = SharePreferenceManager.getInstance().getGlobalEnvCache().getLong("sp_login_permission_storage_tip", 0L);
         // True when at least 24 hours (86,400,000 ms) have passed since the last tip; a
         // never-shown tip reads 0 and always passes.
@@ -401,11 +401,11 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
     /**
      * Shows the storage permission tip at most once a day while the permission is not granted.
      */
-    private void dismissLoadingDialog() {
+    private void showStorageTipIfDue() {
         String[] permissions = new String[]{"STORAGE"};
         if (!PermissionUtils.isGranted(permissions)) {
             PermissionDialogListener positiveAction = () -> requestStoragePermission(permissions);
-            if (checkDiskSpace()) {
+            if (isStorageTipDue()) {
                 PermissionTipUtil.INSTANCE.showStoragePermissionTip(LoginActivity.this, positiveAction, "为了能正常的数据缓存，请允许使用您的存储权限");
                 // The timestamp is written when the tip is shown, not when the user answers, so
                 // dismissing it still suppresses it for a day.
