@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
                         @Override
                         public void onLoginAuthResult(int errorCode) {
                             Log2.debug(TAG, "loginWechat onLoginAuthResult - " + errorCode);
-                            ensureLoadingDialog();
+                            doWhenAuthSuccess();
                         }
                     };
                     // Without WeChat installed the user is offered QR-code login instead of a
@@ -297,14 +297,14 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
         // Only the QQ flow is tracked here; WeChat completion arrives through its callback
         // instead.
         if (isLoginAuthing && resultCode == RESULT_OK) {
-            ensureLoadingDialog();
+            doWhenAuthSuccess();
         }
     }
 
     /**
      * Do when do login auth successfully, show loading ui and wait for callback to finish
      */
-    public void ensureLoadingDialog() {
+    public void doWhenAuthSuccess() {
         Log2.debug(TAG, "doWhenAuthSuccess ");
         // Clears both in-flight flags so a later activity result cannot show the loading state a
         // second time.
@@ -317,9 +317,9 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
     /**
      * Called when the user logs out, hides the loading ui and shows the login buttons again
      */
-    public void scheduleDiskCheck() {
+    public void onUserLogout() {
         // Entered via LoginService.notifyLogout; restores the buttons hidden by
-        // ensureLoadingDialog.
+        // doWhenAuthSuccess.
         Log2.debug(TAG, "onUserLogout ");
         isLoginAuthing = false;
         isWechatLoginAuthing = false;

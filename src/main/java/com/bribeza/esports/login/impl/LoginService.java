@@ -40,7 +40,7 @@ public class LoginService implements ILoginService {
     public void notifyLogout(Activity activity) {
         // Non-login activities are ignored, so logout from elsewhere does not affect this screen.
         if (isLoginActivity(activity)) {
-            ((LoginActivity) activity).scheduleDiskCheck();
+            ((LoginActivity) activity).onUserLogout();
         }
     }
 
