@@ -108,9 +108,9 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         QAPMTraceEngine.startTracing(getClass().getName());
         super.onCreate(savedInstanceState);
 
-        // Reads matchParam from the intent extras despite the method name. It must run before the
+        // Reads matchParam from the intent extras. It must run before the
         // null check below, and everything after that check relies on matchParam being non-null.
-        hideStatusView();
+        readIntentExtras();
 
         selfUserId = ServiceCenter.getService(ILoginCoreService.class).getUserId();
 
@@ -204,7 +204,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
 
         // Creates matchController and registers matchListener. This has to happen before the
         // report call below and before the EventBus handlers, which all read matchController.
-        ensureLoadingDialog();
+        initMatchController();
 
         // The default back arrow is hidden and replaced with a custom exit icon. A tap on that
         // icon goes through onBackPressed, so it gets the same confirmation dialog or the same
@@ -247,7 +247,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
      * calling handleMatchPush(null, 0). Because of that order, any state the first call reports
      * reaches matchListener.
      */
-    private void ensureLoadingDialog() {
+    private void initMatchController() {
         matchController = MatchManager.getInstance().newMatchController(matchParam);
         matchController.addStateListener(matchListener);
         matchController.handleMatchPush(null, 0);
@@ -257,7 +257,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
      * Returns true once an opponent has been shown, that is, after the onMatchFound animation has
      * made otherAvatar visible. Back handling and the button label both switch on this.
      */
-    private boolean scheduleDiskCheck() {
+    private boolean isOpponentShown() {
         return otherAvatar.getVisibility() == View.VISIBLE;
     }
 
@@ -406,7 +406,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
 
                 vsImage.setVisibility(View.VISIBLE);
                 selfNick.setVisibility(View.VISIBLE);
-                // Making otherAvatar visible is what flips scheduleDiskCheck() to true. From this
+                // Making otherAvatar visible is what flips isOpponentShown() to true. From this
                 // point the back button shows a toast instead of the exit dialog, and the start
                 // button reads "即将开始比赛".
                 otherAvatar.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         actionButton.setVisibility(View.VISIBLE);
 
         if(matchController!=null){
-            String currentPageName = checkDiskSpace();
+            String currentPageName = getStartButtonText();
             YesDataReportAPI.CTR.onView(new ElementInfoParams("button", "game_start", currentPageName, "bottom", "", ""),
                     matchController.getLoginParams(),
                     matchController.getGameParams(),
@@ -459,14 +459,14 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         // Stored before the click listener and the runnable are set up, because both pass
         // battleInitInfo to startBattle.
         this.countdown = 5;
-        showLowDiskToast();
+        updateActionButtonText();
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 QAPMActionInstrumentation.onClickEventEnter(v,this);
                 Log2.debug(TAG, "actionBtn onClick launchBattle");
                 if(matchController!=null){
-                    String currentPageName = checkDiskSpace();
+                    String currentPageName = getStartButtonText();
                     YesDataReportAPI.CTR.onClick(true, new ElementInfoParams("button", "game_start", currentPageName, "bottom", "", ""),
                             matchController.getLoginParams(),
                             matchController.getGameParams(),
@@ -484,14 +484,14 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         ThreadPool.postDelayed(launchBattleRunnable, 1000);
     }
 
-    private void showLowDiskToast() {
+    private void updateActionButtonText() {
         // The label shows at least "1s". When countdown reaches 0, the last update still reads
         // "(1s)".
-        actionButton.setText(checkDiskSpace() + " (" + Math.max(1, countdown) + "s)");
+        actionButton.setText(getStartButtonText() + " (" + Math.max(1, countdown) + "s)");
     }
 
-    private String checkDiskSpace() {
-        return scheduleDiskCheck() ? "即将开始比赛" : "立即开始比赛";
+    private String getStartButtonText() {
+        return isOpponentShown() ? "即将开始比赛" : "立即开始比赛";
     }
 
     /**
@@ -506,7 +506,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
             if (!isFinishing() && !isDestroyed()) {
                 if (!paused) {
                     countdown--;
-                    showLowDiskToast();
+                    updateActionButtonText();
                 }
 
                 if (countdown > 0) {
@@ -545,7 +545,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
         }
         // Once an opponent is shown, the player cannot quit. Before that, quitting requires
         // confirmation in a dialog that notes the entry ticket will be returned.
-        if (scheduleDiskCheck()) {
+        if (isOpponentShown()) {
             CustomToast.show("已为你匹配到对手，无法退出。做好准备开始比赛吧");
         } else {
             if(matchController!=null){
@@ -779,7 +779,7 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
      * Loads matchParam from the "mini_match_param" extra and calls deserializeFields on it when it
      * is present. matchParam stays null if the bundle or the extra is absent.
      */
-    private void hideStatusView() {
+    private void readIntentExtras() {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             //必要参数
