@@ -25,7 +25,7 @@ public class SportsAwardSuccessDialogTest {
         dialog.show();
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isShowing());
-        assertEquals("3", ((TextView) dialog.findViewById(R2.IdRes.awardCountView)).getText().toString());
-        assertEquals("门票已放入背包", ((TextView) dialog.findViewById(R2.IdRes.knowItView)).getText().toString());
+        assertEquals("3", ((TextView) dialog.findViewById(R.id.awardCountView)).getText().toString());
+        assertEquals("门票已放入背包", ((TextView) dialog.findViewById(R.id.knowItView)).getText().toString());
     }
 }

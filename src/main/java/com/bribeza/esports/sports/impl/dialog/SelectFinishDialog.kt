@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.dialog.BaseSlideUpDialog
 import com.bribeza.esports.widget.ex.DimenUtil
 
@@ -14,7 +14,7 @@ import com.bribeza.esports.widget.ex.DimenUtil
 class SelectFinishDialog(context: Context) : BaseSlideUpDialog(context){
 
     init {
-        val contentView = layoutInflater.inflate(R2.layout.sports_dialog_select_finish, null)
+        val contentView = layoutInflater.inflate(R.layout.sports_dialog_select_finish, null)
         setAnimateView(contentView)
         setTotalTransDistanceFactor(0.65f)
         setContentView(contentView)
@@ -26,7 +26,7 @@ class SelectFinishDialog(context: Context) : BaseSlideUpDialog(context){
         // Eight radii are four x,y pairs clockwise from top-left, so only the two top corners get
         // the 4dp rounding.
         bg.cornerRadii = floatArrayOf(r, r, r, r, 0f, 0f, 0f, 0f)
-        val backgroundView = findViewById<ImageView>(R2.id.bgView)!!
+        val backgroundView = findViewById<ImageView>(R.id.bgView)!!
         backgroundView.background = bg
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import android.widget.TextView
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.dialog.BaseSlideUpDialog
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.GradientUtil
@@ -24,46 +24,46 @@ class SportsApplyDialog(context: Context) : BaseSlideUpDialog(context) {
     }
 
     init {
-        val contentView = layoutInflater.inflate(R2.layout.sports_dialog_apply, null)
+        val contentView = layoutInflater.inflate(R.layout.sports_dialog_apply, null)
         setAnimateView(contentView)
         setTotalTransDistanceFactor(0.65f)
         setContentView(contentView)
         setCanceledOnTouchOutside(true)
 
-        findViewById<ImageView>(R2.id.bgView)!!.apply {
+        findViewById<ImageView>(R.id.bgView)!!.apply {
             GradientUtil.setRoundRect(GradientUtil.getSolidDrawable(this, intArrayOf(AvatarResUtils.Colors.whiteColor)), DimenUtil.dpToPxFloat(8), DimenUtil.dpToPxFloat(8), 0f, 0f)
         }
 
-        findViewById<ImageView>(R2.id.familyRoomBgView)!!.apply {
+        findViewById<ImageView>(R.id.familyRoomBgView)!!.apply {
             GradientUtil.setRoundSolidBackground(this, DimenUtil.dpToPx(8), intArrayOf(Color.parseColor("#F6F6F6")))
         }
 
-        findViewById<ImageView>(R2.id.normalRoomBgView)!!.apply {
+        findViewById<ImageView>(R.id.normalRoomBgView)!!.apply {
             GradientUtil.setRoundSolidBackground(this, DimenUtil.dpToPx(8), intArrayOf(Color.parseColor("#F6F6F6")))
         }
 
-        findViewById<TextView>(R2.id.coinValueView)!!.apply {
+        findViewById<TextView>(R.id.coinValueView)!!.apply {
             TextStyler.applyNumberStyle(this)
         }
 
-        findViewById<TextView>(R2.id.diamondValueView)!!.apply {
+        findViewById<TextView>(R.id.diamondValueView)!!.apply {
             TextStyler.applyNumberStyle(this)
         }
 
-        findViewById<TextView>(R2.id.walletCoinValueView)!!.apply {
+        findViewById<TextView>(R.id.walletCoinValueView)!!.apply {
             TextStyler.applyNumberStyle(this)
         }
 
-        findViewById<TextView>(R2.id.walletDiamondValueView)!!.apply {
+        findViewById<TextView>(R.id.walletDiamondValueView)!!.apply {
             TextStyler.applyNumberStyle(this)
         }
 
         // The family-room card selects TYPE_COIN and the normal-room card selects TYPE_DIAMOND.
-        findViewById<ImageView>(R2.id.familyRoomBgView)!!.setOnClickListener {
+        findViewById<ImageView>(R.id.familyRoomBgView)!!.setOnClickListener {
             selectType(TYPE_COIN)
         }
 
-        findViewById<ImageView>(R2.id.normalRoomBgView)!!.setOnClickListener {
+        findViewById<ImageView>(R.id.normalRoomBgView)!!.setOnClickListener {
             selectType(TYPE_DIAMOND)
         }
 
@@ -71,11 +71,11 @@ class SportsApplyDialog(context: Context) : BaseSlideUpDialog(context) {
         // GradientDrawable backgrounds. Called any earlier, neither card would show a selection.
         selectType(TYPE_COIN)
 
-        findViewById<TextView>(R2.id.walletCoinValueView)!!.apply {
+        findViewById<TextView>(R.id.walletCoinValueView)!!.apply {
             this.text = "2010"
         }
 
-        findViewById<TextView>(R2.id.walletDiamondValueView)!!.apply {
+        findViewById<TextView>(R.id.walletDiamondValueView)!!.apply {
             this.text = "666"
         }
     }
@@ -88,24 +88,24 @@ class SportsApplyDialog(context: Context) : BaseSlideUpDialog(context) {
     private fun selectType(type: Int) {
         when(type) {
             TYPE_COIN -> {
-                var familyRoomBg = findViewById<ImageView>(R2.id.familyRoomBgView)!!
+                var familyRoomBg = findViewById<ImageView>(R.id.familyRoomBgView)!!
                 if (familyRoomBg.background is GradientDrawable){
                     (familyRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(2), AvatarResUtils.Colors.TextColors.textLightBlueColor)
                 }
 
-                var normalRoomBg = findViewById<ImageView>(R2.id.normalRoomBgView)!!
+                var normalRoomBg = findViewById<ImageView>(R.id.normalRoomBgView)!!
                 if (normalRoomBg.background is GradientDrawable){
                     (normalRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(0), AvatarResUtils.Colors.transparentColor)
                 }
             }
 
             TYPE_DIAMOND -> {
-                var familyRoomBg = findViewById<ImageView>(R2.id.familyRoomBgView)!!
+                var familyRoomBg = findViewById<ImageView>(R.id.familyRoomBgView)!!
                 if (familyRoomBg.background is GradientDrawable){
                     (familyRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(0), AvatarResUtils.Colors.transparentColor)
                 }
 
-                var normalRoomBg = findViewById<ImageView>(R2.id.normalRoomBgView)!!
+                var normalRoomBg = findViewById<ImageView>(R.id.normalRoomBgView)!!
                 if (normalRoomBg.background is GradientDrawable){
                     (normalRoomBg.background as GradientDrawable).setStroke(DimenUtil.dpToPx(2), AvatarResUtils.Colors.TextColors.textLightBlueColor)
                 }

@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.dialog.FullScreenDialog
 import com.bribeza.esports.widget.ex.TextStyler
 import com.bribeza.foundation.log.Log2
@@ -54,7 +54,7 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
     private val interpolator = DecelerateInterpolator()
 
     init {
-        val layout = layoutInflater.inflate(R2.LayoutRes.sports_dialog_award_success, null, false)
+        val layout = layoutInflater.inflate(R.layout.sports_dialog_award_success, null, false)
         setContentView(layout)
         window?.run {
             // The window draws its own translucent background and has no extra dim, so only that
@@ -65,13 +65,13 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
 
         haloBg = View(context)
 
-        findViewById<TextView>(R2.IdRes.awardCountView)!!.let {
+        findViewById<TextView>(R.id.awardCountView)!!.let {
             TextStyler.apply(it)
         }
 
-        findViewById<TextView>(R2.IdRes.awardCountView)!!.text = count.toString()
-        findViewById<TextView>(R2.IdRes.knowItView)!!.text = desc
-        animImage = findViewById(R2.IdRes.awardIconView)!!
+        findViewById<TextView>(R.id.awardCountView)!!.text = count.toString()
+        findViewById<TextView>(R.id.knowItView)!!.text = desc
+        animImage = findViewById(R.id.awardIconView)!!
         // Posted so the icon has been laid out. Its width and height give the flip pivots and
         // matrix centers, and both would still be zero inside init.
         animImage.post {
@@ -224,8 +224,8 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                         val haloScale = 0.4f + 0.6f * interpolator.getInterpolation(halo_scale)
                         haloBg.scaleX = haloScale
                         haloBg.scaleY = haloScale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleX = haloScale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleY = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleX = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleY = haloScale
                         val scale = interpolator.getInterpolation(0.25f + 0.25f * updateValue)
                         val tran = interpolator.getInterpolation(1.0f - 0.5f * updateValue - 0.5f)
                         animMatrix.reset()
@@ -247,15 +247,15 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                         // The rotating light and the halo start at 0.4 scale, the same value the
                         // per-frame formula gives at updateValue = 0. This avoids a jump on the
                         // first frame.
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                         haloBg.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                         haloBg.scaleX = 0.4f
                         haloBg.scaleY = 0.4f
                         haloBg.visibility = View.VISIBLE
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleX = 0.4f
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleY = 0.4f
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.visibility = View.VISIBLE
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.startRotation()
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleX = 0.4f
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleY = 0.4f
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.visibility = View.VISIBLE
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.startRotation()
                     }
                     else -> {
                     }
@@ -269,8 +269,8 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                         val haloScale = 0.4f + 0.6f * interpolator.getInterpolation(0.25f + halo_scale)
                         haloBg.scaleX = haloScale
                         haloBg.scaleY = haloScale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleX = haloScale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleY = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleX = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleY = haloScale
 
                         val scale = interpolator.getInterpolation(0.5f + 0.25f * updateValue)
                         animMatrix.reset()
@@ -302,8 +302,8 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                         val haloScale = 0.4f + 0.6f * interpolator.getInterpolation(0.5f + halo_scale)
                         haloBg.scaleX = haloScale
                         haloBg.scaleY = haloScale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleX = haloScale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleY = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleX = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleY = haloScale
 
                         val scale = interpolator.getInterpolation(0.75f + 0.25f * updateValue)
                         animMatrix.reset()
@@ -352,14 +352,14 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                         // Here the light uses the last quarter of the curve, 0.75 to 1.0, so it
                         // reaches full scale.
                         val haloScale = 0.4f + 0.6f * scale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleX = haloScale
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleY = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleX = haloScale
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleY = haloScale
                         // upgradeSucView fades in and shrinks from 2x to 1x. At the same time the
                         // icon shrinks from SCALE to 1 and tilts from -20 to DEGRESS (35 degrees).
                         // At updateValue = 0.5 the tilt is -20 + 55 * 0.5 = 7.5 degrees.
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.imageAlpha = (255 * updateValue).toInt()
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.scaleX = 1f + (2f - 1f) * (1 - updateValue)
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.scaleY = 1f + (2f - 1f) * (1 - updateValue)
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.imageAlpha = (255 * updateValue).toInt()
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.scaleX = 1f + (2f - 1f) * (1 - updateValue)
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.scaleY = 1f + (2f - 1f) * (1 - updateValue)
                         animImage.scaleX = 1f + (SCALE - 1) * (1 - updateValue)
                         animImage.scaleY = 1f + (SCALE - 1) * (1 - updateValue)
                         animMatrix.reset()
@@ -376,20 +376,20 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                     0 -> {
                         // These start values match the per-frame formulas at updateValue = 0:
                         // scale 2 and alpha 0.
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.scaleX = 2f
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.scaleY = 2f
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.imageAlpha = 0
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.visibility = View.VISIBLE
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.scaleX = 2f
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.scaleY = 2f
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.imageAlpha = 0
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.visibility = View.VISIBLE
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                     }
                     // The end event writes the exact final values, scale 1 and full alpha, rather
                     // than relying on the last frame having fraction 1.
                     2 -> {
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleX = 1f
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.scaleY = 1f
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.scaleX = 1f
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.scaleY = 1f
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.imageAlpha = 255
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleX = 1f
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.scaleY = 1f
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.scaleX = 1f
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.scaleY = 1f
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.imageAlpha = 255
                         animImage.scaleX = 1f
                         animImage.scaleY = 1f
                         animMatrix.reset()
@@ -413,10 +413,10 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                 when (animStatus) {
                     1 -> {
                         val alpha = updateValue
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.alpha = alpha
-                        findViewById<TextView>(R2.IdRes.knowItView)!!.alpha = alpha
-                        findViewById<TextView>(R2.IdRes.awardMiddleView)!!.alpha = alpha
-                        findViewById<TextView>(R2.IdRes.awardCountView)!!.alpha = alpha
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.alpha = alpha
+                        findViewById<TextView>(R.id.knowItView)!!.alpha = alpha
+                        findViewById<TextView>(R.id.awardMiddleView)!!.alpha = alpha
+                        findViewById<TextView>(R.id.awardCountView)!!.alpha = alpha
                         animMatrix.reset()
                         camera.save()
                         val centerX = animImage.width / 2.0f
@@ -434,19 +434,19 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                     0 -> {
                         // Alpha is zeroed before the views are made visible, so they do not flash
                         // at full opacity.
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.alpha = 0f
-                        findViewById<TextView>(R2.IdRes.knowItView)!!.alpha = 0f
-                        findViewById<TextView>(R2.IdRes.awardMiddleView)!!.alpha = 0f
-                        findViewById<TextView>(R2.IdRes.awardCountView)!!.alpha = 0f
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.visibility = View.VISIBLE
-                        findViewById<TextView>(R2.IdRes.awardMiddleView)!!.visibility = View.VISIBLE
-                        findViewById<TextView>(R2.IdRes.awardCountView)!!.visibility = View.VISIBLE
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.alpha = 0f
+                        findViewById<TextView>(R.id.knowItView)!!.alpha = 0f
+                        findViewById<TextView>(R.id.awardMiddleView)!!.alpha = 0f
+                        findViewById<TextView>(R.id.awardCountView)!!.alpha = 0f
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.awardMiddleView)!!.visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.awardCountView)!!.visibility = View.VISIBLE
                     }
                     2 -> {
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.alpha = 1f
-                        findViewById<TextView>(R2.IdRes.knowItView)!!.alpha = 1f
-                        findViewById<TextView>(R2.IdRes.awardMiddleView)!!.alpha = 1f
-                        findViewById<TextView>(R2.IdRes.awardCountView)!!.alpha = 1f
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.alpha = 1f
+                        findViewById<TextView>(R.id.knowItView)!!.alpha = 1f
+                        findViewById<TextView>(R.id.awardMiddleView)!!.alpha = 1f
+                        findViewById<TextView>(R.id.awardCountView)!!.alpha = 1f
                         animMatrix.reset()
                         camera.save()
 
@@ -484,9 +484,9 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                     // This is the final phase end. It releases every hardware layer taken earlier
                     // and leaves an identity rotation on the icon.
                     2 -> {
-                        findViewById<ImageView>(R2.IdRes.upgradeSucView)!!.setLayerType(View.LAYER_TYPE_NONE, null)
+                        findViewById<ImageView>(R.id.upgradeSucView)!!.setLayerType(View.LAYER_TYPE_NONE, null)
                         haloBg.setLayerType(View.LAYER_TYPE_NONE, null)
-                        findViewById<SimpleRotationView>(R2.IdRes.rotationLight)!!.setLayerType(View.LAYER_TYPE_NONE, null)
+                        findViewById<SimpleRotationView>(R.id.rotationLight)!!.setLayerType(View.LAYER_TYPE_NONE, null)
                         animImage.setLayerType(View.LAYER_TYPE_NONE, null)
                         animMatrix.reset()
                         camera.save()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import yes.GoArena
 
 class SportsHomeGangUpView @JvmOverloads constructor(
@@ -13,24 +13,24 @@ class SportsHomeGangUpView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        inflate(context, R2.LayoutRes.sports_home_gangup_view, this)
+        inflate(context, R.layout.sports_home_gangup_view, this)
         descendantFocusability = FOCUS_BLOCK_DESCENDANTS
     }
 
     fun refresh(gangUp: GoArena.ArenaGangUp, showRule: Boolean) {
-        findViewById<SportsHomeTitleView>(R2.IdRes.titleView).apply {
+        findViewById<SportsHomeTitleView>(R.id.titleView).apply {
             setTitle(gangUp.title)
-            setIcon(R2.DrawableRes.sports_home_title_smoba_icon)
+            setIcon(R.drawable.sports_home_title_smoba_icon)
             setSubTitle(gangUp.desc)
         }
-        findViewById<TreasueBoxProgressView>(R2.IdRes.treasueBoxProgressView).bindData(gangUp.season)
-        findViewById<TreasueBoxProgressView>(R2.IdRes.treasueBoxProgressView).setRuleVisible(
+        findViewById<TreasueBoxProgressView>(R.id.treasueBoxProgressView).bindData(gangUp.season)
+        findViewById<TreasueBoxProgressView>(R.id.treasueBoxProgressView).setRuleVisible(
             if (showRule) View.VISIBLE else View.GONE
         )
     }
 
     fun setRefreshListener(refreshListener: TreasueBoxProgressView.OpenFinishedListener) {
-        findViewById<TreasueBoxProgressView>(R2.IdRes.treasueBoxProgressView).setOpenFinishedListener(
+        findViewById<TreasueBoxProgressView>(R.id.treasueBoxProgressView).setOpenFinishedListener(
             refreshListener
         )
     }

@@ -15,7 +15,7 @@ import com.bribeza.esports.browser.api.JSInterface
 import com.bribeza.esports.browser.api.data.BrowseParams
 import com.bribeza.esports.browser.api.helper.newCallbackResp
 import com.bribeza.esports.browser.api.webview.dsbridge.CompletionHandler
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.ex.sizePhrase
 import com.bribeza.esports.sports.impl.home.event.SportsPveScrollToGoingEvent
 import com.bribeza.esports.widget.ex.applyTextStyle
@@ -35,9 +35,9 @@ class SportsHomePveTitleView @JvmOverloads constructor(
     init {
         gravity = Gravity.CENTER_VERTICAL
         setPadding(16.dp, 0, 0, 0)
-        inflate(context, R2.LayoutRes.sports_home_pve_title_view, this)
-        findViewById<TextView>(R2.IdRes.subTitleTextView).applyTextStyle()
-        findViewById<LinearLayout>(R2.IdRes.yesterdayContainer).setOnClickListener(View.OnClickListener {
+        inflate(context, R.layout.sports_home_pve_title_view, this)
+        findViewById<TextView>(R.id.subTitleTextView).applyTextStyle()
+        findViewById<LinearLayout>(R.id.yesterdayContainer).setOnClickListener(View.OnClickListener {
             extInfo?.let { data ->
                 if (!data.email.isNullOrBlank()) {
                     // Lets the opened page pick an event, then closes the top activity
@@ -68,9 +68,9 @@ class SportsHomePveTitleView @JvmOverloads constructor(
 
     fun bindExtInfo(extInfo: GoArena.ArenaEventPVEInfo.ExtInfo) {
         this.extInfo = extInfo
-        findViewById<LinearLayout>(R2.IdRes.yesterdayContainer).setVisible(extInfo != GoArena.ArenaEventPVEInfo.ExtInfo.getDefaultInstance())
+        findViewById<LinearLayout>(R.id.yesterdayContainer).setVisible(extInfo != GoArena.ArenaEventPVEInfo.ExtInfo.getDefaultInstance())
 
-        findViewById<TextView>(R2.IdRes.subTitleTextView).text = ("${extInfo.name}" + "${extInfo.phone}").sizePhrase(16.dp)
+        findViewById<TextView>(R.id.subTitleTextView).text = ("${extInfo.name}" + "${extInfo.phone}").sizePhrase(16.dp)
         YesDataReportAPI.CTR.onView(
             this, ElementInfoParams.getButton().block("events").elementDesc("昨日已发放价值").elementProp("jump").pos(2, 0)
         )

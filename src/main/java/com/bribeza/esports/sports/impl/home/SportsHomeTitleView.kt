@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.ex.dp
 import com.bribeza.esports.widget.ex.setVisible
 
@@ -18,25 +18,25 @@ class SportsHomeTitleView @JvmOverloads constructor(
     init {
         gravity = Gravity.CENTER_VERTICAL
         setPadding(16.dp, 0, 0, 0)
-        inflate(context, R2.LayoutRes.sports_home_title_view, this)
+        inflate(context, R.layout.sports_home_title_view, this)
     }
 
     fun setTitle(title: String) = apply {
-        findViewById<TextView>(R2.IdRes.titleTextView)!!.text = title
+        findViewById<TextView>(R.id.titleTextView)!!.text = title
     }
 
     fun setSubTitle(title: String) = apply {
-        findViewById<TextView>(R2.IdRes.subTitleTextView)!!.text = title
+        findViewById<TextView>(R.id.subTitleTextView)!!.text = title
     }
 
     fun setIcon(resId: Int) = apply {
-        findViewById<ImageView>(R2.IdRes.iconView)!!.setVisible(true)
-        findViewById<ImageView>(R2.IdRes.iconView)!!.setImageResource(resId)
+        findViewById<ImageView>(R.id.iconView)!!.setVisible(true)
+        findViewById<ImageView>(R.id.iconView)!!.setImageResource(resId)
     }
 
     fun setDesc(desc: CharSequence, listener: OnClickListener?) = apply {
-        findViewById<TextView>(R2.IdRes.descTextView)!!.visibility = View.VISIBLE
-        findViewById<TextView>(R2.IdRes.descTextView)!!.text = desc
-        findViewById<TextView>(R2.IdRes.descTextView)!!.setOnClickListener(listener)
+        findViewById<TextView>(R.id.descTextView)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.descTextView)!!.text = desc
+        findViewById<TextView>(R.id.descTextView)!!.setOnClickListener(listener)
     }
 }

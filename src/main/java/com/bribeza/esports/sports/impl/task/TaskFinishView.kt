@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import com.bribeza.esports.floatview.api.IFloatingViewService
 import com.bribeza.esports.floatview.api.view.FloatingTipsView
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.button.CommonButton
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.setGradientBackground
@@ -28,17 +28,17 @@ class TaskFinishView @JvmOverloads constructor(
 ) : FloatingTipsView(context, attrs, defStyleAttr) {
 
     init {
-        View.inflate(context, R2.layout.sports_task_finish_floating_view, this)
-        findViewById<View>(R2.id.containerBg).setGradientBackground(
+        View.inflate(context, R.layout.sports_task_finish_floating_view, this)
+        findViewById<View>(R.id.containerBg).setGradientBackground(
             DimenUtil.dp2px(8), intArrayOf(AvatarResUtils.Colors.whiteColor)
         )
-        findViewById<CommonButton>(R2.id.timeView).setOnClickListener {
+        findViewById<CommonButton>(R.id.timeView).setOnClickListener {
             ServiceCenter.getService(IFloatingViewService::class.java).hideTopFloatingView(this)
         }
     }
 
     fun setTitleAndContent(title: String, content: String) {
-        findViewById<TextView>(R2.id.titleView).text = title
-        findViewById<TextView>(R2.id.contentView).text = content
+        findViewById<TextView>(R.id.titleView).text = title
+        findViewById<TextView>(R.id.contentView).text = content
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.wallet.api.IWalletService
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.GradientUtil
@@ -23,18 +23,18 @@ class TaskTopView @JvmOverloads constructor(
     init {
         // Inflation must come first, because every findViewById below looks up children of this
         // layout.
-        View.inflate(context, R2.LayoutRes.sports_task_top_view, this)
+        View.inflate(context, R.layout.sports_task_top_view, this)
         setBackgroundColor(Color.parseColor("#FFDD33"))
-        GradientUtil.setGradient(findViewById(R2.IdRes.shopBgView), DimenUtil.dp(16), Color.parseColor("#FFED93"))
-        findViewById<View>(R2.IdRes.shopBgView).setOnClickListener(ShopClickListener)
+        GradientUtil.setGradient(findViewById(R.id.shopBgView), DimenUtil.dp(16), Color.parseColor("#FFED93"))
+        findViewById<View>(R.id.shopBgView).setOnClickListener(ShopClickListener)
 
         // The coin value, icon and title all share one listener so any of them opens the same
         // record page.
-        findViewById<TextView>(R2.IdRes.myCoinValue).setOnClickListener(WalletRecordClickListener)
-        findViewById<ImageView>(R2.IdRes.iconView).setOnClickListener(WalletRecordClickListener)
-        findViewById<TextView>(R2.IdRes.myCoinTitle).setOnClickListener(WalletRecordClickListener)
+        findViewById<TextView>(R.id.myCoinValue).setOnClickListener(WalletRecordClickListener)
+        findViewById<ImageView>(R.id.iconView).setOnClickListener(WalletRecordClickListener)
+        findViewById<TextView>(R.id.myCoinTitle).setOnClickListener(WalletRecordClickListener)
 
-        TextStyler.style(findViewById(R2.IdRes.myCoinValue))
+        TextStyler.style(findViewById(R.id.myCoinValue))
 
         // The wallet is observed only when the context is a LifecycleOwner; otherwise the coin
         // value keeps its layout text and never updates.
@@ -43,7 +43,7 @@ class TaskTopView @JvmOverloads constructor(
                 // Null responses or missing data are ignored, so the last shown coin count stays
                 // in place.
                 it?.data?.let {
-                    findViewById<TextView>(R2.IdRes.myCoinValue).text = "${it.coinNum}"
+                    findViewById<TextView>(R.id.myCoinValue).text = "${it.coinNum}"
                 }
             })
         }

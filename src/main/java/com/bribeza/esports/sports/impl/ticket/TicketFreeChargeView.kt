@@ -16,7 +16,7 @@ import com.tencent.baseservice.foundation.log.LogUtil
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.ParamApplyInfo
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.sports.impl.ex.colorPhrase
 import com.bribeza.esports.sports.impl.request.GetH5FreeTicketRequestBase
 import com.bribeza.esports.sports.impl.request.GetH5FreeTicketRequestUtil
@@ -38,7 +38,7 @@ class TicketFreeChargeView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyleAttr) {
 
     init {
-        View.inflate(context, R2.layout.layout_ticket_free_charge_view, this)
+        View.inflate(context, R.layout.layout_ticket_free_charge_view, this)
     }
 
     /**
@@ -46,7 +46,7 @@ class TicketFreeChargeView @JvmOverloads constructor(
      * subjendId colours both rich texts.
      */
     fun bindFreeTicket(activityType: WujiH5ActivityType, freeTicketItem: ActivityFreeTicketItem, subjendId: Int) {
-        findViewById<TextView>(R2.id.tvDesc).text =
+        findViewById<TextView>(R.id.tvDesc).text =
             freeTicketItem.descText.colorPhrase(Color.BLACK, subjendId)
 
         GlideApp.with(this)
@@ -63,12 +63,12 @@ class TicketFreeChargeView @JvmOverloads constructor(
 
         GlideApp.with(this)
             .load(freeTicketItem.label)
-            .into(findViewById<ImageView>(R2.id.imgTicket))
+            .into(findViewById<ImageView>(R.id.imgTicket))
 
-        findViewById<TextView>(R2.id.tvTicketName).text = freeTicketItem.title + " x "
-        findViewById<TextView>(R2.id.tvTicketNum).text = freeTicketItem.priority.toString()
-        TextStyler.applyNumberStyle(findViewById<TextView>(R2.id.tvTicketNum))
-        findViewById<TextView>(R2.id.tvTicketLeftNum).text =
+        findViewById<TextView>(R.id.tvTicketName).text = freeTicketItem.title + " x "
+        findViewById<TextView>(R.id.tvTicketNum).text = freeTicketItem.priority.toString()
+        TextStyler.applyNumberStyle(findViewById<TextView>(R.id.tvTicketNum))
+        findViewById<TextView>(R.id.tvTicketLeftNum).text =
             freeTicketItem.freeLeftText.colorPhrase(Color.BLACK, subjendId)
 
         updateReceiveStatus(activityType, freeTicketItem)
@@ -95,9 +95,9 @@ class TicketFreeChargeView @JvmOverloads constructor(
             1 -> {
                 // Waiting state: the button shows the formatted start time and a waiting
                 // background. Its click listener is not changed here.
-                findViewById<Button>(R2.id.btnReceive).setBackgroundResource(R2.drawable.btn_ticket_buy_bg_waiting)
-                findViewById<Button>(R2.id.btnReceive).text = TimeUtil.formatTime(freeTicketItem.status.toLong()) + " 开始"
-                findViewById<View>(R2.id.toastView).visibility = View.GONE
+                findViewById<Button>(R.id.btnReceive).setBackgroundResource(R.drawable.btn_ticket_buy_bg_waiting)
+                findViewById<Button>(R.id.btnReceive).text = TimeUtil.formatTime(freeTicketItem.status.toLong()) + " 开始"
+                findViewById<View>(R.id.toastView).visibility = View.GONE
                 val currentTime = TimeUtil.currentTime()
                 val startTime = TimeUtil.startTime()
                 val interval = currentTime - startTime
@@ -108,13 +108,13 @@ class TicketFreeChargeView @JvmOverloads constructor(
                 // waiting.
                 val onlineTime = freeTicketItem.status * 1000
                 // Switch to the receive button once the start time is reached
-                findViewById<Button>(R2.id.btnReceive).postDelayed({
+                findViewById<Button>(R.id.btnReceive).postDelayed({
                     showReceiveButton(activityType, freeTicketItem)
                 }, (onlineTime - interval))
             }
             2 -> {
                 showJoinButton(freeTicketItem, activityType)
-                findViewById<View>(R2.id.toastView).visibility = View.GONE
+                findViewById<View>(R.id.toastView).visibility = View.GONE
                 if (BuyTicketActivity.hasExposure) {
                     YesDataReportAPI.CTR.onView(
                         ElementInfoParams.getButton().block("free_tickets").elementProp("jump")
@@ -126,7 +126,7 @@ class TicketFreeChargeView @JvmOverloads constructor(
             }
             3 -> {
                 showAllClaimed()
-                findViewById<View>(R2.id.toastView).visibility = View.GONE
+                findViewById<View>(R.id.toastView).visibility = View.GONE
             }
         }
     }
@@ -134,31 +134,31 @@ class TicketFreeChargeView @JvmOverloads constructor(
     private fun showAllClaimed() {
         // Disabling is the only state change here. Text, background and listener from earlier
         // states stay as they were.
-        findViewById<Button>(R2.id.btnReceive).isEnabled = false
-        findViewById<Button>(R2.id.btnReceive).text = "今日已领完"
+        findViewById<Button>(R.id.btnReceive).isEnabled = false
+        findViewById<Button>(R.id.btnReceive).text = "今日已领完"
     }
 
     private fun showJoinButton(
         freeTicketItem : ActivityFreeTicketItem, activityType: WujiH5ActivityType
     ) {
-        findViewById<Button>(R2.id.btnReceive).setOnClickListener(
+        findViewById<Button>(R.id.btnReceive).setOnClickListener(
             JumpClickListener(
                 activityType, freeTicketItem
             )
         )
 
-        findViewById<Button>(R2.id.btnReceive).text = "去参赛"
+        findViewById<Button>(R.id.btnReceive).text = "去参赛"
     }
 
     private fun showReceiveButton(
         activityType: WujiH5ActivityType, freeTicketItem : ActivityFreeTicketItem
     ) {
         // Re-enabling matters because a view reused after level 3 would otherwise stay disabled.
-        findViewById<Button>(R2.id.btnReceive).isEnabled = true
-        findViewById<Button>(R2.id.btnReceive).text = "免费领取"
-        findViewById<Button>(R2.id.btnReceive).setBackgroundResource(R2.drawable.bg_btn_ticket_buy_small)
-        findViewById<View>(R2.id.toastView).visibility = View.VISIBLE
-        findViewById<Button>(R2.id.btnReceive).setOnClickListener {
+        findViewById<Button>(R.id.btnReceive).isEnabled = true
+        findViewById<Button>(R.id.btnReceive).text = "免费领取"
+        findViewById<Button>(R.id.btnReceive).setBackgroundResource(R.drawable.bg_btn_ticket_buy_small)
+        findViewById<View>(R.id.toastView).visibility = View.VISIBLE
+        findViewById<Button>(R.id.btnReceive).setOnClickListener {
             GetH5FreeTicketRequestUtil.GetH5FreeTicket(activityType, object : IResultListener<GetH5FreeTicketRequestBase.ResponseInfo> {
                 override fun onSuccess(result : GetH5FreeTicketRequestBase.ResponseInfo?) {
                     // A null result logs and returns, so wallet counts and the hint view stay
@@ -185,7 +185,7 @@ class TicketFreeChargeView @JvmOverloads constructor(
                     // the receive state instead of being flipped here.
                     TicketActivityManager.instance
                         .refresh(activityType)
-                    findViewById<View>(R2.id.toastView).visibility = View.GONE
+                    findViewById<View>(R.id.toastView).visibility = View.GONE
                 }
 
                 override fun onError(errorCode : Int, errorMessage : String) {

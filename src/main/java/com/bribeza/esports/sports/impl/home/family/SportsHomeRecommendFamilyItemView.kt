@@ -23,7 +23,7 @@ import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.GroupParams
 import com.bribeza.esports.family.api.FamilyInfoTextView
 import com.bribeza.esports.family.api.IFamilyService
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.GradientUtil
@@ -58,35 +58,35 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
     private lateinit var tagViews: List<TextView>
 
     init {
-        inflate(context, R2.layout.sports_home_recommend_family_item_view, this)
+        inflate(context, R.layout.sports_home_recommend_family_item_view, this)
 
         isFocusableInTouchMode = true
 
-        val bgView = findViewById<ImageView>(R2.id.bgView)
+        val bgView = findViewById<ImageView>(R.id.bgView)
         GradientUtil.applyGradientBackground(
             bgView,
             DimenUtil.dpToPx(12),
             intArrayOf(AvatarResUtils.Colors.whiteColor)
         )
 
-        val enterRoomView = findViewById<TextView>(R2.id.enterRoomView)
+        val enterRoomView = findViewById<TextView>(R.id.enterRoomView)
         GradientUtil.applyGradientBackground(
             enterRoomView,
             DimenUtil.dpToPx(15),
             intArrayOf(Color.parseColor("#E8E8F1"))
         )
 
-        tagViews = listOf(findViewById(R2.id.tagView1), findViewById(R2.id.tagView2))
+        tagViews = listOf(findViewById(R.id.tagView1), findViewById(R.id.tagView2))
         //标签1背景
         GradientUtil.applyGradientBackground(
-            findViewById(R2.id.tagView1),
+            findViewById(R.id.tagView1),
             DimenUtil.dpToPx(2), intArrayOf(Color.parseColor("#FFDD33"))
         )
             .setStroke(DimenUtil.dpToPx(1), AvatarResUtils.Colors.blackColor)
 
         //标签2背景
         GradientUtil.applyGradientBackground(
-            findViewById(R2.id.tagView2),
+            findViewById(R.id.tagView2),
             DimenUtil.dpToPx(2), intArrayOf(Color.parseColor("#CCD1FF"))
         )
             .setStroke(DimenUtil.dpToPx(1), AvatarResUtils.Colors.blackColor)
@@ -96,10 +96,10 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
             v.visibility = View.GONE
         }
 
-        findViewById<RecyclerView>(R2.id.recyclerView).addItemDecoration(FamilyItemDecoration())
-        findViewById<RecyclerView>(R2.id.recyclerView).layoutManager =
+        findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(FamilyItemDecoration())
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        findViewById<RecyclerView>(R2.id.recyclerView).adapter = object :
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = object :
             RecyclerView.Adapter<ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 val itemView = ItemView(context)
@@ -137,7 +137,7 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
             Path.Direction.CW
         )
 
-        val waveView = this.findViewById<PAGView>(R2.id.waveView)
+        val waveView = this.findViewById<PAGView>(R.id.waveView)
         val lp = waveView.layoutParams
         lp?.let {
             it.width = w
@@ -145,12 +145,12 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
             // tall wave.
             it.height = w * DimenUtil.dpToPx(50) / DimenUtil.dpToPx(343)
 
-            this.findViewById<PAGView>(R2.id.waveView).layoutParams = it
+            this.findViewById<PAGView>(R.id.waveView).layoutParams = it
 
             // Stop playback and drop the old layers before building a composition for the new
             // size, so the old and new wave never play together.
-            this.findViewById<PAGView>(R2.id.waveView).stop()
-            this.findViewById<PAGView>(R2.id.waveView).composition?.removeAllLayers()
+            this.findViewById<PAGView>(R.id.waveView).stop()
+            this.findViewById<PAGView>(R.id.waveView).composition?.removeAllLayers()
 
             val toLoad = PAGFile.Load(context.assets, "pag/sports_wave.pag")
 
@@ -164,10 +164,10 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
 
             toLoad.setMatrix(matrix)
             composition.addLayer(toLoad)
-            this.findViewById<PAGView>(R2.id.waveView).composition = composition
+            this.findViewById<PAGView>(R.id.waveView).composition = composition
             // A repeat count of -1 makes the wave loop without end.
-            this.findViewById<PAGView>(R2.id.waveView).setRepeatCount(-1)
-            findViewById<PAGView>(R2.id.waveView).play()
+            this.findViewById<PAGView>(R.id.waveView).setRepeatCount(-1)
+            findViewById<PAGView>(R.id.waveView).play()
         }
 
     }
@@ -241,10 +241,10 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
         allDatas.addAll(info.freshNewsList)
         // Version 1 and 2 pick a badge; any other version sets resource 0, which leaves the badge
         // empty.
-        findViewById<ImageView>(R2.id.tagIv).setImageResource(
+        findViewById<ImageView>(R.id.tagIv).setImageResource(
             when (info.version) {
-                1 -> R2.drawable.ic_joined_family
-                2 -> R2.drawable.ic_self_family
+                1 -> R.drawable.ic_joined_family
+                2 -> R.drawable.ic_self_family
                 else -> 0
             }
         )
@@ -267,7 +267,7 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
         // never stack several rotation timers.
         timerHandler.removeMessages(1)
         timerHandler.sendEmptyMessageDelayed(1, getDelayMilis())
-        findViewById<RecyclerView>(R2.id.recyclerView).adapter?.notifyDataSetChanged()
+        findViewById<RecyclerView>(R.id.recyclerView).adapter?.notifyDataSetChanged()
 
         GlideUtils.load(info.description).transform(
             MultiTransformation(
@@ -276,12 +276,12 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
                     DimenUtil.dpToPx(6), 0
                 )
             )
-        ).into(findViewById<ImageView>(R2.id.familyView))
+        ).into(findViewById<ImageView>(R.id.familyView))
 
-        findViewById<FamilyInfoTextView>(R2.id.familyNameView).apply {
+        findViewById<FamilyInfoTextView>(R.id.familyNameView).apply {
             text = info.name
         }
-        findViewById<TextView>(R2.id.onlineNumView).apply {
+        findViewById<TextView>(R.id.onlineNumView).apply {
             text = "${info.count}人正在热聊"
         }
 
@@ -297,11 +297,11 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
         }
         // The mask and the background both open the room and report the same click, so a tap on
         // either area counts the same.
-        findViewById<View>(R2.id.maskView).setOnClickListener {
+        findViewById<View>(R.id.maskView).setOnClickListener {
             launchRoom()
             reportOnClickPic(true)
         }
-        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(findViewById<ImageView>(R2.id.bgView), View.OnClickListener {
+        com.blankj.utilcode.util.ClickUtils.applySingleDebouncing(findViewById<ImageView>(R.id.bgView), View.OnClickListener {
             launchRoom()
             reportOnClickPic(true)
         })
@@ -318,17 +318,17 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
         defStyleAttr: Int = 0
     ) : ConstraintLayout(context, attrs, defStyleAttr) {
         init {
-            inflate(context, R2.layout.sports_home_recommend_family_msg_view, this)
-            findViewById<AvatarRoundImageView>(R2.id.bigAvatarView).setNeedDrawSex(true)
+            inflate(context, R.layout.sports_home_recommend_family_msg_view, this)
+            findViewById<AvatarRoundImageView>(R.id.bigAvatarView).setNeedDrawSex(true)
         }
 
         fun refresh(news: WujiFamily.WujiFamilyFreshNews, bubbleColor: Int) {
-            findViewById<TextView>(R2.id.msgView).text =
+            findViewById<TextView>(R.id.msgView).text =
                 news.content
-            findViewById<AvatarRoundImageView>(R2.id.bigAvatarView).userId =
+            findViewById<AvatarRoundImageView>(R.id.bigAvatarView).userId =
                 news.userId
             GradientUtil.applyGradientBackground(
-                findViewById(R2.id.msgView),
+                findViewById(R.id.msgView),
                 DimenUtil.dpToPx(4), intArrayOf(bubbleColor)
             )
         }
@@ -345,10 +345,10 @@ class SportsHomeRecommendFamilyItemView @JvmOverloads constructor(
         // Removal and insertion are notified one at a time so RecyclerView animates one row out
         // and one row in, rather than rebinding the whole list.
         datas.removeAt(0)
-        findViewById<RecyclerView>(R2.id.recyclerView).adapter?.notifyItemRemoved(0)
+        findViewById<RecyclerView>(R.id.recyclerView).adapter?.notifyItemRemoved(0)
         datas.add(allDatas[rotateIndex % allDatas.size])
-        findViewById<RecyclerView>(R2.id.recyclerView).adapter?.notifyItemInserted(datas.size - 1)
-        findViewById<RecyclerView>(R2.id.recyclerView).smoothScrollToPosition(datas.size - 1)
+        findViewById<RecyclerView>(R.id.recyclerView).adapter?.notifyItemInserted(datas.size - 1)
+        findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(datas.size - 1)
         rotateIndex++
     }
 

@@ -20,7 +20,7 @@ import com.bribeza.esports.ForegroundActivities;
 import com.bribeza.esports.sports.api.apply.ApplyListener;
 import com.bribeza.esports.sports.api.apply.ApplyRequest;
 import com.bribeza.esports.sports.api.apply.IApplyService;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.ex.SpanTextKt;
 import com.bribeza.esports.widget.dialog.CommonDialog;
 import com.bribeza.esports.widget.toast.CustomToast;
@@ -133,32 +133,32 @@ public class RewardView extends RelativeLayout {
 
     private void inflateView(Context context) {
         this.context = context;
-        LayoutInflater.from(this.context).inflate(R2.LayoutRes.view_limit_time_reward, this);
+        LayoutInflater.from(this.context).inflate(R.layout.view_limit_time_reward, this);
         bindViews();
     }
 
     private void bindViews() {
-        rootView = findViewById(R2.IdRes.root_view);
-        contentLayout = findViewById(R2.IdRes.rl_content);
-        hourText = findViewById(R2.IdRes.txv_count_down_hour);
-        minuteText = findViewById(R2.IdRes.txv_count_down_minus);
-        secondText = findViewById(R2.IdRes.txv_count_down_seconds);
-        rewardHintText = findViewById(R2.IdRes.txv_reward_hint);
-        itemImage = findViewById(R2.IdRes.image_view_item_pic);
-        itemDetailText = findViewById(R2.IdRes.txv_reward_item_detail);
-        matchKeyViews[0] = findViewById(R2.IdRes.txv_match_info_key1);
-        matchKeyViews[1] = findViewById(R2.IdRes.txv_match_info_key2);
-        matchKeyViews[2] = findViewById(R2.IdRes.txv_match_info_key3);
-        matchValueViews[0] = findViewById(R2.IdRes.txv_match_info_value1);
-        matchValueViews[1] = findViewById(R2.IdRes.txv_match_info_value2);
-        matchValueViews[2] = findViewById(R2.IdRes.txv_match_info_value3);
+        rootView = findViewById(R.id.root_view);
+        contentLayout = findViewById(R.id.rl_content);
+        hourText = findViewById(R.id.txv_count_down_hour);
+        minuteText = findViewById(R.id.txv_count_down_minus);
+        secondText = findViewById(R.id.txv_count_down_seconds);
+        rewardHintText = findViewById(R.id.txv_reward_hint);
+        itemImage = findViewById(R.id.image_view_item_pic);
+        itemDetailText = findViewById(R.id.txv_reward_item_detail);
+        matchKeyViews[0] = findViewById(R.id.txv_match_info_key1);
+        matchKeyViews[1] = findViewById(R.id.txv_match_info_key2);
+        matchKeyViews[2] = findViewById(R.id.txv_match_info_key3);
+        matchValueViews[0] = findViewById(R.id.txv_match_info_value1);
+        matchValueViews[1] = findViewById(R.id.txv_match_info_value2);
+        matchValueViews[2] = findViewById(R.id.txv_match_info_value3);
         FontUtils.applyCustomFont(matchValueViews[0]);
         FontUtils.applyCustomFont(matchValueViews[1]);
         FontUtils.applyCustomFont(matchValueViews[2]);
-        goldText = findViewById(R2.IdRes.txv_gold_num);
-        applyButtonArea = findViewById(R2.IdRes.rl_apply_btn_area);
+        goldText = findViewById(R.id.txv_gold_num);
+        applyButtonArea = findViewById(R.id.rl_apply_btn_area);
         applyButtonArea.setOnClickListener(this::onApplyClick);
-        findViewById(R2.IdRes.igv_close).setOnClickListener(this::onCloseClick);
+        findViewById(R.id.igv_close).setOnClickListener(this::onCloseClick);
     }
 
     /**

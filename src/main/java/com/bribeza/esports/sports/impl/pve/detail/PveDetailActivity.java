@@ -45,7 +45,7 @@ import com.bribeza.esports.globalbiz.CdnUrlBuilder;
 import com.bribeza.esports.sports.api.apply.ApplyListener;
 import com.bribeza.esports.sports.api.apply.BookEventListener;
 import com.bribeza.esports.sports.api.apply.IApplyService;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.home.event.SportsPveNextEvent;
 import com.bribeza.esports.sports.impl.home.pve.SportsHomePveStatusView;
 import com.bribeza.esports.sports.impl.pve.detail.database.ArenaEventDetailModel;
@@ -88,10 +88,10 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
      */
     private static int disabledTextColor = Color.parseColor("#C3C4C7");
     private static int highlightTextColor = Color.parseColor("#ffffffff");
-    private static Drawable disabledBg = AvatarResUtils.getDrawable2(R2.DrawableRes.pve_detail_action_btn_bg_disable);
-    private static Drawable highlightBg = AvatarResUtils.getDrawable2(R2.DrawableRes.pve_detail_action_btn_bg_hightlight);
-    private static Drawable defaultHeaderBg = AvatarResUtils.getDrawable2(R2.DrawableRes.pve_detail_header_bg_default);
-    private static Drawable defaultHeaderTitleImg = AvatarResUtils.getDrawable2(R2.DrawableRes.pve_detail_header_title_img_default);
+    private static Drawable disabledBg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_action_btn_bg_disable);
+    private static Drawable highlightBg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_action_btn_bg_hightlight);
+    private static Drawable defaultHeaderBg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_header_bg_default);
+    private static Drawable defaultHeaderTitleImg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_header_title_img_default);
     private String eventId;
     private String eventType;
     private long extraUid;
@@ -144,8 +144,8 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         QAPMTraceEngine.startTracing(getClass().getName());
         super.onCreate(savedInstanceState);
         applyStatusBarStyle(StatusBarColor.WHITE);
-        setContentView(R2.LayoutRes.layout_pve_detail_main);
-        setNavigationBarColor(AvatarResUtils.getColor2(R2.ColorRes.pve_detail_bg_color));
+        setContentView(R.layout.layout_pve_detail_main);
+        setNavigationBarColor(AvatarResUtils.getColor2(R.color.pve_detail_bg_color));
         eventId = getIntent().getStringExtra("event_id");
         eventType = getIntent().getStringExtra("type");
         String uidStr = getIntent().getStringExtra("uid");
@@ -207,38 +207,38 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initViews() {
-        headerBgView = (ImageView)findViewById(R2.IdRes.pve_detail_header_bg);
-        headerTitleImg = (ImageView)findViewById(R2.IdRes.pve_detail_header_title_img);
-        timeStatusPrefix = (TextView) findViewById(R2.IdRes.pve_detail_time_status_prefix);
-        timeStatusHour = (TextView) findViewById(R2.IdRes.pve_detail_time_status_hour);
-        timeStatusMinutes = (TextView) findViewById(R2.IdRes.pve_detail_time_status_minutes);
-        timeStatusSeconds = (TextView) findViewById(R2.IdRes.pve_detail_time_status_seconds);
-        timeStatusDot1 = findViewById(R2.IdRes.pve_detail_time_status_dot_1);
-        timeStatusDot2 = findViewById(R2.IdRes.pve_detail_time_status_dot_2);
-        statusViewContainer = (FrameLayout) findViewById(R2.IdRes.pve_detail_status_view_container);
-        statusView = (SportsHomePveStatusView)findViewById(R2.IdRes.pve_detail_status_view);
-        rankContainer = (RelativeLayout) findViewById(R2.IdRes.pve_detail_rank_container);
-        rankTitle = (TextView) findViewById(R2.IdRes.pve_detail_rank_title);
-        rankSubTitle = (TextView) findViewById(R2.IdRes.pve_detail_rank_sub_title);
-        rankTitleDesc = (TextView) findViewById(R2.IdRes.pve_detail_rank_title_desc);
-        selfCard = (View) findViewById(R2.IdRes.pve_detail_rank_self_card);
-        timeStatusContainer = (View) findViewById(R2.IdRes.pve_detail_time_status_container);
-        ruleTitle = (TextView) findViewById(R2.IdRes.pve_detail_rule_title);
-        ruleContainer = (View) findViewById(R2.IdRes.pve_detail_rule_container);
+        headerBgView = (ImageView)findViewById(R.id.pve_detail_header_bg);
+        headerTitleImg = (ImageView)findViewById(R.id.pve_detail_header_title_img);
+        timeStatusPrefix = (TextView) findViewById(R.id.pve_detail_time_status_prefix);
+        timeStatusHour = (TextView) findViewById(R.id.pve_detail_time_status_hour);
+        timeStatusMinutes = (TextView) findViewById(R.id.pve_detail_time_status_minutes);
+        timeStatusSeconds = (TextView) findViewById(R.id.pve_detail_time_status_seconds);
+        timeStatusDot1 = findViewById(R.id.pve_detail_time_status_dot_1);
+        timeStatusDot2 = findViewById(R.id.pve_detail_time_status_dot_2);
+        statusViewContainer = (FrameLayout) findViewById(R.id.pve_detail_status_view_container);
+        statusView = (SportsHomePveStatusView)findViewById(R.id.pve_detail_status_view);
+        rankContainer = (RelativeLayout) findViewById(R.id.pve_detail_rank_container);
+        rankTitle = (TextView) findViewById(R.id.pve_detail_rank_title);
+        rankSubTitle = (TextView) findViewById(R.id.pve_detail_rank_sub_title);
+        rankTitleDesc = (TextView) findViewById(R.id.pve_detail_rank_title_desc);
+        selfCard = (View) findViewById(R.id.pve_detail_rank_self_card);
+        timeStatusContainer = (View) findViewById(R.id.pve_detail_time_status_container);
+        ruleTitle = (TextView) findViewById(R.id.pve_detail_rule_title);
+        ruleContainer = (View) findViewById(R.id.pve_detail_rule_container);
 
         selfCardHolder = new RankPlayerViewHolder(selfCard);
 
-        rankRecycler = (RecyclerView)findViewById(R2.IdRes.pve_detail_rank_recycler);
-        rankExpandFull = (FrameLayout)findViewById(R2.IdRes.pve_detail_rank_recycler_expand_full);
+        rankRecycler = (RecyclerView)findViewById(R.id.pve_detail_rank_recycler);
+        rankExpandFull = (FrameLayout)findViewById(R.id.pve_detail_rank_recycler_expand_full);
 
-        rewardTitle = (TextView) findViewById(R2.IdRes.pve_detail_reward_title);
-        rewardRecycler = (RecyclerView)findViewById(R2.IdRes.pve_detail_reward_recycler);
+        rewardTitle = (TextView) findViewById(R.id.pve_detail_reward_title);
+        rewardRecycler = (RecyclerView)findViewById(R.id.pve_detail_reward_recycler);
 
-        ruleContent = (TextView) findViewById(R2.IdRes.pve_detail_rule_content_txt);
-        ruleViewFull = (TextView)findViewById(R2.IdRes.pve_detail_rule_viewfull);
-        scrollView = (NestedScrollView) findViewById(R2.IdRes.pve_detail_scrollview);
-        actionButton = (TextView) findViewById(R2.IdRes.pve_detail_action_btn);
-        contentLayout = (RelativeLayout) findViewById(R2.IdRes.pve_detail_content);
+        ruleContent = (TextView) findViewById(R.id.pve_detail_rule_content_txt);
+        ruleViewFull = (TextView)findViewById(R.id.pve_detail_rule_viewfull);
+        scrollView = (NestedScrollView) findViewById(R.id.pve_detail_scrollview);
+        actionButton = (TextView) findViewById(R.id.pve_detail_action_btn);
+        contentLayout = (RelativeLayout) findViewById(R.id.pve_detail_content);
 
         rankExpandFull.setOnClickListener(this);
         ruleViewFull.setOnClickListener(this);
@@ -247,7 +247,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         // alpha is 0.5.
         final int scrollStart = DensityUtil.dp2px(100);
         final int scrollEnd = DensityUtil.dp2px(150);
-        setTitleBarBackgroundColor(AvatarResUtils.getColor2(R2.ColorRes.pve_detail_bg_color));
+        setTitleBarBackgroundColor(AvatarResUtils.getColor2(R.color.pve_detail_bg_color));
         setTitleColor(Color.WHITE);
         setTitleBarAlpha(0.0f);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -470,7 +470,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         if (data == null) {
             rankExpandFull.setVisibility(View.GONE);
             ruleViewFull.setVisibility(View.GONE);
-            rankRecycler.setBackgroundResource(R2.DrawableRes.pve_detail_rank_bg_corner);
+            rankRecycler.setBackgroundResource(R.drawable.pve_detail_rank_bg_corner);
             statusViewContainer.setVisibility(View.GONE);
             rankContainer.setVisibility(View.GONE);
             ruleContent.setVisibility(View.GONE);
@@ -762,7 +762,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
             rankExpandFull.setVisibility(hasMore ? View.VISIBLE : View.GONE);
             // The corner-less background is used only while the expand bar is visible, so the list
             // and the bar appear as one block.
-            rankRecycler.setBackgroundResource(hasMore ? R2.DrawableRes.pve_detail_rank_bg_no_corner : R2.DrawableRes.pve_detail_rank_bg_corner);
+            rankRecycler.setBackgroundResource(hasMore ? R.drawable.pve_detail_rank_bg_no_corner : R.drawable.pve_detail_rank_bg_corner);
             // This reads the order field, so applyOrder must store the order before calling here.
             final String subTitle = order != null && order.hasShipping() ? order.getShipping().getSubtitle() : "";
             rankAdapter.setData(list, eventId, subTitle);
@@ -798,10 +798,10 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         int id = v.getId();
         // Only the expand bar and the rule link are handled here. The action button has its own
         // per-state listener.
-        if (id != R2.IdRes.pve_detail_action_btn) {
-            if (id == R2.IdRes.pve_detail_rank_recycler_expand_full) {
+        if (id != R.id.pve_detail_action_btn) {
+            if (id == R.id.pve_detail_rank_recycler_expand_full) {
                 setRankList(true, rankItems);
-            } else if (id == R2.IdRes.pve_detail_rule_viewfull && ruleContact != null) {
+            } else if (id == R.id.pve_detail_rule_viewfull && ruleContact != null) {
                 String href = ruleContact.getTitle();
                 // 显示小标题
                 Bundle bundle = new Bundle();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class RankPlayerAdapter extends RecyclerView.Adapter {
     public RankPlayerViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root layout params in the item layout are not applied
         // when the row is created.
-        View view = inflater.inflate(R2.LayoutRes.layout_pve_detail_rank_player_item, null, false);
+        View view = inflater.inflate(R.layout.layout_pve_detail_rank_player_item, null, false);
         return new RankPlayerViewHolder(view);
     }
 

@@ -17,7 +17,7 @@ import com.tencent.koios.yes.helper.OnViewHelper;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.ex.SpanTextKt;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView;
@@ -60,11 +60,11 @@ public class RankPlayerViewHolder extends RecyclerView.ViewHolder {
 
     public RankPlayerViewHolder(View itemView) {
         super(itemView);
-        rankNoText = itemView.findViewById(R2.IdRes.pve_detail_rank_item_no);
-        avatarView = itemView.findViewById(R2.IdRes.pve_detail_rank_item_avatar);
-        nickView = itemView.findViewById(R2.IdRes.pve_detail_rank_item_nick);
-        selfNickText = itemView.findViewById(R2.IdRes.pve_detail_rank_item_nick_self);
-        descText = itemView.findViewById(R2.IdRes.pve_detail_rank_item_desc_number);
+        rankNoText = itemView.findViewById(R.id.pve_detail_rank_item_no);
+        avatarView = itemView.findViewById(R.id.pve_detail_rank_item_avatar);
+        nickView = itemView.findViewById(R.id.pve_detail_rank_item_nick);
+        selfNickText = itemView.findViewById(R.id.pve_detail_rank_item_nick_self);
+        descText = itemView.findViewById(R.id.pve_detail_rank_item_desc_number);
         avatarView.setNeedDrawSex(true);
         rankNoText.setTypeface(FontUtils.getCustomTypeface(itemView.getContext()));
         descText.setTypeface(FontUtils.getCustomTypeface(itemView.getContext()));

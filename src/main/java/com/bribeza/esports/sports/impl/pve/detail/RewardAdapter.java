@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.globalbiz.CdnUrlBuilder;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.foundation.glide.GlideApp;
 import com.bribeza.foundation.glide.GlideUtils;
 import com.bribeza.foundation.utils.DensityUtil;
@@ -73,7 +73,7 @@ public class RewardAdapter extends RecyclerView.Adapter {
     }
 
     public RewardViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R2.LayoutRes.layout_pve_detail_reward_item, null, false);
+        View view = inflater.inflate(R.layout.layout_pve_detail_reward_item, null, false);
         // Fixes each award card to 100dp wide, since the view was inflated without a parent and
         // carries no params of its own.
         view.setLayoutParams(new RecyclerView.LayoutParams(DensityUtil.dp2px(100.0f), RecyclerView.LayoutParams.WRAP_CONTENT));

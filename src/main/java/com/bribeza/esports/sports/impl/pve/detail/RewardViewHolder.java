@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 
 /**
  * 奖励项目界面
@@ -34,8 +34,8 @@ public class RewardViewHolder extends RecyclerView.ViewHolder {
      */
     public RewardViewHolder(View itemView) {
         super(itemView);
-        iconView = itemView.findViewById(R2.IdRes.pve_detail_reward_item_img);
-        nameText = itemView.findViewById(R2.IdRes.pve_detail_reward_item_name);
-        descText = itemView.findViewById(R2.IdRes.pve_detail_reward_item_desc);
+        iconView = itemView.findViewById(R.id.pve_detail_reward_item_img);
+        nameText = itemView.findViewById(R.id.pve_detail_reward_item_name);
+        descText = itemView.findViewById(R.id.pve_detail_reward_item_desc);
     }
 }

@@ -14,7 +14,7 @@ import com.bribeza.esports.ForegroundActivities;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.base.BaseFragment;
 import com.bribeza.esports.network.api.NetworkErrors;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.webgame.api.IWebGameService;
 import com.bribeza.esports.webgame.callback.MiniGameListCallback;
 import com.bribeza.esports.widget.emptyview.CommonEmptyView;
@@ -45,7 +45,7 @@ public class MiniGameRecordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R2.LayoutRes.layout_mini_game_record_fragment, container, false);
+        View contentView = inflater.inflate(R.layout.layout_mini_game_record_fragment, container, false);
         return contentView;
     }
 
@@ -64,8 +64,8 @@ public class MiniGameRecordFragment extends BaseFragment {
     }
 
     private void initViews(View rootView) {
-        recyclerView = (RecyclerView) rootView.findViewById(R2.IdRes.mini_game_record_recycle_view);
-        emptyView = (CommonEmptyView) rootView.findViewById(R2.IdRes.mini_game_record_empty_view);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.mini_game_record_recycle_view);
+        emptyView = (CommonEmptyView) rootView.findViewById(R.id.mini_game_record_empty_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MiniGameRecordAdapter();
@@ -113,7 +113,7 @@ public class MiniGameRecordFragment extends BaseFragment {
                     if (emptyView != null) {
                         recyclerView.setVisibility(View.GONE);
                         emptyView.setViewVisible(true);
-                        emptyView.setIcon(R2.DrawableRes.empty_icon_jingshi);
+                        emptyView.setIcon(R.drawable.empty_icon_jingshi);
                         emptyView.setTip("");
                         emptyView.setButton("刷新一下", onRetryClickListener);
                     }
@@ -131,7 +131,7 @@ public class MiniGameRecordFragment extends BaseFragment {
         if (emptyView != null) {
             recyclerView.setVisibility(View.GONE);
             emptyView.setViewVisible(true);
-            emptyView.setIcon(R2.DrawableRes.empty_icon_wenhao);
+            emptyView.setIcon(R.drawable.empty_icon_wenhao);
             emptyView.setTip("无参赛记录~");
             emptyView.setButton(null, null);
         }

@@ -13,7 +13,7 @@ import com.tencent.koios.yes.entity.BusinessParamsUtil;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.tencent.koios.yes.entity.param.ParamEventsInfo;
 import com.tencent.smtt.sdk.ui.dialog.widget.RoundImageView;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.webgame.api.IWebGameService;
 import com.bribeza.esports.widget.ex.TextStyler;
 import com.bribeza.foundation.glide.GlideApp;
@@ -42,17 +42,17 @@ public class MiniGameRecordViewHolder extends RecyclerView.ViewHolder {
     public MiniGameRecordViewHolder(View itemView) {
         super(itemView);
 
-        iconView = itemView.findViewById(R2.IdRes.mini_game_record_icon);
-        nameView = itemView.findViewById(R2.IdRes.mini_game_record_name);
-        sessionView = itemView.findViewById(R2.IdRes.mini_game_record_session);
-        scoreView = itemView.findViewById(R2.IdRes.mini_game_record_score);
-        rankView = itemView.findViewById(R2.IdRes.mini_game_record_rank);
+        iconView = itemView.findViewById(R.id.mini_game_record_icon);
+        nameView = itemView.findViewById(R.id.mini_game_record_name);
+        sessionView = itemView.findViewById(R.id.mini_game_record_session);
+        scoreView = itemView.findViewById(R.id.mini_game_record_score);
+        rankView = itemView.findViewById(R.id.mini_game_record_rank);
 
-        winIconView = itemView.findViewById(R2.IdRes.mini_game_record_win);
-        dateView = itemView.findViewById(R2.IdRes.mini_game_record_date);
-        backgroundImageView = itemView.findViewById(R2.IdRes.mini_game_record_background);
-        scoreTextView = itemView.findViewById(R2.IdRes.mini_game_record_score_text);
-        rankTextView = itemView.findViewById(R2.IdRes.mini_game_record_rank_text);
+        winIconView = itemView.findViewById(R.id.mini_game_record_win);
+        dateView = itemView.findViewById(R.id.mini_game_record_date);
+        backgroundImageView = itemView.findViewById(R.id.mini_game_record_background);
+        scoreTextView = itemView.findViewById(R.id.mini_game_record_score_text);
+        rankTextView = itemView.findViewById(R.id.mini_game_record_rank_text);
 
     }
 

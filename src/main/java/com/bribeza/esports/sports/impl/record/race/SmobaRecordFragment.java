@@ -12,7 +12,7 @@ import com.bribeza.esports.ForegroundActivities;
 import com.bribeza.esports.base.BaseActivity;
 import com.bribeza.esports.base.BaseFragment;
 import com.bribeza.esports.network.api.NetworkErrors;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.request.EventUserEventsRequestBase;
 import com.bribeza.esports.sports.impl.request.EventUserEventsRequestUtil;
 import com.bribeza.esports.widget.emptyview.CommonEmptyView;
@@ -60,7 +60,7 @@ public class SmobaRecordFragment extends BaseFragment {
                 if (emptyView != null) {
                     recyclerView.setVisibility(View.GONE);
                     emptyView.setViewVisible(true);
-                    emptyView.setIcon(R2.DrawableRes.empty_icon_wenhao);
+                    emptyView.setIcon(R.drawable.empty_icon_wenhao);
                     emptyView.setTip("无参赛记录~");
                     emptyView.setButton(null, null);
                 }
@@ -87,7 +87,7 @@ public class SmobaRecordFragment extends BaseFragment {
             if (emptyView != null) {
                 recyclerView.setVisibility(View.GONE);
                 emptyView.setViewVisible(true);
-                emptyView.setIcon(R2.DrawableRes.empty_icon_jingshi);
+                emptyView.setIcon(R.drawable.empty_icon_jingshi);
                 // Here the error message is also the tip under the warning icon, not just the
                 // toast.
                 emptyView.setTip(msg);
@@ -98,7 +98,7 @@ public class SmobaRecordFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R2.LayoutRes.layout_smoba_record_fragment, container, false);
+        View contentView = inflater.inflate(R.layout.layout_smoba_record_fragment, container, false);
         return contentView;
     }
 
@@ -107,8 +107,8 @@ public class SmobaRecordFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Views and adapter are set before requestData, so the callback can use them.
-        recyclerView = (RecyclerView) view.findViewById(R2.IdRes.smoba_record_recycle_view);
-        emptyView = (CommonEmptyView) view.findViewById(R2.IdRes.smoba_record_empty_view);
+        recyclerView = (RecyclerView) view.findViewById(R.id.smoba_record_recycle_view);
+        emptyView = (CommonEmptyView) view.findViewById(R.id.smoba_record_empty_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new SmobaRecordAdapter();

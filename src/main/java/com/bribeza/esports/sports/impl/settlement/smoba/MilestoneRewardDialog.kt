@@ -12,7 +12,7 @@ import com.tencent.koios.dict.dimension.DimensionDict
 import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BaseBusinessParams
 import com.tencent.koios.yes.entity.ElementInfoParams
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.util.FadeAnimator
 import com.bribeza.foundation.env.AppEnv
 import com.bribeza.foundation.glide.GlideApp
@@ -32,16 +32,16 @@ class MilestoneRewardDialog(
 
     init {
         // Content must be set before any findViewById below, or those lookups return null.
-        setContentView(LayoutInflater.from(context).inflate(R2.layout.layout_milestone_reward_dialog, null))
-        findViewById<TextView>(R2.id.tvTitle).text = milestoneAwardMsg?.title
+        setContentView(LayoutInflater.from(context).inflate(R.layout.layout_milestone_reward_dialog, null))
+        findViewById<TextView>(R.id.tvTitle).text = milestoneAwardMsg?.title
         // Loads with the application context, so the request is not tied to this dialog's
         // lifecycle.
         GlideApp.with(AppEnv.getApplication()).load(milestoneAwardMsg?.header?.subtitle)
-            .into(findViewById<ImageView>(R2.id.iconReward))
-        findViewById<TextView>(R2.id.tvRewardDesc).text = milestoneAwardMsg?.header?.title
+            .into(findViewById<ImageView>(R.id.iconReward))
+        findViewById<TextView>(R.id.tvRewardDesc).text = milestoneAwardMsg?.header?.title
         // Dismisses first, then reports the click with the same business params used for the view
         // report.
-        findViewById<Button>(R2.id.btnReceiveReward).setOnClickListener {
+        findViewById<Button>(R.id.btnReceiveReward).setOnClickListener {
             dismiss()
             YesDataReportAPI.CTR.onClick(
                 true, ElementInfoParams.getButton()
@@ -60,7 +60,7 @@ class MilestoneRewardDialog(
      */
     override fun show() {
         super.show()
-        FadeAnimator.scaleIn(findViewById<ConstraintLayout>(R2.id.content_view))
+        FadeAnimator.scaleIn(findViewById<ConstraintLayout>(R.id.content_view))
 
     }
 

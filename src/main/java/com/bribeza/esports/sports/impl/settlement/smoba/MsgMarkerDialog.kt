@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.dialog.FullScreenDialog
 
 /**
@@ -17,7 +17,7 @@ open class MsgMarkerDialog(
     context: Context?,
     private val msgId: String,
     private val msgMarker: RewardMsgProcessor.MsgMarker
-) : FullScreenDialog(context, R2.style.apllo_dialog_no_animate), LifecycleOwner {
+) : FullScreenDialog(context, R.style.apllo_dialog_no_animate), LifecycleOwner {
 
     // the dialogs observe their players' user info while they are on screen
     private val lifecycleRegistry = LifecycleRegistry(this)

@@ -9,7 +9,7 @@ import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BaseBusinessParams
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.bribeza.esports.floatview.api.view.FloatingTipsView
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.button.CommonButton
 import com.bribeza.esports.widget.ex.DimenUtil
 import com.bribeza.esports.widget.ex.setGradientBackground
@@ -28,8 +28,8 @@ class NewUserRewardFloatingView @JvmOverloads constructor(
     private var viewCache: HashMap<Int, View>? = null
 
     init {
-        View.inflate(context, R2.layout.sports_task_finish_floating_view, this)
-        findCachedView<View>(R2.id.containerBg).setGradientBackground(
+        View.inflate(context, R.layout.sports_task_finish_floating_view, this)
+        findCachedView<View>(R.id.containerBg).setGradientBackground(
             DimenUtil.dp2px(8), intArrayOf(AvatarResUtils.Colors.whiteColor)
         )
         // Reports from init, so each instance built counts as one exposure even if it is never
@@ -38,13 +38,13 @@ class NewUserRewardFloatingView @JvmOverloads constructor(
     }
 
     fun refresh(title: String, content: String) {
-        findCachedView<TextView>(R2.id.titleView).text = title
-        findCachedView<TextView>(R2.id.contentView).text = content
+        findCachedView<TextView>(R.id.titleView).text = title
+        findCachedView<TextView>(R.id.contentView).text = content
     }
 
     fun hideBtn(){
         // The button with id timeView is hidden with GONE, so it frees its layout space.
-        findCachedView<CommonButton>(R2.id.timeView).visibility = GONE
+        findCachedView<CommonButton>(R.id.timeView).visibility = GONE
     }
 
     private fun createPopupReportInfo(): ElementInfoParams {

@@ -9,7 +9,7 @@ import com.tencent.koios.yes.YesDataReportAPI
 import com.tencent.koios.yes.entity.BaseBusinessParams
 import com.tencent.koios.yes.entity.ElementInfoParams
 import com.tencent.koios.yes.entity.param.ParamEventsInfo
-import com.bribeza.esports.sports.impl.R2
+import com.bribeza.esports.sports.impl.R
 import com.bribeza.esports.widget.dialog.FullScreenDialog
 
 import org.libpag.PAGComposition
@@ -24,10 +24,10 @@ import yes.Message
 class RedEnvelopeDialog(
     context: Context?,
     private val milestoneAwardMsg: Message.ArenaEventMilestoneAwardMsg?
-) : FullScreenDialog(context, R2.style.apllo_dialog_no_animate) {
+) : FullScreenDialog(context, R.style.apllo_dialog_no_animate) {
 
     init {
-        setContentView(layoutInflater.inflate(R2.layout.layout_milestone_cash_reward_dialog, null))
+        setContentView(layoutInflater.inflate(R.layout.layout_milestone_cash_reward_dialog, null))
 
         val bgPagFile = PAGFile.Load(context?.assets, "pag/red_envelope_anim_back_layer.pag")
         val midPagFile = PAGFile.Load(context?.assets, "pag/red_envelope_anim_mid_layer.pag")
@@ -48,22 +48,22 @@ class RedEnvelopeDialog(
         frontPagFile.replaceText(2, textData)
         // The foreground plays once from the start; the background is set up only later in the
         // delayed block.
-        findViewById<PAGView>(R2.id.pagViewFg).setComposition(frontPagComposition)
-        findViewById<PAGView>(R2.id.pagViewFg).setProgress(0.0)
-        findViewById<PAGView>(R2.id.pagViewFg).play()
+        findViewById<PAGView>(R.id.pagViewFg).setComposition(frontPagComposition)
+        findViewById<PAGView>(R.id.pagViewFg).setProgress(0.0)
+        findViewById<PAGView>(R.id.pagViewFg).play()
         // Start the looping background and reveal the button shortly after the foreground animation
-        findViewById<Button>(R2.id.btnReceive).postDelayed({
+        findViewById<Button>(R.id.btnReceive).postDelayed({
 
-            findViewById<PAGView>(R2.id.pagViewBg).setComposition(bgPagComposition)
-            findViewById<PAGView>(R2.id.pagViewBg).setProgress(0.0)
+            findViewById<PAGView>(R.id.pagViewBg).setComposition(bgPagComposition)
+            findViewById<PAGView>(R.id.pagViewBg).setProgress(0.0)
             // A repeat count of -1 loops the background for as long as the view plays.
-            findViewById<PAGView>(R2.id.pagViewBg).setRepeatCount(-1)
-            findViewById<PAGView>(R2.id.pagViewBg).play()
-            findViewById<Button>(R2.id.btnReceive).visibility = View.VISIBLE
+            findViewById<PAGView>(R.id.pagViewBg).setRepeatCount(-1)
+            findViewById<PAGView>(R.id.pagViewBg).play()
+            findViewById<Button>(R.id.btnReceive).visibility = View.VISIBLE
 
         }, 500)
 
-        findViewById<Button>(R2.id.btnReceive).setOnClickListener {
+        findViewById<Button>(R.id.btnReceive).setOnClickListener {
             dismiss()
             YesDataReportAPI.CTR.onClick(
                 false,

@@ -14,7 +14,7 @@ import com.tencent.koios.yes.entity.BaseBusinessParams;
 import com.tencent.koios.yes.entity.ElementInfoParams;
 import com.bribeza.esports.core.database.userinfo.UserInfo;
 import com.bribeza.esports.profile.api.IProfileService;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.ex.SpanTextKt;
 import com.bribeza.esports.userinfo.api.IUserInfoService;
 import com.bribeza.esports.userinfo.view.AvatarRoundImageView;
@@ -74,29 +74,29 @@ public class RewardMissDialog extends MsgMarkerDialog {
 
     private void initView() {
         mContentView = LayoutInflater.from(getContext())
-                .inflate(R2.LayoutRes.layout_dialog_jinli_miss, null);
+                .inflate(R.layout.layout_dialog_jinli_miss, null);
         setContentView(mContentView);
-        mTVJinLiPlayerHint = findViewById(R2.IdRes.tv_jinli_player_hint);
-        mIconJinLi = findViewById(R2.IdRes.icon_reward_jinli);
-        mTvJinLiDesc = findViewById(R2.IdRes.tv_reward_jinli_desc);
-        mTvJinLiName = findViewById(R2.IdRes.tv_reward_jinli_name);
-        mIconRole = findViewById(R2.IdRes.icon_role);
-        mTvRoleName = findViewById(R2.IdRes.tv_role_name);
-        mTvEvent = findViewById(R2.IdRes.tv_event);
-        mTvRankNum = findViewById(R2.IdRes.tv_rank);
+        mTVJinLiPlayerHint = findViewById(R.id.tv_jinli_player_hint);
+        mIconJinLi = findViewById(R.id.icon_reward_jinli);
+        mTvJinLiDesc = findViewById(R.id.tv_reward_jinli_desc);
+        mTvJinLiName = findViewById(R.id.tv_reward_jinli_name);
+        mIconRole = findViewById(R.id.icon_role);
+        mTvRoleName = findViewById(R.id.tv_role_name);
+        mTvEvent = findViewById(R.id.tv_event);
+        mTvRankNum = findViewById(R.id.tv_rank);
         // The three numeric stat views get the shared number style here, once, before any text is
         // set.
         TextStyler.applyStyle(mTvRankNum);
-        mTvRankHint = findViewById(R2.IdRes.tv_hint_rank);
-        mTvEventNum = findViewById(R2.IdRes.tv_event_num);
+        mTvRankHint = findViewById(R.id.tv_hint_rank);
+        mTvEventNum = findViewById(R.id.tv_event_num);
         TextStyler.applyStyle(mTvEventNum);
-        mTvEventHint = findViewById(R2.IdRes.tv_hint_event_num);
-        mTvKillNum = findViewById(R2.IdRes.tv_kill_num);
+        mTvEventHint = findViewById(R.id.tv_hint_event_num);
+        mTvKillNum = findViewById(R.id.tv_kill_num);
         TextStyler.applyStyle(mTvKillNum);
-        mTvKillNumHint = findViewById(R2.IdRes.tv_hint_kill_num);
+        mTvKillNumHint = findViewById(R.id.tv_hint_kill_num);
         // Closing dismisses first and then reports the click with the same business dimensions as
         // the other clicks.
-        findViewById(R2.IdRes.btn_close).setOnClickListener(view -> {
+        findViewById(R.id.btn_close).setOnClickListener(view -> {
             dismiss();
             YesDataReportAPI.CTR.onClick(false,new ElementInfoParams("button","close","关闭",
                     "missed_popup","", "0"),getBaseBusinessParams());
@@ -111,10 +111,10 @@ public class RewardMissDialog extends MsgMarkerDialog {
     private void initValue() {
         if (mJinLiAward != null) {
             Messages4.ArenaEventAward jinliAward = mJinLiAward.getOwner();
-            ((TextView)findViewById(R2.IdRes.tvTitle)).setText(mJinLiAward.getLabel());
+            ((TextView)findViewById(R.id.tvTitle)).setText(mJinLiAward.getLabel());
             mTVJinLiPlayerHint.setText(mJinLiAward.getTag());
             if (jinliAward != null) {
-                findViewById(R2.IdRes.layout_jinli).setVisibility(View.VISIBLE);
+                findViewById(R.id.layout_jinli).setVisibility(View.VISIBLE);
                 mTvJinLiName.setText(jinliAward.getTitle());
                 if (!TextUtils.isEmpty(jinliAward.getDescription())) {
                     mTvJinLiDesc.setText(jinliAward.getDescription());
@@ -127,7 +127,7 @@ public class RewardMissDialog extends MsgMarkerDialog {
                     GlideUtils.load(jinliAward.getSubtitle()).into(mIconJinLi);
                 }
             } else {
-                findViewById(R2.IdRes.layout_jinli).setVisibility(View.INVISIBLE);
+                findViewById(R.id.layout_jinli).setVisibility(View.INVISIBLE);
             }
             Messages5.ArenaEventRecord.Detail detail = mJinLiAward.getDetail();
             if (detail != null) {
@@ -179,7 +179,7 @@ public class RewardMissDialog extends MsgMarkerDialog {
                 // The bottom area only becomes clickable when an event id is present. It opens the
                 // pve detail page for this event and the featured player's uid.
                 if (!TextUtils.isEmpty(mEventId)) {
-                    findViewById(R2.IdRes.layout_bottom).setOnClickListener(view -> {
+                    findViewById(R.id.layout_bottom).setOnClickListener(view -> {
                         ARouter.getInstance().build("/sports/pvedetail")
                                 .withString("event_id", mEventId)
                                 .withString("uid", String.valueOf(detail.getNumber()))

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.widget.util.FadeAnimator;
 import com.bribeza.foundation.glide.GlideUtils;
 
@@ -33,13 +33,13 @@ public class RewardWinningDialog extends MsgMarkerDialog {
 
     private void initView() {
         mContentView = LayoutInflater.from(getContext())
-                .inflate(R2.LayoutRes.layout_dialog_jinli_result, null);
+                .inflate(R.layout.layout_dialog_jinli_result, null);
         setContentView(mContentView);
-        TextView title = findViewById(R2.IdRes.tvTitle);
-        ImageView iconIM = findViewById(R2.IdRes.icon_jinli);
-        TextView tvName = findViewById(R2.IdRes.tv_jinli_name);
-        Button button = findViewById(R2.IdRes.btn_receive);
-        TextView tvIssue = findViewById(R2.IdRes.tv_reward_issue);
+        TextView title = findViewById(R.id.tvTitle);
+        ImageView iconIM = findViewById(R.id.icon_jinli);
+        TextView tvName = findViewById(R.id.tv_jinli_name);
+        Button button = findViewById(R.id.btn_receive);
+        TextView tvIssue = findViewById(R.id.tv_reward_issue);
         button.setOnClickListener(view -> {
             dismiss();
         });

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import android.widget.TextView;
 
 import com.bribeza.esports.sports.api.newuser.INewUserRewardService;
-import com.bribeza.esports.sports.impl.R2;
+import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.tim.api.IIMService;
 import com.bribeza.esports.tim.impl.message.MsgInfo;
 import com.bribeza.foundation.glide.GlideUtils;
@@ -75,8 +75,8 @@ public class NewUserRewardServiceTest {
 
         receive(Message.ArenaEventType.kArenaEventMgrNewcomerFirstPlay, reward("首局奖励已送达", 88));
         NewUserRewardActivity activity = Robolectric.buildActivity(NewUserRewardActivity.class).setup().get();
-        assertEquals("首局奖励已送达", ((TextView) activity.findViewById(R2.IdRes.txv_reward_hint)).getText().toString());
-        assertEquals("88", ((TextView) activity.findViewById(R2.IdRes.txv_gold_num)).getText().toString());
+        assertEquals("首局奖励已送达", ((TextView) activity.findViewById(R.id.txv_reward_hint)).getText().toString());
+        assertEquals("88", ((TextView) activity.findViewById(R.id.txv_gold_num)).getText().toString());
         activity.onBackPressed();
     }
 }

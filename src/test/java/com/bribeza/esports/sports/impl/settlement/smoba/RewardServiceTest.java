@@ -16,7 +16,6 @@ import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.api.settlement.IRewardService;
-import com.bribeza.esports.sports.impl.R2;
 import com.bribeza.esports.sports.impl.home.event.SportsPveRefreshListEvent;
 import com.bribeza.esports.sports.impl.newuser.reward.NewUserRewardDialog;
 import com.bribeza.esports.standin.GameServerStandIn;
@@ -131,7 +130,7 @@ public class RewardServiceTest {
                 Message.ArenaEventMilestoneAwardMsg.newBuilder().setTitle("第3轮里程碑").setComment("0").build()));
         Dialog milestone = latest();
         assertTrue(milestone instanceof MilestoneRewardDialog && milestone.isShowing());
-        assertEquals("第3轮里程碑", ((TextView) milestone.findViewById(R2.id.tvTitle)).getText().toString());
+        assertEquals("第3轮里程碑", ((TextView) milestone.findViewById(com.bribeza.esports.sports.impl.R.id.tvTitle)).getText().toString());
         String processed = SharePreferenceManager.getInstance().getUserCache().getString("processed_msg", "");
         assertTrue(processed, processed.endsWith("_1001"));
 
@@ -139,7 +138,7 @@ public class RewardServiceTest {
         receive(Message.MsgType.kMsgTypeArenaEventMgr, arenaEvent(Message.ArenaEventType.kArenaEventMgrFinish, 1002L,
                 Message.ArenaEventMilestoneAwardMsg.getDefaultInstance()));
         assertTrue(latest() == milestone);
-        milestone.findViewById(R2.id.btnReceiveReward).performClick();
+        milestone.findViewById(com.bribeza.esports.sports.impl.R.id.btnReceiveReward).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(latest() instanceof EventFinishDialog && latest().isShowing());
         latest().dismiss();
