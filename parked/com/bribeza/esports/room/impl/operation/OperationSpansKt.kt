@@ -21,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
  * Shared by every bound view; one span instance cannot be attached at two ranges of the same text.
  */
 internal val nickForegroundSpan = ForegroundColorSpan(
-    AvatarResUtils.getColor2(
+    AvatarResUtils.getColor(
         R.color.text_white
     )
 )

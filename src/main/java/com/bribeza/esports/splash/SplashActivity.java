@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity implements KoiosPageTraceInterf
     protected void onCreate(Bundle savedInstanceState) {
         QAPMTraceEngine.startTracing(this.getClass().getName());
         super.onCreate(savedInstanceState);
-        setNavigationBarColor(AvatarResUtils.getColor2(R.color.app_background));
+        setNavigationBarColor(AvatarResUtils.getColor(R.color.app_background));
         // Also sets the layout and starts the countdown, so it must run after super.onCreate.
         initViews();
         YesDataReportAPI.AppTrace.startUp(LaunchType.Normal.getIndex(), "icon");

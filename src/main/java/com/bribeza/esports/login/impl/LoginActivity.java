@@ -96,7 +96,7 @@ public class LoginActivity extends BaseActivity implements KoiosPageTraceInterfa
 
         setContentView(R.layout.activiy_login);
         applyStatusBarStyle(StatusBarColor.DARK);
-        setNavigationBarColor(AvatarResUtils.getColor2(R.color.login_activity_background));
+        setNavigationBarColor(AvatarResUtils.getColor(R.color.login_activity_background));
 
         qqLoginButton = findViewById(R.id.login_btn_qq);
         wechatLoginButton = findViewById(R.id.login_btn_wechat);

@@ -405,9 +405,9 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
         Drawable drawable = null;
         // Value 2 gets pink, every other value blue.
         if (info.sex() != 2){
-            drawable = AvatarResUtils.getDrawable2(R.drawable.sex_blue);
+            drawable = AvatarResUtils.getDrawable(R.drawable.sex_blue);
         }else {
-            drawable = AvatarResUtils.getDrawable2(R.drawable.sex_pink);
+            drawable = AvatarResUtils.getDrawable(R.drawable.sex_pink);
         }
         return drawable;
     }
@@ -416,9 +416,9 @@ public class AvatarRoundImageViewImpl extends AvatarRoundImageView implements Us
         Drawable drawable = null;
         // Value 2 gets the female icon, every other value the male icon.
         if (info.sex() != 2){
-            drawable = AvatarResUtils.getDrawable2(R.drawable.icon_male_team_leader);
+            drawable = AvatarResUtils.getDrawable(R.drawable.icon_male_team_leader);
         }else {
-            drawable = AvatarResUtils.getDrawable2(R.drawable.icon_female_team_leader);
+            drawable = AvatarResUtils.getDrawable(R.drawable.icon_female_team_leader);
         }
         return drawable;
     }

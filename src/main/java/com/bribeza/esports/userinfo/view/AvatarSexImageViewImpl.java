@@ -125,7 +125,7 @@ public class AvatarSexImageViewImpl extends AvatarSexImageView implements UserIn
             // When false, the drawable is still set and visibility is left to the caller.
             if (autoVisible) {
                 // Both branches of buildSexDrawable ask for a drawable, so GONE happens only if
-                // AvatarResUtils.getDrawable2 gives null.
+                // AvatarResUtils.getDrawable gives null.
                 setVisibility(sex != null ? VISIBLE : GONE);
             }
             setImageDrawable(sex);
@@ -140,9 +140,9 @@ public class AvatarSexImageViewImpl extends AvatarSexImageView implements UserIn
         Drawable drawable = null;
         // Value 2 gets pink, every other value blue.
         if (info.sex() != 2){
-            drawable = AvatarResUtils.getDrawable2(R.drawable.sex_blue);
+            drawable = AvatarResUtils.getDrawable(R.drawable.sex_blue);
         }else {
-            drawable = AvatarResUtils.getDrawable2(R.drawable.sex_pink);
+            drawable = AvatarResUtils.getDrawable(R.drawable.sex_pink);
         }
         return drawable;
     }

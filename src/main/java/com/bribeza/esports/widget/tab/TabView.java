@@ -103,7 +103,7 @@ public class TabView extends FrameLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TabView);
             textSize = typedArray.getDimension(R.styleable.TabView_text_size,
-                    AvatarResUtils.getDimension2(R.dimen.fsize_3_content_title));
+                    AvatarResUtils.getDimension(R.dimen.fsize_3_content_title));
             itemPadding = typedArray.getDimension(R.styleable.TabView_item_padding,
                     16 * DensityUtil.getCompactDensity());
             itemGap = typedArray.getDimension(R.styleable.TabView_item_gap,
@@ -117,30 +117,30 @@ public class TabView extends FrameLayout {
             bottomLinePlaceHolder = typedArray.getDrawable(R.styleable.TabView_bottom_line_place_holder_drawable);
 
             if (selectedBg == null) {
-                selectedBg = AvatarResUtils.getDrawable2(R.drawable.tab_item_select_bg);
+                selectedBg = AvatarResUtils.getDrawable(R.drawable.tab_item_select_bg);
             }
 
             if (bottomLine == null) {
-                bottomLine = AvatarResUtils.getDrawable2(BOTTOM_LINE_RES);
+                bottomLine = AvatarResUtils.getDrawable(BOTTOM_LINE_RES);
             }
 
             if (bottomLinePlaceHolder == null) {
-                bottomLinePlaceHolder = AvatarResUtils.getDrawable2(BOTTOM_LINE_PLACE_HOLDER_RES);
+                bottomLinePlaceHolder = AvatarResUtils.getDrawable(BOTTOM_LINE_PLACE_HOLDER_RES);
             }
 
             unselectedBg = typedArray.getDrawable(R.styleable.TabView_unselected_bg);
             if (unselectedBg == null) {
-                unselectedBg = AvatarResUtils.getDrawable2(R.drawable.transparent);
+                unselectedBg = AvatarResUtils.getDrawable(R.drawable.transparent);
             }
             selectedTextColor = typedArray.getColor(R.styleable.TabView_selected_text_color, AvatarResUtils.TEXT_COLOR_SELECTED);
             unselectedTextColor = typedArray.getColor(R.styleable.TabView_unselected_text_color, AvatarResUtils.TEXT_COLOR_UNSELECTED);
             typedArray.recycle();
         } else {
-            textSize = AvatarResUtils.getDimension2(R.dimen.fsize_3_content_title);
+            textSize = AvatarResUtils.getDimension(R.dimen.fsize_3_content_title);
             itemPadding = 16 * DensityUtil.getCompactDensity();
             itemGap = 5 * DensityUtil.getCompactDensity();
-            selectedBg = AvatarResUtils.getDrawable2(R.drawable.tab_item_select_bg);
-            unselectedBg = AvatarResUtils.getDrawable2(R.drawable.transparent);
+            selectedBg = AvatarResUtils.getDrawable(R.drawable.tab_item_select_bg);
+            unselectedBg = AvatarResUtils.getDrawable(R.drawable.transparent);
             selectedTextColor = AvatarResUtils.TEXT_COLOR_SELECTED;
             unselectedTextColor = AvatarResUtils.TEXT_COLOR_UNSELECTED;
         }

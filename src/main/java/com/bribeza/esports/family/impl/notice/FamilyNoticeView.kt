@@ -33,7 +33,7 @@ class FamilyNoticeView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
      * Replaces the fixed background color set at construction.
      */
     fun setBackgroundRes(res: Int) {
-        background = AvatarResUtils.getDrawable2(res)
+        background = AvatarResUtils.getDrawable(res)
     }
 
     companion object {

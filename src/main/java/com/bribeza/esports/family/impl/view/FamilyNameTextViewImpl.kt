@@ -58,7 +58,7 @@ class FamilyNameTextViewImpl @JvmOverloads constructor(
     override fun clickGoFamily(show: Boolean) {
         showArrow = show
         if (show) {
-            val drawable = AvatarResUtils.getDrawable2(FamilyResources.DrawableRes.common_icon_arrow_right_blue)
+            val drawable = AvatarResUtils.getDrawable(FamilyResources.DrawableRes.common_icon_arrow_right_blue)
             drawable.setBounds(0, 0, DimenUtil.dp2px(7), DimenUtil.dp2px(12))
             compoundDrawablePadding = DimenUtil.dp2px(4)
             setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)

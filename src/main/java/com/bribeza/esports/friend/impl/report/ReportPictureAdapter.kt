@@ -117,7 +117,7 @@ class ReportPictureAdapter(private val itemClickListener: ItemClickListener) : R
             imageView?.let {
                 if (TextUtils.isEmpty(url)) {
                     GlideApp.with(it.context)
-                        .load(AvatarResUtils.getDrawable2(FriendResIds.drawable.profile_report_add_pic_bg))
+                        .load(AvatarResUtils.getDrawable(FriendResIds.drawable.profile_report_add_pic_bg))
                         .transform(
                             MultiTransformation(
                                 CenterCrop(),

@@ -82,7 +82,7 @@ public class FriendAdapter extends MultiItemTypeAdapter {
             default: {
                 CommonEmptyView emptyView = new CommonEmptyView(parent.getContext());
                 emptyView.setIcon(R.drawable.empty_icon_deng);
-                emptyView.setTipText(AvatarResUtils.getString2(viewType == 3 ? R.string.friend_follow_empty_tip : R.string.app_name_fans_empty_tip));
+                emptyView.setTipText(AvatarResUtils.getString(viewType == 3 ? R.string.friend_follow_empty_tip : R.string.app_name_fans_empty_tip));
                 emptyView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new ItemViewHolder(emptyView) {
                     @Override

@@ -387,7 +387,7 @@ public class NewFansListView extends LifecycleFrameLayout {
           textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
           textView.setTypeface(Typeface.DEFAULT);
           textView.setTextColor(AvatarResUtils
-              .getColor2(R.color.text_gray_alpha_50));
+              .getColor(R.color.text_gray_alpha_50));
           RecyclerView.LayoutParams lp1 = new RecyclerView.LayoutParams(
               ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           lp1.leftMargin = DensityUtil.dp2px(16);
@@ -406,8 +406,8 @@ public class NewFansListView extends LifecycleFrameLayout {
         case viewTypeEmpty: {
           CommonEmptyView emptyView = new CommonEmptyView(parent.getContext());
           emptyView.setIcon(R.drawable.empty_icon_deng);
-          emptyView.setTipText(AvatarResUtils.getString2(R.string.app_name_fans_empty_tip));
-          emptyView.setActionButton(AvatarResUtils.getString2(R.string.app_name_explore_tip),
+          emptyView.setTipText(AvatarResUtils.getString(R.string.app_name_fans_empty_tip));
+          emptyView.setActionButton(AvatarResUtils.getString(R.string.app_name_explore_tip),
               new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -428,7 +428,7 @@ public class NewFansListView extends LifecycleFrameLayout {
         case viewTypeDivider: {
           View divider = new View(parent.getContext());
           divider.setBackgroundColor(AvatarResUtils
-              .getColor2(R.color.color_18));
+              .getColor(R.color.color_18));
           RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(
               ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(0.5f));
           lp.leftMargin = DensityUtil.dp2px(16);

@@ -123,7 +123,7 @@ class FamilySettlementViewImpl @JvmOverloads constructor(
             return
         }
         findViewById<ImageView>(R.id.settlementBgIv).setImageDrawable(
-            AvatarResUtils.getDrawable2(R.drawable.shape_bg_settlement)
+            AvatarResUtils.getDrawable(R.drawable.shape_bg_settlement)
         )
         // Only a campResult of 1 shows victory; any other value shows failure.
         findViewById<ImageView>(R.id.battleResultSignIv).setImageResource(

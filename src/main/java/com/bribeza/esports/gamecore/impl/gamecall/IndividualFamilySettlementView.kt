@@ -73,7 +73,7 @@ open class IndividualFamilySettlementView @JvmOverloads constructor(
         if (consecutiveVictories > 1) {
             (findViewById<TextView>(R.id.consecutiveVictoriesTv)).visibility = VISIBLE
             (findViewById<TextView>(R.id.consecutiveVictoriesTv)).text =
-                String.format(AvatarResUtils.getString2(R.string.streaks), consecutiveVictories)
+                String.format(AvatarResUtils.getString(R.string.streaks), consecutiveVictories)
         } else {
             (findViewById<TextView>(R.id.consecutiveVictoriesTv)).visibility = INVISIBLE
         }

@@ -165,7 +165,7 @@ class KaiheiSettlementViewImpl (
         }
 
         (findViewCached(R.id.settlementBgIv) as ImageView).setImageDrawable(
-            AvatarResUtils.getDrawable2(R.drawable.shape_bg_settlement)
+            AvatarResUtils.getDrawable(R.drawable.shape_bg_settlement)
         )
 
 

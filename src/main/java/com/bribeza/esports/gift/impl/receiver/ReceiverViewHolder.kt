@@ -19,7 +19,7 @@ class ReceiverViewHolder(private val v: View) : RecyclerView.ViewHolder(v) {
             if (chosen) R.drawable.shape_receiver_name_chosen else R.drawable.shape_receiver_name_not_chosen
         )
         v.avatarTv.setTextColor(
-            if (chosen) AvatarResUtils.getColor2(R.color.text_white) else Color.parseColor("#33BBFA")
+            if (chosen) AvatarResUtils.getColor(R.color.text_white) else Color.parseColor("#33BBFA")
         )
         // An empty name hides the label, but its text is still assigned.
         v.avatarTv.visibility = if (receiverInfo.name.isEmpty()) View.GONE else View.VISIBLE

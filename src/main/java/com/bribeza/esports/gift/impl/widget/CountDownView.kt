@@ -61,7 +61,7 @@ class CountDownView @JvmOverloads constructor(
         Log2.verbose(TAG, "remainAngle: $remainAngle")
         canvas?.run {
             drawCircle(min / 2f, min / 2f, min / 2f, paint.apply {
-                color = AvatarResUtils.getColor2(R.color.text_black_alpha_60)
+                color = AvatarResUtils.getColor(R.color.text_black_alpha_60)
                 isAntiAlias = true
                 isDither = true
                 style = Paint.Style.FILL_AND_STROKE
@@ -87,7 +87,7 @@ class CountDownView @JvmOverloads constructor(
         val second = remain % 60
         // For example, 75 seconds shows as "1:15".
         val time = String.format("%d:%02d", minute, second)
-        paint.color = AvatarResUtils.getColor2(R.color.text_white)
+        paint.color = AvatarResUtils.getColor(R.color.text_white)
         paint.style = Paint.Style.FILL
         paint.textSize = 24f
         paint.textAlign = Paint.Align.CENTER

@@ -76,9 +76,9 @@ class GiftPageIndicatorView @JvmOverloads constructor(ctx: Context, attr: Attrib
                 val xRadius = 1.dpFloat
                 val yRadius = 1.dpFloat
                 paint.color = if (curIdx == i) {
-                    AvatarResUtils.getColor2(R.color.text_white)
+                    AvatarResUtils.getColor(R.color.text_white)
                 } else {
-                    AvatarResUtils.getColor2(R.color.text_white_alpha_20)
+                    AvatarResUtils.getColor(R.color.text_white_alpha_20)
                 }
                 drawRoundRect(rectF, xRadius, yRadius, paint)
             }

@@ -25,7 +25,7 @@ class PackageTabView @JvmOverloads constructor(ctx: Context, attr: AttributeSet?
 
     fun setTabTextColor(@ColorRes colorRes: Int, bold: Boolean) {
         // The colour is a resource id and is resolved here before being applied.
-        findViewById<TextView>(R.id.tabTv).setTextColor(AvatarResUtils.getColor2(colorRes))
+        findViewById<TextView>(R.id.tabTv).setTextColor(AvatarResUtils.getColor(colorRes))
         findViewById<TextView>(R.id.tabTv).typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
     }
 

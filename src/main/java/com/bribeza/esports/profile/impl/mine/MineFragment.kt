@@ -328,7 +328,7 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
 
         // Title bar height includes the status bar height, so the fade and the nickname threshold
         // are measured from the very top of the screen.
-        titleBarHeight = AvatarResUtils.getDimension2(ProfileResources.Dimen.title_bar_height) + DensityUtil.getStatusBarHeight()
+        titleBarHeight = AvatarResUtils.getDimension(ProfileResources.Dimen.title_bar_height) + DensityUtil.getStatusBarHeight()
         requireView().findViewById<View>(ProfileResources.ProfileId.titleBarView)
             ?.setBackgroundColor(Color.WHITE)
         // Starts fully transparent so the header image shows through until the user scrolls.
@@ -509,8 +509,8 @@ class MineFragment : YesBaseFragment(), View.OnClickListener, KoiosPageTraceInte
         response?.let { dat ->
             Log2.verbose(TAG, "loadCacheData : url=${dat.url}")
             GlideUtils.load(dat.url)
-                .placeholder(AvatarResUtils.getDrawable2(ProfileResources.Drawable.mine_setting_header_bg))
-                .error(AvatarResUtils.getDrawable2(ProfileResources.Drawable.mine_setting_header_bg))
+                .placeholder(AvatarResUtils.getDrawable(ProfileResources.Drawable.mine_setting_header_bg))
+                .error(AvatarResUtils.getDrawable(ProfileResources.Drawable.mine_setting_header_bg))
                 .into(requireView().findViewById<ImageView>(ProfileResources.ProfileId.mineHeaderView))
             val list = ArrayList<Profile.MyPersionBannerInfo>()
 

@@ -89,7 +89,7 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
         init()
         changeHeaderPosition()
 
-        setNavigationBarColor(AvatarResUtils.getColor2(ProfileResources.ProfileColor.personal_page_background))
+        setNavigationBarColor(AvatarResUtils.getColor(ProfileResources.ProfileColor.personal_page_background))
 
         QAPMAppInstrumentation.activityCreateEndIns()
         QAPMAppInstrumentation.activityCreateForOnFocusChanged(this)
@@ -182,7 +182,7 @@ class PersonalPageActivity : BaseActivity(), View.OnClickListener, KoiosPageTrac
 
         // The bar spans the status bar plus the title bar, because the page draws under the status
         // bar.
-        titleBarHeight = AvatarResUtils.getDimension2(ProfileResources.Dimen.title_bar_height) + DensityUtil.getStatusBarHeight()
+        titleBarHeight = AvatarResUtils.getDimension(ProfileResources.Dimen.title_bar_height) + DensityUtil.getStatusBarHeight()
         titleBarView?.setBackgroundColor(Color.parseColor("#0B0921"))
         // The title bar starts fully transparent. The scroll listener raises its alpha.
         titleBarView?.background?.alpha = 0

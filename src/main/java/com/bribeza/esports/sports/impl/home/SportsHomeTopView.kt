@@ -94,8 +94,8 @@ class SportsHomeTopView @JvmOverloads constructor(context: Context, attrs: Attri
 
         override fun bindData(data: GoArena.ArenaBanner, position: Int, pageSize: Int) {
             val requestBuilder = GlideUtils.load(data.imageUrl)
-                .placeholder(AvatarResUtils.getDrawable2(R.drawable.sports_home_default_banner))
-                .error(AvatarResUtils.getDrawable2(R.drawable.sports_home_default_banner))
+                .placeholder(AvatarResUtils.getDrawable(R.drawable.sports_home_default_banner))
+                .error(AvatarResUtils.getDrawable(R.drawable.sports_home_default_banner))
             // The cast assumes the item layout's root view is an ImageView; any other root type
             // throws ClassCastException on bind.
             requestBuilder.into(itemView as ImageView)

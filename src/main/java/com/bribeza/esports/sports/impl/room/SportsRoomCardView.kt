@@ -57,7 +57,7 @@ class SportsRoomCardView @JvmOverloads constructor(
 
         val areaView = findCachedView(R.id.areaView) as TextView
         // The translucent rounded badge is set once here, because refresh only changes the text.
-        areaView.setGradientBackground(radius = 2.dp, colors = intArrayOf(AvatarResUtils.getColor2(R.color.text_white_alpha_20)))
+        areaView.setGradientBackground(radius = 2.dp, colors = intArrayOf(AvatarResUtils.getColor(R.color.text_white_alpha_20)))
 
         avatarViews = listOf(
                 findCachedView(R.id.avatarView1) as SportsRoomCardPlaceView,

@@ -48,7 +48,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             ArenaTaskStatus.kArenaTaskStatusFinish -> {
                 findViewById<CommonButton>(R.id.buttonView)!!.apply {
                     GradientUtil.setBackground(this, DimenUtil.dp(15), intArrayOf(Color.parseColor("#FF5233")))
-                    setTextColor(AvatarResUtils.getColor2(R.color.text_white))
+                    setTextColor(AvatarResUtils.getColor(R.color.text_white))
                     text = "领取"
                     setOnClickListener {
                         // The claim request is sent on every tap; nothing here disables the button
@@ -86,7 +86,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 findViewById<CommonButton>(R.id.buttonView)!!.apply {
 
                     GradientUtil.setBackground(this, DimenUtil.dp(15), intArrayOf(Color.parseColor("#FFDD33")))
-                    setTextColor(AvatarResUtils.getColor2(R.color.text_black))
+                    setTextColor(AvatarResUtils.getColor(R.color.text_black))
                     text = "去完成"
 
                     setOnClickListener {
@@ -108,7 +108,7 @@ class TaskItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Received rewards report "jump" as their element prop, the same as tasks in progress.
             ArenaTaskStatus.kArenaTaskStatusRewardReceived -> {
                 findViewById<CommonButton>(R.id.buttonView)!!.apply {
-                    setTextColor(AvatarResUtils.getColor2(R.color.text_black_alpha_20))
+                    setTextColor(AvatarResUtils.getColor(R.color.text_black_alpha_20))
                     GradientUtil.setBackground(this, DimenUtil.dp(14), intArrayOf(Color.parseColor("#F6F7FB")))
                     text= "已完成"
                     // Clearing the listener matters because views are recycled; a row that was

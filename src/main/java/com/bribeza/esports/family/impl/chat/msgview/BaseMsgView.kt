@@ -168,7 +168,7 @@ abstract class BaseMsgView : LifecycleOwner, IMsgView {
 
     private fun updateDraw(ds: TextPaint?) {
         if (ds != null) {
-            ds.color = AvatarResUtils.getColor2(R.color.text_gray)
+            ds.color = AvatarResUtils.getColor(R.color.text_gray)
         }
         if (ds != null) {
             ds.isUnderlineText = false

@@ -115,7 +115,7 @@ class GiftReceiveMsgView : BaseMsgView() {
             8.dp2pxFloat(),
             0f,
             0f,
-            AvatarResUtils.getColor2(R.color.transparent)
+            AvatarResUtils.getColor(R.color.transparent)
         )
         sendUid = giftMsg.startTime
         receiveUid = giftMsg.endTime

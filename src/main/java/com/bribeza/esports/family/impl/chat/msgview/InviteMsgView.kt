@@ -358,7 +358,7 @@ class InviteMsgView : BaseMsgView() {
                 // Clears the recycled avatar so no previous player's image or id remains.
                 iv.background = null
                 iv.setUserId(0L)
-                iv.setImageDrawable(AvatarResUtils.getDrawable2(R.drawable.ic_empty_seat))
+                iv.setImageDrawable(AvatarResUtils.getDrawable(R.drawable.ic_empty_seat))
                 // Only empty seats are dimmed when invalid; occupied seats stay opaque.
                 iv.alpha = if (valid) 1.0f else 0.4f
             }

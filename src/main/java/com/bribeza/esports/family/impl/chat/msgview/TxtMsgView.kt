@@ -47,9 +47,9 @@ open class TxtMsgView: BaseMsgView() {
         private const val KEY_USER_INFO = "key_user_info"
         private const val KEY_KEY_INFO = "key_key_info"
 
-        private val graySpan = ForegroundColorSpan(AvatarResUtils.getColor2(ColorRes.text_gray))
-        private val accentSpan = ForegroundColorSpan(AvatarResUtils.getColor2(ColorRes.text_light_blue))
-        private val keyInfoSpan = ForegroundColorSpan(AvatarResUtils.getColor2(ColorRes.text_white_alpha_30))
+        private val graySpan = ForegroundColorSpan(AvatarResUtils.getColor(ColorRes.text_gray))
+        private val accentSpan = ForegroundColorSpan(AvatarResUtils.getColor(ColorRes.text_light_blue))
+        private val keyInfoSpan = ForegroundColorSpan(AvatarResUtils.getColor(ColorRes.text_white_alpha_30))
     }
 
     private var msgData: MsgWrapper? = null
@@ -65,7 +65,7 @@ open class TxtMsgView: BaseMsgView() {
     override fun refreshView(v: View, data: MsgWrapper, position: Int) {
         v.visibility = View.VISIBLE
 
-        v.findViewById<LabelTextView>(FamilyResIds.contentTv).setShadowLayer(8.dp().toFloat(), 0F, 0F, AvatarResUtils.getColor2(ColorRes.transparent));
+        v.findViewById<LabelTextView>(FamilyResIds.contentTv).setShadowLayer(8.dp().toFloat(), 0F, 0F, AvatarResUtils.getColor(ColorRes.transparent));
 
         /**
          * 消息类型
@@ -185,7 +185,7 @@ open class TxtMsgView: BaseMsgView() {
             // row.
             if (msgType == 4) {
                 it.userId = 0
-                it.setImageDrawable(AvatarResUtils.getDrawable2(DrawableRes.ic_yolo_robot))
+                it.setImageDrawable(AvatarResUtils.getDrawable(DrawableRes.ic_yolo_robot))
                 it.setOnClickListener(null)
             } else {
                 if (it.userId != uid) {

@@ -217,7 +217,7 @@ public class KaiheiPersonalDialog extends BaseSlideUpDialog implements DialogBui
 
     public View initInflateView() {
         RelativeLayout layout = new RelativeLayout(getContext());
-        layout.setBackgroundColor(AvatarResUtils.getColor2(R.color.dialog_bg_shadow_color));
+        layout.setBackgroundColor(AvatarResUtils.getColor(R.color.dialog_bg_shadow_color));
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 

@@ -35,7 +35,7 @@ abstract class BaseChangeGameAccountView(ctx: Context) : RelativeLayout(ctx, nul
     init {
         LayoutInflater.from(context).inflate(R.layout.view_base_change_game_account, this)
 
-        background = AvatarResUtils.getDrawable2(R.drawable.shape_color_white_corner_8)
+        background = AvatarResUtils.getDrawable(R.drawable.shape_color_white_corner_8)
 
         findViewById<ImageView>(R.id.closeIv).setOnClickListener {
             onCloseClick()

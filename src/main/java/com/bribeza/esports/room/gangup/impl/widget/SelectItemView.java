@@ -30,14 +30,14 @@ public class SelectItemView extends FrameLayout {
     private boolean bottomTagVisible = false;
 
     // 各个状态的背景图片
-    private Drawable selectedBackground = AvatarResUtils.getDrawable2(R.drawable.select_item_bg_select);
-    private Drawable normalBackground = AvatarResUtils.getDrawable2(R.drawable.select_item_bg_normal);
-    private Drawable tagBackground = AvatarResUtils.getDrawable2(R.drawable.select_item_tag_bg);
+    private Drawable selectedBackground = AvatarResUtils.getDrawable(R.drawable.select_item_bg_select);
+    private Drawable normalBackground = AvatarResUtils.getDrawable(R.drawable.select_item_bg_normal);
+    private Drawable tagBackground = AvatarResUtils.getDrawable(R.drawable.select_item_tag_bg);
 
     // 各个状态文本颜色
-    private int selectedTextColor = AvatarResUtils.getColor2(R.color.text_blue);
-    private int normalTextColor = AvatarResUtils.getColor2(R.color.text_gray_alpha_50);
-    private int disabledTextColor = AvatarResUtils.getColor2(R.color.text_black_alpha_10);
+    private int selectedTextColor = AvatarResUtils.getColor(R.color.text_blue);
+    private int normalTextColor = AvatarResUtils.getColor(R.color.text_gray_alpha_50);
+    private int disabledTextColor = AvatarResUtils.getColor(R.color.text_black_alpha_10);
 
     public SelectItemView(Context context) {
         super(context);

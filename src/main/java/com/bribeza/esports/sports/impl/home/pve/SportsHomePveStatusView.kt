@@ -109,8 +109,8 @@ class SportsHomePveStatusView @JvmOverloads constructor(
             }
         }
         GlideUtils.load(item.description)
-                .placeholder(AvatarResUtils.getDrawable2(R.color.transparent))
-                .error(AvatarResUtils.getDrawable2(R.color.transparent))
+                .placeholder(AvatarResUtils.getDrawable(R.color.transparent))
+                .error(AvatarResUtils.getDrawable(R.color.transparent))
                 .into(tagView)
 
         // 右侧卡片信息

@@ -343,7 +343,7 @@ class GuideVideoActivity : YesBaseActivity(), View.OnClickListener,KoiosPageTrac
     private fun setBackGround() {
         GlideApp.with(GlideUtils.getContext())
             .load(
-                AvatarResUtils.getDrawable2(
+                AvatarResUtils.getDrawable(
                     R.drawable.sports_new_user_video_blur_bg,
                     )
             )

@@ -88,10 +88,10 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
      */
     private static int disabledTextColor = Color.parseColor("#C3C4C7");
     private static int highlightTextColor = Color.parseColor("#ffffffff");
-    private static Drawable disabledBg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_action_btn_bg_disable);
-    private static Drawable highlightBg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_action_btn_bg_hightlight);
-    private static Drawable defaultHeaderBg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_header_bg_default);
-    private static Drawable defaultHeaderTitleImg = AvatarResUtils.getDrawable2(R.drawable.pve_detail_header_title_img_default);
+    private static Drawable disabledBg = AvatarResUtils.getDrawable(R.drawable.pve_detail_action_btn_bg_disable);
+    private static Drawable highlightBg = AvatarResUtils.getDrawable(R.drawable.pve_detail_action_btn_bg_hightlight);
+    private static Drawable defaultHeaderBg = AvatarResUtils.getDrawable(R.drawable.pve_detail_header_bg_default);
+    private static Drawable defaultHeaderTitleImg = AvatarResUtils.getDrawable(R.drawable.pve_detail_header_title_img_default);
     private String eventId;
     private String eventType;
     private long extraUid;
@@ -145,7 +145,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         applyStatusBarStyle(StatusBarColor.WHITE);
         setContentView(R.layout.layout_pve_detail_main);
-        setNavigationBarColor(AvatarResUtils.getColor2(R.color.pve_detail_bg_color));
+        setNavigationBarColor(AvatarResUtils.getColor(R.color.pve_detail_bg_color));
         eventId = getIntent().getStringExtra("event_id");
         eventType = getIntent().getStringExtra("type");
         String uidStr = getIntent().getStringExtra("uid");
@@ -247,7 +247,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         // alpha is 0.5.
         final int scrollStart = DensityUtil.dp2px(100);
         final int scrollEnd = DensityUtil.dp2px(150);
-        setTitleBarBackgroundColor(AvatarResUtils.getColor2(R.color.pve_detail_bg_color));
+        setTitleBarBackgroundColor(AvatarResUtils.getColor(R.color.pve_detail_bg_color));
         setTitleColor(Color.WHITE);
         setTitleBarAlpha(0.0f);
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

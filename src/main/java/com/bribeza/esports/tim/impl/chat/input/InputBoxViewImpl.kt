@@ -113,7 +113,7 @@ class InputBoxViewImpl @JvmOverloads constructor(context: Context, attrs: Attrib
         if (editTextView != null) {
             val drawable = GradientDrawable()
             if (editTextBackColor == 0) {
-                editTextBackColor = AvatarResUtils.getColor2(R.color.text_white_alpha_10)
+                editTextBackColor = AvatarResUtils.getColor(R.color.text_white_alpha_10)
             }
             drawable.setColor(editTextBackColor)
             drawable.cornerRadius = DimenUtil.dpToPx(20).toFloat()

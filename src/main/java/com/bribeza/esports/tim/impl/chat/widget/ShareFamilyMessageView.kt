@@ -59,7 +59,7 @@ class ShareFamilyMessageView @JvmOverloads constructor(
 
 
         GlideApp.with(bgView)
-                .load(AvatarResUtils.getDrawable2(R.drawable.share_family_bg))
+                .load(AvatarResUtils.getDrawable(R.drawable.share_family_bg))
                 .transform(MultiTransformation(CenterCrop(),
                         RoundedCornersTransformation(dpToPx(8), 0, RoundedCornersTransformation.CornerType.TOP)))
                 .into(bgView)

@@ -89,7 +89,7 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
 
         // Background image: cropped, then rounded on the top corners only
         GlideApp.with(getChildView(R.id.bgView) as ImageView).
-            load(AvatarResUtils.getDrawable2(R.drawable.share_smoba_room_bg)).
+            load(AvatarResUtils.getDrawable(R.drawable.share_smoba_room_bg)).
                 transform(MultiTransformation(
                     CenterCrop(),
                     RoundedCornersTransformation(DimenUtil.dpToPxInt(8), 0, RoundedCornersTransformation.CornerType.TOP))).

@@ -73,7 +73,7 @@ class ShareRoomMessageView(context: Context, attrs: AttributeSet? = null, defSty
         GradientUtil.setCorners(GradientUtil.setGradient(findViewById<ImageView>(R.id.bottomBgView), intArrayOf(AvatarResUtils.Colors.whiteColor)), 0f, 0f, DimenUtil.dpToPxFloat(8), DimenUtil.dpToPxFloat(8))
 
         GlideApp.with(findViewById<ImageView>(R.id.bgView))
-                .load(AvatarResUtils.getDrawable2(R.drawable.share_smoba_room_bg))
+                .load(AvatarResUtils.getDrawable(R.drawable.share_smoba_room_bg))
                 .transform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(DimenUtil.dpToPx(8), 0, RoundedCornersTransformation.CornerType.TOP)))
                 .into(findViewById<ImageView>(R.id.bgView))
     }

@@ -136,7 +136,7 @@ public class EmojiGridView extends View {
     private void initView() {
         paint = new Paint();
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        iconCache.put("shanchu", AvatarResUtils.getDrawable2(DrawableRes.xiaoxi_icon_shanchubiaoqing));
+        iconCache.put("shanchu", AvatarResUtils.getDrawable(DrawableRes.xiaoxi_icon_shanchubiaoqing));
         iconCache.get("shanchu").setBounds(0, 0, (int) (cellSize * 0.8f), (int) (cellSize * 0.8f));
     }
 

@@ -27,7 +27,7 @@ class GameRecordMessageView @JvmOverloads constructor(context: Context, attrs: A
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_gangup_room_game_record_message, this)
         // Loads the record background once at construction, with 8dp rounding on all corners.
-        GlideApp.with(context).load(AvatarResUtils.getDrawable2(R.drawable.smoba_record_bg))
+        GlideApp.with(context).load(AvatarResUtils.getDrawable(R.drawable.smoba_record_bg))
                 .transform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(
                                 DensityUtil.dp2px(8F),
                                 0,
