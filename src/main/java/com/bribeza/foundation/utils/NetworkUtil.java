@@ -34,7 +34,7 @@ public final class NetworkUtil {
     }
 
     /** 1 no network, 2 mobile, 3 Wi-Fi, 4 another transport. */
-    public static int getNetworkType4() {
+    public static int getNetworkType() {
         int type = cachedNetworkType;
         if (type != -1) {
             return type;
@@ -53,7 +53,7 @@ public final class NetworkUtil {
                 }
             }
         } catch (Exception e) {
-            Log2.error("NetworkUtil", "getNetworkType4 failed", e);
+            Log2.error("NetworkUtil", "getNetworkType failed", e);
             return type;
         }
         cachedNetworkType = type;
@@ -61,11 +61,11 @@ public final class NetworkUtil {
     }
 
     public static boolean isNetworkConnected() {
-        return getNetworkType4() != TYPE_NONE;
+        return getNetworkType() != TYPE_NONE;
     }
 
     public static boolean isWifi() {
-        return getNetworkType4() == TYPE_WIFI;
+        return getNetworkType() == TYPE_WIFI;
     }
 
     /** Every caller reads this as "a network is up" (the request goes ahead, no no-network message). */

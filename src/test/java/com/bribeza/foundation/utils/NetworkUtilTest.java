@@ -24,17 +24,17 @@ public class NetworkUtilTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         NetworkUtil.clearCache();
-        assertEquals(1, NetworkUtil.getNetworkType4());
+        assertEquals(1, NetworkUtil.getNetworkType());
         assertFalse(NetworkUtil.isNetworkConnected());
         assertFalse(NetworkUtil.isNotWifi());
 
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         // still the cached answer until the connectivity receiver clears it
-        assertEquals(1, NetworkUtil.getNetworkType4());
+        assertEquals(1, NetworkUtil.getNetworkType());
 
         NetworkUtil.clearCache();
-        assertEquals(3, NetworkUtil.getNetworkType4());
+        assertEquals(3, NetworkUtil.getNetworkType());
         assertTrue(NetworkUtil.isWifi());
         assertTrue(NetworkUtil.isNotWifi());
     }

@@ -49,7 +49,7 @@ fun gotoFeedbackWithClientInfo(ctx: Context, commonQuestionUrl: String?) {
                 Uri.encode("型号=${Build.MODEL}&制造商=${Build.MANUFACTURER}")
             )
             put(OS, "android_${Build.VERSION.SDK_INT}")
-            put(NET_TYPE, NetworkUtil.getNetworkType4())
+            put(NET_TYPE, NetworkUtil.getNetworkType())
             // If the package lookup fails, clientVersion is left out rather than aborting the
             // page.
             runCatching {

@@ -83,7 +83,7 @@ object YesConfigUtil {
         jsonObject.put("brand", GlobalConstants.getPhoneInfo().name)
         jsonObject.put("model", GlobalConstants.getPhoneInfo().title)
         jsonObject.put("os_version", "Android ${GlobalConstants.getPhoneInfo().summary}")
-        jsonObject.put("network_type", NetworkUtil.getNetworkType4())
+        jsonObject.put("network_type", NetworkUtil.getNetworkType())
         jsonObject.put("network_operator", NetworkUtil.getCarrierName())
         jsonObject.put("channel", GlobalConstants.getChannel())
         jsonObject.put("app_version", GlobalConstants.getAppVersion())

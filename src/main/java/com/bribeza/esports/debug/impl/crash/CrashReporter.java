@@ -31,7 +31,7 @@ public class CrashReporter {
         StringBuilder report = new StringBuilder("");
         report.append("\nUserId = ").append(ServiceCenter.getService(ILoginCoreService.class).getUserIdUnsignedLongString());
         report.append("\nDevice = ").append(Build.MANUFACTURER).append("_").append(Build.MODEL);
-        report.append("\nNetwork = ").append(NetworkUtil.getNetworkType4()).append(" Env = ").append(EnvConfig.getEnvName());
+        report.append("\nNetwork = ").append(NetworkUtil.getNetworkType()).append(" Env = ").append(EnvConfig.getEnvName());
         report.append("\nVersion = ").append(AppVersionInfo.getVersionName()).append("_" + AppVersionInfo.getBuildNumber()).append("(").append(com.bribeza.esports.app.env.AppEnv.getRevision()).append(")").append("\n");
         report.append("\ni = ").append(i).append("\n");
         report.append(message).append("\n");

@@ -352,7 +352,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   @Subscribe
   public void onPostEvent(SwitchEvent switchEvent)
   {
-    NetworkChangeResult returnInfo = new NetworkChangeResult(NetworkUtil.getNetworkType4(), NetworkUtil.getGenerationNetworkType());
+    NetworkChangeResult returnInfo = new NetworkChangeResult(NetworkUtil.getNetworkType(), NetworkUtil.getGenerationNetworkType());
     gameBridge.notifyNetworkChange(WebProtoUtil.toRspJson(0, returnInfo));
   }
 

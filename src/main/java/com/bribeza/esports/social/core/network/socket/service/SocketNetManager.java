@@ -1081,7 +1081,7 @@ public class SocketNetManager {
             return;
         }
         // 1 表示无网络
-        if (NetworkUtil.getNetworkType4() == 1) {
+        if (NetworkUtil.getNetworkType() == 1) {
             Log2.error(TAG, "network invalid when connectServerIfNecessary");
             failAllRequests(-8000, "网络已断开，请检查网络");
             resetConnection();
