@@ -30,7 +30,7 @@ import com.bribeza.foundation.utils.request.RequestListener;
 
 import java.util.List;
 
-import static com.bribeza.esports.family.impl.report.ReportKtKt.doFollowBtnClickReport;
+import static com.bribeza.esports.family.impl.report.ReportKt.doFollowBtnClickReport;
 
 import yes.FamilyProto;
 import yes.Messages;
