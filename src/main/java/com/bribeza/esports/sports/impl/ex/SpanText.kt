@@ -1,5 +1,3 @@
-@file:JvmName("SpanTextKt")
-
 package com.bribeza.esports.sports.impl.ex
 
 import android.graphics.Typeface
