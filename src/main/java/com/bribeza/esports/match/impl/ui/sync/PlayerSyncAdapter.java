@@ -199,13 +199,12 @@ public class PlayerSyncAdapter extends RecyclerView.Adapter {
             playerProgress = playerInfo.getStatus();
         }
         if (playerProgress > 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            playerViewHolder.downloadingContainer.setVisibility(0);
+            playerViewHolder.downloadingContainer.setVisibility(View.VISIBLE);
             playerViewHolder.progressBar.setProgress(playerProgress);
             playerViewHolder.progressNumber.setText(playerProgress + "%");
             return;
         }
-        playerViewHolder.downloadingContainer.setVisibility(8);
+        playerViewHolder.downloadingContainer.setVisibility(View.GONE);
     }
 
     public int getItemCount() {
