@@ -77,8 +77,7 @@ public class BannerItemView extends FrameLayout {
         textView.setIncludeFontPadding(false);
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dp2px(15f));
         textView.setLayoutParams(params);
-        // 80 is Gravity.BOTTOM, pinning the countdown strip to the bottom edge.
-        params.gravity = 80;
+        params.gravity = Gravity.BOTTOM;
         long now = System.currentTimeMillis();
         // Rank holds seconds, so it is scaled to milliseconds to compare with the clock.
         long endTime = item.getRank() * 1000L;
