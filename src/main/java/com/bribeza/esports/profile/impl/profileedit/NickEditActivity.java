@@ -70,8 +70,7 @@ public class NickEditActivity extends BaseActivity implements KoiosPageTraceInte
         completeButton.setTextSize(14);
         completeButton.setTextColor(getResources().getColor(ProfileResources.ProfileColor.text_gray));
         completeButton.setPadding(0, 0, DensityUtil.dp2px(16), 0);
-        // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         addTitleBarView(completeButton, layoutParams);
         completeButton.setOnClickListener(new View.OnClickListener() {
             @Override
