@@ -125,10 +125,9 @@ public class WebGameListActivity extends BaseActivity {
         public GameViewHolder createGameViewHolder(ViewGroup parent, int viewType) {
             // Inflated with a null parent, so the layout params are set by hand just below.
             View itemView = LayoutInflater.from(context).inflate(R.layout.item_web_game_list,null);
-            // -1 is MATCH_PARENT for the width; the height is 80dp turned into pixels, e.g. 240 px
-            // at density 3.
+            // The height is 80dp turned into pixels, e.g. 240 px at density 3.
             itemView.setLayoutParams(new RecyclerView.LayoutParams(
-                    -1,
+                    RecyclerView.LayoutParams.MATCH_PARENT,
                     (int) (80 * DensityUtil.getDensity())
             ));
             return new GameViewHolder(itemView);
