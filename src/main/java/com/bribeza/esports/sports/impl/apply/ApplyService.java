@@ -193,9 +193,9 @@ public class ApplyService implements IApplyService {
             if (BookPermissionDialog.needShow()) {
                 BookPermissionDialog.showDialog(state -> {
                     Log2.debug(TAG, "onBottomClick state = " + state);
-                    // State 0 is BOTTOM_STATE_FINISH, meaning at least one permission is granted.
+                    // The finish state means at least one permission is granted.
                     // Closing with neither granted drops the booking and notifies no listener.
-                    if (state == 0) {
+                    if (state == BookPermissionDialog.BOTTOM_STATE_FINISH) {
                         bookRequest(eventId, isBook, bookEventListener);
                     }
                 });
