@@ -36,11 +36,10 @@ public class SportsImplRecyclerView extends RecyclerView {
     public void setScrollingTouchSlop(int slopConstant) {
         super.setScrollingTouchSlop(slopConstant);
         ViewConfiguration viewConfiguration = ViewConfiguration.get(getContext());
-        // 0 selects the default slop and 1 the paging slop; any other value leaves touchSlop as it
-        // was.
-        if (slopConstant == 0) {
+        // Any other value leaves touchSlop as it was.
+        if (slopConstant == TOUCH_SLOP_DEFAULT) {
             this.touchSlop = viewConfiguration.getScaledTouchSlop();
-        } else if (slopConstant == 1) {
+        } else if (slopConstant == TOUCH_SLOP_PAGING) {
             this.touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(viewConfiguration);
         }
     }
@@ -48,11 +47,10 @@ public class SportsImplRecyclerView extends RecyclerView {
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
         int action = MotionEventCompat.getActionMasked(motionEvent);
         int actionIndex = MotionEventCompat.getActionIndex(motionEvent);
-        // Masked actions: 0 is DOWN, 2 is MOVE, 5 is POINTER_DOWN; all others go straight to the
-        // superclass.
-        if (action != 0) {
-            if (action != 2) {
-                if (action != 5) {
+        // Masked actions other than these three go straight to the superclass.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_MOVE) {
+                if (action != MotionEvent.ACTION_POINTER_DOWN) {
                     return super.onInterceptTouchEvent(motionEvent);
                 }
                 // A newly landed finger becomes the active pointer, so later moves are measured
@@ -73,7 +71,7 @@ public class SportsImplRecyclerView extends RecyclerView {
             int x = (int) (MotionEventCompat.getX(motionEvent, pointerIndex) + 0.5f);
             int y = (int) (MotionEventCompat.getY(motionEvent, pointerIndex) + 0.5f);
             // Already dragging: let the superclass keep handling the gesture.
-            if (getScrollState() == 1) {
+            if (getScrollState() == SCROLL_STATE_DRAGGING) {
                 return super.onInterceptTouchEvent(motionEvent);
             }
             int dx = x - this.lastTouchX;
