@@ -142,9 +142,8 @@ public class MSDKPolicyActivity extends Activity {
         MSDKPolicyLog.i(this, MSDKPolicyHelper.MSDK_POLICY_ACTIVITY_TAG, "shouldShowPolicyLayout");
 
         // 判断Shared Preference的值,判断是否已经同意用户协议
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(MSDK_POLICY_PREFERENCES,0);
-        // Mode 0 is MODE_PRIVATE. The flag defaults to false, so a fresh install always shows the
-        // policy dialog.
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(MSDK_POLICY_PREFERENCES,Context.MODE_PRIVATE);
+        // The flag defaults to false, so a fresh install always shows the policy dialog.
         boolean policyAllowed = pref.getBoolean(MSDK_POLICY_ALLOWED_KEY, false);
         if (policyAllowed) {
             MSDKPolicyTDMHelper.enableDeviceInfo(this, true);
