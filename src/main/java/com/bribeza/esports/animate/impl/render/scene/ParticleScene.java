@@ -67,7 +67,7 @@ public class ParticleScene {
     }
 
     public void draw(Canvas canvas) {
-        world.draw2(canvas);
+        world.draw(canvas);
     }
 
     public void onPreDraw(Canvas canvas) {

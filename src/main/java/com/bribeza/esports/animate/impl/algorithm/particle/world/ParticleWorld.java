@@ -65,7 +65,7 @@ public class ParticleWorld {
         }
     }
 
-    public void draw2(Canvas canvas) {
+    public void draw(Canvas canvas) {
         for (int i = 0; i < particles.size(); i++) {
             // Save and restore undo each particle's translation, so offsets do not build up across
             // particles.
