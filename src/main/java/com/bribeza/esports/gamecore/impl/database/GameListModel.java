@@ -89,7 +89,7 @@ public class GameListModel implements Serializable {
         }
     }
 
-    public static GameListDao getDao6() {
+    public static GameListDao getDao() {
         IDataBaseService databaseService = ServiceCenter.getService(IDataBaseService.class);
         // The cast holds only because @DatabaseTable names GameListDao as daoClass.
         GameListDao dao = (GameListDao) databaseService

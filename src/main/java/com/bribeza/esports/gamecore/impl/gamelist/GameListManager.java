@@ -45,7 +45,7 @@ public class GameListManager {
         List<Messages3.Request> list = new ArrayList<>();
 
         if (gameIdList.size() > 0) {
-            FastWhereWrapper where = GameListModel.getDao6().queryBuilder().whereWrapper();
+            FastWhereWrapper where = GameListModel.getDao().queryBuilder().whereWrapper();
             for (int i = 0; i < gameIdList.size(); i++) {
                 try {
                     if (i > 0) {
@@ -158,7 +158,7 @@ public class GameListManager {
                         @Override
                         public void run() {
                             // 保存到数据库
-                            GameListModel.GameListDao dao = GameListModel.getDao6();
+                            GameListModel.GameListDao dao = GameListModel.getDao();
                             List<GameListModel> batchList = new ArrayList<>();
                             for (Messages3.Request requestInfo : list) {
                                 GameListModel model = new GameListModel();
