@@ -2254,20 +2254,20 @@ public final class Message {
     public static final class FamilySetAdminMsg extends GeneratedMessageLite<FamilySetAdminMsg, FamilySetAdminMsg.Builder> implements FamilySetAdminMsgOrBuilder {
         private FamilySetAdminMsg() {}
         private int bitField0_;
-        private long startTime_;
-        public long getStartTime() { return startTime_; }
-        private void setStartTime(long value) { bitField0_ |= 0x00000001; startTime_ = value; }
-        private int count_;
-        public int getCount() { return count_; }
-        private void setCount(int value) { bitField0_ |= 0x00000002; count_ = value; }
-        private long total_;
-        public long getTotal() { return total_; }
-        private void setTotal(long value) { bitField0_ |= 0x00000004; total_ = value; }
+        private long familyId_;
+        public long getFamilyId() { return familyId_; }
+        private void setFamilyId(long value) { bitField0_ |= 0x00000001; familyId_ = value; }
+        private int changeType_;
+        public int getChangeType() { return changeType_; }
+        private void setChangeType(int value) { bitField0_ |= 0x00000002; changeType_ = value; }
+        private long uid_;
+        public long getUid() { return uid_; }
+        private void setUid(long value) { bitField0_ |= 0x00000004; uid_ = value; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, startTime_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, count_);
-            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, total_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, familyId_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, changeType_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, uid_);
             unknownFields.writeTo(output);
         }
         @Override
@@ -2275,9 +2275,9 @@ public final class Message {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, startTime_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, count_);
-            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, total_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, familyId_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, changeType_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, uid_);
             size += unknownFields.getSerializedSize();
             memoizedSerializedSize = size;
             return size;
@@ -2293,9 +2293,9 @@ public final class Message {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     FamilySetAdminMsg other = (FamilySetAdminMsg) arg1;
-                    startTime_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, startTime_, (other.bitField0_ & 0x00000001) != 0, other.startTime_);
-                    count_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, count_, (other.bitField0_ & 0x00000002) != 0, other.count_);
-                    total_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, total_, (other.bitField0_ & 0x00000004) != 0, other.total_);
+                    familyId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, familyId_, (other.bitField0_ & 0x00000001) != 0, other.familyId_);
+                    changeType_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, changeType_, (other.bitField0_ & 0x00000002) != 0, other.changeType_);
+                    uid_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, uid_, (other.bitField0_ & 0x00000004) != 0, other.uid_);
                     if (visitor == MergeFromVisitor.INSTANCE) bitField0_ |= other.bitField0_;
                     return this;
                 }
@@ -2308,9 +2308,9 @@ public final class Message {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; startTime_ = input.readInt64(); break;
-                                case 16: bitField0_ |= 0x00000002; count_ = input.readInt32(); break;
-                                case 24: bitField0_ |= 0x00000004; total_ = input.readInt64(); break;
+                                case 8: bitField0_ |= 0x00000001; familyId_ = input.readInt64(); break;
+                                case 16: bitField0_ |= 0x00000002; changeType_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000004; uid_ = input.readInt64(); break;
                                 default: if (!parseUnknownField(tag, input)) done = true; break;
                             }
                         }
@@ -2342,9 +2342,9 @@ public final class Message {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<FamilySetAdminMsg, Builder> implements FamilySetAdminMsgOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public Builder setStartTime(long value) { copyOnWrite(); instance.setStartTime(value); return this; }
-            public Builder setCount(int value) { copyOnWrite(); instance.setCount(value); return this; }
-            public Builder setTotal(long value) { copyOnWrite(); instance.setTotal(value); return this; }
+            public Builder setFamilyId(long value) { copyOnWrite(); instance.setFamilyId(value); return this; }
+            public Builder setChangeType(int value) { copyOnWrite(); instance.setChangeType(value); return this; }
+            public Builder setUid(long value) { copyOnWrite(); instance.setUid(value); return this; }
         }
     }
     public interface TextMsgOrBuilder extends MessageLiteOrBuilder {

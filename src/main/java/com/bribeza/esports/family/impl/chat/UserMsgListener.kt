@@ -19,8 +19,8 @@ internal class UserMsgListener(private val viewModel: FamilyChatViewModel) : INe
             return
         }
         val setAdmin = timMsgBody.content.familyMgrMsg.extra
-        if (setAdmin.startTime == viewModel.familyId) {
-            viewModel.usrLabelCache.forceUpdateUsrLabel(setAdmin.total, setAdmin.count)
+        if (setAdmin.familyId == viewModel.familyId) {
+            viewModel.usrLabelCache.forceUpdateUsrLabel(setAdmin.uid, setAdmin.changeType)
         }
     }
 

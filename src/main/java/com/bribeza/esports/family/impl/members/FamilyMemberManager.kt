@@ -130,7 +130,7 @@ class FamilyMemberManager {
             val count = timMsgBody.msgType
             val version = timMsgBody.content.familyMgrMsg.version
             val setAdminMsg = timMsgBody.content.familyMgrMsg.extra
-            // Only notifications with count 50, version 6 and extra.startTime equal to this family
+            // Only notifications with count 50, version 6 and extra.familyId equal to this family
             // reach the admin update. All others are dropped.
             if (count != 50) {
                 return
@@ -138,31 +138,31 @@ class FamilyMemberManager {
             if (version != 6) {
                 return
             }
-            if (setAdminMsg.startTime != familyId) {
+            if (setAdminMsg.familyId != familyId) {
                 return
             }
-            // setAdminMsg.count: 1 adds an admin, 4 removes one; setAdminMsg.total is the member uid
+            // setAdminMsg.changeType: 1 adds an admin, 4 removes one; setAdminMsg.uid is the member uid
             var index = -1
             for ((i, admin) in familyAdminList.withIndex()) {
-                if (admin == setAdminMsg.total) {
+                if (admin == setAdminMsg.uid) {
                     index = i
                     break
                 }
             }
-            if (setAdminMsg.count == 1) {
+            if (setAdminMsg.changeType == 1) {
                 if (index != -1) {
                     //not add already add member
                     return
                 }
-                familyAdminList.add(setAdminMsg.total)
-            } else if (setAdminMsg.count == 4) {
+                familyAdminList.add(setAdminMsg.uid)
+            } else if (setAdminMsg.changeType == 4) {
                 if (index == -1) {
                     //not remove already remove member
                     return
                 }
                 familyAdminList.removeAt(index)
             }
-            // Also posted when setAdminMsg.count is neither 1 nor 4, with the list unchanged.
+            // Also posted when setAdminMsg.changeType is neither 1 nor 4, with the list unchanged.
             _familyAdminListLiveData.postValue(familyAdminList)
         }
     }

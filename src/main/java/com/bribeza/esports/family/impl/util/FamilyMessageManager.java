@@ -37,14 +37,14 @@ public class FamilyMessageManager {
                     || timMsgBody.getContent().getFamilyMgrMsg().getVersion() != VERSION_SET_ADMIN) {
                 return;
             }
-            // extra: the family (startTime), what happened (count: 1 made admin, 4 no longer admin)
-            // and to whom (total)
+            // extra: the family (familyId), what happened (changeType: 1 made admin, 4 no longer admin)
+            // and to whom (uid)
             Message.FamilySetAdminMsg setAdminMsg = timMsgBody.getContent().getFamilyMgrMsg().getExtra();
-            if (setAdminMsg.getTotal() != ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
+            if (setAdminMsg.getUid() != ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
                 return;
             }
-            Log2.info(TAG, "family " + setAdminMsg.getStartTime() + " admin change " + setAdminMsg.getCount());
-            EventBus.getDefault().post(new FamilyPushAdminEvent(setAdminMsg.getStartTime(), setAdminMsg.getCount()));
+            Log2.info(TAG, "family " + setAdminMsg.getFamilyId() + " admin change " + setAdminMsg.getChangeType());
+            EventBus.getDefault().post(new FamilyPushAdminEvent(setAdminMsg.getFamilyId(), setAdminMsg.getChangeType()));
         }
 
         @Override
