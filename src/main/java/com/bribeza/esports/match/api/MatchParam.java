@@ -200,7 +200,7 @@ public class MatchParam implements java.io.Serializable {
     /**
      * When neither source is set, this returns 0.
      */
-    public int getPlayerNum() {
+    public int getGameId() {
         if (gameBaseInfo != null) {
             // 新的record已经有玩家人数了，更加合适
             return gameBaseInfo.getCode();
@@ -213,7 +213,7 @@ public class MatchParam implements java.io.Serializable {
         return 0;
     }
 
-    public int getTeamSize() {
+    public int getModeId() {
         if (gameMode != null) {
             return gameMode.getLevel();
         }
@@ -236,7 +236,7 @@ public class MatchParam implements java.io.Serializable {
         return 0;
     }
 
-    public String getGameName() {
+    public String getGameIconUrl() {
         if (gameBaseInfo != null) {
             return gameBaseInfo.getUrl();
         }
@@ -409,7 +409,7 @@ public class MatchParam implements java.io.Serializable {
 
         GameMessages.Record baseInfo = null;
         // Without request meta, the Record carries only diag's first int as code, which
-        // getPlayerNum then returns.
+        // getGameId then returns.
         if (request != null && request.hasMeta()) {
             baseInfo = request.getMeta().getExtra().getData();
         } else {
@@ -449,7 +449,7 @@ public class MatchParam implements java.io.Serializable {
         }
 
         // The fallback keeps diag's values reachable: mode is the first int and level is the
-        // second int, which getTeamSize returns.
+        // second int, which getModeId returns.
         if (options == null) {
             options = (GameMessages.Options) GameMessages.Options.createBuilder().setMode(diag.getFirstInt()).setLevel(diag.getSecondInt()).build();
         }

@@ -121,13 +121,13 @@ public class MatchPlayerController implements MatchController {
     private com.bribeza.esports.match.impl.PushListener matchListener = new com.bribeza.esports.match.impl.PushListener() {
         @Override
         public void onMatchingResultUpdate(BattleMessages2.BattleInfo battleInfo) {
-            Log2.debug(TAG, "onMatchingPlayerUpdate#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " - " + battleInfo);
+            Log2.debug(TAG, "onMatchingPlayerUpdate#" + matchParam.getGameId() + "_" + matchParam.getModeId() + " - " + battleInfo);
             wrapperDispatcher.onMatchUpdate(battleInfo);
         }
 
         @Override
         public void onMatchResult(BattleMessages2.BattleInfo battleInfo) {
-            Log2.debug(TAG, "onMatchResultPush#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " - " + battleInfo);
+            Log2.debug(TAG, "onMatchResultPush#" + matchParam.getGameId() + "_" + matchParam.getModeId() + " - " + battleInfo);
             // Any result push makes the pending timeout route poll unnecessary, so it is cancelled
             // first.
             cancelDelayRoute();
@@ -371,7 +371,7 @@ public class MatchPlayerController implements MatchController {
         //排除是否属于断网恢复匹配
         if (battleInfo == null && matchParam.getVersionInfo() != null && !TextUtils.isEmpty(matchParam.getVersionName())) {
             MiniGameLocalResInfo localInfo = ServiceCenter.getService(IWebGameService.class)
-                    .queryLocalRes(matchParam.getPlayerNum(), serverGameVersion);
+                    .queryLocalRes(matchParam.getGameId(), serverGameVersion);
             // A download is needed when no local resources exist or the local version differs from
             // the server version. Matching then waits until onMiniGameResReady calls
             // doRealInitMatch.
@@ -406,7 +406,7 @@ public class MatchPlayerController implements MatchController {
     private void launchGameProcess() {
         Log2.debug(TAG, "pre launchGameProcess");
         ServiceCenter.getService(IWebGameService.class).launchGameProcess();
-        ServiceCenter.getService(IGameCoreService.class).getGameInfo(matchParam.getPlayerNum(), null);
+        ServiceCenter.getService(IGameCoreService.class).getGameInfo(matchParam.getGameId(), null);
     }
 
     private void doRealInitMatch() {
@@ -628,7 +628,7 @@ public class MatchPlayerController implements MatchController {
         int eventId = matchParam.eventInfo.getEventId();
         String orderId = matchParam.orderId;
         String serverVersion = serverGameVersion;
-        Log2.debug(TAG, "  doMatchPlayerRequest - " + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + "_" + serverVersion + "_ matchParam=" + matchParam);
+        Log2.debug(TAG, "  doMatchPlayerRequest - " + matchParam.getGameId() + "_" + matchParam.getModeId() + "_" + serverVersion + "_ matchParam=" + matchParam);
         switch (matchParam.matchType) {
             case MINI_GAME_ASYNC: {
                 requestMiniGameAsyncMatch(eventId, orderId, serverVersion);
@@ -649,7 +649,7 @@ public class MatchPlayerController implements MatchController {
     }
 
     private void requestSmobaMatch(int eventId, String orderId) {
-        MatchRequest.send(matchParam.getPlayerNum(), matchParam.getTeamSize(), matchParam.getSceneType(),
+        MatchRequest.send(matchParam.getGameId(), matchParam.getModeId(), matchParam.getSceneType(),
                 "", eventId, orderId, matchParam.playerInfo, matchParam.teamInfo, new RequestListener<DoMatchPlayerRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(DoMatchPlayerRequestBase.ResponseInfo responseInfo) {
@@ -664,7 +664,7 @@ public class MatchPlayerController implements MatchController {
     }
 
     private void requestMiniGameAsyncMatch(int eventId, String orderId, String serverVersion) {
-        AsyncMatchRequest.send(matchParam.getPlayerNum(), matchParam.getTeamSize(), matchParam.getSceneType(),
+        AsyncMatchRequest.send(matchParam.getGameId(), matchParam.getModeId(), matchParam.getSceneType(),
                 serverVersion, eventId, orderId, new RequestListener<AsyncDoMatchPlayerRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(AsyncDoMatchPlayerRequestBase.ResponseInfo responseInfo) {
@@ -672,7 +672,7 @@ public class MatchPlayerController implements MatchController {
                         if (battleInit != null) {
                             BattleMessages2.BattleInfo battleInfo = battleInit.getBattleInfo();
                             Common.CBattleInitInfo initInfo = battleInit.getInitInfo();
-                            Log2.debug(TAG, "AsyncDoMatchPlayer#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " success " + battleInfo + ", " + initInfo);
+                            Log2.debug(TAG, "AsyncDoMatchPlayer#" + matchParam.getGameId() + "_" + matchParam.getModeId() + " success " + battleInfo + ", " + initInfo);
                             if (battleInit.hasBattleInfo()) {
                                 onFinalMatched(battleInfo);
                             }
@@ -688,7 +688,7 @@ public class MatchPlayerController implements MatchController {
     }
 
     private void requestMiniGameSyncMatch(int eventId, String orderId, String serverVersion) {
-        MatchRequest.send(matchParam.getPlayerNum(), matchParam.getTeamSize(), matchParam.getSceneType(),
+        MatchRequest.send(matchParam.getGameId(), matchParam.getModeId(), matchParam.getSceneType(),
                 serverVersion, eventId, orderId, null, null, new RequestListener<DoMatchPlayerRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(DoMatchPlayerRequestBase.ResponseInfo responseInfo) {
@@ -709,7 +709,7 @@ public class MatchPlayerController implements MatchController {
      * @param errMsg  错误信息
      */
     private void handleMatchRequestFailed(int errCode, String errMsg) {
-        Log2.error(TAG, "handleMatchReqFailed " + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " onError " + errCode + ", " + errMsg);
+        Log2.error(TAG, "handleMatchReqFailed " + matchParam.getGameId() + "_" + matchParam.getModeId() + " onError " + errCode + ", " + errMsg);
         // Codes 124 and 123 mean the user is already in a match or in a battle. Instead of
         // failing, the route info is fetched to reattach to it. Every other code fails the match
         // and releases the controller.
@@ -737,7 +737,7 @@ public class MatchPlayerController implements MatchController {
         if (scoreInfo != null) {
             matchId = scoreInfo.getScore();
             serverTimeoutMillis = scoreInfo.getRank() * 1000L;
-            Log2.debug(TAG, "DoMatchPlayer#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + " success " + matchId + ", " + serverTimeoutMillis);
+            Log2.debug(TAG, "DoMatchPlayer#" + matchParam.getGameId() + "_" + matchParam.getModeId() + " success " + matchId + ", " + serverTimeoutMillis);
             // serverTimeoutMillis comes from getRank() seconds and is read as an absolute server
             // timestamp, because the delay below subtracts the current server time. With no
             // positive value the fallback is now + 30 s. Example: a timeout of now + 30000 gives a
@@ -785,8 +785,8 @@ public class MatchPlayerController implements MatchController {
                             // mode id as this controller. Any other battle is handed to
                             // BattleManager, and this controller fails and releases itself.
                             if (battleInitInfo.hasMatchResult()
-                                    && battleInitInfo.getMatchResult().getGameId() == matchParam.getPlayerNum()
-                                    && battleInitInfo.getMatchResult().getModeId() == matchParam.getTeamSize()) {
+                                    && battleInitInfo.getMatchResult().getGameId() == matchParam.getGameId()
+                                    && battleInitInfo.getMatchResult().getModeId() == matchParam.getModeId()) {
                                 // Replays a synthetic result push and then the battle init, in
                                 // that order. This sets resultId and MatchSuccess first, then
                                 // moves to EnterGame, the same sequence a normal push would
@@ -804,7 +804,7 @@ public class MatchPlayerController implements MatchController {
                         } else if (currentUserResume != null && currentUserResume.hasMatchResume()) {
                             Log2.error(TAG, "manualRequestRouteInfo onSuccess: resumeMatch");
                             Common.UserMatchInfo userMatch = currentUserResume.getMatchResume();
-                            if (userMatch.getGameId() == matchParam.getPlayerNum() && userMatch.getModeId() == matchParam.getTeamSize()) {
+                            if (userMatch.getGameId() == matchParam.getGameId() && userMatch.getModeId() == matchParam.getModeId()) {
                                 matchId = userMatch.getMatchId();
                             } else {
                                 Log2.error(TAG, "manualRequestRouteInfo resumeMatch but gameParam not equal!");
@@ -872,11 +872,11 @@ public class MatchPlayerController implements MatchController {
             return;
         }
 
-        CancelMatchRequest.send(matchParam.getPlayerNum(), matchParam.getTeamSize(), matchId,
+        CancelMatchRequest.send(matchParam.getGameId(), matchParam.getModeId(), matchId,
                 new RequestListener<CancelDoMatchPlayerRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(CancelDoMatchPlayerRequestBase.ResponseInfo responseInfo) {
-                        Log2.debug(TAG, "CancelMatchOnePlayer#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize()
+                        Log2.debug(TAG, "CancelMatchOnePlayer#" + matchParam.getGameId() + "_" + matchParam.getModeId()
                                 + "  success " + matchId);
                         //取消请求成功
                         changeState(MatchState.None);
@@ -889,7 +889,7 @@ public class MatchPlayerController implements MatchController {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-                        Log2.error(TAG, "CancelMatchOnePlayer#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize()
+                        Log2.error(TAG, "CancelMatchOnePlayer#" + matchParam.getGameId() + "_" + matchParam.getModeId()
                                 + " onError " + errCode + ", " + errMsg);
                         // Error 111 (invalid route info) is treated as already cancelled: the
                         // state resets and the exit succeeds.
@@ -972,10 +972,10 @@ public class MatchPlayerController implements MatchController {
         // An empty version falls back to the newest local resources for this game.
         if (TextUtils.isEmpty(version)) {
             localInfo = ServiceCenter.getService(IWebGameService.class)
-                    .queryLatestLocalRes(matchParam.getPlayerNum());
+                    .queryLatestLocalRes(matchParam.getGameId());
         } else {
             localInfo = ServiceCenter.getService(IWebGameService.class)
-                    .queryLocalRes(matchParam.getPlayerNum(), version);
+                    .queryLocalRes(matchParam.getGameId(), version);
         }
         WebGameLaunchParam launchParam = new WebGameLaunchParam();
         launchParam.localResInfo = localInfo;
@@ -989,7 +989,7 @@ public class MatchPlayerController implements MatchController {
     @Override
     public BaseBusinessParams getLoginParams() {
         GameMessages.Options options = matchParam.gameMode;
-        return GameParams.get(matchParam.orderId, matchParam.getPlayerNum(), options != null ? options.getLabel() : String.valueOf(matchParam.getTeamSize()));
+        return GameParams.get(matchParam.orderId, matchParam.getGameId(), options != null ? options.getLabel() : String.valueOf(matchParam.getModeId()));
     }
 
     @Override
@@ -1016,7 +1016,7 @@ public class MatchPlayerController implements MatchController {
         //维护resultId
         resultId = battleInfo.getSeed();
         changeState(MatchState.MatchSuccess);
-        Log2.debug(TAG, "doWhenFinalMatchedPlayer#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize()
+        Log2.debug(TAG, "doWhenFinalMatchedPlayer#" + matchParam.getGameId() + "_" + matchParam.getModeId()
                 + " - " + battleInfo);
         wrapperDispatcher.onMatchSuccess(battleInfo);
     }
@@ -1031,7 +1031,7 @@ public class MatchPlayerController implements MatchController {
         // forNumber may return null for an unknown flag. In that case neither comparison matches,
         // and it takes the failure branch.
         Common.BattleInitFlag battleInitFlag = Common.BattleInitFlag.forNumber(battleInitInfo.getFlag());
-        Log2.debug(TAG, "doWhenGetBattleInitInfo#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + ", battleInitFlag_" + battleInitFlag + " - " + battleInitInfo);
+        Log2.debug(TAG, "doWhenGetBattleInitInfo#" + matchParam.getGameId() + "_" + matchParam.getModeId() + ", battleInitFlag_" + battleInitFlag + " - " + battleInitInfo);
         if (Common.BattleInitFlag.kBattleInitFlagDone == battleInitFlag) {
             changeState(MatchState.EnterGame);
             // battleId is kept so that a later refund can reference the battle.
@@ -1174,7 +1174,7 @@ public class MatchPlayerController implements MatchController {
     private void onSmobaBattleInitPush(BattleProto.BattleInfo battleInfo) {
         cancelDelayRoute();
         Common.BattleInitFlag battleInitFlag = Common.BattleInitFlag.forNumber(battleInfo.getFlag());
-        Log2.debug(TAG, "doWhenGetCSmobaBattleInitInfoPush#" + matchParam.getPlayerNum() + "_" + matchParam.getTeamSize() + ", battleInitFlag_" + battleInitFlag + " - " + battleInfo);
+        Log2.debug(TAG, "doWhenGetCSmobaBattleInitInfoPush#" + matchParam.getGameId() + "_" + matchParam.getModeId() + ", battleInitFlag_" + battleInitFlag + " - " + battleInfo);
         if (Common.BattleInitFlag.kBattleInitFlagDone == battleInitFlag) {
             changeState(MatchState.EnterGame);
             battleId = battleInfo.getBattleId();
@@ -1233,13 +1233,13 @@ public class MatchPlayerController implements MatchController {
         }
         String finalVersion = serverGameVersion;
         if (TextUtils.isEmpty(finalVersion)) {
-            localInfo = ServiceCenter.getService(IWebGameService.class).queryLatestLocalRes(matchParam.getPlayerNum());
+            localInfo = ServiceCenter.getService(IWebGameService.class).queryLatestLocalRes(matchParam.getGameId());
         } else {
-            localInfo = ServiceCenter.getService(IWebGameService.class).queryLocalRes(matchParam.getPlayerNum(), finalVersion);
+            localInfo = ServiceCenter.getService(IWebGameService.class).queryLocalRes(matchParam.getGameId(), finalVersion);
         }
         Log2.debug(TAG, "onMatchResultPush, finalGameVersion = " + finalVersion + ", queryLocalInfo = " + localInfo);
         if (localInfo == null) {
-            GetMiniGameVersionInfoUtil.GetMiniGameVersionInfo(matchParam.getPlayerNum(), finalVersion, new RequestListener<GetMiniGameVersionInfoBase.ResponseInfo>() {
+            GetMiniGameVersionInfoUtil.GetMiniGameVersionInfo(matchParam.getGameId(), finalVersion, new RequestListener<GetMiniGameVersionInfoBase.ResponseInfo>() {
                 @Override
                 public void onSuccess(GetMiniGameVersionInfoBase.ResponseInfo responseInfo) {
                     // The response may arrive after release, and a download is then not started.
@@ -1370,8 +1370,8 @@ public class MatchPlayerController implements MatchController {
 
     @Override
     public Common.UserMatchInfo getMatchInfo() {
-        return Common.UserMatchInfo.newBuilder().setGameId(matchParam.getPlayerNum())
-                .setModeId(matchParam.getTeamSize())
+        return Common.UserMatchInfo.newBuilder().setGameId(matchParam.getGameId())
+                .setModeId(matchParam.getModeId())
                 .setMatchId(matchId)
                 .setResultId(resultId)
                 .build();

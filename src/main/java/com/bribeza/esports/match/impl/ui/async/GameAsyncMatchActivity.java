@@ -127,8 +127,8 @@ public class GameAsyncMatchActivity extends BaseActivity implements KoiosPageTra
             return;
         }
 
-        // The player count is stored as matchType.
-        matchType = matchParam.getPlayerNum();
+        // The game id is stored as matchType.
+        matchType = matchParam.getGameId();
 
         applyStatusBarStyle(StatusBarColor.WHITE);
         setNavigationBarColor(Color.parseColor("#7890f2"));

@@ -159,8 +159,8 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
     fun setInitData(miniGameMatchParam: MatchParam, resumedMatchResult: BattleMessages2.BattleInfo?, resumedMatchId: Long) {
         mGameMatchParam = miniGameMatchParam
         //基本信息初始化
-        mGameId = miniGameMatchParam.playerNum
-        mModeId = miniGameMatchParam.teamSize
+        mGameId = miniGameMatchParam.gameId
+        mModeId = miniGameMatchParam.modeId
         mEventId = miniGameMatchParam.eventInfo.eventId
         mTotalPlayerNum = miniGameMatchParam.teamCount
         mSelfUid = ServiceCenter.getService(ILoginCoreService::class.java).userId
@@ -168,7 +168,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
         mLoginResumedMatchResult = resumedMatchResult
         mLoginResumedMatchId = resumedMatchId
         //界面初始化
-        val gameIconUrl = miniGameMatchParam.gameName
+        val gameIconUrl = miniGameMatchParam.gameIconUrl
         matchHeaderAreaView.setGameIcon(gameIconUrl)
         matchHeaderAreaView.setEventName(miniGameMatchParam.eventName)
     }
@@ -652,7 +652,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun quitBtnExposureReport(gameMatchParam: MatchParam) {
         val elementInfoParams: ElementInfoParams = ElementInfoParams("button", "quit", "退出匹配", "smoba_wait", "", "")
-        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.playerNum, gameMatchParam.gameMode.label, gameMatchParam.orderId)
+        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.gameId, gameMatchParam.gameMode.label, gameMatchParam.orderId)
         val eventInfo = ParamEventsInfo.get(gameMatchParam.eventInfo.eventId.toString(), gameMatchParam.eventInfo.name)
         val applyInfo = ParamApplyInfo.get(gameMatchParam.eventInfo.payTypeInfo.type, gameMatchParam.eventInfo.payTypeInfo.fee, gameMatchParam.eventInfo.payTypeInfo.pay)
         YesDataReportAPI.CTR.onView(elementInfoParams, gameInfo as BaseBusinessParams?, eventInfo, applyInfo)
@@ -660,7 +660,7 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun quitBtnClickReport(gameMatchParam: MatchParam) {
         val elementInfoParams: ElementInfoParams = ElementInfoParams("button", "quit", "退出匹配", "smoba_wait", "", "")
-        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.playerNum, gameMatchParam.gameMode.label, gameMatchParam.orderId)
+        val gameInfo = BusinessParamsUtil.getGameInfo(gameMatchParam.gameId, gameMatchParam.gameMode.label, gameMatchParam.orderId)
         val eventInfo = ParamEventsInfo.get(gameMatchParam.eventInfo.eventId.toString(), gameMatchParam.eventInfo.name)
         val applyInfo = ParamApplyInfo.get(gameMatchParam.eventInfo.payTypeInfo.type, gameMatchParam.eventInfo.payTypeInfo.fee, gameMatchParam.eventInfo.payTypeInfo.pay)
         YesDataReportAPI.CTR.onClick(false, elementInfoParams, gameInfo as BaseBusinessParams?, eventInfo, applyInfo)

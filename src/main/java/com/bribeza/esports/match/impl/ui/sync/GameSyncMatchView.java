@@ -483,7 +483,7 @@ public class GameSyncMatchView extends FloatingTipsView {
      */
     public void bindMatch(MatchParam matchParam, BattleMessages2.BattleInfo pb, long loginResumedMatchId) {
         matchInfo = matchParam;
-        modeId = matchParam.getPlayerNum();
+        modeId = matchParam.getGameId();
         teamId = matchParam.gameMode.getLevel();
         roomId = matchParam.eventInfo.getRoomId();
         maxPlayers = matchParam.getTeamCount();
@@ -493,7 +493,7 @@ public class GameSyncMatchView extends FloatingTipsView {
         initialStatus = pb;
         this.loginResumedMatchId = loginResumedMatchId;
 
-        ((GlideRequestBuilder<Drawable>) GlideUtils.load(matchParam.getGameName()))
+        ((GlideRequestBuilder<Drawable>) GlideUtils.load(matchParam.getGameIconUrl()))
                 .placeholder(R.drawable.common_default_icon_8_bg)
                 .error(R.drawable.common_default_icon_8_bg)
                 .transform(new MultiTransformation(new CenterCrop(), new RoundedCornersTransformation(DensityUtil.dp2px(8), 0, RoundedCornersTransformation.CornerType.ALL)))
