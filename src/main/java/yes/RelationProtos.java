@@ -388,18 +388,18 @@ public final class RelationProtos {
     }
 
     /**
-     * Bit order follows field order: 0x1 timestamp, 0x2 count, 0x4 delta, 0x8 total, 0x10 flags.
+     * Bit order follows field order: 0x1 uid, 0x2 count, 0x4 delta, 0x8 total, 0x10 flags.
      */
     private int bitField;
-    private long timestamp;
+    private long uid;
 
-    public boolean hasTimestamp() {
+    public boolean hasUid() {
       return (bitField & 0x00000001) == 0x00000001;
     }
 
 
-    public long getTimestamp() {
-      return timestamp;
+    public long getUid() {
+      return uid;
     }
 
     /**
@@ -439,7 +439,7 @@ public final class RelationProtos {
         IOException {
       // Fields are written in ascending field number order.
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.writeUInt64(1, timestamp);
+        output.writeUInt64(1, uid);
       }
       // Count is declared near the end of the class but is field 2 and uses bit 0x2.
       if ((bitField & 0x00000002) == 0x00000002) {
@@ -466,7 +466,7 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .computeUInt64Size(1, timestamp);
+            .computeUInt64Size(1, uid);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
@@ -530,9 +530,9 @@ public final class RelationProtos {
           Metric other = (Metric) arg2;
           // Each field merges by its own presence bit, so fields that are set can be mixed from
           // both instances.
-          timestamp = visitor.visitLong(
-              hasTimestamp(), timestamp,
-              other.hasTimestamp(), other.timestamp);
+          uid = visitor.visitLong(
+              hasUid(), uid,
+              other.hasUid(), other.uid);
           count = visitor.visitInt(
               hasCount(), count,
               other.hasCount(), other.count);
@@ -572,7 +572,7 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.readUInt64();
+                  uid = input.readUInt64();
                   break;
                 }
                 // Tag 16 = field 2 (2 << 3) with wire type 0.
@@ -4948,7 +4948,7 @@ public final class RelationProtos {
   }
 
   /**
-   * Optional timestamp and delta as fields 1 and 2. RecordPage holds a list of these.
+   * Optional uid and delta as fields 1 and 2. RecordPage holds a list of these.
    */
   public static final class Sample extends
       com.google.protobuf.GeneratedMessageLite<
@@ -4965,14 +4965,14 @@ public final class RelationProtos {
     }
 
     private int bitField;
-    private long timestamp;
+    private long uid;
 
-    public boolean hasTimestamp() {
+    public boolean hasUid() {
       return (bitField & 0x00000001) == 0x00000001;
     }
 
-    public long getTimestamp() {
-      return timestamp;
+    public long getUid() {
+      return uid;
     }
 
     private int delta;
@@ -4989,7 +4989,7 @@ public final class RelationProtos {
         CodedOutputStream output) throws
         IOException {
       if ((bitField & 0x00000001) == 0x00000001) {
-        output.writeUInt64(1, timestamp);
+        output.writeUInt64(1, uid);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         output.writeUInt32(2, delta);
@@ -5006,7 +5006,7 @@ public final class RelationProtos {
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
         size += CodedOutputStream
-            .computeUInt64Size(1, timestamp);
+            .computeUInt64Size(1, uid);
       }
       if ((bitField & 0x00000002) == 0x00000002) {
         size += CodedOutputStream
@@ -5053,9 +5053,9 @@ public final class RelationProtos {
           com.google.protobuf.GeneratedMessageLite.Visitor visitor =
               (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           Sample other = (Sample) arg2;
-          timestamp = visitor.visitLong(
-              hasTimestamp(), timestamp,
-              other.hasTimestamp(), other.timestamp);
+          uid = visitor.visitLong(
+              hasUid(), uid,
+              other.hasUid(), other.uid);
           delta = visitor.visitInt(
               hasDelta(), delta,
               other.hasDelta(), other.delta);
@@ -5086,7 +5086,7 @@ public final class RelationProtos {
                 }
                 case 8: {
                   bitField |= 0x00000001;
-                  timestamp = input.readUInt64();
+                  uid = input.readUInt64();
                   break;
                 }
                 case 16: {

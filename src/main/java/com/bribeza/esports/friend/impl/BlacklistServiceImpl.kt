@@ -46,7 +46,7 @@ class BlacklistServiceImpl : IBlacklistService {
             override fun onSuccess(res: GetBlackListRequestBase.ResponseInfo?) {
                 val dao = getBlacklistInfoModelDao()
                 dao.deleteAll()
-                dao.insertOrUpdateAll(res?.response?.blacksList.orEmpty().map { BlackInfoModel().apply { uid = it.timestamp } })
+                dao.insertOrUpdateAll(res?.response?.blacksList.orEmpty().map { BlackInfoModel().apply { uid = it.uid } })
                 mLiveData.setValue(Resource.success<List<IBlackInfoModel>>(dao.queryAll()))
             }
 

@@ -98,7 +98,7 @@ public class FriendManager {
                             if (addList != null && addList.size() > 0) {
                                 List<Long> flist = new ArrayList<>();
                                 for (int i = 0; i < addList.size(); i++) {
-                                    flist.add(addList.get(i).getTimestamp());
+                                    flist.add(addList.get(i).getUid());
                                 }
                                 ServiceCenter.getService(IUserInfoService.class).batchGetBaseUserInfo(flist);
                             }
@@ -119,13 +119,13 @@ public class FriendManager {
 
                                                 if (addList != null && addList.size() > 0) {
                                                     for (RelationProtos.Metric metric : addList) {
-                                                        if (userId == metric.getTimestamp()) {
+                                                        if (userId == metric.getUid()) {
                                                             continue;
                                                         }
 
                                                         int followStatus = metric.getCount();
 
-                                                        FriendInfoModel model = dao.queryBuilder().where().eq("uid", metric.getTimestamp()).queryForFirst();
+                                                        FriendInfoModel model = dao.queryBuilder().where().eq("uid", metric.getUid()).queryForFirst();
                                                         if (model != null) {
                                                             if (followStatus == 3) {
                                                                 model.follow = true;
@@ -138,9 +138,9 @@ public class FriendManager {
                                                             }
                                                         } else {
                                                             if (followStatus == 3) {
-                                                                model = new FriendInfoModel(metric.getTimestamp(), true, true, metric.getDelta(), 0, metric.getTotal());
+                                                                model = new FriendInfoModel(metric.getUid(), true, true, metric.getDelta(), 0, metric.getTotal());
                                                             } else if (followStatus == 2) {
-                                                                model = new FriendInfoModel(metric.getTimestamp(), true, false, metric.getDelta(), 0, metric.getTotal());
+                                                                model = new FriendInfoModel(metric.getUid(), true, false, metric.getDelta(), 0, metric.getTotal());
                                                             }
                                                         }
                                                         if (model != null) {
@@ -162,7 +162,7 @@ public class FriendManager {
                                             if (delList != null && delList.size() > 0) {
                                                 ArrayList<Long> flist = new ArrayList<>();
                                                 for (RelationProtos.Metric metric : delList) {
-                                                    flist.add(metric.getTimestamp());
+                                                    flist.add(metric.getUid());
                                                 }
                                                 oldList = dao.queryByIds(flist);
                                                 for (FriendInfoModel model : oldList) {
@@ -178,14 +178,14 @@ public class FriendManager {
                                             if (addList != null && addList.size() > 0) {
                                                 for (RelationProtos.Metric metric : addList) {
 
-                                                    if (userId == metric.getTimestamp()) {
+                                                    if (userId == metric.getUid()) {
                                                         //过滤自己
                                                         continue;
                                                     }
 
                                                     int followStatus = metric.getCount();
 
-                                                    FriendInfoModel model = dao.queryBuilder().where().eq("uid", metric.getTimestamp()).queryForFirst();
+                                                    FriendInfoModel model = dao.queryBuilder().where().eq("uid", metric.getUid()).queryForFirst();
 
                                                     if (model != null) {
                                                         if (followStatus == 3) {
@@ -199,9 +199,9 @@ public class FriendManager {
                                                         model.disturb = metric.getTotal();
                                                     } else {
                                                         if (followStatus == 3) {
-                                                            model = new FriendInfoModel(metric.getTimestamp(), true, true, System.currentTimeMillis() / 1000, 0, metric.getTotal());
+                                                            model = new FriendInfoModel(metric.getUid(), true, true, System.currentTimeMillis() / 1000, 0, metric.getTotal());
                                                         } else if (followStatus == 2) {
-                                                            model = new FriendInfoModel(metric.getTimestamp(), true, false, System.currentTimeMillis() / 1000, 0, metric.getTotal());
+                                                            model = new FriendInfoModel(metric.getUid(), true, false, System.currentTimeMillis() / 1000, 0, metric.getTotal());
                                                         }
                                                     }
 
@@ -312,7 +312,7 @@ public class FriendManager {
                         List<Long> flist = new ArrayList<>();
                         for (int i = 0; i < fansList.size(); i++) {
                             final RelationProtos.Sample fans = fansList.get(i);
-                            flist.add(fans.getTimestamp());
+                            flist.add(fans.getUid());
 
                             //判断是否有未读的粉丝
                             if (i == 0 && uid == ServiceCenter.getService(ILoginCoreService.class).getUserId()) {
@@ -358,13 +358,13 @@ public class FriendManager {
                                 }
                                 if (fansList != null && fansList.size() > 0) {
                                     for (RelationProtos.Sample fans : fansList) {
-                                        FriendInfoModel model = dao.queryBuilder().where().eq("uid", fans.getTimestamp()).queryForFirst();
+                                        FriendInfoModel model = dao.queryBuilder().where().eq("uid", fans.getUid()).queryForFirst();
                                         if (model != null) {
                                             model.fans = true;
                                             model.fans_time_stamp = fans.getDelta();
                                         } else {
                                             //新增一个 粉丝
-                                            model = new FriendInfoModel(fans.getTimestamp(), false, true, 0, fans.getDelta(), 0);
+                                            model = new FriendInfoModel(fans.getUid(), false, true, 0, fans.getDelta(), 0);
                                         }
 
                                         if (model != null) {
