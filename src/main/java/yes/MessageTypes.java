@@ -528,18 +528,18 @@ public final class MessageTypes {
     public static final class Details extends GeneratedMessageLite<Details, Details.Builder> implements DetailsOrBuilder {
         private Details() { teamSource_ = ""; }
         private int bitField0_;
-        private long gold_;
-        public boolean hasGold() { return (bitField0_ & 0x00000001) != 0; }
-        public long getGold() { return gold_; }
-        private void setGold(long value) { bitField0_ |= 0x00000001; gold_ = value; }
-        private int gems_;
-        public boolean hasGems() { return (bitField0_ & 0x00000002) != 0; }
-        public int getGems() { return gems_; }
-        private void setGems(int value) { bitField0_ |= 0x00000002; gems_ = value; }
-        private long xp_;
-        public boolean hasXp() { return (bitField0_ & 0x00000004) != 0; }
-        public long getXp() { return xp_; }
-        private void setXp(long value) { bitField0_ |= 0x00000004; xp_ = value; }
+        private long keyFamilyId_;
+        public boolean hasKeyFamilyId() { return (bitField0_ & 0x00000001) != 0; }
+        public long getKeyFamilyId() { return keyFamilyId_; }
+        private void setKeyFamilyId(long value) { bitField0_ |= 0x00000001; keyFamilyId_ = value; }
+        private int keyRoomId_;
+        public boolean hasKeyRoomId() { return (bitField0_ & 0x00000002) != 0; }
+        public int getKeyRoomId() { return keyRoomId_; }
+        private void setKeyRoomId(int value) { bitField0_ |= 0x00000002; keyRoomId_ = value; }
+        private long keyTeamId_;
+        public boolean hasKeyTeamId() { return (bitField0_ & 0x00000004) != 0; }
+        public long getKeyTeamId() { return keyTeamId_; }
+        private void setKeyTeamId(long value) { bitField0_ |= 0x00000004; keyTeamId_ = value; }
         private int command_;
         public int getCommand() { return command_; }
         private long sequence_;
@@ -556,9 +556,9 @@ public final class MessageTypes {
         public long getGroupId() { return groupId_; }
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
-            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, gold_);
-            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, gems_);
-            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, xp_);
+            if ((bitField0_ & 0x00000001) != 0) output.writeInt64(1, keyFamilyId_);
+            if ((bitField0_ & 0x00000002) != 0) output.writeInt32(2, keyRoomId_);
+            if ((bitField0_ & 0x00000004) != 0) output.writeInt64(3, keyTeamId_);
             if ((bitField0_ & 0x00000008) != 0) output.writeInt32(4, command_);
             if ((bitField0_ & 0x00000010) != 0) output.writeInt64(5, sequence_);
             if ((bitField0_ & 0x00000020) != 0) output.writeInt64(6, familyId_);
@@ -573,9 +573,9 @@ public final class MessageTypes {
             int size = memoizedSerializedSize;
             if (size != -1) return size;
             size = 0;
-            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, gold_);
-            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, gems_);
-            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, xp_);
+            if ((bitField0_ & 0x00000001) != 0) size += CodedOutputStream.computeInt64Size(1, keyFamilyId_);
+            if ((bitField0_ & 0x00000002) != 0) size += CodedOutputStream.computeInt32Size(2, keyRoomId_);
+            if ((bitField0_ & 0x00000004) != 0) size += CodedOutputStream.computeInt64Size(3, keyTeamId_);
             if ((bitField0_ & 0x00000008) != 0) size += CodedOutputStream.computeInt32Size(4, command_);
             if ((bitField0_ & 0x00000010) != 0) size += CodedOutputStream.computeInt64Size(5, sequence_);
             if ((bitField0_ & 0x00000020) != 0) size += CodedOutputStream.computeInt64Size(6, familyId_);
@@ -598,9 +598,9 @@ public final class MessageTypes {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     Details other = (Details) arg1;
-                    gold_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, gold_, (other.bitField0_ & 0x00000001) != 0, other.gold_);
-                    gems_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, gems_, (other.bitField0_ & 0x00000002) != 0, other.gems_);
-                    xp_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, xp_, (other.bitField0_ & 0x00000004) != 0, other.xp_);
+                    keyFamilyId_ = visitor.visitLong((bitField0_ & 0x00000001) != 0, keyFamilyId_, (other.bitField0_ & 0x00000001) != 0, other.keyFamilyId_);
+                    keyRoomId_ = visitor.visitInt((bitField0_ & 0x00000002) != 0, keyRoomId_, (other.bitField0_ & 0x00000002) != 0, other.keyRoomId_);
+                    keyTeamId_ = visitor.visitLong((bitField0_ & 0x00000004) != 0, keyTeamId_, (other.bitField0_ & 0x00000004) != 0, other.keyTeamId_);
                     command_ = visitor.visitInt((bitField0_ & 0x00000008) != 0, command_, (other.bitField0_ & 0x00000008) != 0, other.command_);
                     sequence_ = visitor.visitLong((bitField0_ & 0x00000010) != 0, sequence_, (other.bitField0_ & 0x00000010) != 0, other.sequence_);
                     familyId_ = visitor.visitLong((bitField0_ & 0x00000020) != 0, familyId_, (other.bitField0_ & 0x00000020) != 0, other.familyId_);
@@ -619,9 +619,9 @@ public final class MessageTypes {
                             int tag = input.readTag();
                             switch (tag) {
                                 case 0: done = true; break;
-                                case 8: bitField0_ |= 0x00000001; gold_ = input.readInt64(); break;
-                                case 16: bitField0_ |= 0x00000002; gems_ = input.readInt32(); break;
-                                case 24: bitField0_ |= 0x00000004; xp_ = input.readInt64(); break;
+                                case 8: bitField0_ |= 0x00000001; keyFamilyId_ = input.readInt64(); break;
+                                case 16: bitField0_ |= 0x00000002; keyRoomId_ = input.readInt32(); break;
+                                case 24: bitField0_ |= 0x00000004; keyTeamId_ = input.readInt64(); break;
                                 case 32: bitField0_ |= 0x00000008; command_ = input.readInt32(); break;
                                 case 40: bitField0_ |= 0x00000010; sequence_ = input.readInt64(); break;
                                 case 48: bitField0_ |= 0x00000020; familyId_ = input.readInt64(); break;
@@ -660,15 +660,15 @@ public final class MessageTypes {
         public static Builder newBuilder() { return DEFAULT_INSTANCE.toBuilder(); }
         public static final class Builder extends GeneratedMessageLite.Builder<Details, Builder> implements DetailsOrBuilder {
             private Builder() { super(DEFAULT_INSTANCE); }
-            public boolean hasGold() { return instance.hasGold(); }
-            public long getGold() { return instance.getGold(); }
-            public Builder setGold(long value) { copyOnWrite(); instance.setGold(value); return this; }
-            public boolean hasGems() { return instance.hasGems(); }
-            public int getGems() { return instance.getGems(); }
-            public Builder setGems(int value) { copyOnWrite(); instance.setGems(value); return this; }
-            public boolean hasXp() { return instance.hasXp(); }
-            public long getXp() { return instance.getXp(); }
-            public Builder setXp(long value) { copyOnWrite(); instance.setXp(value); return this; }
+            public boolean hasKeyFamilyId() { return instance.hasKeyFamilyId(); }
+            public long getKeyFamilyId() { return instance.getKeyFamilyId(); }
+            public Builder setKeyFamilyId(long value) { copyOnWrite(); instance.setKeyFamilyId(value); return this; }
+            public boolean hasKeyRoomId() { return instance.hasKeyRoomId(); }
+            public int getKeyRoomId() { return instance.getKeyRoomId(); }
+            public Builder setKeyRoomId(int value) { copyOnWrite(); instance.setKeyRoomId(value); return this; }
+            public boolean hasKeyTeamId() { return instance.hasKeyTeamId(); }
+            public long getKeyTeamId() { return instance.getKeyTeamId(); }
+            public Builder setKeyTeamId(long value) { copyOnWrite(); instance.setKeyTeamId(value); return this; }
             public int getCommand() { return instance.getCommand(); }
             public long getSequence() { return instance.getSequence(); }
             public long getFamilyId() { return instance.getFamilyId(); }

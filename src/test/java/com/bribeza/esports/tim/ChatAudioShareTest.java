@@ -267,7 +267,7 @@ public class ChatAudioShareTest {
             // the room's screen joins the team once the room is entered
             Robolectric.buildActivity(FamilyRoomActivity.class, shadowOf(chat).getNextStartedActivity()).setup();
             assertTrue(AppSession.waitFor(() -> server.receivedCommands().contains(3402)));
-            assertEquals(3L, FamilyTeam.JoinFamilyTeamReq.parser().parseFrom(server.lastRequest(3402)).getPayload().getXp());
+            assertEquals(3L, FamilyTeam.JoinFamilyTeamReq.parser().parseFrom(server.lastRequest(3402)).getPayload().getKeyTeamId());
         } finally {
             FamilyTeamManager.getInstance().stopTeamLogic();
             ServiceCenter.getService(IRoomService.class).onLogout();

@@ -41,7 +41,7 @@ public class FamilyEntryParams {
         FamilyEntryParams params = of(info.getFamilyTeamRoute().getFamilyId(), info.getFamilyTeamRoute().getTeamId(), null);
         params.roomId = info.getFamilyTeamRoute().getRoomId();
         params.teamInfo = MessageTypes.Config2.newBuilder().setHeader(MessageTypes.Details.newBuilder()
-                .setGold(params.familyId).setGems((int) params.roomId).setXp(params.teamId).build()).build();
+                .setKeyFamilyId(params.familyId).setKeyRoomId((int) params.roomId).setKeyTeamId(params.teamId).build()).build();
         return params;
     }
 }

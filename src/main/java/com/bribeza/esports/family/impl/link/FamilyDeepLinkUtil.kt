@@ -12,9 +12,9 @@ object FamilyDeepLinkUtil {
         builder.path("/family/openroom")
         // Each lookup reads the current team again; with no team every value is null and the
         // parameter carries no value.
-        builder.appendQueryParameter("familyId", FamilyTeamManager.getInstance().getCurrentTeam()?.getHeader()?.getGold()?.toString())
-        builder.appendQueryParameter("roomId", FamilyTeamManager.getInstance().getCurrentTeam()?.getHeader()?.getGems()?.toString())
-        builder.appendQueryParameter("teamId", FamilyTeamManager.getInstance().getCurrentTeam()?.getHeader()?.getXp()?.toString())
+        builder.appendQueryParameter("familyId", FamilyTeamManager.getInstance().getCurrentTeam()?.getHeader()?.getKeyFamilyId()?.toString())
+        builder.appendQueryParameter("roomId", FamilyTeamManager.getInstance().getCurrentTeam()?.getHeader()?.getKeyRoomId()?.toString())
+        builder.appendQueryParameter("teamId", FamilyTeamManager.getInstance().getCurrentTeam()?.getHeader()?.getKeyTeamId()?.toString())
         builder.appendQueryParameter("modeId", FamilyTeamManager.getInstance().getCurrentTeam()?.getMeta()?.getModeId()?.toString())
         builder.appendQueryParameter("hostArea", FamilyTeamManager.getInstance().getCurrentTeam()?.getPriority()?.toString())
         // The team link always pins selectTabType to "2" and dependentOnMain to true.

@@ -23,7 +23,7 @@ public class FamilyTeamReporter {
     }
 
     public static void reportJoinTeam(boolean success, boolean autoJoin, MessageTypes.Config2 team, String msg) {
-        YesDataReportAPI.Status.onStatus(success ? "TeamJoinSucc" : "TeamJoinFail", params().teamId(team.getHeader().getXp())
+        YesDataReportAPI.Status.onStatus(success ? "TeamJoinSucc" : "TeamJoinFail", params().teamId(team.getHeader().getKeyTeamId())
                 .gameId((int) team.getMeta().getGameId()).gameMode(String.valueOf(team.getExtra().getGameMode()))
                 .joinManner(autoJoin).errorMessage(msg));
     }

@@ -124,8 +124,8 @@ public class FamilyTeamManager {
                 if (currentTeam != null) {
                     Log2.debug(TAG, "onAppTurnForeground");
                     // 回到前台，上报车队挂机状态
-                    updateAfkStatus(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(),
-                            currentTeam.getHeader().getXp(), 0);
+                    updateAfkStatus(currentTeam.getHeader().getKeyFamilyId(), currentTeam.getHeader().getKeyRoomId(),
+                            currentTeam.getHeader().getKeyTeamId(), 0);
                     // On returning to the foreground, the mic is restored only when no game match
                     // is in progress and the server controls team voice. Otherwise only the voice
                     // mode is restored.
@@ -139,8 +139,8 @@ public class FamilyTeamManager {
                 if (currentTeam != null) {
                     Log2.debug(TAG, "onAppTurnBackground");
                     // 进入后台，上报车队挂机状态
-                    updateAfkStatus(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(),
-                            currentTeam.getHeader().getXp(), 1);
+                    updateAfkStatus(currentTeam.getHeader().getKeyFamilyId(), currentTeam.getHeader().getKeyRoomId(),
+                            currentTeam.getHeader().getKeyTeamId(), 1);
                     // 游戏匹配中，关麦
                     if (smobaMatching) {
                         // The mic is muted in the background only while a match is in progress. An
@@ -180,7 +180,7 @@ public class FamilyTeamManager {
                         && imMessage.content().getFamilyRoomMsg().getType() == 7) {
                     MessageTypes.Details teamKey = imMessage.content().getFamilyRoomMsg().getTeamInvite().getTeamKey();
                     ServiceCenter.getService(IFloatingViewService.class)
-                            .showTopFloatingView(GameRankFormatter.createTeammateWaitingTipsView(teamKey.getGold(), teamKey.getGems()));
+                            .showTopFloatingView(GameRankFormatter.createTeammateWaitingTipsView(teamKey.getKeyFamilyId(), teamKey.getKeyRoomId()));
                 }
             }
 
@@ -436,13 +436,13 @@ public class FamilyTeamManager {
                                                                     String voiceTipContent = (String) ServiceCenter.getService(IConfigService.class).getConfigValue(ConfigKeys.familyTeamMicTip());
                                                                     CustomToast.show(TextUtils.isEmpty(voiceTipContent) ? "已为你切换至车队内的麦克风，快和队友讨论战术吧～" : voiceTipContent);
                                                                 }
-                                                                startTeamActionLogic(teamKey.getGold(), teamKey.getGems(), teamKey.getXp());
+                                                                startTeamActionLogic(teamKey.getKeyFamilyId(), teamKey.getKeyRoomId(), teamKey.getKeyTeamId());
                                                             } else {
                                                                 CustomToast.show("创建车队失败");
                                                             }
                                                             // This reads the team key from the response again,
                                                             // so it assumes hasTeamKey() as checked above.
-                                                            FamilyTeamReporter.reportCreateTeam(true, response.response.getTeamKey().getXp(), gameId, gameMode, areaList, "");
+                                                            FamilyTeamReporter.reportCreateTeam(true, response.response.getTeamKey().getKeyTeamId(), gameId, gameMode, areaList, "");
                                                         }
 
                                                         GameRankFormatter.checkGameVersion();
@@ -505,9 +505,9 @@ public class FamilyTeamManager {
             return;
         }
         // 从车队中获取车队信息
-        final long familyId = team.getHeader().getGold();
-        final long roomId = team.getHeader().getGems();
-        final long teamId = team.getHeader().getXp();
+        final long familyId = team.getHeader().getKeyFamilyId();
+        final long roomId = team.getHeader().getKeyRoomId();
+        final long teamId = team.getHeader().getKeyTeamId();
         int gameMode = team.getMeta().getMode();
         int type = team.getTeamType();
         List<Integer> areaList = team.getOptions().getPagesList();
@@ -827,7 +827,7 @@ public class FamilyTeamManager {
     public void restoreTeam(MessageTypes.Config2 currentTeam) {
         // A missing key or a team id of 0 or below means "not in a team", and local state is
         // cleared.
-        if (currentTeam == null || currentTeam.getHeader() == null || currentTeam.getHeader().getXp() <= 0) {
+        if (currentTeam == null || currentTeam.getHeader() == null || currentTeam.getHeader().getKeyTeamId() <= 0) {
             setCurrentTeam(null);
             return;
         }
@@ -835,9 +835,9 @@ public class FamilyTeamManager {
         // 已经启动过拉取车队成员信息的逻辑时不再重复启动
         if (teamActionLogic == null) {
             Log2.debug(TAG, "restoreTeam");
-            updateAfkStatus(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(), currentTeam.getHeader().getXp(), 0);
+            updateAfkStatus(currentTeam.getHeader().getKeyFamilyId(), currentTeam.getHeader().getKeyRoomId(), currentTeam.getHeader().getKeyTeamId(), 0);
             MessageTypes.Details teamKey = currentTeam.getHeader();
-            startTeamActionLogic(teamKey.getGold(), teamKey.getGems(), teamKey.getXp());
+            startTeamActionLogic(teamKey.getKeyFamilyId(), teamKey.getKeyRoomId(), teamKey.getKeyTeamId());
         }
     }
 
@@ -870,7 +870,7 @@ public class FamilyTeamManager {
 
                             if (changedTeam != null) {
                                 ServiceCenter.getService(IRoomService.class).audioOp()
-                                        .setAudioRoute(String.valueOf(changedTeam.getHeader().getXp()));
+                                        .setAudioRoute(String.valueOf(changedTeam.getHeader().getKeyTeamId()));
                             }
 
                             onTeamMembersUpdated(action.getTeamData());
@@ -979,7 +979,7 @@ public class FamilyTeamManager {
     public void leaveCurTeam(RequestListener<LeaveFamilyTeamRequestBase.ResponseInfo> listener) {
         if (currentTeam != null) {
             Log2.debug(TAG, "leaveCurTeam");
-            leaveTeam(currentTeam.getHeader().getGold(), currentTeam.getHeader().getGems(), currentTeam.getHeader().getXp(), listener);
+            leaveTeam(currentTeam.getHeader().getKeyFamilyId(), currentTeam.getHeader().getKeyRoomId(), currentTeam.getHeader().getKeyTeamId(), listener);
         }
     }
 
@@ -1028,7 +1028,7 @@ public class FamilyTeamManager {
         if (familyInfo != null) {
             MessageTypes.Config2 defaultTeam = GameRankFormatter.createSelfEntry(familyInfo.getFamilyId(), familyInfo.getRoomId());
             getInstance()
-                    .createSmobaTeam(defaultTeam.getHeader().getGold(), defaultTeam.getHeader().getGems(),
+                    .createSmobaTeam(defaultTeam.getHeader().getKeyFamilyId(), defaultTeam.getHeader().getKeyRoomId(),
                             (int) defaultTeam.getMeta().getGameId(), defaultTeam.getMeta().getMode(),
                             defaultTeam.getOptions().getPagesList(), 0);
 
@@ -1058,9 +1058,9 @@ public class FamilyTeamManager {
                         // 通知服务器关麦
                         if (currentTeam != null) {
                             FamilyTeamManager.this.setTeamMic(
-                                    currentTeam.getHeader().getGold(),
-                                    currentTeam.getHeader().getGems(),
-                                    currentTeam.getHeader().getXp(),
+                                    currentTeam.getHeader().getKeyFamilyId(),
+                                    currentTeam.getHeader().getKeyRoomId(),
+                                    currentTeam.getHeader().getKeyTeamId(),
                                     false);
                         }
                     }
@@ -1782,7 +1782,7 @@ public class FamilyTeamManager {
         }
         // The game-room prompt appears at most once per team id until the list is cleared on
         // leave, kick, dismiss or unregister.
-        if (shownTeamIds.contains(currentTeam.getHeader().getXp())) {
+        if (shownTeamIds.contains(currentTeam.getHeader().getKeyTeamId())) {
             return;
         }
         // The prompt is shown only to the leader of a team in status 2 with a non-zero game state
@@ -1815,7 +1815,7 @@ public class FamilyTeamManager {
                         }
                     }).create().show();
 
-            shownTeamIds.add(currentTeam.getHeader().getXp());
+            shownTeamIds.add(currentTeam.getHeader().getKeyTeamId());
         }
     }
 

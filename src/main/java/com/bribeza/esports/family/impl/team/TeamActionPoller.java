@@ -47,7 +47,7 @@ public class TeamActionPoller {
 
         requesting = true;
         // The request key packs family id, room id and team id into these builder fields.
-        MessageTypes.Details key = MessageTypes.Details.newBuilder().setGold(familyId).setGems((int) roomId).setXp(teamId)
+        MessageTypes.Details key = MessageTypes.Details.newBuilder().setKeyFamilyId(familyId).setKeyRoomId((int) roomId).setKeyTeamId(teamId)
                 .build();
         GetFamilyTeamDataRequestUtil.GetFamilyTeamData(key, actionCursor, new RequestListener<GetFamilyTeamDataRequestBase.ResponseInfo>() {
             @Override

@@ -98,7 +98,7 @@ public class GameRankFormatter {
     }
 
     /**
-     * Builds the user's own mode-3 placeholder team with a limit of 5. The header xp is -10001 on
+     * Builds the user's own mode-3 placeholder team with a limit of 5. The header keyTeamId is -10001 on
      * the QQ channel and -10002 otherwise, and isSelfEntry recognises an entry by exactly these
      * two markers.
      */
@@ -192,7 +192,7 @@ public class GameRankFormatter {
     }
 
     /**
-     * Default list when nothing is known: a single mode-3 entry with zero gold and gems and the
+     * Default list when nothing is known: a single mode-3 entry with zero keyFamilyId and keyRoomId and the
      * -10003 marker, which isSelfEntry does not treat as a self entry.
      */
     public static List<MessageTypes.Config2> createDefaultEntries() {
@@ -211,13 +211,13 @@ public class GameRankFormatter {
     }
 
     /**
-     * Self entries are recognised only by the -10001 and -10002 xp markers set in createSelfEntry
+     * Self entries are recognised only by the -10001 and -10002 keyTeamId markers set in createSelfEntry
      * and createRankedSelfEntry.
      */
     public static boolean isSelfEntry(MessageTypes.Config2 team) {
         return team != null && (
-                team.getHeader().getXp() == -10001 ||
-                team.getHeader().getXp() == -10002);
+                team.getHeader().getKeyTeamId() == -10001 ||
+                team.getHeader().getKeyTeamId() == -10002);
     }
 
     public static boolean isSameEntry(MessageTypes.Config2 origin, MessageTypes.Config2 target) {
@@ -231,7 +231,7 @@ public class GameRankFormatter {
     }
 
     /**
-     * Keys match only when gold, gems and xp are all explicitly set on both sides and equal; a key
+     * Keys match only when keyFamilyId, keyRoomId and keyTeamId are all explicitly set on both sides and equal; a key
      * with any field unset never matches anything, not even itself.
      */
     public static boolean isSameKey(MessageTypes.Details originKey, MessageTypes.Details targetKey) {
@@ -239,13 +239,13 @@ public class GameRankFormatter {
             return false;
         }
 
-        return originKey.hasGold() && targetKey.hasGold() && originKey.getGold() == targetKey.getGold() &&
-                originKey.hasGems() && targetKey.hasGems() && originKey.getGems() == targetKey.getGems() &&
-                originKey.hasXp() && targetKey.hasXp() && originKey.getXp() == targetKey.getXp();
+        return originKey.hasKeyFamilyId() && targetKey.hasKeyFamilyId() && originKey.getKeyFamilyId() == targetKey.getKeyFamilyId() &&
+                originKey.hasKeyRoomId() && targetKey.hasKeyRoomId() && originKey.getKeyRoomId() == targetKey.getKeyRoomId() &&
+                originKey.hasKeyTeamId() && targetKey.hasKeyTeamId() && originKey.getKeyTeamId() == targetKey.getKeyTeamId();
     }
 
     public static MessageTypes.Details buildKey(long familyId, long roomId, long teamId) {
-        return MessageTypes.Details.newBuilder().setGold(familyId).setGems((int) roomId).setXp(teamId).build();
+        return MessageTypes.Details.newBuilder().setKeyFamilyId(familyId).setKeyRoomId((int) roomId).setKeyTeamId(teamId).build();
     }
 
     /**
@@ -808,7 +808,7 @@ public class GameRankFormatter {
                     ((FamilyRoomActivity)topActivity).refreshTeamState();
                 } else {
                     if (key != null) {
-                        FamilyRoomManager.getInstance().enterRoom(key.getGold(), key.getGems(), 2);
+                        FamilyRoomManager.getInstance().enterRoom(key.getKeyFamilyId(), key.getKeyRoomId(), 2);
                     } else {
                         FamilyRoomManager.getInstance().leaveRoomWithType(2);
                     }
@@ -901,7 +901,7 @@ public class GameRankFormatter {
                     ((FamilyRoomActivity)topActivity).refreshTeamState();
                 } else {
                     if (key != null) {
-                        FamilyRoomManager.getInstance().enterRoom(key.getGold(), key.getGems(), 2);
+                        FamilyRoomManager.getInstance().enterRoom(key.getKeyFamilyId(), key.getKeyRoomId(), 2);
                     } else {
                         FamilyRoomManager.getInstance().leaveRoomWithType(2);
                     }
@@ -1136,7 +1136,7 @@ public class GameRankFormatter {
         }
 
         // 判断是否被队长踢出过车队
-        if (FamilyTeamManager.getInstance().isRejectedTeam(team.getHeader().getXp())) {
+        if (FamilyTeamManager.getInstance().isRejectedTeam(team.getHeader().getKeyTeamId())) {
             return false;
         }
 
@@ -1159,7 +1159,7 @@ public class GameRankFormatter {
             return false;
         }
 
-        return ServiceCenter.getService(ISmobaService.class).checkIsGangupAvaliable(activity, SmobaGangupHelper.buildGangupParams(SmobaGangupHelper.SmobaGmType.FamilyTeam, team.getHeader().getGold(), team.getMeta().getMode(), team.getTeamType(), team.getOptions().getPagesList()), true, null);
+        return ServiceCenter.getService(ISmobaService.class).checkIsGangupAvaliable(activity, SmobaGangupHelper.buildGangupParams(SmobaGangupHelper.SmobaGmType.FamilyTeam, team.getHeader().getKeyFamilyId(), team.getMeta().getMode(), team.getTeamType(), team.getOptions().getPagesList()), true, null);
     }
 
     public static SmobaGmInfo toSmobaGmInfo(MessageTypes.Config2 conf) {

@@ -39,7 +39,7 @@ public class FamilyTeamManagerTest {
     private final TeamDataListener listener = new EmptyTeamChangeListener() {
         @Override
         public void onTeamRemoved(MessageTypes.Details key) {
-            heard.add("removed " + key.getXp());
+            heard.add("removed " + key.getKeyTeamId());
         }
     };
 
@@ -108,7 +108,7 @@ public class FamilyTeamManagerTest {
         assertTrue(AppSession.waitFor(() -> manager.getCurrentTeam() != null
                 && "发车超时".equals(manager.getCurrentTeam().getLabel())));
         assertTrue(manager.isInTeam());
-        assertEquals(99L, manager.getCurrentTeam().getHeader().getXp());
+        assertEquals(99L, manager.getCurrentTeam().getHeader().getKeyTeamId());
         assertEquals(SELF, manager.getCurrentTeam().getDetail().getPages(0).getTimestamp());
         assertFalse(manager.isTeamMicOn());
     }

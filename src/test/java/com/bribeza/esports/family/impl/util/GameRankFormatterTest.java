@@ -93,7 +93,7 @@ public class GameRankFormatterTest {
         assertEquals(Arrays.asList(fresh, other), GameRankFormatter.prependEntry(fresh, Arrays.asList(self, old, other)));
         assertEquals(Arrays.asList(other, fresh), GameRankFormatter.replaceEntry(fresh, Arrays.asList(other, old)));
         // A key with a field unset matches nothing, not even itself.
-        MessageTypes.Details partial = MessageTypes.Details.newBuilder().setGold(7).setGems(8).build();
+        MessageTypes.Details partial = MessageTypes.Details.newBuilder().setKeyFamilyId(7).setKeyRoomId(8).build();
         assertFalse(GameRankFormatter.isSameKey(partial, partial));
         List<MessageTypes.Config2> unchanged = Collections.singletonList(old);
         assertEquals(unchanged, GameRankFormatter.replaceEntry(team(7, 8, 10), unchanged));

@@ -133,7 +133,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
             @Override
             public void run() {
                 if (null != teamInfo) {
-                    if (FamilyTeamManager.getInstance().isRemindCooling(teamInfo.getHeader().getXp())) {
+                    if (FamilyTeamManager.getInstance().isRemindCooling(teamInfo.getHeader().getKeyTeamId())) {
                         startBattleButton.setChecked(true);
                     } else {
                         startBattleButton.setChecked(false);
@@ -199,7 +199,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                             .setLeftText("坚持退出")
                             .setLeftClick((dialog, which) -> {
                                 dialog.dismiss();
-                                FamilyTeamManager.getInstance().leaveTeam(teamInfo.getHeader().getGold(), teamInfo.getHeader().getGems(), teamInfo.getHeader().getXp(), null);
+                                FamilyTeamManager.getInstance().leaveTeam(teamInfo.getHeader().getKeyFamilyId(), teamInfo.getHeader().getKeyRoomId(), teamInfo.getHeader().getKeyTeamId(), null);
                                 FamilyReportUtil.reportLeaveTeamPopupConfirm();
                             })
                             .setRightClick((dialog, which) -> {
@@ -350,7 +350,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                     } else {
                         startBattleButton.setVisibility(View.VISIBLE);
                         startBattleButton.setText("提醒发车");
-                        if (FamilyTeamManager.getInstance().isRemindCooling(teamInfo.getHeader().getXp())) {
+                        if (FamilyTeamManager.getInstance().isRemindCooling(teamInfo.getHeader().getKeyTeamId())) {
                             startBattleButton.setChecked(true);
                         } else {
                             startBattleButton.setChecked(false);
@@ -358,7 +358,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                         // Re-check the reminder state once the family's notice cooldown has
                         // passed, so the button unchecks without a rebind. For example, a 30 s
                         // cooldown posts the check 30 000 ms later.
-                        startBattleButton.postDelayed(callCheckRunnable, FamilyTeamManager.getInstance().getRemainingRemindTime(teamInfo.getHeader().getXp()) * 1000L);
+                        startBattleButton.postDelayed(callCheckRunnable, FamilyTeamManager.getInstance().getRemainingRemindTime(teamInfo.getHeader().getKeyTeamId()) * 1000L);
                     }
                 } else {
                     // 游戏中状态.
@@ -387,8 +387,8 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
             public void onClick(View v) {
                 // The checked state before the click is passed as the requested mic state; the
                 // view is not updated here and relies on a later rebind.
-                FamilyTeamManager.getInstance().setTeamMic(teamInfo.getHeader().getGold(),
-                        teamInfo.getHeader().getGems(), teamInfo.getHeader().getXp(), micStatus.isChecked());
+                FamilyTeamManager.getInstance().setTeamMic(teamInfo.getHeader().getKeyFamilyId(),
+                        teamInfo.getHeader().getKeyRoomId(), teamInfo.getHeader().getKeyTeamId(), micStatus.isChecked());
             }
         });
 
@@ -411,9 +411,9 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                     return;
                 }
                 FamilyTeamManager.getInstance().sendInvite(
-                        teamInfo.getHeader().getGold(),
-                        teamInfo.getHeader().getGems(),
-                        teamInfo.getHeader().getXp());
+                        teamInfo.getHeader().getKeyFamilyId(),
+                        teamInfo.getHeader().getKeyRoomId(),
+                        teamInfo.getHeader().getKeyTeamId());
                 try {
                     Log2.debug("SmobaCardViewHolder", "shareTeamToChat, teamInfo: " + teamInfo);
                 }catch (Exception e){
@@ -437,8 +437,8 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                 if (teamInfo.getCount() == 0) {
                     // 点击开局按钮.
                     if (GameRankFormatter.isFirstMemberSelf(lookupList)) {
-                        FamilyTeamManager.getInstance().startBattle(teamInfo.getHeader().getGold(),
-                                teamInfo.getHeader().getGems(), teamInfo.getHeader().getXp());
+                        FamilyTeamManager.getInstance().startBattle(teamInfo.getHeader().getKeyFamilyId(),
+                                teamInfo.getHeader().getKeyRoomId(), teamInfo.getHeader().getKeyTeamId());
 
                         FamilyReportUtil.reportStartNowClick(teamInfo,isCurrent,position);
                         try {
@@ -451,10 +451,10 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                         // 点击提醒开局按钮.
                         if (startBattleButton.isChecked()) {
                             CustomToast.show("已经为你疯狂call队长啦，稍等"
-                                    + FamilyTeamManager.getInstance().getRemainingRemindTime(teamInfo.getHeader().getXp()) + "秒后再提醒TA吧");
+                                    + FamilyTeamManager.getInstance().getRemainingRemindTime(teamInfo.getHeader().getKeyTeamId()) + "秒后再提醒TA吧");
                         } else {
-                            FamilyTeamManager.getInstance().sendRemindMessage(teamInfo.getHeader().getGold(),
-                                    teamInfo.getHeader().getGems(), teamInfo.getHeader().getXp());
+                            FamilyTeamManager.getInstance().sendRemindMessage(teamInfo.getHeader().getKeyFamilyId(),
+                                    teamInfo.getHeader().getKeyRoomId(), teamInfo.getHeader().getKeyTeamId());
                         }
 
                         FamilyReportUtil.reportRemindStartClick(teamInfo,isCurrent,position);
@@ -710,7 +710,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
     private void startWatchBattle(MessageTypes.Config2 teamInfo) {
         // Reads nested extension/battle fields without presence checks; this assumes the team
         // message carries battle data.
-        Log2.debug("Watch_Battle", "familyid == "+teamInfo.getHeader().getGold()+",battleid == "+teamInfo.getExtension().getBattleInfo().getYesBattleId());
+        Log2.debug("Watch_Battle", "familyid == "+teamInfo.getHeader().getKeyFamilyId()+",battleid == "+teamInfo.getExtension().getBattleInfo().getYesBattleId());
         WatchBattleManager.getInstance().startWatchBattle(teamInfo.getLabel(), teamInfo.getExtension().getBattleInfo().getYesBattleId(),
                 new WatchBattleManager.WatchBattleCallback() {
                     @Override
@@ -809,9 +809,9 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                             dialog.dismiss();
 
                             FamilyTeamManager.getInstance().leaveTeam(
-                                    teamItem.getHeader().getGold(),
-                                    teamItem.getHeader().getGems(),
-                                    teamItem.getHeader().getXp(),
+                                    teamItem.getHeader().getKeyFamilyId(),
+                                    teamItem.getHeader().getKeyRoomId(),
+                                    teamItem.getHeader().getKeyTeamId(),
                                     null);
 
                             FamilyReportUtil.reportGameInfoLeaveTeamClick();
@@ -832,9 +832,9 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
                         dialog.dismiss();
 
                         FamilyTeamManager.getInstance().kickMember(
-                                teamItem.getHeader().getGold(),
-                                teamItem.getHeader().getGems(),
-                                teamItem.getHeader().getXp(),
+                                teamItem.getHeader().getKeyFamilyId(),
+                                teamItem.getHeader().getKeyRoomId(),
+                                teamItem.getHeader().getKeyTeamId(),
                                 posInfo.getTimestamp());
 
                         FamilyReportUtil.reportGameInfoKickoutClick();
@@ -958,7 +958,7 @@ public class SmobaTeamCardViewHolder extends BaseViewHolder {
         if (null != teamInfo) {
             // Only the card for the notified family reacts, and only before the game starts; the
             // leader's own card is not checked.
-            if (event.teamId == teamInfo.getHeader().getXp() && teamInfo.getCount() == 0) {
+            if (event.teamId == teamInfo.getHeader().getKeyTeamId() && teamInfo.getCount() == 0) {
                 if (!GameRankFormatter.isSelfLeader(teamInfo)) {
                     startBattleButton.setChecked(true);
                     // This delay uses the global notice interval, while the check in bind uses the

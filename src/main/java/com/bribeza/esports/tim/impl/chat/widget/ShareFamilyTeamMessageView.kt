@@ -205,7 +205,7 @@ class ShareFamilyTeamMessageView(context: Context, attrs: AttributeSet? = null, 
                     confs.writeByteArray(1, message { it.writeInt32(1, tier.grade); it.writeString(2, tier.startName); it.writeString(3, tier.endName) })
                 }
             })
-            out.writeByteArray(3, message { it.writeInt64(3, team.header.xp); it.writeInt64(5, team.header.gold); it.writeInt64(6, team.header.gems.toLong()) })
+            out.writeByteArray(3, message { it.writeInt64(3, team.header.keyTeamId); it.writeInt64(5, team.header.keyFamilyId); it.writeInt64(6, team.header.keyRoomId.toLong()) })
             out.writeMessage(4, team.extra)
             out.writeInt32(5, team.priority)
             out.writeByteArray(6, message { players -> team.detail.pagesList.forEach { player -> players.writeByteArray(1, message { it.writeInt64(1, player.uid) }) } })
