@@ -2610,12 +2610,12 @@ public final class Messages4 {
     public String getOrderId() {
       return orderId_;
     }
-    private GoArena.ArenaEventPVEItem shipping_;
-    public boolean hasShipping() {
+    private GoArena.ArenaEventPVEItem pveItem_;
+    public boolean hasPveItem() {
       return ((bitField0_ & 0x20) != 0);
     }
-    public GoArena.ArenaEventPVEItem getShipping() {
-      return shipping_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : shipping_;
+    public GoArena.ArenaEventPVEItem getPveItem() {
+      return pveItem_ == null ? GoArena.ArenaEventPVEItem.getDefaultInstance() : pveItem_;
     }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
@@ -2624,7 +2624,7 @@ public final class Messages4 {
       if ((bitField0_ & 0x4) != 0) output.writeString(3, customerId_);
       if ((bitField0_ & 0x8) != 0) output.writeMessage(4, getHeader());
       if ((bitField0_ & 0x10) != 0) output.writeString(5, orderId_);
-      if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getShipping());
+      if ((bitField0_ & 0x20) != 0) output.writeMessage(6, getPveItem());
       unknownFields.writeTo(output);
     }
     @Override
@@ -2637,7 +2637,7 @@ public final class Messages4 {
       if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(3, customerId_);
       if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeMessageSize(4, getHeader());
       if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeStringSize(5, orderId_);
-      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getShipping());
+      if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeMessageSize(6, getPveItem());
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -2669,7 +2669,7 @@ public final class Messages4 {
           customerId_ = visitor.visitString(((bitField0_ & 0x4) != 0), customerId_, ((other.bitField0_ & 0x4) != 0), other.customerId_);
           header_ = visitor.visitMessage(header_, other.header_);
           orderId_ = visitor.visitString(((bitField0_ & 0x10) != 0), orderId_, ((other.bitField0_ & 0x10) != 0), other.orderId_);
-          shipping_ = visitor.visitMessage(shipping_, other.shipping_);
+          pveItem_ = visitor.visitMessage(pveItem_, other.pveItem_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -2704,8 +2704,8 @@ public final class Messages4 {
                 case 42: bitField0_ |= 0x10; orderId_ = input.readString(); break;
                 case 50: {
                   GoArena.ArenaEventPVEItem value = input.readMessage(GoArena.ArenaEventPVEItem.parser(), extensionRegistry);
-                  if (shipping_ != null && ((bitField0_ & 0x20) != 0)) value = shipping_.toBuilder().mergeFrom(value).buildPartial();
-                  shipping_ = value;
+                  if (pveItem_ != null && ((bitField0_ & 0x20) != 0)) value = pveItem_.toBuilder().mergeFrom(value).buildPartial();
+                  pveItem_ = value;
                   bitField0_ |= 0x20;
                   break;
                 }

@@ -93,8 +93,8 @@ public class NewUserMsgHandleManager implements INewMsgListener {
         GetEventDetailRequest.request(eventId, "", 0L, new RequestListener<GetEventDetailRequstBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetEventDetailRequstBase.ResponseInfo result) {
-                applyInfo.applyInfo = result.response.getShipping().getPlayer();
-                applyInfo.rewards = result.response.getShipping().getSettings().getRewardList();
+                applyInfo.applyInfo = result.response.getPveItem().getPlayer();
+                applyInfo.rewards = result.response.getPveItem().getSettings().getRewardList();
             }
 
             @Override

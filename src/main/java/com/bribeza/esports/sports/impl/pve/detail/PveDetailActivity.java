@@ -336,7 +336,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         Log2.debug("PveDetailActivity", "switchToOnGoingEvent - " + event);
         // The next event's id is taken from the shipping location. Without it there is nothing to
         // switch to, so the page closes.
-        if (order == null || !order.hasShipping() || TextUtils.isEmpty(order.getShipping().getLocation())) {
+        if (order == null || !order.hasPveItem() || TextUtils.isEmpty(order.getPveItem().getLocation())) {
             Log2.error("PveDetailActivity", "switchToOnGoingEvent - " + order);
             if (AppEnv.isDebug()) {
                 CustomToast.show("DebugOnly:\n onGoingEventId获取失败，请查看日志");
@@ -345,7 +345,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         showLoading();
-        switchToNewEvent(order.getShipping().getLocation(), new RequestListener<Messages4.Order>() {
+        switchToNewEvent(order.getPveItem().getLocation(), new RequestListener<Messages4.Order>() {
             @Override
             public void onSuccess(Messages4.Order result) {
                 handleOrder(result);
@@ -490,8 +490,8 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         ruleContent.setText(data.getContact().getHref());
         ruleViewFull.setVisibility(!TextUtils.isEmpty(ruleContact.getTitle()) ? View.VISIBLE : View.GONE);
 
-        rewardTitle.setText(data.getShipping().getSettings().getRewardTitle());
-        rewardAdapter.setData(data.getShipping().getSettings().getRewardList());
+        rewardTitle.setText(data.getPveItem().getSettings().getRewardTitle());
+        rewardAdapter.setData(data.getPveItem().getSettings().getRewardList());
         ruleContent.setVisibility(View.VISIBLE);
         timeStatusContainer.setVisibility(View.VISIBLE);
         rewardTitle.setVisibility(View.VISIBLE);
@@ -517,12 +517,12 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
         setRankList(false, rankItems);
         bindSelfItem(data.hasHeader() && data.getHeader().hasSelfItem()? data.getHeader().getSelfItem() : null);
         updateEventStatus(data);
-        bindStatusView(data.getShipping());
+        bindStatusView(data.getPveItem());
 
 
         // The timer exists only while the round is running. Any previous timer is cancelled first,
         // so repeated refreshes never leave two timers ticking.
-        if (data.getShipping().getStatus() == GoArena.ArenaEventStatus.kArenaEventStatusStarting) {
+        if (data.getPveItem().getStatus() == GoArena.ArenaEventStatus.kArenaEventStatusStarting) {
             cancelTimer();
             timerTask = new TimerTask() {
                 @Override
@@ -545,9 +545,9 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                             // Once the start time has passed, the timer is cancelled before
                             // refetching. The response then decides the next state and, if the
                             // round is still running, starts a fresh timer through applyOrder.
-                            if (data.getShipping().getStartTime() * 1000L < curTime) {
+                            if (data.getPveItem().getStartTime() * 1000L < curTime) {
                                 Log2.error("PveDetailActivity", "Timer run curTime = " + curTime
-                                    + ", countDown = " + data.getShipping().getStartTime() * 1000L );
+                                    + ", countDown = " + data.getPveItem().getStartTime() * 1000L );
                                 cancelTimer();
                                 requestLatestData(false, null);
                             }
@@ -595,16 +595,16 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void updateEventStatus(Messages4.Order data) {
-        GoArena.ArenaEventStatus status = data.getShipping().getStatus();
-        GoArena.ArenaEventUserStatus userStatus = data.getShipping().getUserStatus();
-        String subTitle = data.getShipping().getSubtitle();
+        GoArena.ArenaEventStatus status = data.getPveItem().getStatus();
+        GoArena.ArenaEventUserStatus userStatus = data.getPveItem().getUserStatus();
+        String subTitle = data.getPveItem().getSubtitle();
         // Every state first resets the button size to 16 dip, because the running state shrinks it
         // to 12.
         actionButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
         // The rank section and status card are shown or hidden from the presence of their
         // messages, not from the status value.
         rankContainer.setVisibility(data.hasHeader() ? View.VISIBLE : View.GONE);
-        statusViewContainer.setVisibility(data.hasShipping() && data.getShipping().hasAward() ? View.VISIBLE : View.GONE);
+        statusViewContainer.setVisibility(data.hasPveItem() && data.getPveItem().hasAward() ? View.VISIBLE : View.GONE);
 
         OnViewHelper.busOnView(actionButton, new IOnView() {
             @Override
@@ -656,7 +656,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                 long curTime = TimeUtil.getCurrentTimeMillis();
                 // getStartTime() is in seconds and is scaled to millis before subtracting. A past
                 // time is clamped to 0, so the display stops at 00:00:00 and never goes negative.
-                int countdown = (int)(Math.max(0, data.getShipping().getStartTime() * 1000L
+                int countdown = (int)(Math.max(0, data.getPveItem().getStartTime() * 1000L
                     - curTime) / 1000);
                 // Worked example: 3725 s left gives hour 1, min (62 % 60) = 2, sec 5, shown as
                 // 01:02:05. Hours are not wrapped, so 100 hours shows as "100".
@@ -764,13 +764,13 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
             // and the bar appear as one block.
             rankRecycler.setBackgroundResource(hasMore ? R.drawable.pve_detail_rank_bg_no_corner : R.drawable.pve_detail_rank_bg_corner);
             // This reads the order field, so applyOrder must store the order before calling here.
-            final String subTitle = order != null && order.hasShipping() ? order.getShipping().getSubtitle() : "";
+            final String subTitle = order != null && order.hasPveItem() ? order.getPveItem().getSubtitle() : "";
             rankAdapter.setData(list, eventId, subTitle);
         }
     }
 
     private void bindSelfItem(Messages4.Header.Item selfItem) {
-        final String subTitle = order != null && order.hasShipping() ? order.getShipping().getSubtitle() : "";
+        final String subTitle = order != null && order.hasPveItem() ? order.getPveItem().getSubtitle() : "";
         if (selfItem != null && selfCardHolder != null) {
             selfCardHolder.bind(selfItem, true, 0, eventId, subTitle);
         }
@@ -852,8 +852,8 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                 // 参赛
                 if (order != null) {
                     ServiceCenter.getService(IApplyService.class).apply(buildBundle(),
-                        order.getShipping().getPlayer(),
-                        order.getShipping().getSettings().getRewardList(), new ApplyListener() {
+                        order.getPveItem().getPlayer(),
+                        order.getPveItem().getSettings().getRewardList(), new ApplyListener() {
                             @Override
                             public void onApplyMessage(String msg) {
                                 // 刷新数据
@@ -881,7 +881,7 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
                 YesDataReportAPI.CTR.onClick(false, new ElementInfoParams("button", "apply", "继续比赛", "bottom", "2", "0"), buildBaseParams());
                 Bundle bundle = buildBundle();
                 ServiceCenter.getService(IApplyService.class).showBuffSelectDialog(
-                    order != null && order.hasShipping() ? order.getShipping().getExtra() : null,
+                    order != null && order.hasPveItem() ? order.getPveItem().getExtra() : null,
                     bundle);
             }
             QAPMActionInstrumentation.onClickEventExit();
@@ -891,9 +891,9 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
     private Bundle buildBundle() {
         String orderId = "";
         String orderName = "";
-        if (order != null && order.hasShipping()) {
-            orderId = order.getShipping().getTitle();
-            orderName = order.getShipping().getSubtitle();
+        if (order != null && order.hasPveItem()) {
+            orderId = order.getPveItem().getTitle();
+            orderName = order.getPveItem().getSubtitle();
         }
         // A non-empty page event id always overrides the shipping title as the reported event id.
         if (!TextUtils.isEmpty(eventId)) {
@@ -908,8 +908,8 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
 
     private BaseBusinessParams buildBaseParams() {
         String eventName = "";
-        if (order != null && order.hasShipping()) {
-            eventName = order.getShipping().getSubtitle();
+        if (order != null && order.hasPveItem()) {
+            eventName = order.getPveItem().getSubtitle();
         }
         // The event name is empty until an order with shipping is loaded.
         return buildEventParams(eventId, eventName);

@@ -56,7 +56,7 @@ public class ArenaEventDetailModel implements Serializable {
             this.type = type;
             uniqueRequestId = buildRequestId(this.eventId, this.type);
             title = detailRsp.getOrderId();
-            name = detailRsp.getShipping().getName();
+            name = detailRsp.getPveItem().getName();
             fullInfoBytes = detailRsp.toByteArray();
         }
         return this;
