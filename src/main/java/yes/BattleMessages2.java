@@ -1610,12 +1610,12 @@ public final class BattleMessages2 {
     public static final class BattleInfo extends GeneratedMessageLite<BattleInfo, BattleInfo.BattleInfoBuilder> implements BattleInfoOrBuilder {
         private static final BattleInfo DEFAULT_INSTANCE = new BattleInfo();
         private Internal.ProtobufList<PlayerInfo> players = emptyProtobufList();
-        private long seed;
-        private int type, mapId, timeLimit, mode;
+        private long resultId;
+        private int type, mapId, resultCode, mode;
         private String name = "";
         private int turnLimit;
         /**
-         * Bits: 1 type, 2 mapId, 4 seed, 8 name, 16 turnLimit, 32 timeLimit, 64 mode. The players
+         * Bits: 1 type, 2 mapId, 4 resultId, 8 name, 16 turnLimit, 32 resultCode, 64 mode. The players
          * list has no bit.
          */
         private int bitField;
@@ -1682,17 +1682,17 @@ public final class BattleMessages2 {
             players.add(value);
         }
 
-        public boolean hasSeed() {
+        public boolean hasResultId() {
             return (bitField & 4) == 4;
         }
 
-        public long getSeed() {
-            return seed;
+        public long getResultId() {
+            return resultId;
         }
 
-        private void setSeed(long value) {
+        private void setResultId(long value) {
             bitField |= 4;
-            seed = value;
+            resultId = value;
         }
 
         public boolean hasName() {
@@ -1724,17 +1724,17 @@ public final class BattleMessages2 {
             return turnLimit;
         }
 
-        public boolean hasTimeLimit() {
+        public boolean hasResultCode() {
             return (bitField & 32) == 32;
         }
 
-        private void setTimeLimit(int value) {
+        private void setResultCode(int value) {
             bitField |= 32;
-            timeLimit = value;
+            resultCode = value;
         }
 
-        public int getTimeLimit() {
-            return timeLimit;
+        public int getResultCode() {
+            return resultCode;
         }
 
         public boolean hasMode() {
@@ -1755,7 +1755,7 @@ public final class BattleMessages2 {
                 output.writeMessage(3, players.get(i));
             }
             if ((bitField & 4) == 4) {
-                output.writeUInt64(4, seed);
+                output.writeUInt64(4, resultId);
             }
             if ((bitField & 8) == 8) {
                 output.writeString(5, getName());
@@ -1766,7 +1766,7 @@ public final class BattleMessages2 {
                 output.writeUInt32(6, turnLimit);
             }
             if ((bitField & 32) == 32) {
-                output.writeInt32(7, timeLimit);
+                output.writeInt32(7, resultCode);
             }
             if ((bitField & 64) == 64) {
                 output.writeUInt32(8, mode);
@@ -1793,7 +1793,7 @@ public final class BattleMessages2 {
                 serializedSize += CodedOutputStream.computeMessageSize(3, players.get(i));
             }
             if ((bitField & 4) == 4) {
-                serializedSize += CodedOutputStream.computeUInt64Size(4, seed);
+                serializedSize += CodedOutputStream.computeUInt64Size(4, resultId);
             }
             if ((bitField & 8) == 8) {
                 serializedSize += CodedOutputStream.computeStringSize(5, getName());
@@ -1802,7 +1802,7 @@ public final class BattleMessages2 {
                 serializedSize += CodedOutputStream.computeUInt32Size(6, turnLimit);
             }
             if ((bitField & 32) == 32) {
-                serializedSize += CodedOutputStream.computeInt32Size(7, timeLimit);
+                serializedSize += CodedOutputStream.computeInt32Size(7, resultCode);
             }
             if ((bitField & 64) == 64) {
                 serializedSize += CodedOutputStream.computeUInt32Size(8, mode);
@@ -1854,10 +1854,10 @@ public final class BattleMessages2 {
                     type = visitor.visitInt(hasType(), type, other.hasType(), other.type);
                     mapId = visitor.visitInt(hasMapId(), mapId, other.hasMapId(), other.mapId);
                     players = visitor.visitList(players, other.players);
-                    seed = visitor.visitLong(hasSeed(), seed, other.hasSeed(), other.seed);
+                    resultId = visitor.visitLong(hasResultId(), resultId, other.hasResultId(), other.resultId);
                     name = visitor.visitString(hasName(), name, other.hasName(), other.name);
                     turnLimit = visitor.visitInt(hasTurnLimit(), turnLimit, other.hasTurnLimit(), other.turnLimit);
-                    timeLimit = visitor.visitInt(hasTimeLimit(), timeLimit, other.hasTimeLimit(), other.timeLimit);
+                    resultCode = visitor.visitInt(hasResultCode(), resultCode, other.hasResultCode(), other.resultCode);
                     // mode is merged here like the other ints, even though this class shows no
                     // setter for it. It only changes through parsing or merging.
                     mode = visitor.visitInt(hasMode(), mode, other.hasMode(), other.mode);
@@ -1898,7 +1898,7 @@ public final class BattleMessages2 {
                                     break;
                                 case 32:
                                     bitField |= 4;
-                                    seed = input.readUInt64();
+                                    resultId = input.readUInt64();
                                     break;
                                 case 42:
                                     name = input.readString();
@@ -1912,7 +1912,7 @@ public final class BattleMessages2 {
                                     break;
                                 case 56:
                                     bitField |= 32;
-                                    timeLimit = input.readInt32();
+                                    resultCode = input.readInt32();
                                     break;
                                 case 64:
                                     bitField |= 64;
@@ -1981,9 +1981,9 @@ public final class BattleMessages2 {
                 return this;
             }
 
-            public BattleInfo.BattleInfoBuilder setSeed(long value) {
+            public BattleInfo.BattleInfoBuilder setResultId(long value) {
                 copyOnWrite();
-                ((BattleInfo) instance).setSeed(value);
+                ((BattleInfo) instance).setResultId(value);
                 return this;
             }
 
@@ -1999,9 +1999,9 @@ public final class BattleMessages2 {
                 return this;
             }
 
-            public BattleInfo.BattleInfoBuilder setTimeLimit(int value) {
+            public BattleInfo.BattleInfoBuilder setResultCode(int value) {
                 copyOnWrite();
-                ((BattleInfo) instance).setTimeLimit(value);
+                ((BattleInfo) instance).setResultCode(value);
                 return this;
             }
         }

@@ -140,7 +140,7 @@ public class MatchControllerTest {
         assertTrue(server.receivedCommands().contains(DO_MATCH));
 
         // the server's result push: time limit 1 means an opponent was found
-        PushDispatcher.getInstance().onMatchResult(BattleMessages2.BattleInfo.newBuilder().setTimeLimit(1).setSeed(9).build());
+        PushDispatcher.getInstance().onMatchResult(BattleMessages2.BattleInfo.newBuilder().setResultCode(1).setResultId(9).build());
         assertEquals("onMatchSuccess", events.poll());
         assertEquals(-1000, await(exit(controller)));
         assertTrue(MatchManager.getInstance().hasController());

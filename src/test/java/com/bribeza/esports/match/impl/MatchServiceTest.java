@@ -133,7 +133,7 @@ public class MatchServiceTest {
         assertTrue(ServiceCenter.getService(IMatchService.class).isMatching());
 
         // the server's match result push (kPushMatchResult): result code (time limit) 1, an opponent was found
-        assertTrue(server.push(push(0x1D, BattleMessages2.BattleInfo.newBuilder().setTimeLimit(1).setSeed(9)
+        assertTrue(server.push(push(0x1D, BattleMessages2.BattleInfo.newBuilder().setResultCode(1).setResultId(9)
                 .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(LoggedInApp.USER_ID).build())
                 .addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(7).build()).build().toByteArray())));
         assertTrue(AppSession.waitWithClock(() -> window.findViewById(R.id.matchSucceedView).getVisibility() == View.VISIBLE));

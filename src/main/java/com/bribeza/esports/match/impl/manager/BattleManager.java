@@ -151,8 +151,8 @@ public class BattleManager {
         BattleMessages2.BattleInfo.BattleInfoBuilder matchInfo = BattleMessages2.BattleInfo.newBuilder()
                 .setType(userMatch.getGameId()).setMapId(userMatch.getModeId());
         if (userMatch.getResultId() != 0) {
-            // timeLimit 1 with the result id as seed marks an opponent found
-            matchInfo.setSeed(userMatch.getResultId()).setTimeLimit(1);
+            // resultCode 1 with the result id marks an opponent found
+            matchInfo.setResultId(userMatch.getResultId()).setResultCode(1);
         }
         controller.handleMatchPush(matchInfo.build(), userMatch.getMatchId());
     }

@@ -131,16 +131,16 @@ public class MatchPlayerController implements MatchController {
             // Any result push makes the pending timeout route poll unnecessary, so it is cancelled
             // first.
             cancelDelayRoute();
-            // timeLimit is used as a result code: 1 means an opponent was found, 2 means the match
+            // resultCode: 1 means an opponent was found, 2 means the match
             // timed out and shows the retry dialog, 4 means the event has ended, and anything else
             // is a generic failure. Every code except 1 releases the controller.
-            if (battleInfo.getTimeLimit() == 1) {
+            if (battleInfo.getResultCode() == 1) {
                 MatchPlayerController.this.onMatchResultPush(battleInfo);
             } else {
-                if (battleInfo.getTimeLimit() == 2) {
+                if (battleInfo.getResultCode() == 2) {
                     //超时匹配
                     showMatchFailDialog();
-                } else if (battleInfo.getTimeLimit() == 4) {
+                } else if (battleInfo.getResultCode() == 4) {
                     //比赛已结束
                     changeState(MatchState.MatchFail);
                     wrapperDispatcher.onBattleEnd();
@@ -607,8 +607,8 @@ public class MatchPlayerController implements MatchController {
     public void loginResume(BattleMessages2.BattleInfo battleInfo) {
         Log2.debug(TAG, "loginResume - " + battleInfo);
         //判断是否找到对手
-        if (battleInfo.getTimeLimit() == 1 && battleInfo.hasSeed()) {
-            resultId = battleInfo.getSeed();
+        if (battleInfo.getResultCode() == 1 && battleInfo.hasResultId()) {
+            resultId = battleInfo.getResultId();
             changeState(MatchState.MatchSuccess);
             wrapperDispatcher.onMatchSuccess(battleInfo);
         } else {
@@ -826,13 +826,13 @@ public class MatchPlayerController implements MatchController {
 
     private static BattleMessages2.BattleInfo buildMatchResult(Common.CMatchResult result) {
         // The result is mapped onto fields of the push message that the code reads elsewhere.
-        // timeLimit 1 marks a found opponent, seed carries resultId, name carries the game
+        // resultCode 1 marks a found opponent, resultId carries the result id, name carries the game
         // version, and turnLimit carries the expiry. Player fields are stored into differently
         // named setters, and any reader must use the same mapping.
         BattleMessages2.BattleInfo.BattleInfoBuilder builder = BattleMessages2.BattleInfo.newBuilder();
         builder.setType(result.getGameId()).setMapId(result.getModeId())
-                .setSeed(result.getResultId()).setName(result.getGameVersion())
-                .setTurnLimit(result.getExpireTimestamp()).setTimeLimit(1);
+                .setResultId(result.getResultId()).setName(result.getGameVersion())
+                .setTurnLimit(result.getExpireTimestamp()).setResultCode(1);
         for (Common.CMatchUserInfo userInfo : result.getUserListList()) {
             builder.addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(userInfo.getUid()).setTeam(userInfo.getCampId())
                     .setNickname(userInfo.getHeadUrl()).setSeat(userInfo.getIsAi()).setAvatarUrl(userInfo.getNick())
@@ -1014,7 +1014,7 @@ public class MatchPlayerController implements MatchController {
      */
     private void onFinalMatched(BattleMessages2.BattleInfo battleInfo) {
         //维护resultId
-        resultId = battleInfo.getSeed();
+        resultId = battleInfo.getResultId();
         changeState(MatchState.MatchSuccess);
         Log2.debug(TAG, "doWhenFinalMatchedPlayer#" + matchParam.getGameId() + "_" + matchParam.getModeId()
                 + " - " + battleInfo);

@@ -184,10 +184,10 @@ class Smoba1v1MatchView @JvmOverloads constructor(context: Context, attrs: Attri
             matchSucceedView.setMatchParams(this)
         }
 
-        // A resumed match of type 1 that already carries a seed has matched before, so the
+        // A resumed match with resultCode 1 that already carries a resultId has matched before, so the
         // quit-button exposure is not reported again; the controller and listener above are still
         // set up.
-        if (mLoginResumedMatchResult != null && mLoginResumedMatchResult!!.timeLimit == 1 && mLoginResumedMatchResult!!.hasSeed()) {
+        if (mLoginResumedMatchResult != null && mLoginResumedMatchResult!!.resultCode == 1 && mLoginResumedMatchResult!!.hasResultId()) {
             //恢复匹配,已经匹配成功, 不再进行曝光上报
             return
         }
