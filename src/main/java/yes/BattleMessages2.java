@@ -1611,11 +1611,11 @@ public final class BattleMessages2 {
         private static final BattleInfo DEFAULT_INSTANCE = new BattleInfo();
         private Internal.ProtobufList<PlayerInfo> players = emptyProtobufList();
         private long resultId;
-        private int type, mapId, resultCode, mode;
-        private String name = "";
-        private int turnLimit;
+        private int gameId, modeId, resultCode, mode;
+        private String gameVersion = "";
+        private int expireTime;
         /**
-         * Bits: 1 type, 2 mapId, 4 resultId, 8 name, 16 turnLimit, 32 resultCode, 64 mode. The players
+         * Bits: 1 gameId, 2 modeId, 4 resultId, 8 gameVersion, 16 expireTime, 32 resultCode, 64 mode. The players
          * list has no bit.
          */
         private int bitField;
@@ -1623,22 +1623,22 @@ public final class BattleMessages2 {
         private BattleInfo() {
         }
 
-        public boolean hasType() {
+        public boolean hasGameId() {
             return (bitField & 1) == 1;
         }
 
-        private void setType(int value) {
+        private void setGameId(int value) {
             bitField |= 1;
-            type = value;
+            gameId = value;
         }
 
-        public boolean hasMapId() {
+        public boolean hasModeId() {
             return (bitField & 2) == 2;
         }
 
-        private void setMapId(int value) {
+        private void setModeId(int value) {
             bitField |= 2;
-            mapId = value;
+            modeId = value;
         }
 
         /**
@@ -1695,33 +1695,33 @@ public final class BattleMessages2 {
             resultId = value;
         }
 
-        public boolean hasName() {
+        public boolean hasGameVersion() {
             return (bitField & 8) == 8;
         }
 
-        public String getName() {
-            return name;
+        public String getGameVersion() {
+            return gameVersion;
         }
 
-        private void setName(String value) {
+        private void setGameVersion(String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             bitField |= 8;
-            name = value;
+            gameVersion = value;
         }
 
-        public boolean hasTurnLimit() {
+        public boolean hasExpireTime() {
             return (bitField & 16) == 16;
         }
 
-        private void setTurnLimit(int value) {
+        private void setExpireTime(int value) {
             bitField |= 16;
-            turnLimit = value;
+            expireTime = value;
         }
 
-        public int getTurnLimit() {
-            return turnLimit;
+        public int getExpireTime() {
+            return expireTime;
         }
 
         public boolean hasResultCode() {
@@ -1744,10 +1744,10 @@ public final class BattleMessages2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if ((bitField & 1) == 1) {
-                output.writeInt32(1, type);
+                output.writeInt32(1, gameId);
             }
             if ((bitField & 2) == 2) {
-                output.writeInt32(2, mapId);
+                output.writeInt32(2, modeId);
             }
             // The repeated field has no presence bit. Every element is written under field 3, in
             // list order, and an empty list writes nothing.
@@ -1758,12 +1758,12 @@ public final class BattleMessages2 {
                 output.writeUInt64(4, resultId);
             }
             if ((bitField & 8) == 8) {
-                output.writeString(5, getName());
+                output.writeString(5, getGameVersion());
             }
             if ((bitField & 16) == 16) {
                 // Fields 6 and 8 use a different output call from fields 1, 2 and 7. The size
                 // method matches this with g instead of f, so the two must be changed together.
-                output.writeUInt32(6, turnLimit);
+                output.writeUInt32(6, expireTime);
             }
             if ((bitField & 32) == 32) {
                 output.writeInt32(7, resultCode);
@@ -1782,10 +1782,10 @@ public final class BattleMessages2 {
             }
             serializedSize = 0;
             if ((bitField & 1) == 1) {
-                serializedSize += CodedOutputStream.computeInt32Size(1, type);
+                serializedSize += CodedOutputStream.computeInt32Size(1, gameId);
             }
             if ((bitField & 2) == 2) {
-                serializedSize += CodedOutputStream.computeInt32Size(2, mapId);
+                serializedSize += CodedOutputStream.computeInt32Size(2, modeId);
             }
             // One entry per element, matching the loop in writeTo. Each entry includes its own tag
             // and length prefix.
@@ -1796,10 +1796,10 @@ public final class BattleMessages2 {
                 serializedSize += CodedOutputStream.computeUInt64Size(4, resultId);
             }
             if ((bitField & 8) == 8) {
-                serializedSize += CodedOutputStream.computeStringSize(5, getName());
+                serializedSize += CodedOutputStream.computeStringSize(5, getGameVersion());
             }
             if ((bitField & 16) == 16) {
-                serializedSize += CodedOutputStream.computeUInt32Size(6, turnLimit);
+                serializedSize += CodedOutputStream.computeUInt32Size(6, expireTime);
             }
             if ((bitField & 32) == 32) {
                 serializedSize += CodedOutputStream.computeInt32Size(7, resultCode);
@@ -1851,12 +1851,12 @@ public final class BattleMessages2 {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     BattleInfo other = (BattleInfo) arg1;
-                    type = visitor.visitInt(hasType(), type, other.hasType(), other.type);
-                    mapId = visitor.visitInt(hasMapId(), mapId, other.hasMapId(), other.mapId);
+                    gameId = visitor.visitInt(hasGameId(), gameId, other.hasGameId(), other.gameId);
+                    modeId = visitor.visitInt(hasModeId(), modeId, other.hasModeId(), other.modeId);
                     players = visitor.visitList(players, other.players);
                     resultId = visitor.visitLong(hasResultId(), resultId, other.hasResultId(), other.resultId);
-                    name = visitor.visitString(hasName(), name, other.hasName(), other.name);
-                    turnLimit = visitor.visitInt(hasTurnLimit(), turnLimit, other.hasTurnLimit(), other.turnLimit);
+                    gameVersion = visitor.visitString(hasGameVersion(), gameVersion, other.hasGameVersion(), other.gameVersion);
+                    expireTime = visitor.visitInt(hasExpireTime(), expireTime, other.hasExpireTime(), other.expireTime);
                     resultCode = visitor.visitInt(hasResultCode(), resultCode, other.hasResultCode(), other.resultCode);
                     // mode is merged here like the other ints, even though this class shows no
                     // setter for it. It only changes through parsing or merging.
@@ -1878,11 +1878,11 @@ public final class BattleMessages2 {
                                     continue;
                                 case 8:
                                     bitField |= 1;
-                                    type = input.readInt32();
+                                    gameId = input.readInt32();
                                     break;
                                 case 16:
                                     bitField |= 2;
-                                    mapId = input.readInt32();
+                                    modeId = input.readInt32();
                                     break;
                                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2). Each occurrence
                                 // appends one PlayerInfo, so the list keeps wire order, and
@@ -1901,14 +1901,14 @@ public final class BattleMessages2 {
                                     resultId = input.readUInt64();
                                     break;
                                 case 42:
-                                    name = input.readString();
+                                    gameVersion = input.readString();
                                     bitField |= 8;
                                     break;
                                 case 48:
                                     bitField |= 16;
                                     // Fields 6 and 8 are read with k rather than e, matching the
                                     // distinct write and size calls for those fields.
-                                    turnLimit = input.readUInt32();
+                                    expireTime = input.readUInt32();
                                     break;
                                 case 56:
                                     bitField |= 32;
@@ -1963,15 +1963,15 @@ public final class BattleMessages2 {
                 super(BattleInfo.DEFAULT_INSTANCE);
             }
 
-            public BattleInfo.BattleInfoBuilder setType(int value) {
+            public BattleInfo.BattleInfoBuilder setGameId(int value) {
                 copyOnWrite();
-                ((BattleInfo) instance).setType(value);
+                ((BattleInfo) instance).setGameId(value);
                 return this;
             }
 
-            public BattleInfo.BattleInfoBuilder setMapId(int value) {
+            public BattleInfo.BattleInfoBuilder setModeId(int value) {
                 copyOnWrite();
-                ((BattleInfo) instance).setMapId(value);
+                ((BattleInfo) instance).setModeId(value);
                 return this;
             }
 
@@ -1987,15 +1987,15 @@ public final class BattleMessages2 {
                 return this;
             }
 
-            public BattleInfo.BattleInfoBuilder setName(String value) {
+            public BattleInfo.BattleInfoBuilder setGameVersion(String value) {
                 copyOnWrite();
-                ((BattleInfo) instance).setName(value);
+                ((BattleInfo) instance).setGameVersion(value);
                 return this;
             }
 
-            public BattleInfo.BattleInfoBuilder setTurnLimit(int value) {
+            public BattleInfo.BattleInfoBuilder setExpireTime(int value) {
                 copyOnWrite();
-                ((BattleInfo) instance).setTurnLimit(value);
+                ((BattleInfo) instance).setExpireTime(value);
                 return this;
             }
 

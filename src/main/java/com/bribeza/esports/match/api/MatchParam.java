@@ -487,9 +487,9 @@ public class MatchParam implements java.io.Serializable {
         }
 
         Messages3.Settings2 versionInfo;
-        // The battle name becomes the summary that getVersionName returns.
-        if(battle != null && battle.hasName() && !TextUtils.isEmpty(battle.getName())) {
-            versionInfo = (Messages3.Settings2) Messages3.Settings2.createBuilder().setCode(diag.getFirstInt()).setSummary(battle.getName()).build();
+        // The battle's gameVersion becomes the summary that getVersionName returns.
+        if(battle != null && battle.hasGameVersion() && !TextUtils.isEmpty(battle.getGameVersion())) {
+            versionInfo = (Messages3.Settings2) Messages3.Settings2.createBuilder().setCode(diag.getFirstInt()).setSummary(battle.getGameVersion()).build();
         } else {
             versionInfo = (Messages3.Settings2) Messages3.Settings2.createBuilder().setCode(diag.getFirstInt()).build();
         }

@@ -149,7 +149,7 @@ public class BattleManager {
                 .build();
         MatchPlayerController controller = MatchManager.getInstance().newMatchController(param);
         BattleMessages2.BattleInfo.BattleInfoBuilder matchInfo = BattleMessages2.BattleInfo.newBuilder()
-                .setType(userMatch.getGameId()).setMapId(userMatch.getModeId());
+                .setGameId(userMatch.getGameId()).setModeId(userMatch.getModeId());
         if (userMatch.getResultId() != 0) {
             // resultCode 1 with the result id marks an opponent found
             matchInfo.setResultId(userMatch.getResultId()).setResultCode(1);

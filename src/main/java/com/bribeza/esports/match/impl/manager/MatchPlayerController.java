@@ -826,13 +826,13 @@ public class MatchPlayerController implements MatchController {
 
     private static BattleMessages2.BattleInfo buildMatchResult(Common.CMatchResult result) {
         // The result is mapped onto fields of the push message that the code reads elsewhere.
-        // resultCode 1 marks a found opponent, resultId carries the result id, name carries the game
-        // version, and turnLimit carries the expiry. Player fields are stored into differently
+        // resultCode 1 marks a found opponent, resultId carries the result id, gameVersion carries the game
+        // version, and expireTime carries the expiry. Player fields are stored into differently
         // named setters, and any reader must use the same mapping.
         BattleMessages2.BattleInfo.BattleInfoBuilder builder = BattleMessages2.BattleInfo.newBuilder();
-        builder.setType(result.getGameId()).setMapId(result.getModeId())
-                .setResultId(result.getResultId()).setName(result.getGameVersion())
-                .setTurnLimit(result.getExpireTimestamp()).setResultCode(1);
+        builder.setGameId(result.getGameId()).setModeId(result.getModeId())
+                .setResultId(result.getResultId()).setGameVersion(result.getGameVersion())
+                .setExpireTime(result.getExpireTimestamp()).setResultCode(1);
         for (Common.CMatchUserInfo userInfo : result.getUserListList()) {
             builder.addPlayers(BattleMessages2.PlayerInfo.newBuilder().setPlayerId(userInfo.getUid()).setTeam(userInfo.getCampId())
                     .setNickname(userInfo.getHeadUrl()).setSeat(userInfo.getIsAi()).setAvatarUrl(userInfo.getNick())
@@ -1199,14 +1199,14 @@ public class MatchPlayerController implements MatchController {
         onFinalMatched(battleInfo);
         //超时后仍未进入对战则主动获取路由信息
         long expireTimeMillis;
-        if (battleInfo.hasTurnLimit() && battleInfo.getTurnLimit() > 0) {
-            expireTimeMillis = battleInfo.getTurnLimit() * 1000L;
+        if (battleInfo.hasExpireTime() && battleInfo.getExpireTime() > 0) {
+            expireTimeMillis = battleInfo.getExpireTime() * 1000L;
         } else {
             expireTimeMillis = TimeUtil.getServerTime() + 20000L;
         }
-        // Same arithmetic as the match-request timeout: turnLimit is taken as an absolute server
+        // Same arithmetic as the match-request timeout: expireTime is taken as an absolute server
         // time in seconds, so the delay is the time left until expiry plus a 3 s margin. With no
-        // positive turnLimit the expiry becomes now + 20 s, giving a 23 s delay.
+        // positive expireTime the expiry becomes now + 20 s, giving a 23 s delay.
         ThreadPool.postDelayed(delayGetRouteRunnable, expireTimeMillis - TimeUtil.getServerTime() + 3000);
 
         switch (matchParam.matchType) {
@@ -1228,8 +1228,8 @@ public class MatchPlayerController implements MatchController {
         MiniGameLocalResInfo localInfo;
         // The version from the match result, when present, replaces the requested version for the
         // rest of the match.
-        if (!TextUtils.isEmpty(battleInfo.getName())) {
-            serverGameVersion = battleInfo.getName();
+        if (!TextUtils.isEmpty(battleInfo.getGameVersion())) {
+            serverGameVersion = battleInfo.getGameVersion();
         }
         String finalVersion = serverGameVersion;
         if (TextUtils.isEmpty(finalVersion)) {
