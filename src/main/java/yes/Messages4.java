@@ -4220,9 +4220,9 @@ public final class Messages4 {
       public String getLabel() {
         return label_;
       }
-      private long timestamp_;
-      public long getTimestamp() {
-        return timestamp_;
+      private long uid_;
+      public long getUid() {
+        return uid_;
       }
       private int total_;
       public int getTotal() {
@@ -4238,7 +4238,7 @@ public final class Messages4 {
         if ((bitField0_ & 0x2) != 0) output.writeInt32(2, entriesCount_);
         for (int i = 0; i < entry_.size(); i++) output.writeMessage(3, entry_.get(i));
         if ((bitField0_ & 0x4) != 0) output.writeString(4, label_);
-        if ((bitField0_ & 0x8) != 0) output.writeInt64(5, timestamp_);
+        if ((bitField0_ & 0x8) != 0) output.writeInt64(5, uid_);
         if ((bitField0_ & 0x10) != 0) output.writeInt32(6, total_);
         if ((bitField0_ & 0x20) != 0) output.writeInt64(7, version_);
         unknownFields.writeTo(output);
@@ -4252,7 +4252,7 @@ public final class Messages4 {
         if ((bitField0_ & 0x2) != 0) size += CodedOutputStream.computeInt32Size(2, entriesCount_);
         for (int i = 0; i < entry_.size(); i++) size += CodedOutputStream.computeMessageSize(3, entry_.get(i));
         if ((bitField0_ & 0x4) != 0) size += CodedOutputStream.computeStringSize(4, label_);
-        if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt64Size(5, timestamp_);
+        if ((bitField0_ & 0x8) != 0) size += CodedOutputStream.computeInt64Size(5, uid_);
         if ((bitField0_ & 0x10) != 0) size += CodedOutputStream.computeInt32Size(6, total_);
         if ((bitField0_ & 0x20) != 0) size += CodedOutputStream.computeInt64Size(7, version_);
         size += unknownFields.getSerializedSize();
@@ -4285,7 +4285,7 @@ public final class Messages4 {
             entriesCount_ = visitor.visitInt(((bitField0_ & 0x2) != 0), entriesCount_, ((other.bitField0_ & 0x2) != 0), other.entriesCount_);
             entry_ = visitor.visitList(entry_, other.entry_);
             label_ = visitor.visitString(((bitField0_ & 0x4) != 0), label_, ((other.bitField0_ & 0x4) != 0), other.label_);
-            timestamp_ = visitor.visitLong(((bitField0_ & 0x8) != 0), timestamp_, ((other.bitField0_ & 0x8) != 0), other.timestamp_);
+            uid_ = visitor.visitLong(((bitField0_ & 0x8) != 0), uid_, ((other.bitField0_ & 0x8) != 0), other.uid_);
             total_ = visitor.visitInt(((bitField0_ & 0x10) != 0), total_, ((other.bitField0_ & 0x10) != 0), other.total_);
             version_ = visitor.visitLong(((bitField0_ & 0x20) != 0), version_, ((other.bitField0_ & 0x20) != 0), other.version_);
             if (visitor == MergeFromVisitor.INSTANCE) {
@@ -4317,7 +4317,7 @@ public final class Messages4 {
                     break;
                   }
                   case 34: bitField0_ |= 0x4; label_ = input.readString(); break;
-                  case 40: bitField0_ |= 0x8; timestamp_ = input.readInt64(); break;
+                  case 40: bitField0_ |= 0x8; uid_ = input.readInt64(); break;
                   case 48: bitField0_ |= 0x10; total_ = input.readInt32(); break;
                   case 56: bitField0_ |= 0x20; version_ = input.readInt64(); break;
                 }

@@ -99,11 +99,11 @@ public class WebGameServiceImpl implements ILinkLogicService, IWebGameService {
 
                         long userId = ServiceCenter.getService(ILoginCoreService.class).getUserId();
                         if (settlementEvent != null && settlementEvent.getTransfersCount()>0) {
-                            // Looks for this user's entry, whose timestamp field holds the user id
+                            // Looks for this user's entry, whose uid field holds the user id
                             // and whose label holds the arena instance id.
                             for (Messages4.SettlementEvent.Transfer item : settlementEvent.getTransfersList()) {
                                 // match this user
-                                if (item.getTimestamp() == userId) {
+                                if (item.getUid() == userId) {
                                     // Throws NumberFormatException if the label is not numeric.
                                     long arenaInstanceId = Long.parseLong(item.getLabel());
                                     ServiceCenter.getService(IMatchService.class).onMiniGameBattleEnd(arenaInstanceId);

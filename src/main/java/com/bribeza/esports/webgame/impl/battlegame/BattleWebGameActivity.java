@@ -409,7 +409,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 		  // The transfer's timestamp field is compared with the user id, and its label holds the
 		  // battle id as a decimal string. A non-numeric label throws NumberFormatException, which
 		  // is not caught here.
-		  if (transfer.getTimestamp() == selfUid)
+		  if (transfer.getUid() == selfUid)
 		  {
 			long battleid = Long.parseLong(transfer.getLabel());
 			Log2.debug(TAG, "BattleWebGameActivity: has matched, battleid == " + battleid);
@@ -426,7 +426,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 		  }
 		  else
 		  {
-			Log2.debug(TAG, "BattleWebGameActivity: uid not match, uid == " + transfer.getTimestamp());
+			Log2.debug(TAG, "BattleWebGameActivity: uid not match, uid == " + transfer.getUid());
 		  }
 		}
 	  }

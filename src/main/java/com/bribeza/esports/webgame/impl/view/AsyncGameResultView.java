@@ -98,11 +98,11 @@ public class AsyncGameResultView extends RelativeLayout {
 
         int selfTotalScore = 0;
         int enemyTotalScore = 0;
-        // A transfer is taken as ours when its timestamp equals the current user id; every other
+        // A transfer is taken as ours when its uid equals the current user id; every other
         // transfer counts as the opponent, the last one winning if there are several.
         long selfTimeStamp = ServiceCenter.getService(ILoginCoreService.class).getUserId();
         for (Messages4.SettlementEvent.Transfer transfer : evt.getTransfersList()) {
-            if (transfer.getTimestamp() == selfTimeStamp) {
+            if (transfer.getUid() == selfTimeStamp) {
                 selfTotalScore = transfer.getTotal();
             } else {
                 enemyTotalScore = transfer.getTotal();

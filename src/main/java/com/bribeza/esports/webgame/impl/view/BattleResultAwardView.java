@@ -166,7 +166,7 @@ public class BattleResultAwardView extends RelativeLayout implements View.OnClic
         for (Messages4.SettlementEvent.Transfer transfer : evt.getTransfersList()) {
             // Our transfer is matched by timestamp equal to the user id; if none matches,
             // selfTransfer stays null and nothing is shown.
-            if (currentUserId == transfer.getTimestamp()) {
+            if (currentUserId == transfer.getUid()) {
                 selfTransfer = transfer;
                 myScore = transfer.getTotal();
             } else {
@@ -208,7 +208,7 @@ public class BattleResultAwardView extends RelativeLayout implements View.OnClic
      */
     private void showPlayerRankAward(Messages4.SettlementEvent evt, long currentUserId) {
         for (Messages4.SettlementEvent.Transfer transfer : evt.getTransfersList()) {
-            if (transfer.getTimestamp() == currentUserId) {
+            if (transfer.getUid() == currentUserId) {
                 int balanceCount = transfer.getEntriesCount();
                 if (balanceCount > 0) {
                     Messages4.Item2 awardItem = transfer.getEntry(0);

@@ -97,9 +97,9 @@ public class BattleResultUserView extends RelativeLayout {
         long selfUid = loginCoreService.getUserId();
 
         for (SettlementEvent.Transfer userResult : result.getTransfersList()) {
-            if (isSelf && selfUid == userResult.getTimestamp()) {
+            if (isSelf && selfUid == userResult.getUid()) {
                 return userResult;
-            } else if (!isSelf && selfUid != userResult.getTimestamp()) {
+            } else if (!isSelf && selfUid != userResult.getUid()) {
                 return userResult;
             }
         }
@@ -113,11 +113,11 @@ public class BattleResultUserView extends RelativeLayout {
     public void bindScore(SettlementEvent result) {
         SettlementEvent.Transfer userResult = findUserResult(result);
         if (userResult != null) {
-            avatarView.setUserId(userResult.getTimestamp());
+            avatarView.setUserId(userResult.getUid());
             avatarView.setClickJumpPersonalPage(true);
             avatarView.setNeedDrawSex(true);
 
-            nameView.setUserId(userResult.getTimestamp());
+            nameView.setUserId(userResult.getUid());
 
             scoreView.setText(String.valueOf(userResult.getVersion()));
             TextStyler.applyStyle(scoreView);

@@ -96,7 +96,7 @@ public class Smoba1v1GameResultView extends RelativeLayout {
             // transfers the last non-self total counts. Totals of 3 and 5 give selfScore 3 and
             // otherScore 5.
             for (SettlementEvent.Transfer transfer : result.getTransfersList()) {
-                if (transfer.getTimestamp() == selfUid) {
+                if (transfer.getUid() == selfUid) {
                     selfScore = transfer.getTotal();
                 } else {
                     otherScore = transfer.getTotal();

@@ -71,10 +71,10 @@ public class SyncGameResultView extends FrameLayout {
         for (int i = 0; i < transfers.size(); i++) {
             Transfer userResult = transfers.get(i);
             ItemInfo info = new ItemInfo();
-            // The mapping is field for field: total to count, timestamp to id, version to
+            // The mapping is field for field: total to count, uid to id, version to
             // timestamp.
             info.count = userResult.getTotal();
-            info.id = userResult.getTimestamp();
+            info.id = userResult.getUid();
             info.timestamp = userResult.getVersion();
 
             // A transfer without entries leaves name and description unset instead of failing on
