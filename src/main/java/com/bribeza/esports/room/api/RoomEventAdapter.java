@@ -62,7 +62,7 @@ public class RoomEventAdapter implements RoomEventListener {
 
 
     @Override
-    public void onGameStateChanged(Messages.ReadyState memSaType, Messages.Coordinates preUserSaInfo, List<Messages.Coordinates> battleSaInfoList) {
+    public void onReadyStateChanged(Messages.ReadyState readyState, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats) {
 
     }
 
@@ -82,7 +82,7 @@ public class RoomEventAdapter implements RoomEventListener {
     }
 
     @Override
-    public void onActionPerformed(Messages.VoiceState memUserSwBatchData, Messages.Coordinates preUserSwBatchData, List<Messages.Coordinates> battleSwBatchDataUserList) {
+    public void onVoiceStateChanged(Messages.VoiceState voiceState, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats) {
 
     }
 

@@ -65,9 +65,9 @@ public class RoomListeners {
 
         void onScoreChanged(Messages.SpeakingState currentRound, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
 
-        void onActionPerformed(Messages.VoiceState currentAction, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+        void onVoiceStateChanged(Messages.VoiceState voiceState, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats);
 
-        void onGameStateChanged(Messages.ReadyState currentAllAction, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+        void onReadyStateChanged(Messages.ReadyState readyState, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats);
 
         void onMemberListChanged(List<Messages.Coordinates> userGameInfoList);
 

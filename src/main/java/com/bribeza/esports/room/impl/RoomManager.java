@@ -358,9 +358,9 @@ public class RoomManager {
                 } else if (before.getUid() != 0 && seat.getUid() == 0) {
                     listener.onSeatReleased(before.getUid(), seat, getMembers());
                 } else if (before.getVoiceSwitchType() != seat.getVoiceSwitchType()) {
-                    listener.onActionPerformed(Messages.VoiceState.forNumber(seat.getVoiceSwitchType()), seat, getMembers());
+                    listener.onVoiceStateChanged(Messages.VoiceState.forNumber(seat.getVoiceSwitchType()), seat, getMembers());
                 } else if (before.getReadyState() != seat.getReadyState()) {
-                    listener.onGameStateChanged(Messages.ReadyState.forNumber(seat.getReadyState()), seat, getMembers());
+                    listener.onReadyStateChanged(Messages.ReadyState.forNumber(seat.getReadyState()), seat, getMembers());
                 } else {
                     listener.onMemberUpdated(seat, getMembers());
                 }

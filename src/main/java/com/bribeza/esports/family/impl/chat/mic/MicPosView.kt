@@ -107,7 +107,7 @@ class MicPosView @JvmOverloads constructor(
                 setMicStatus(lastestPosInfoList)
             }
 
-            override fun onActionPerformed(
+            override fun onVoiceStateChanged(
                 switchType: Messages.VoiceState,
                 speakingPosInfo: Messages.Coordinates,
                 lastestPosInfoList: MutableList<Messages.Coordinates>

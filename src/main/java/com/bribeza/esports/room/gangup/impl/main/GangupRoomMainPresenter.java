@@ -169,7 +169,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onActionPerformed(VoiceState voiceState, Coordinates changedSeat, List<Coordinates> members) {
+    public void onVoiceStateChanged(VoiceState voiceState, Coordinates changedSeat, List<Coordinates> members) {
         memberLogic.updateMembers(members);
         // 自己的麦状态变化
         if (changedSeat.getUid() == ServiceCenter.get(ILoginCoreService.class).getUserId()) {
@@ -226,7 +226,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onGameStateChanged(ReadyState readyState, Coordinates changedSeat, List<Coordinates> members) {
+    public void onReadyStateChanged(ReadyState readyState, Coordinates changedSeat, List<Coordinates> members) {
         memberLogic.updateMembers(members);
         updateRoomInfo(members);
     }
