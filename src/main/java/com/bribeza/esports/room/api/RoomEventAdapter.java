@@ -72,12 +72,12 @@ public class RoomEventAdapter implements RoomEventListener {
     }
 
     @Override
-    public void onRoundChanged(Messages.SpeakingPosStatus roundType, Messages.Coordinates preUserRaInfo, List<Messages.Coordinates> warRaInfoList) {
+    public void onSpeakingPosStatusChanged(Messages.SpeakingPosStatus posStatus, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats) {
 
     }
 
     @Override
-    public void onScoreChanged(Messages.SpeakingState memRaAction, Messages.Coordinates preUserRaInfo, List<Messages.Coordinates> warRaInfoList) {
+    public void onSpeakingStateChanged(Messages.SpeakingState speakingState, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats) {
 
     }
 

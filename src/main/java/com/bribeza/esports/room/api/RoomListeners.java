@@ -61,9 +61,9 @@ public class RoomListeners {
 
         void onInviteListChanged(List<Messages.Record2> currentInviteList);
 
-        void onRoundChanged(Messages.SpeakingPosStatus currentRound, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+        void onSpeakingPosStatusChanged(Messages.SpeakingPosStatus posStatus, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats);
 
-        void onScoreChanged(Messages.SpeakingState currentRound, Messages.Coordinates preBattleUserInfo, List<Messages.Coordinates> battleUserInfoList);
+        void onSpeakingStateChanged(Messages.SpeakingState speakingState, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats);
 
         void onVoiceStateChanged(Messages.VoiceState voiceState, Messages.Coordinates changedSeat, List<Messages.Coordinates> seats);
 

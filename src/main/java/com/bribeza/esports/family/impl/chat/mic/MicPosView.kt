@@ -91,7 +91,7 @@ class MicPosView @JvmOverloads constructor(
                 setMicStatus(speakingPosInfoList)
             }
 
-            override fun onScoreChanged(
+            override fun onSpeakingStateChanged(
                 inOutType: Messages.SpeakingState,
                 speakingPosInfo: Messages.Coordinates,
                 lastestPosInfoList: MutableList<Messages.Coordinates>
@@ -99,7 +99,7 @@ class MicPosView @JvmOverloads constructor(
                 setMicStatus(lastestPosInfoList)
             }
 
-            override fun onRoundChanged(
+            override fun onSpeakingPosStatusChanged(
                 posStatus: Messages.SpeakingPosStatus,
                 speakingPosInfo: Messages.Coordinates,
                 lastestPosInfoList: MutableList<Messages.Coordinates>

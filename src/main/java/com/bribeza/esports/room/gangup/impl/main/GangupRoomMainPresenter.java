@@ -178,7 +178,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onScoreChanged(SpeakingState speakingState, Coordinates changedSeat, List<Coordinates> members) {
+    public void onSpeakingStateChanged(SpeakingState speakingState, Coordinates changedSeat, List<Coordinates> members) {
         memberLogic.updateMembers(members);
     }
 
@@ -262,7 +262,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onRoundChanged(SpeakingPosStatus status, Coordinates changedSeat, List<Coordinates> members) {
+    public void onSpeakingPosStatusChanged(SpeakingPosStatus status, Coordinates changedSeat, List<Coordinates> members) {
         memberLogic.updateMembers(members);
     }
 
