@@ -79,7 +79,7 @@ public class RoomServiceImpl implements IRoomService {
         }
 
         @Override
-        public List<Long> getAdminIds() {
+        public List<Long> getUserIds() {
             return RoomManager.getInstance().getUserIds();
         }
 

@@ -44,7 +44,7 @@ class FamilyOnlineView @JvmOverloads constructor(
             val resList = withContext(Dispatchers.Normal) {
                 val latestMemberList = ServiceCenter.getService(IRoomService::class.java)
                     .data
-                    .getAdminIds()
+                    .getUserIds()
                 ServiceCenter.getService(IUserInfoService::class.java)
                     .batchGetBaseUserInfoLatest(latestMemberList, null)
                 val mutableList = mutableListOf<FamilyOnlineUserInfo>()
@@ -52,7 +52,7 @@ class FamilyOnlineView @JvmOverloads constructor(
                 val items = rsp.data.memberList.associateBy { it.uid }
                 val list = latestMemberList.map {
                     // Users with no matching entry get level 0 rather than being dropped, so the
-                    // list keeps every admin id in order.
+                    // list keeps every user id in order.
                     FamilyOnlineUserInfo(it, items[it]?.grade ?: 0)
                 }
                 mutableList.addAll(list)

@@ -29,7 +29,7 @@ public interface RoomDataProvider {
 
     int getMemberCount();
 
-    List<Long> getAdminIds();
+    List<Long> getUserIds();
 
     long getRoomOwnerId();
 
