@@ -14,7 +14,7 @@ public interface MiniGameResCallback extends DownloadCallback {
     void onResReady(MiniGameLocalResInfo resInfo);
 
     /**
-     * Called with the newest local record after a newer version has been stored.
+     * Called with the local record when neither its entrance file nor the default one exists.
      */
-    void onResUpdated(MiniGameLocalResInfo lastedLocalResInfo);
+    void onEntranceFileMissing(MiniGameLocalResInfo localResInfo);
 }

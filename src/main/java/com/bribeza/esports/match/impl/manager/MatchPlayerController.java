@@ -1115,7 +1115,7 @@ public class MatchPlayerController implements MatchController {
                     }
 
                     @Override
-                    public void onResUpdated(MiniGameLocalResInfo localInfo) {
+                    public void onEntranceFileMissing(MiniGameLocalResInfo localInfo) {
                         Log2.debug(TAG, "onEntranceFileMissing - " + localInfo);
                         finishDownloadTask();
                     }

@@ -63,8 +63,8 @@ public class MiniGameResDownloaderTest {
         }
 
         @Override
-        public void onResUpdated(MiniGameLocalResInfo lastedLocalResInfo) {
-            missingEntrance = lastedLocalResInfo;
+        public void onEntranceFileMissing(MiniGameLocalResInfo localResInfo) {
+            missingEntrance = localResInfo;
             done.countDown();
         }
 

@@ -588,7 +588,7 @@ class WebGameIconListItemView @JvmOverloads constructor(
             )
         }
 
-        override fun onResUpdated(localResInfo: MiniGameLocalResInfo?) {
+        override fun onEntranceFileMissing(localResInfo: MiniGameLocalResInfo?) {
             logDownload("onEntranceFileMissing localResInfo=$localResInfo")
             resDownloadToastHint("游戏资源缺少入口文件！")
             hideProgressUI()

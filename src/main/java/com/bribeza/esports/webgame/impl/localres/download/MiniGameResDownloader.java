@@ -234,7 +234,7 @@ public class MiniGameResDownloader {
 
     /**
      * Falls back to the default web entry when the declared one is missing. If neither exists, it
-     * reports onResUpdated and the resource is not saved.
+     * reports onEntranceFileMissing and the resource is not saved.
      */
     private boolean checkEntranceExists(MiniGameLocalResInfo localResInfo, MiniGameResCallback listener) {
         // 声明的入口文件不存在时，查找默认的 Web 入口文件，存在则改用该入口
@@ -250,7 +250,7 @@ public class MiniGameResDownloader {
         Log2.debug("MiniGameResDownloader_", "entrance:" + entFile.getAbsolutePath() + ", exist:" + entFile.exists());
         if (!entFile.exists()) {
             ret = false;
-            listener.onResUpdated(localResInfo);
+            listener.onEntranceFileMissing(localResInfo);
         }
         return ret;
     }
