@@ -111,8 +111,8 @@ public class GLDanmakuViewTest {
         batchRound();
 
         PointRect point = danmaku.getInScreenPoint();
-        assertEquals(0, danmaku.getStartFrameIndex());
-        assertEquals(danmakuContext.getDefaultDanmakuSize(), danmaku.getFrameIndex());
+        assertEquals(0, danmaku.getTrajectoryIndex());
+        assertEquals(danmakuContext.getDefaultDanmakuSize(), danmaku.getTextSize());
         assertTrue(point.getWidth() > 0 && point.getHeight() > 0);
         assertTrue(point.getX() >= WIDTH);
 
@@ -175,7 +175,7 @@ public class GLDanmakuViewTest {
         for (int i = 0; i < danmakuContext.getMaxDanmakuTryCount(); i++) {
             assertEquals(i + 1, danmaku.getTryCount());
             batchRound();
-            assertEquals(-1, danmaku.getStartFrameIndex());
+            assertEquals(-1, danmaku.getTrajectoryIndex());
         }
         assertSame(danmaku, view.obtain(Danmaku.Type.GLDanmaku));
         assertEquals(0, danmaku.getTryCount());
@@ -198,15 +198,15 @@ public class GLDanmakuViewTest {
         assertEquals(List.of(first, second), uris);
 
         batchRound();
-        assertEquals(-1, fetched.getStartFrameIndex());
-        assertEquals(-1, failed.getStartFrameIndex());
+        assertEquals(-1, fetched.getTrajectoryIndex());
+        assertEquals(-1, failed.getTrajectoryIndex());
 
         callBacks.get(0).onSuccess(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888));
         callBacks.get(1).onFailed();
         onWorker();
         batchRound();
-        assertTrue(fetched.getStartFrameIndex() >= 0);
-        assertTrue(failed.getStartFrameIndex() >= 0);
+        assertTrue(fetched.getTrajectoryIndex() >= 0);
+        assertTrue(failed.getTrajectoryIndex() >= 0);
         assertEquals(2, uris.size());
     }
 

@@ -130,12 +130,12 @@ class R2LComposing(private val ctx: Context, private val danmakuContext: Danmaku
                 )
                 currentDanmaku.originScreenPoint.x = currentDanmaku.inScreenPoint.x
                 currentDanmaku.originScreenPoint.y = currentDanmaku.inScreenPoint.y
-                currentDanmaku.duration = frameIndex
+                currentDanmaku.startFrameIndex = frameIndex
 
                 currentDanmaku.trajectoryCenterY = (trajectoryHeight * (prepareTrajectoryIndex + 0.5)).toFloat()
-                currentDanmaku.startFrameIndex = prepareTrajectoryIndex
-                // Stores the predecessor's id through setColor, 0 when the lane had none.
-                currentDanmaku.color = prepareTrajectoryDanmaku?.danmakuId?.toInt() ?: 0
+                currentDanmaku.trajectoryIndex = prepareTrajectoryIndex
+                // Stores the predecessor's id, 0 when the lane had none.
+                currentDanmaku.composingParentId = prepareTrajectoryDanmaku?.danmakuId?.toInt() ?: 0
                 currentDanmaku.reuseBitmap = true
                 trajectories?.set(prepareTrajectoryIndex, currentDanmaku)
             } else {
@@ -155,7 +155,7 @@ class R2LComposing(private val ctx: Context, private val danmakuContext: Danmaku
     private fun calaOverlapping( pre: Danmaku?, current: Danmaku, maxOverSize: Float, ranStartX: Int ): Int {
         // An empty lane, a predecessor still marked ready, or one with start index -1 counts as
         // free (MIN_VALUE), so the first such lane wins.
-        if (pre == null || pre.isReady() || pre.startFrameIndex == -1) {
+        if (pre == null || pre.isReady() || pre.trajectoryIndex == -1) {
             return Integer.MIN_VALUE//"前置控件等待第一帧展示"
         }
         if (horizontalEndX(pre) > maxOverSize) {

@@ -41,7 +41,7 @@ class RandomComposing : DanmakuComposing {
             danmaku.reuseBitmap = true
             danmaku.originScreenPoint.x = danmaku.inScreenPoint.x
             danmaku.originScreenPoint.y = danmaku.inScreenPoint.y
-            danmaku.duration = frameIndex
+            danmaku.startFrameIndex = frameIndex
         }
 
     }

@@ -67,10 +67,10 @@ class CacheController(private val danmakuController: DanmakuController, private 
       danmaku.move = danmakuController.danmakuContext.move ?: MoveFactory.get(danmaku.type)
     }
 
-    // A display duration (kept in composingParentId) of zero or below counts as unset and takes
+    // A display duration of zero or below counts as unset and takes
     // the context default.
-    if (danmaku.composingParentId <= 0) {
-      danmaku.composingParentId = danmakuController.danmakuContext.defaultDanmakuDuration.toInt()
+    if (danmaku.duration <= 0) {
+      danmaku.duration = danmakuController.danmakuContext.defaultDanmakuDuration.toInt()
     }
 
     if (danmaku.backgroundShadow == null) {
@@ -82,9 +82,9 @@ class CacheController(private val danmakuController: DanmakuController, private 
     }
 
 
-    // A negative frame index counts as unset.
-    if (danmaku.frameIndex < 0) {
-      danmaku.frameIndex =
+    // A negative text size counts as unset.
+    if (danmaku.textSize < 0) {
+      danmaku.textSize =
         danmakuController.danmakuContext
           .defaultDanmakuSize
     }

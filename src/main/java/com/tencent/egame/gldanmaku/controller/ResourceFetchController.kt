@@ -142,7 +142,7 @@ class ResourceFetchController(
                 placeHolderSpan.bounds = spanBounds
             } else {
                 //bitmap的大小转为目标大小
-                val defaultHeight = if (span.getImageHeight() > 0) span.getImageHeight() else context.dp2px(danmaku.frameIndex.toFloat()).toInt()
+                val defaultHeight = if (span.getImageHeight() > 0) span.getImageHeight() else context.dp2px(danmaku.textSize.toFloat()).toInt()
                 val newWidth = ((bitmap.width * defaultHeight).toFloat() / bitmap.height).toInt()
                 placeHolderSpan.setBounds(0, 0, newWidth, defaultHeight)
             }

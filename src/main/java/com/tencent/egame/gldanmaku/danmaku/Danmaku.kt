@@ -13,13 +13,13 @@ abstract class Danmaku(val danmakuId: Long, val type: Type) : Recyclable {
     // -----------------------------------
 
     var trajectoryCenterY: Float = 0F
-    var duration: Long = 0
-    var color: Int = 0
+    var startFrameIndex: Long = 0
+    var composingParentId: Int = 0
     var reuseBitmap: Boolean = false
 
     var trajectory: Int = -1
 
-    var composingParentId: Int = -1
+    var duration: Int = -1
 
     var isComposed: Boolean = false
 
@@ -39,19 +39,19 @@ abstract class Danmaku(val danmakuId: Long, val type: Type) : Recyclable {
      */
     var scale: Float = 1f
 
-    var textSize: Int = 0
+    var priority: Int = 0
 
-    var frameIndex: Int = -1
+    var textSize: Int = -1
 
     //缓存控制
     /**
-     * 优先级
+     * 文字颜色
      */
-    var priority: Int = -1
+    var color: Int = -1
     /**
-     * 弹幕起始帧index
+     * 弹幕所在轨道index
      */
-    var startFrameIndex: Int = -1
+    var trajectoryIndex: Int = -1
 
     val inScreenPoint = PointRect() //一次分配，长期使用
     val originScreenPoint = PointRect()
@@ -129,7 +129,7 @@ abstract class Danmaku(val danmakuId: Long, val type: Type) : Recyclable {
     }
 
     /**
-     * Returns the object to its unset state for reuse. Fields not reset here (color, duration,
+     * Returns the object to its unset state for reuse. Fields not reset here (composingParentId, startFrameIndex,
      * scale, trajectoryCenterY, backgroundShadow, textBold, richDanmaku, refreshRate, flag,
      * originScreenPoint) keep old values until reassigned.
      */
@@ -137,19 +137,19 @@ abstract class Danmaku(val danmakuId: Long, val type: Type) : Recyclable {
         move = null
         tryCount = 0
         trajectory = -1
-        composingParentId = -1
+        duration = -1
         viewWidth = 0F
         viewHeight = 0F
-        startFrameIndex = -1
+        trajectoryIndex = -1
         inScreenPoint.reset()
         isComposed = false
         text = null
         delayInfo = null
         tag = null
-        priority = -1
+        color = -1
         staticLayout = null
-        textSize = 0
-        frameIndex = -1
+        priority = 0
+        textSize = -1
         reuseBitmap = false
 
         // Runs after the shared fields are cleared, so subclass cleanup sees the reset state.

@@ -28,8 +28,7 @@ class SimpleContentGenerate(val controller: DanmakuController) : ContentGenerate
         return TextView(controller.context).apply {
             text = danmaku.text
             isSingleLine = true
-            // The danmaku's priority value is passed straight in as the text color.
-            setTextColor(danmaku.priority)
+            setTextColor(danmaku.color)
         }
     }
 

@@ -7,9 +7,9 @@ class R2LMove : IMove {
     companion object {}
 
     override fun move(frameIndex: Long, danmaku: Danmaku) {
-        // Frames elapsed since the danmaku started, e.g. frame 130 with duration 100 gives 30
+        // Frames elapsed since the danmaku started, e.g. frame 130 with start frame 100 gives 30
         // steps left of the origin.
-        val duration = frameIndex - danmaku.duration
+        val duration = frameIndex - danmaku.startFrameIndex
         danmaku.inScreenPoint.x = danmaku.originScreenPoint.x - duration * 1f * horizontalStepLength(danmaku)
     }
 

@@ -27,10 +27,10 @@ class ComposingProcessor(private val danmakuController: DanmakuController) :
         if (list !is ArrayList || list.isEmpty()) return emptyList()
 
         val origin = list.size
-        // sort by text size, then by try count, both descending
+        // sort by priority, then by try count, both descending
         list.sortWith(
             compareBy<Danmaku>(
-                { -it.textSize },
+                { -it.priority },
                 { -it.tryCount })
         )
 

@@ -12,10 +12,9 @@ object ColorUtil {
      * GLDanmaku.
      */
     fun create(danmaku: Danmaku, buffer: FloatArray, pointSize: Int, start: Int) {
-        // The color is taken from priority, not a color field.
-        val red = formatColor(danmaku.priority, Color::red)
-        val green = formatColor(danmaku.priority, Color::green)
-        val blue = formatColor(danmaku.priority, Color::blue)
+        val red = formatColor(danmaku.color, Color::red)
+        val green = formatColor(danmaku.color, Color::green)
+        val blue = formatColor(danmaku.color, Color::blue)
         for (i in 0 until 6) {
             val index = start * pointSize + i * pointSize
             buffer[index + 0] = red

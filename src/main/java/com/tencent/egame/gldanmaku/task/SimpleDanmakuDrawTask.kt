@@ -32,9 +32,9 @@ class SimpleDanmakuDrawTask(ctx: Context) : DanmakuDrawTask {
         danmaku.staticLayout?.run {
             paint.color = danmaku.formatColor()
             debugPaint.color = danmaku.formatColor()
-            // Text size is recomputed from frameIndex and scale in the same way as the measure
+            // Text size is recomputed from textSize and scale in the same way as the measure
             // task, so the drawn text matches the measured layout.
-            paint.textSize = context.dp2px(danmaku.frameIndex.toFloat()) * danmaku.scale
+            paint.textSize = context.dp2px(danmaku.textSize.toFloat()) * danmaku.scale
             // ADD blending is set only for this draw and cleared afterwards, because the layout's
             // paint may be shared.
             paint.xfermode = xfermode

@@ -21,7 +21,7 @@ class SimpleDanmakuMeasureTask(ctx: Context, private val danmakuContext: Danmaku
     override fun measure(danmaku: Danmaku): Pair<Int, Int> {
         // The current size scale is stored on the danmaku so drawing can use the same value.
         danmaku.scale = danmakuContext.sizeScale
-        paint.textSize = danmaku.scale * context.dp2px(danmaku.frameIndex.toFloat())
+        paint.textSize = danmaku.scale * context.dp2px(danmaku.textSize.toFloat())
         setTextStyle(danmaku, paint)
 
         // A null text is measured as an empty layout.

@@ -35,7 +35,7 @@ fun <T> Collection<T>.copyTo(desc: MutableList<T>): List<T> {
 fun horizontalStepLength(danmaku: Danmaku): Float {
     // Example: viewWidth 1080 plus width 120 over 6000 / 16 = 375 frames gives 3.2 pixels per
     // frame.
-    return (danmaku.viewWidth + danmaku.inScreenPoint.width) / (danmaku.composingParentId * 1F / danmaku.refreshRate.interval)
+    return (danmaku.viewWidth + danmaku.inScreenPoint.width) / (danmaku.duration * 1F / danmaku.refreshRate.interval)
 }
 
 fun horizontalEndX(danmaku: Danmaku): Float = danmaku.inScreenPoint.x + danmaku.inScreenPoint.width
@@ -56,10 +56,10 @@ private val textPaint = TextPaint()
 
 
 fun GLDanmaku.formatColor(): Int {
-    val alpha = Color.alpha(this.priority)
+    val alpha = Color.alpha(this.color)
     return when (this.colorChannel) {
         ColorChannel.RED -> {
-            // The alpha of priority becomes the intensity of the one chosen channel, always fully
+            // The alpha of color becomes the intensity of the one chosen channel, always fully
             // opaque.
             Color.argb(255, alpha, 0, 0)
         }
@@ -70,7 +70,7 @@ fun GLDanmaku.formatColor(): Int {
             Color.argb(255, 0, 0, alpha)
         }
         else -> {
-            this.priority
+            this.color
         }
     }
 }

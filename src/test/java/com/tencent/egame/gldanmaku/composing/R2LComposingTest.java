@@ -36,7 +36,7 @@ public class R2LComposingTest {
         GLDanmaku danmaku = new GLDanmaku(++nextId);
         danmaku.setViewSize(WIDTH, HEIGHT);
         danmaku.setDanmakuSize(width, 30);
-        danmaku.setComposingParentId(5000);
+        danmaku.setDuration(5000);
         danmaku.setMove(new R2LMove());
         composing.composing(0, Collections.singletonList(danmaku));
         return danmaku;
@@ -47,11 +47,11 @@ public class R2LComposingTest {
         Danmaku first = compose(100);
         Danmaku second = compose(100);
 
-        assertEquals(0, first.getStartFrameIndex());
+        assertEquals(0, first.getTrajectoryIndex());
         assertTrue(first.getInScreenPoint().getX() >= WIDTH);
-        assertEquals(0, second.getStartFrameIndex());
+        assertEquals(0, second.getTrajectoryIndex());
         assertTrue(second.getInScreenPoint().getX() > DanmakuExtensionsKt.horizontalEndX(first));
-        assertEquals((int) first.getDanmakuId(), second.getColor());
+        assertEquals((int) first.getDanmakuId(), second.getComposingParentId());
         assertEquals(second.getInScreenPoint().getX(), second.getOriginScreenPoint().getX(), 0f);
     }
 
@@ -61,18 +61,18 @@ public class R2LComposingTest {
         Danmaku tail = compose(400);
         assertTrue(DanmakuExtensionsKt.horizontalEndX(tail) > (danmakuContext.getMaxOffset() + 1) * WIDTH);
 
-        assertEquals(1, compose(100).getStartFrameIndex());
+        assertEquals(1, compose(100).getTrajectoryIndex());
     }
 
     @Test
     public void fasterDanmakuThatWouldCatchUpTakesTheNextLaneWhileASlowerOneQueues() {
         compose(400);
         Danmaku tail = compose(50);
-        assertEquals(0, tail.getStartFrameIndex());
+        assertEquals(0, tail.getTrajectoryIndex());
         assertFalse(tail.isReady());
 
-        assertEquals(1, compose(900).getStartFrameIndex());
-        assertEquals(0, compose(10).getStartFrameIndex());
+        assertEquals(1, compose(900).getTrajectoryIndex());
+        assertEquals(0, compose(10).getTrajectoryIndex());
     }
 
     @Test
@@ -81,8 +81,8 @@ public class R2LComposingTest {
         composing.removeDanmakus(Collections.singletonList(first));
 
         Danmaku next = compose(100);
-        assertEquals(0, next.getStartFrameIndex());
-        assertEquals(0, next.getColor());
+        assertEquals(0, next.getTrajectoryIndex());
+        assertEquals(0, next.getComposingParentId());
         assertTrue(next.getInScreenPoint().getX() < WIDTH + 30);
     }
 
@@ -91,7 +91,7 @@ public class R2LComposingTest {
         composing.viewSizeChanged(WIDTH, 20);
 
         Danmaku danmaku = compose(100);
-        assertEquals(-1, danmaku.getStartFrameIndex());
+        assertEquals(-1, danmaku.getTrajectoryIndex());
         assertFalse(danmaku.getReuseBitmap());
     }
 }

@@ -117,7 +117,7 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
                 it.inScreenPoint.y = y
                 it.originScreenPoint.x = it.inScreenPoint.x
                 it.originScreenPoint.y = it.inScreenPoint.y
-                it.duration = frameIndex
+                it.startFrameIndex = frameIndex
                 it.trajectoryCenterY = when(trajectoryIndex) {
                     0 -> {
                         trajectoryAreaPaddingTop + (TRAJECTORY_HEIGHT / 2)
@@ -129,10 +129,10 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
                         trajectoryAreaPaddingTop + (TRAJECTORY_OFFSET * 2) + (TRAJECTORY_HEIGHT / 2)
                     }
                 }
-                // startFrameIndex holds the trajectory index here, so calaOverlapping's check for
+                // trajectoryIndex is set only here, so calaOverlapping's check for
                 // -1 means the danmaku was never placed on a trajectory.
-                it.startFrameIndex = trajectoryIndex
-                it.color = firstAwaitTrajectory?.danmakuId?.toInt() ?: 0
+                it.trajectoryIndex = trajectoryIndex
+                it.composingParentId = firstAwaitTrajectory?.danmakuId?.toInt() ?: 0
 
                 it.reuseBitmap = true
                 // The newly placed danmaku becomes the tail that later danmakus in the same pass
@@ -164,9 +164,9 @@ class BigTextComposing(private val danmakuContext: DanmakuContext) : DanmakuComp
         maxOverSize: Float,
         random: Int
     ): Int {
-        // An empty slot, a danmaku still ready, or one with startFrameIndex -1 leaves the
+        // An empty slot, a danmaku still ready, or one with trajectoryIndex -1 leaves the
         // trajectory free, so any value at or below zero accepts the new danmaku.
-        if (target == null || target.isReady() || target.startFrameIndex == -1) {
+        if (target == null || target.isReady() || target.trajectoryIndex == -1) {
             return Int.MIN_VALUE
         }
 

@@ -107,18 +107,18 @@ private fun createBgSpan(txt:String):CharSequence {
 fun GLDanmakuView.sendBigTextDanmaku(txt: String, txtColor: Int,priority: Int=10){
     val danmaku = obtain(Danmaku.Type.GLDanmaku)
     danmaku.text = createBgSpan(txt)
-    danmaku.textSize = priority
-    danmaku.priority = txtColor
-    danmaku.frameIndex = 32
+    danmaku.priority = priority
+    danmaku.color = txtColor
+    danmaku.textSize = 32
     danmaku.tag = "tag_text_big"
     addDanmaku(danmaku)
 }
 fun GLDanmakuView.sendTextDanmaku(txt: String, txtColor: Int,priority: Int=10){
     val danmaku = obtain(Danmaku.Type.GLDanmaku)
     danmaku.text = createEmojiSpan(txt)
-    danmaku.textSize = priority
-    danmaku.frameIndex = 12
-    danmaku.priority = txtColor
+    danmaku.priority = priority
+    danmaku.textSize = 12
+    danmaku.color = txtColor
     danmaku.tag = "tag_text_normal"
     addDanmaku(danmaku)
 }
@@ -126,9 +126,9 @@ fun GLDanmakuView.sendTextDanmaku(txt: String, txtColor: Int,priority: Int=10){
 fun GLDanmakuView.sendTextDanmakuWithBg(txt: String, txtColor: Int,priority: Int=10){
     val danmaku = obtain(Danmaku.Type.GLDanmaku)
     danmaku.text = createEmojiSpan(txt)
-    danmaku.textSize = priority
-    danmaku.frameIndex = 12
-    danmaku.priority = txtColor
+    danmaku.priority = priority
+    danmaku.textSize = 12
+    danmaku.color = txtColor
     danmaku.tag = "tag_text_normal"
     addDanmaku(danmaku)
 }
