@@ -107,17 +107,13 @@ public class RoomEventAdapter implements RoomEventListener {
 
     }
 
-    /**
-     * The argument is the id declared as userId in the interface; this adapter names it
-     * operatorId.
-     */
     @Override
-    public void onUserKicked(long operatorId) {
+    public void onUserKicked(long userId) {
 
     }
 
     @Override
-    public void onUserBanned(long operatorId) {
+    public void onUserBanned(long userId) {
 
     }
 

@@ -77,7 +77,7 @@ public class RoomListeners {
 
         void onSeatOccupied(long userId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
 
-        void onSeatReleased(long nextComerUserId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
+        void onSeatReleased(long userId, Messages.Coordinates currentSeat, List<Messages.Coordinates> currentSeatInfo);
 
         void onSeatTimeChanged(long bjxfQtInfoId, long leftTime, long kickTime);
 

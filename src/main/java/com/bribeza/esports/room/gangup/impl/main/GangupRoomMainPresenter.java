@@ -183,22 +183,22 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onSeatOccupied(long rid, Coordinates seat, List<Coordinates> list) {
+    public void onSeatOccupied(long userId, Coordinates seat, List<Coordinates> list) {
 
         memberLogic.updateMembers(list);
     }
 
     @Override
-    public void onSeatReleased(long rid, Coordinates seat, List<Coordinates> list) {
+    public void onSeatReleased(long userId, Coordinates seat, List<Coordinates> list) {
         memberLogic.updateMembers(list);
         updateRoomInfo(list);
     }
 
     @Override
-    public void onUserBanned(long mandatorId) {
+    public void onUserBanned(long userId) {
         // The banned id is passed on as the new team id before the room info is rebuilt from the
         // service's current member list.
-        memberLogic.setTeamId(mandatorId);
+        memberLogic.setTeamId(userId);
         updateRoomInfo(ServiceCenter.get(IRoomService.class)
                 .getData()
                 .getMembers());
