@@ -75,7 +75,7 @@ public class FamilyRoomActivity extends BaseActivity implements FamilyChatInputH
     /** The volumes of the room's speakers reach the mic seats (FamilyCountMapEvent). */
     private final RoomInfoListenerAdapter volumeListener = new RoomInfoListenerAdapter() {
         @Override
-        public void onCountsUpdated(HashMap<String, Integer> newCounts) {
+        public void onVolumeUpdate(HashMap<String, Integer> newCounts) {
             EventBus.getDefault().post(new FamilyCountMapEvent(newCounts));
         }
     };

@@ -14,42 +14,42 @@ public class RoomInfoListenerAdapter implements RoomMemberListener {
      * Every method is empty on purpose, and subclasses do not need to call super.
      */
     @Override
-    public void onInfoUpdated(ConnectionStatus roomInfo) {
+    public void onMemberInfosUpdate(ConnectionStatus memberInfos) {
 
     }
 
     @Override
-    public void onCountsUpdated(HashMap<String, Integer> newCounts) {
+    public void onVolumeUpdate(HashMap<String, Integer> volumes) {
 
     }
 
     @Override
-    public void onSetAdded(HashSet<String> newMembers) {
+    public void onSpeakingSetUpdate(HashSet<String> speakingSet) {
 
     }
 
     @Override
-    public void onInfoRemoved(ConnectionStatus memberInfo) {
+    public void onSubMemberInfosUpdate(ConnectionStatus memberInfos) {
 
     }
 
     @Override
-    public void onCountsCleared(HashMap<String, Integer> currentCounts) {
+    public void onSubVolumeUpdate(HashMap<String, Integer> volumes) {
 
     }
 
     @Override
-    public void onSetRemoved(HashSet<String> removedMembers) {
+    public void onSubSpeakingSetUpdate(HashSet<String> speakingSet) {
 
     }
 
     @Override
-    public void onFlagsUpdated(HashMap<String, Boolean> newFlags) {
+    public void onSpeakingStateUpdate(HashMap<String, Boolean> speakingState) {
 
     }
 
     @Override
-    public void onFlagsCleared(HashMap<String, Boolean> clearedFlags) {
+    public void onSubSpeakingStateUpdate(HashMap<String, Boolean> speakingState) {
 
     }
 }

@@ -89,24 +89,24 @@ public class RoomListeners {
     //成员信息变更
     public interface RoomMemberListener {
         /**
-         * Paired add and remove callbacks carry a ConnectionStatus, count maps, string sets and flag
-         * maps.
+         * Each update of the voice room has a twin for the team sub-room: member infos, volumes,
+         * speaking set and speaking state.
          */
-        void onInfoUpdated(ConnectionStatus currentMemberInfo);
+        void onMemberInfosUpdate(ConnectionStatus memberInfos);
 
-        void onCountsUpdated(HashMap<String, Integer> currentMemberCounts);
+        void onVolumeUpdate(HashMap<String, Integer> volumes);
 
-        void onSetAdded(HashSet<String> oldMemberSets);
+        void onSpeakingSetUpdate(HashSet<String> speakingSet);
 
-        void onInfoRemoved(ConnectionStatus currentMemberInfo);
+        void onSubMemberInfosUpdate(ConnectionStatus memberInfos);
 
-        void onCountsCleared(HashMap<String, Integer> oldMemberCounts);
+        void onSubVolumeUpdate(HashMap<String, Integer> volumes);
 
-        void onSetRemoved(HashSet<String> oldMemberSets);
+        void onSubSpeakingSetUpdate(HashSet<String> speakingSet);
 
-        void onFlagsUpdated(HashMap<String, Boolean> currentMemberFlag);
+        void onSpeakingStateUpdate(HashMap<String, Boolean> speakingState);
 
-        void onFlagsCleared(HashMap<String, Boolean> oldMemberFlag);
+        void onSubSpeakingStateUpdate(HashMap<String, Boolean> speakingState);
 
     }
 

@@ -733,58 +733,58 @@ public class RoomManager {
 
     private final RoomListeners.RoomMemberListener audioListener = new RoomListeners.RoomMemberListener() {
         @Override
-        public void onInfoUpdated(ConnectionStatus info) {
+        public void onMemberInfosUpdate(ConnectionStatus info) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onInfoUpdated(info);
+                listener.onMemberInfosUpdate(info);
             }
         }
 
         @Override
-        public void onCountsUpdated(HashMap<String, Integer> volumes) {
+        public void onVolumeUpdate(HashMap<String, Integer> volumes) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onCountsUpdated(volumes);
+                listener.onVolumeUpdate(volumes);
             }
         }
 
         @Override
-        public void onSetAdded(HashSet<String> speakers) {
+        public void onSpeakingSetUpdate(HashSet<String> speakers) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onSetAdded(speakers);
+                listener.onSpeakingSetUpdate(speakers);
             }
         }
 
         @Override
-        public void onInfoRemoved(ConnectionStatus info) {
+        public void onSubMemberInfosUpdate(ConnectionStatus info) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onInfoRemoved(info);
+                listener.onSubMemberInfosUpdate(info);
             }
         }
 
         @Override
-        public void onCountsCleared(HashMap<String, Integer> volumes) {
+        public void onSubVolumeUpdate(HashMap<String, Integer> volumes) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onCountsCleared(volumes);
+                listener.onSubVolumeUpdate(volumes);
             }
         }
 
         @Override
-        public void onSetRemoved(HashSet<String> speakers) {
+        public void onSubSpeakingSetUpdate(HashSet<String> speakers) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onSetRemoved(speakers);
+                listener.onSubSpeakingSetUpdate(speakers);
             }
         }
 
         @Override
-        public void onFlagsUpdated(HashMap<String, Boolean> micStates) {
+        public void onSpeakingStateUpdate(HashMap<String, Boolean> micStates) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onFlagsUpdated(micStates);
+                listener.onSpeakingStateUpdate(micStates);
             }
         }
 
         @Override
-        public void onFlagsCleared(HashMap<String, Boolean> micStates) {
+        public void onSubSpeakingStateUpdate(HashMap<String, Boolean> micStates) {
             for (RoomListeners.RoomMemberListener listener : memberListeners) {
-                listener.onFlagsCleared(micStates);
+                listener.onSubSpeakingStateUpdate(micStates);
             }
         }
     };

@@ -331,19 +331,19 @@ public class AudioRoomLogic {
 
     private void onMemberInfoChanged(ConnectionStatus status) {
         if (callback != null) {
-            callback.onInfoUpdated(status);
+            callback.onMemberInfosUpdate(status);
         }
     }
 
     private void onSpeakingSetChanged(HashSet<String> set) {
         if (callback != null) {
-            callback.onSetAdded(set);
+            callback.onSpeakingSetUpdate(set);
         }
     }
 
     private void onSpeakingStateChanged(HashMap<String, Boolean> map) {
         if (callback != null) {
-            callback.onFlagsUpdated(map);
+            callback.onSpeakingStateUpdate(map);
         }
     }
 
@@ -367,7 +367,7 @@ public class AudioRoomLogic {
         }
 
         if (callback != null) {
-            callback.onCountsUpdated(map);
+            callback.onVolumeUpdate(map);
         }
 
         if (map != null && map.size() > 0) {
@@ -402,25 +402,25 @@ public class AudioRoomLogic {
 
     private void onSubMemberInfoChanged(ConnectionStatus status) {
         if (callback != null) {
-            callback.onInfoRemoved(status);
+            callback.onSubMemberInfosUpdate(status);
         }
     }
 
     private void onSubSpeakingSetChanged(HashSet<String> set) {
         if (callback != null) {
-            callback.onSetRemoved(set);
+            callback.onSubSpeakingSetUpdate(set);
         }
     }
 
     private void onSubSpeakingStateChanged(HashMap<String, Boolean> map) {
         if (callback != null) {
-            callback.onFlagsCleared(map);
+            callback.onSubSpeakingStateUpdate(map);
         }
     }
 
     private void onSubVolumeChanged(HashMap<String, Integer> map) {
         if (callback != null) {
-            callback.onCountsCleared(map);
+            callback.onSubVolumeUpdate(map);
         }
         if (map != null && map.size() > 0) {
             reportOnline();

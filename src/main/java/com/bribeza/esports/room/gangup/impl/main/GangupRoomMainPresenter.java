@@ -232,7 +232,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onCountsUpdated(HashMap<String, Integer> stats) {
+    public void onVolumeUpdate(HashMap<String, Integer> stats) {
         memberLogic.updateStatus(stats);
     }
 
@@ -267,17 +267,17 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onCountsCleared(HashMap<String, Integer> stats) {
+    public void onSubVolumeUpdate(HashMap<String, Integer> stats) {
         //do nothing
     }
 
     @Override
-    public void onFlagsUpdated(HashMap<String, Boolean> flags) {
+    public void onSpeakingStateUpdate(HashMap<String, Boolean> flags) {
 
     }
 
     @Override
-    public void onFlagsCleared(HashMap<String, Boolean> flags) {
+    public void onSubSpeakingStateUpdate(HashMap<String, Boolean> flags) {
 
     }
 
@@ -287,7 +287,7 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onInfoUpdated(ConnectionStatus info) {
+    public void onMemberInfosUpdate(ConnectionStatus info) {
 
     }
 
@@ -297,17 +297,17 @@ public class GangupRoomMainPresenter implements RoomMemberListener, RoomEventLis
     }
 
     @Override
-    public void onInfoRemoved(ConnectionStatus info) {
+    public void onSubMemberInfosUpdate(ConnectionStatus info) {
 
     }
 
     @Override
-    public void onSetAdded(HashSet<String> added) {
+    public void onSpeakingSetUpdate(HashSet<String> added) {
 
     }
 
     @Override
-    public void onSetRemoved(HashSet<String> removed) {
+    public void onSubSpeakingSetUpdate(HashSet<String> removed) {
 
     }
 
