@@ -170,7 +170,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
 
-    public float getTitleBarAlpha() {
+    public float getTopViewOffset() {
         return 0;
     }
 

@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public float getTitleBarAlpha() {
+    public float getTopViewOffset() {
         // Returns the bottom tab height in pixels, converted to float.
         return getResources().getDimensionPixelSize(R.dimen.bottom_tab_height);
     }

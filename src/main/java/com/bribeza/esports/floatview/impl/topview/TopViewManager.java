@@ -110,19 +110,19 @@ public class TopViewManager {
 
     private void attachToActivity(Activity activity) {
         // Non-BaseActivity screens use 0 as the top offset.
-        float alpha = 0;
+        float topOffset = 0;
         if (activity instanceof BaseActivity) {
-            alpha = ((BaseActivity) activity).getTitleBarAlpha();
+            topOffset = ((BaseActivity) activity).getTopViewOffset();
         }
 
         FrameLayout container = findContentLayout(activity);
-        setContainer(container, alpha);
+        setContainer(container, topOffset);
     }
 
-    private void setContainer(FrameLayout container, float alpha) {
-        // Stored even when the container is unchanged, so tips added later use the latest title
-        // bar alpha.
-        this.topOffset = alpha;
+    private void setContainer(FrameLayout container, float topOffset) {
+        // Stored even when the container is unchanged, so tips added later use the latest top
+        // offset.
+        this.topOffset = topOffset;
         if (getContainer() == container) {
             return;
         }

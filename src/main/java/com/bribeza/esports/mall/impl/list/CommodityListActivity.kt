@@ -95,8 +95,8 @@ class CommodityListActivity : BaseActivity(), View.OnClickListener, KoiosPageTra
         super.onStop()
     }
 
-    override fun getTitleBarAlpha(): Float {
-        // Returns the bottom tab height in pixels as the title bar alpha value.
+    override fun getTopViewOffset(): Float {
+        // Returns the bottom tab height in pixels as the top view offset.
         return resources.getDimensionPixelSize(R.dimen.commdity_bottom_tab_height).toFloat()
     }
 
