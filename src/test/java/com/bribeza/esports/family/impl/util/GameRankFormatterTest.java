@@ -54,8 +54,8 @@ public class GameRankFormatterTest {
         }));
     }
 
-    private static MessageTypes.Config2 team(long gold, long gems, long xp) {
-        return MessageTypes.Config2.newBuilder().setHeader(GameRankFormatter.buildKey(gold, gems, xp)).build();
+    private static MessageTypes.Config2 team(long familyId, long roomId, long teamId) {
+        return MessageTypes.Config2.newBuilder().setHeader(GameRankFormatter.buildKey(familyId, roomId, teamId)).build();
     }
 
     @Test

@@ -168,8 +168,8 @@ public class ApplyServiceTest {
 
     @Test
     public void newUserRewardPageSignsUpForTheFirstPlayEvent() throws Exception {
-        // the event's detail (3502): shipping (6) with its sign-up info (10): header (3) with a play type (10: name 5, type 6)
-        server.answer(3502, message(out -> out.writeByteArray(6, message(shipping -> shipping.writeByteArray(10,
+        // the event's detail (3502): pveItem (6) with its sign-up info (10): header (3) with a play type (10: name 5, type 6)
+        server.answer(3502, message(out -> out.writeByteArray(6, message(pveItem -> pveItem.writeByteArray(10,
                 message(record -> record.writeByteArray(3, message(header -> {
                     header.writeString(11, "新手赛");
                     header.writeByteArray(10, message(type -> {

@@ -72,7 +72,7 @@ public class PveDetailActivityTest {
     @Test
     public void showsTheEventTheServerSends() throws Exception {
         // Order: contact (2) with the rule text (1), header (4) with count (3) and ranked items (9),
-        // order id (5, the page title), shipping (6): subtitle (5), user status (6), status (9), settings (16)
+        // order id (5, the page title), pveItem (6): subtitle (5), user status (6), status (9), settings (16)
         server.answer(3502, message(out -> {
             out.writeByteArray(2, message(contact -> contact.writeString(1, "每日一轮")));
             out.writeByteArray(4, message(header -> {
@@ -82,11 +82,11 @@ public class PveDetailActivityTest {
                 header.writeString(16, "排行榜");
             }));
             out.writeString(5, "王者夺宝赛");
-            out.writeByteArray(6, message(shipping -> {
-                shipping.writeString(5, "第3");
-                shipping.writeInt32(6, 2);
-                shipping.writeInt32(9, 2);
-                shipping.writeByteArray(16, message(settings -> settings.writeString(2, "奖励")));
+            out.writeByteArray(6, message(pveItem -> {
+                pveItem.writeString(5, "第3");
+                pveItem.writeInt32(6, 2);
+                pveItem.writeInt32(9, 2);
+                pveItem.writeByteArray(16, message(settings -> settings.writeString(2, "奖励")));
             }));
         }));
         PveDetailActivity page = openFromTheCard();
@@ -118,9 +118,9 @@ public class PveDetailActivityTest {
     public void bookingWithoutTheCalendarPermissionAsksFirstThenBooks() throws Exception {
         ActivityManagerCore.getInstance().init(app);
         // not started (status 2), not booked (user status 2)
-        server.answer(3502, message(out -> out.writeByteArray(6, message(shipping -> {
-            shipping.writeInt32(6, 2);
-            shipping.writeInt32(9, 2);
+        server.answer(3502, message(out -> out.writeByteArray(6, message(pveItem -> {
+            pveItem.writeInt32(6, 2);
+            pveItem.writeInt32(9, 2);
         }))));
         TextView button = openFromTheCard().findViewById(R.id.pve_detail_action_btn);
         assertTrue(AppSession.waitFor(() -> "预约提醒".equals(button.getText().toString())));
@@ -133,7 +133,7 @@ public class PveDetailActivityTest {
     @Test
     public void startedEventOffersToGoOnPlaying() throws Exception {
         // running (status 0) and applied (user status 0): the button's first line is bold
-        server.answer(3502, message(out -> out.writeByteArray(6, message(shipping -> shipping.writeString(5, "第1")))));
+        server.answer(3502, message(out -> out.writeByteArray(6, message(pveItem -> pveItem.writeString(5, "第1")))));
         TextView button = openFromTheCard().findViewById(R.id.pve_detail_action_btn);
         assertTrue(AppSession.waitFor(() -> button.getText().toString().startsWith("继续比赛")));
     }
