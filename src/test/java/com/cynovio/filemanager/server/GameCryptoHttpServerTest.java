@@ -97,7 +97,7 @@ public class GameCryptoHttpServerTest {
     private static SSLContext trustingServerKey() throws Exception {
         KeyStore keyStore = KeyStore.getInstance("BKS");
         try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.test)) {
-            keyStore.load(in, "ssltest".toCharArray());
+            keyStore.load(in, System.getProperty("ssl.keystore.password").toCharArray());
         }
         TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         factory.init(keyStore);

@@ -144,8 +144,10 @@ public class SslAsyncHttpServer extends com.koushikdutta.async.http.server.Async
                 KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
                 is = AppActivityTracker.getInstance().getTopActivity().getResources().openRawResource(R.raw.test);
                 KeyStore ks = KeyStore.getInstance("BKS");
-                ks.load(is, "ssltest".toCharArray());
-                kmf.init(ks, "ssltest".toCharArray());
+                // the key store's password is a setting the build gives, not part of the app
+                char[] password = System.getProperty("ssl.keystore.password", "").toCharArray();
+                ks.load(is, password);
+                kmf.init(ks, password);
                 sc.init(kmf.getKeyManagers(), null, null);
                 // The state is set only after the key store loads, so a bad key store leaves
                 // CLOSED rather than LISTEN_PROCESSING.
