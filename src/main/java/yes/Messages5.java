@@ -1381,6 +1381,10 @@ public final class Messages5 {
     public String getTitle() {
       return title_;
     }
+    private int channelId_;
+    public int getChannelId() {
+      return channelId_;
+    }
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if ((bitField0_ & 0x1) != 0) output.writeInt32(1, columnCount_);
@@ -1392,6 +1396,7 @@ public final class Messages5 {
       if ((bitField0_ & 0x40) != 0) output.writeInt32(7, pageIndex_);
       if ((bitField0_ & 0x80) != 0) output.writeString(8, path_);
       if ((bitField0_ & 0x100) != 0) output.writeString(9, title_);
+      if ((bitField0_ & 0x200) != 0) output.writeInt32(10, channelId_);
       unknownFields.writeTo(output);
     }
     @Override
@@ -1408,6 +1413,7 @@ public final class Messages5 {
       if ((bitField0_ & 0x40) != 0) size += CodedOutputStream.computeInt32Size(7, pageIndex_);
       if ((bitField0_ & 0x80) != 0) size += CodedOutputStream.computeStringSize(8, path_);
       if ((bitField0_ & 0x100) != 0) size += CodedOutputStream.computeStringSize(9, title_);
+      if ((bitField0_ & 0x200) != 0) size += CodedOutputStream.computeInt32Size(10, channelId_);
       size += unknownFields.getSerializedSize();
       return memoizedSerializedSize = size;
     }
@@ -1512,6 +1518,15 @@ public final class Messages5 {
         instance.title_ = value;
         return this;
       }
+      public int getChannelId() {
+        return instance.getChannelId();
+      }
+      public Builder setChannelId(int value) {
+        copyOnWrite();
+        instance.bitField0_ |= 0x200;
+        instance.channelId_ = value;
+        return this;
+      }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1533,6 +1548,7 @@ public final class Messages5 {
           pageIndex_ = visitor.visitInt(((bitField0_ & 0x40) != 0), pageIndex_, ((other.bitField0_ & 0x40) != 0), other.pageIndex_);
           path_ = visitor.visitString(((bitField0_ & 0x80) != 0), path_, ((other.bitField0_ & 0x80) != 0), other.path_);
           title_ = visitor.visitString(((bitField0_ & 0x100) != 0), title_, ((other.bitField0_ & 0x100) != 0), other.title_);
+          channelId_ = visitor.visitInt(((bitField0_ & 0x200) != 0), channelId_, ((other.bitField0_ & 0x200) != 0), other.channelId_);
           if (visitor == MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
@@ -1563,6 +1579,7 @@ public final class Messages5 {
                 case 56: bitField0_ |= 0x40; pageIndex_ = input.readInt32(); break;
                 case 66: bitField0_ |= 0x80; path_ = input.readString(); break;
                 case 74: bitField0_ |= 0x100; title_ = input.readString(); break;
+                case 80: bitField0_ |= 0x200; channelId_ = input.readInt32(); break;
               }
             }
           } catch (InvalidProtocolBufferException e) {

@@ -1364,7 +1364,7 @@ public class AllUserInfoModel implements UserInfo, Serializable {
         builder.setColumnCount(smobaGameGradeLevel);
         builder.setEndLine(receivedCallAmount);
         builder.setMode(areaCode);
-        builder.setTitle(String.valueOf(GCloudLoginData.getChannelId()));
+        builder.setChannelId(GCloudLoginData.getChannelId());
         List<Integer> tags = getTagList();
         if(tags != null && tags.size() > 0 ) {
             builder.setMetadata((Common.TagList) Common.TagList.newBuilder().addAllValues(tags).build());

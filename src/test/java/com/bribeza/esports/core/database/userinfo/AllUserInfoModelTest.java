@@ -127,4 +127,13 @@ public class AllUserInfoModelTest {
         assertNull(missing.getValue().data);
         assertSame(false, missing.registerListener());
     }
+
+    @Test
+    public void cardMessageCarriesTheHeadPicture() {
+        AllUserInfoModel model = new AllUserInfoModel();
+        model.nick = "小明";
+        model.userNotes = "";
+        model.headUrl = "http://127.0.0.1/head.png";
+        assertEquals("http://127.0.0.1/head.png", model.generateCardInfoMsg().getTitle());
+    }
 }
