@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Lifecycle observer and LiveData at once: the source listener is registered on first activation
- * or on an owner's ON_CREATE, and released only on ON_DESTROY.
+ * or on an owner's ON_CREATE, and released only on an owner's ON_DESTROY that leaves no observer.
  */
 public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData<Resource<OBSERVER_TYPE>> implements LifecycleEventObserver, ResultObservable<OBSERVER_TYPE> {
     private AtomicInteger observerCount = new AtomicInteger(0);
@@ -120,7 +120,10 @@ public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData
                 registerListener();
                 break;
             case ON_DESTROY:
-                unregisterListener();
+                // the destroyed owner's own observer is removed before this runs
+                if (!hasObservers()) {
+                    unregisterListener();
+                }
                 break;
         }
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Observer;
 
 import com.bribeza.esports.database.DatabaseHelper;
@@ -24,8 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -200,6 +203,22 @@ public class FastDaoTest {
         assertEquals(1, seen.size());
         liveData.removeObserver(observer);
         waitFor(() -> dao.queryForAll().size() == 2);
+    }
+
+    @Test
+    public void liveDataStillFollowsTheDaoForOneOwnerWhenAnotherIsDestroyed() throws Exception {
+        FriendLiveData liveData = new FriendLiveData(dao, 4);
+        ActivityController<ComponentActivity> gone = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ActivityController<ComponentActivity> stays = Robolectric.buildActivity(ComponentActivity.class).setup();
+        List<Resource<Friend>> seen = new ArrayList<>();
+        liveData.observe(gone.get(), value -> { });
+        liveData.observe(stays.get(), seen::add);
+        gone.pause().stop().destroy();
+
+        dao.insertOrUpdate(new Friend(4, "four"));
+        waitFor(() -> !seen.isEmpty());
+        assertEquals("four", seen.get(0).data.name);
+        stays.pause().stop().destroy();
     }
 
     @Test
