@@ -14,6 +14,8 @@ import com.bribeza.esports.core.database.userinfo.AllUserInfoTableUpgrader;
 import com.bribeza.esports.databasecore.BaseDao;
 import com.bribeza.esports.databasecore.helper.DatabaseModelRegistry;
 import com.bribeza.esports.databasecore.helper.DatabaseUpgradeHelper;
+import com.bribeza.esports.gamerecord.impl.smoba.model.GameMatchSummaryModel;
+import com.bribeza.esports.gamerecord.impl.smoba.model.Upgrade67Handler;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.support.ConnectionSource;
@@ -152,6 +154,25 @@ public class DatabaseHelperTest {
         assertTrue(columns.contains("family_list_info"));
         assertTrue(columns.contains("game_logic_grade_level"));
         assertTrue(tables(db).contains("note"));
+        helper.close();
+    }
+
+    @Test
+    public void upgradeToVersion7DropsTheOldMatchSummaryTable() throws Exception {
+        File file = context.getDatabasePath("user_8_1_yes.db");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        old.execSQL("CREATE TABLE game_match_summary (id INTEGER PRIMARY KEY, uid INTEGER)");
+        old.execSQL("INSERT INTO game_match_summary (id, uid) VALUES (1, 10086)");
+        old.setVersion(6);
+        old.close();
+
+        DatabaseModelRegistry.registerTableCallback(GameMatchSummaryModel.class, new Upgrade67Handler()); // as the game record service does
+        DatabaseHelper helper = new DatabaseHelper(context, "1", 8, DatabaseType2.OtherUser);
+        try (Cursor cursor = helper.getWritableDatabase().rawQuery("SELECT * FROM game_match_summary", null)) {
+            assertEquals(0, cursor.getCount());
+            assertTrue(cursor.getColumnIndex("game_type") >= 0);
+        }
         helper.close();
     }
 

@@ -9,8 +9,8 @@ import com.bribeza.esports.databasecore.helper.DatabaseUpgradeHelper;
 import com.bribeza.foundation.log.Log2;
 
 /**
- * On the step to version 7 drops the table mapped to this handler class itself; other steps do
- * nothing.
+ * On the step to version 7 drops the match summary table (created again after the upgrade); other
+ * steps do nothing.
  */
 public class Upgrade67Handler implements DatabaseUpgradeHelper {
     @Override
@@ -18,7 +18,7 @@ public class Upgrade67Handler implements DatabaseUpgradeHelper {
         if (to == 7) {
             try {
                 // The true flag ignores errors, so a missing table does not throw.
-                TableUtils.dropTable(connectionSource, Upgrade67Handler.class, true);
+                TableUtils.dropTable(connectionSource, GameMatchSummaryModel.class, true);
             } catch (Exception e) {
                 // Failures are only logged and the step still reports success.
                 Log2.error("upgradeTo67", "upgrade failed", e);
