@@ -80,8 +80,10 @@ public final class MainFrameTimer implements FrameCallback, ITimer {
          }
 
          Trace.INSTANCE.doMainFrame();
-         Choreographer.getInstance().postFrameCallback((FrameCallback)this);
       }
+      // Reposted also while isStop is set: a loop started again after stop clears it only on the
+      // task thread, after the first frame may already have come; stop() removes this callback.
+      Choreographer.getInstance().postFrameCallback((FrameCallback)this);
    }
 
    private final long execute(ITask task) {
