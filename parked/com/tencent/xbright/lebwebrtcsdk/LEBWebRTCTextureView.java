@@ -171,14 +171,14 @@ public class LEBWebRTCTextureView extends TextureViewRenderer implements RenderS
     }
 
     /*
-     * 静音播放; 未开始播放时把配置中的音量设为 0
+     * 静音播放; 未开始播放时记入配置的静音项
      */
     public void setMuted(boolean mute) {
         Log.d(TAG, "mutePlay: " + mute);
         if (started.get()) {
             webRtcCore.setMute(mute);
         } else {
-            config.setVolume(0);
+            config.setMuted(mute);
         }
     }
 
