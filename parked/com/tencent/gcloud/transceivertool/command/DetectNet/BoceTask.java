@@ -215,14 +215,14 @@ public class BoceTask extends TNetCommandTask {
                     float sendtotaltime = 0;
                     float recetotaltime = 0;
                     for (int i = 1; i < pingInfos.size(); i++) {
-                        // Both totals only add up packets whose second field is not "0".
-                        // send_pkg_avg_time therefore divides a total over received packets by the
-                        // count of all packets sent.
+                        // The send total adds up every packet sent, as send_pkg_avg_time divides
+                        // it by all of them; the receive total only packets whose second field is
+                        // not "0".
                         String time = pingInfos.get(i).split(";")[0];
                         String bsucc = pingInfos.get(i).split(";")[1];
                         sendCount++;
+                        sendtotaltime += (Float.valueOf(time));
                         if (0 != bsucc.compareToIgnoreCase("0")) {
-                            sendtotaltime += (Float.valueOf(time));
                             recetotaltime += (Float.valueOf(bsucc));
                             receCount++;
                         }

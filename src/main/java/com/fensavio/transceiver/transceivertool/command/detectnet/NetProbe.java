@@ -237,13 +237,13 @@ public class NetProbe extends CommandTask {
                         String recePackTime = pingData.get(idx).split(";")[1];
 
                         sendCount++;
+                        sendTotalTime += Float.parseFloat(sendPackTime);
 
-                        // A receive time of "-1" marks a lost packet: it counts as sent but adds
-                        // to neither total, so the send total covers answered packets only.
+                        // A receive time of "-1" marks a lost packet: it counts as sent and adds
+                        // its send time, but not to the receive total.
                         // Example: records "5;7", "4;-1", "6;9" give send_pkg 3, rece_pkg 2, send
-                        // total 11.0, send average 11/3, receive average 8.0.
+                        // total 15.0, send average 5.0, receive average 8.0.
                         if (recePackTime.compareToIgnoreCase("-1") != 0) {
-                            sendTotalTime += Float.parseFloat(sendPackTime);
                             receTotalTime += Float.parseFloat(recePackTime);
                             receCount++;
                         }
