@@ -52,6 +52,7 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -145,6 +146,28 @@ public class WebGameServiceTest {
 
         assertTrue(AppSession.waitFor(() -> !replies.isEmpty()));
         assertEquals("0 " + LoggedInApp.USER_ID + " 8F3A00C1", replies.get(0));
+    }
+
+    @Test
+    public void gameProcessCallMadeBeforeGCloudIsSetUpIsAnsweredOnceItIs() throws Exception {
+        Field inited = GCloudManager.class.getDeclaredField("apolloInited");
+        inited.setAccessible(true);
+        inited.setBoolean(GCloudManager.getInstance(), false); // as before the start's initTDataManager
+        service.initWebGame();
+        List<String> replies = new CopyOnWriteArrayList<>();
+        HandlerManager.getInstance().handleRequest(3, "getLoginUserInfo",
+                GetLoginUserInfoHandler.buildParams("{}"), new AidlCallback.AidlCallbackStub() {
+                    @Override
+                    public void onResponse(long sequence, String methodName, int code, String message, Bundle data) {
+                        replies.add(code + " " + GetLoginUserInfoHandler.parseUserInfo(data).uid);
+                    }
+                });
+        ShadowLooper.idleMainLooper();
+        assertTrue(replies.isEmpty());
+
+        GCloudManager.getInstance().init(app);
+        assertTrue(AppSession.waitFor(() -> !replies.isEmpty()));
+        assertEquals("0 " + LoggedInApp.USER_ID, replies.get(0));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bribeza.esports.gcloud.wrapper.login;
 
 import android.content.Context;
 
+import com.bribeza.esports.webgame.impl.multiprocess.InterProcessUtil;
 import com.bribeza.foundation.log.Log2;
 
 /**
@@ -28,6 +29,8 @@ public final class GCloudManager {
         }
         apolloInited = true;
         Log2.info("GCloudManager", "GCloud set up for " + context.getPackageName());
+        // a cross-process call that the main process held until GCloud was set up goes on now
+        InterProcessUtil.onApolloInited();
     }
 
     public boolean isApolloInited() {

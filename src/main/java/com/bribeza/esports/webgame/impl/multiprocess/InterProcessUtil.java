@@ -93,4 +93,16 @@ public class InterProcessUtil {
         InterProcessUtil.preInitListener = preInitListener;
     }
 
+    /**
+     * Called by GCloudManager once GCloud is set up: the listener that doPreInit stored, if any,
+     * is invoked once and dropped.
+     */
+    public static void onApolloInited() {
+        PreInitListener listener = preInitListener;
+        preInitListener = null;
+        if (listener != null) {
+            listener.preInitComplete();
+        }
+    }
+
 }
