@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.bribeza.esports.social.core.network.socket.AppSession.message;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
+import com.bribeza.esport.wallet.impl.activity.RecordActivity;
 import com.bribeza.esport.wallet.impl.activity.WalletActivity;
 import com.bribeza.esport.wallet.impl.network.CashWithdrawRequest;
 import com.bribeza.esports.login.core.impl.realname.RealNameAuthUtil;
@@ -15,6 +18,7 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.wallet.api.IWalletService;
 import com.bribeza.esports.wallet.api.RechargeCallback;
 import com.bribeza.foundation.router.ServiceCenter;
+import com.bribeza.foundation.utils.NetworkUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -128,5 +134,23 @@ public class WalletServiceTest {
 
         assertTrue(server.receivedCommands().contains(1528));
         assertTrue(WalletSession.shows(ShadowToast.getLatestToast().getView(), "提现暂不可用"));
+    }
+
+    @Test
+    public void monthPickedOnTheRecordPageOfflineIsAYearThePickerOffers() {
+        // no network: the record page loads nothing and has no month of its own yet
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        NetworkUtil.clearCache();
+        ActivityController<RecordActivity> records = Robolectric.buildActivity(RecordActivity.class).setup();
+        // the page has read it: later tests read the network afresh
+        NetworkUtil.clearCache();
+        records.get().findViewById(R.id.container_time_pick).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_change_location_ok).performClick();
+
+        // the picker offers last year and this one: OK with the wheels untouched gives January of last year
+        int lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        TextView time = records.get().findViewById(R.id.tv_time);
+        assertEquals(lastYear + "年1月", time.getText().toString());
+        records.pause().stop().destroy();
     }
 }

@@ -157,7 +157,7 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
      */
     public void setSelectTime(int year, int month)
     {
-        // Not clamped here. Builder.selectTime is where clamping happens.
+        // Not clamped here. Builder.selectTime and Builder.create are where clamping happens.
         mSelectYear = year;
         mSelectMonth = month;
     }
@@ -196,7 +196,7 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
 
         public Builder selectTime(int year, int month) {
             // Clamped against the static range current at call time. Values from setYearRange only
-            // take effect in create.
+            // take effect in create, which clamps the year to them again.
             selectYear = Math.min(Math.max(year, START_YEAR), END_YEAR);
             selectMonth = Math.min(Math.max(month, START_MONTH), END_MONTH);
             return this;
@@ -217,7 +217,7 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
             MonthPickerDialog dialog = new MonthPickerDialog(context);
             // setYear must come before build, because build reads START_YEAR and END_YEAR for the
             // adapter range and the index mapping.
-            dialog.setSelectTime(selectYear, selectMonth);
+            dialog.setSelectTime(Math.min(Math.max(selectYear, startYear), endYear), selectMonth);
             dialog.setSexSelectedListener(listener);
             dialog.setYear(startYear, endYear);
             dialog.build();
