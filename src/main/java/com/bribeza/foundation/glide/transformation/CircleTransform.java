@@ -41,13 +41,9 @@ public class CircleTransform extends BitmapTransformation {
     int x = (source.getWidth() - size) / 2;
     int y = (source.getHeight() - size) / 2;
 
+    // createBitmap may return the source itself when the crop covers it whole. The source stays
+    // Glide's: it recycles or pools it after the transform.
     Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
-
-    // createBitmap may return the source itself when the crop covers it whole, so only recycle a
-    // distinct copy.
-    if (squared != source) {
-      source.recycle();
-    }
 
     // Falls back to a fresh bitmap when the pool gives null.
     Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
@@ -74,8 +70,11 @@ public class CircleTransform extends BitmapTransformation {
     canvas.drawCircle(r, r, r, painter);
     canvas.drawCircle(r, r, r - borderWidth, paint);
 
-    // squared is only referenced by the shader, which is done drawing here.
-    squared.recycle();
+    // squared is only referenced by the shader, which is done drawing here; only a distinct copy
+    // is ours to recycle.
+    if (squared != source) {
+      squared.recycle();
+    }
     return result;
   }
 
