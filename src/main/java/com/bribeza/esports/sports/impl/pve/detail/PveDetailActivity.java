@@ -521,9 +521,9 @@ public class PveDetailActivity extends BaseActivity implements View.OnClickListe
 
 
         // The timer exists only while the round is running. Any previous timer is cancelled first,
-        // so repeated refreshes never leave two timers ticking.
+        // so a state that is not running stops it and repeated refreshes never leave two ticking.
+        cancelTimer();
         if (data.getPveItem().getStatus() == GoArena.ArenaEventStatus.kArenaEventStatusStarting) {
-            cancelTimer();
             timerTask = new TimerTask() {
                 @Override
                 public void run() {

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.R;
 import com.bribeza.esports.sports.impl.apply.BookPermissionDialog;
+import com.bribeza.esports.sports.impl.home.event.SportsPveNextEvent;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
 import com.bribeza.foundation.activitymanager.ActivityManagerCore;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -136,5 +138,25 @@ public class PveDetailActivityTest {
         server.answer(3502, message(out -> out.writeByteArray(6, message(pveItem -> pveItem.writeString(5, "第1")))));
         TextView button = openFromTheCard().findViewById(R.id.pve_detail_action_btn);
         assertTrue(AppSession.waitFor(() -> button.getText().toString().startsWith("继续比赛")));
+    }
+
+    @Test
+    public void switchingToAnEndedEventStopsTheRunningCountdown() throws Exception {
+        // running and applied, starting in 2100 (2), the next event at location (14)
+        server.answer(3502, message(out -> out.writeByteArray(6, message(pveItem -> {
+            pveItem.writeInt64(2, 4_102_444_800L);
+            pveItem.writeString(14, "e2");
+        }))));
+        PveDetailActivity page = openFromTheCard();
+        TextView button = page.findViewById(R.id.pve_detail_action_btn);
+        assertTrue(AppSession.waitFor(() -> button.getText().toString().startsWith("继续比赛")));
+        // the next event has ended (status 1)
+        server.answer(3502, message(out -> out.writeByteArray(6, message(pveItem -> pveItem.writeInt32(9, 1)))));
+        page.switchToOnGoingEvent(new SportsPveNextEvent("e1"));
+        assertTrue(AppSession.waitFor(() -> "本场比赛已结束".equals(button.getText().toString())));
+        // the countdown ticks each second
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals("本场比赛已结束", button.getText().toString());
     }
 }
