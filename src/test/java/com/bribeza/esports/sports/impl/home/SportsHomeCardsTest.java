@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.sports.impl.R;
+import com.bribeza.esports.sports.impl.home.event.SportsPveScrollToGoingEvent;
 import com.bribeza.esports.sports.impl.home.pve.SportsHomePveView;
 import com.bribeza.esports.standin.GameServerStandIn;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 import yes.GoArena;
 
@@ -110,5 +112,14 @@ public class SportsHomeCardsTest {
         SportsHomePveView view = new SportsHomePveView(activity, null, 0);
         view.loadDatas();
         assertTrue(AppSession.waitFor(() -> view.findViewById(R.id.emptyView).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
+    public void pveCardWithoutEventsSkipsTheNpcApplyPrompt() {
+        SportsHomePveView view = new SportsHomePveView(activity, null, 0);
+        // the going event with the npc prompt, while no events are listed; the prompt is checked 30 s later
+        view.locateGoingEvent(new SportsPveScrollToGoingEvent(true));
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

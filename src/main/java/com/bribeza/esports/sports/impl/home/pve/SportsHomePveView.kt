@@ -190,7 +190,7 @@ class SportsHomePveView constructor(
         }
         if (event.npc) {
             ThreadPool.postDelayed(Runnable {
-                if (current == getCurrentItem()) {
+                if (current == getCurrentItem() && current < items.size) {
                     if (items[current].detail?.userStatus == GoArena.ArenaEventUserStatus.ArenaEventUserStatusNotApply) {
                         EventBus.getDefault().post(ApplyPromptEvent())
                     }
