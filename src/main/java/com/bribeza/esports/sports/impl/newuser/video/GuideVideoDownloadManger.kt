@@ -67,10 +67,10 @@ class GuideVideoDownloadManger {
         if (isDownloading) {
             return false
         }
-        FileDownloadUtil.downloadFile(downloadUrl, getVideoPath(), downloadListener)
-        // Set after downloadFile returns; an empty url fails synchronously and clears the flag
-        // first, so it stays true after that failure.
+        // Set before downloadFile, so a failure or success that comes before it returns (an
+        // empty url fails synchronously) clears the flag.
         isDownloading = true
+        FileDownloadUtil.downloadFile(downloadUrl, getVideoPath(), downloadListener)
         return true
     }
 

@@ -52,4 +52,11 @@ public class GuideVideoActivityTest {
                 && "视频地址不能为空".equals(((TextView) toast.getView().findViewById(R.id.custom_toast_text)).getText().toString())));
     }
 
+    @Test
+    public void aDownloadThatFailsAtOnceLetsTheNextOneStart() {
+        GuideVideoDownloadManger manager = GuideVideoDownloadManger.Companion.getInstance();
+        // an empty url fails before any download starts
+        manager.startDownloadFile("", null);
+        assertTrue(manager.startDownloadFile("", null));
+    }
 }
