@@ -197,12 +197,11 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
                     }
                     0 -> {
                         val location = IntArray(2)
-                        animImage.getLocationInWindow(location)
-                        val startY = location[1]
+                        val startY = window!!.decorView.height
                         animImage.getLocationInWindow(location)
                         val endY = location[1]
                         // The icon is offset by this distance before it becomes visible, so the
-                        // rise starts from the offset position.
+                        // rise starts from the bottom of the window.
                         animImageTotalMoveDist = Math.abs(startY - endY).toFloat()
                         animImage.translationY = animImageTotalMoveDist
                         animImage.visibility = View.VISIBLE
