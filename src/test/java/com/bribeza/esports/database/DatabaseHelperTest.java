@@ -132,12 +132,7 @@ public class DatabaseHelperTest {
 
     @Test
     public void upgradeRunsEachVersionStepAndCreatesNewTables() throws Exception {
-        File file = context.getDatabasePath("user_7_1_yes.db");
-        file.getParentFile().mkdirs();
-        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
-        old.execSQL("CREATE TABLE alluserinfo (uid INTEGER PRIMARY KEY)");
-        old.setVersion(11);
-        old.close();
+        oldDatabase("user_7_1_yes.db", 11, "CREATE TABLE alluserinfo (uid INTEGER PRIMARY KEY)");
 
         DatabaseModelRegistry.registerTableCallback(AllUserInfoModel.class, new AllUserInfoTableUpgrader()); // as the user info service does
         DatabaseModelRegistry.registerTableCallback(Note.class, new CreateHook(true));
@@ -159,13 +154,8 @@ public class DatabaseHelperTest {
 
     @Test
     public void upgradeToVersion7DropsTheOldMatchSummaryTable() throws Exception {
-        File file = context.getDatabasePath("user_8_1_yes.db");
-        file.getParentFile().mkdirs();
-        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
-        old.execSQL("CREATE TABLE game_match_summary (id INTEGER PRIMARY KEY, uid INTEGER)");
-        old.execSQL("INSERT INTO game_match_summary (id, uid) VALUES (1, 10086)");
-        old.setVersion(6);
-        old.close();
+        oldDatabase("user_8_1_yes.db", 6, "CREATE TABLE game_match_summary (id INTEGER PRIMARY KEY, uid INTEGER)",
+                "INSERT INTO game_match_summary (id, uid) VALUES (1, 10086)");
 
         DatabaseModelRegistry.registerTableCallback(GameMatchSummaryModel.class, new Upgrade67Handler()); // as the game record service does
         DatabaseHelper helper = new DatabaseHelper(context, "1", 8, DatabaseType2.OtherUser);
@@ -174,6 +164,18 @@ public class DatabaseHelperTest {
             assertTrue(cursor.getColumnIndex("game_type") >= 0);
         }
         helper.close();
+    }
+
+    /** A database file of an earlier version, as an older app left it. */
+    private void oldDatabase(String name, int version, String... statements) {
+        File file = context.getDatabasePath(name);
+        file.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(file, null);
+        for (String statement : statements) {
+            old.execSQL(statement);
+        }
+        old.setVersion(version);
+        old.close();
     }
 
     private static List<String> tables(SQLiteDatabase db) {
