@@ -22,8 +22,7 @@ public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData
     private List<Observer<? super Resource<OBSERVER_TYPE>>> observers = new ArrayList<>();
 
     /**
-     * Loaded rows go to the subclass via onDataChanged; an empty result only posts a change signal
-     * through the notifier.
+     * Loaded rows go to the subclass via onDataChanged; an empty result reaches it as an empty list.
      */
     private ResultCallback<TABLE_MODEL> listener = new ResultCallback<TABLE_MODEL>() {
         @Override
@@ -33,7 +32,7 @@ public abstract class BaseDbLiveData<TABLE_MODEL,OBSERVER_TYPE> extends LiveData
 
         @Override
         public void onEmpty() {
-            notifyChange();
+            onDataChanged(new ArrayList<TABLE_MODEL>());
         }
     };
 

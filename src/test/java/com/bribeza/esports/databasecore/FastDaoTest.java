@@ -96,7 +96,9 @@ public class FastDaoTest {
 
         @Override
         public void onDataChanged(ArrayList<Friend> data) {
-            setValue(Resource.fromCache(data.get(0)));
+            if (data.size() > 0) {
+                setValue(Resource.fromCache(data.get(0)));
+            }
         }
 
         @Override

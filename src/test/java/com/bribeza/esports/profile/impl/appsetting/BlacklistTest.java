@@ -9,9 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.esports.database.IDataBaseService;
+import com.bribeza.esports.databasecore.Resource;
+import com.bribeza.esports.databasecore.ResultObservable;
+import com.bribeza.esports.friend.IBlackInfoModel;
 import com.bribeza.esports.friend.IBlacklistService;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.profile.impl.R;
@@ -92,5 +96,22 @@ public class BlacklistTest {
         laidOut(screen.get()).getChildAt(0).findViewById(R.id.blacklistRemove).performClick();
         assertTrue(AppSession.waitFor(() -> laidOut(screen.get()).getChildCount() == 1));
         assertTrue(server.receivedCommands().contains(306));
+    }
+
+    @Test
+    public void removingAUserReachesTheBlacklistsObserver() throws Exception {
+        server.answer(307, new byte[]{10, 3, 8, (byte) 0xF5, 3, 10, 3, 8, (byte) 0xF6, 3});
+        IBlacklistService service = ServiceCenter.getService(IBlacklistService.class);
+        ResultObservable<List<IBlackInfoModel>> blacklist = service.getBlacklistObserver();
+        Observer<Resource<List<IBlackInfoModel>>> observer = resource -> { };
+        blacklist.observeForever(observer);
+        service.getLatestAllBlacklist();
+        assertTrue(AppSession.waitFor(() -> blacklist.getValue().data.size() == 2));
+
+        // no screen asks again: the stored list reaches the observer by itself
+        service.removeFromBlacklist(501, null);
+        AppSession.waitFor(() -> blacklist.getValue().data.size() == 1);
+        assertEquals(1, blacklist.getValue().data.size());
+        blacklist.removeObserver(observer);
     }
 }
