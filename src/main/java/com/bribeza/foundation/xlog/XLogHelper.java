@@ -41,7 +41,7 @@ class XLogHelper {
 
     private boolean isFileOnDate(File file, String dateDir) {
         long ts = file.lastModified();
-        return file.getName().endsWith("") && dateDir.endsWith(formatDate(ts));
+        return file.getName().endsWith(".xlog") && dateDir.endsWith(formatDate(ts));
     }
 
     void copyXLogToLogDir(String logDir) {

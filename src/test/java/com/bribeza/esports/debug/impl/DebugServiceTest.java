@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bribeza.esports.debug.api.IDebugService;
 import com.bribeza.esports.social.core.network.socket.AppSession;
@@ -17,6 +18,7 @@ import com.bribeza.foundation.log.Log2;
 import com.bribeza.esports.database.IDataBaseService;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
+import com.bribeza.foundation.xlog.LogDirs;
 import com.bribeza.foundation.xlog.XLogImpl;
 import com.google.protobuf.CodedOutputStream;
 
@@ -36,6 +38,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -119,6 +122,20 @@ public class DebugServiceTest {
         service.uploadLogByGMAction(span, 3L);
         waitForUpload();
         assertEquals(1, uploads().size());
+    }
+
+    @Test
+    public void onlyTheDaysLogFilesAreCopiedForUpload() throws Exception {
+        long now = System.currentTimeMillis();
+        Log2.error("DebugServiceTest", "a day of logs");
+        // another file of the same day beside the xlog
+        Files.write(new File(PathUtils.getExternalAppFilesPath(), "notes.txt").toPath(), "not a log".getBytes(StandardCharsets.UTF_8));
+
+        String dayDir = LogDirs.getDatedLogPath(now);
+        XLogImpl.copyLogsTo(dayDir);
+        String dayLog = "mars_" + RuntimeEnvironment.getApplication().getPackageName() + "_"
+                + new SimpleDateFormat("yyyyMMdd", Locale.US).format(now) + ".xlog";
+        assertEquals(List.of(dayLog), Arrays.asList(new File(dayDir).list()));
     }
 
     private static Messages7.Span span(int begin, int end) throws Exception {
