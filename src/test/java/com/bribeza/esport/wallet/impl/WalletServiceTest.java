@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.bribeza.esport.wallet.impl.activity.RecordActivity;
 import com.bribeza.esport.wallet.impl.activity.WalletActivity;
 import com.bribeza.esport.wallet.impl.network.CashWithdrawRequest;
+import com.bribeza.esport.wallet.impl.widget.MonthPickerDialog;
 import com.bribeza.esports.login.core.impl.realname.RealNameAuthUtil;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.wallet.api.IWalletService;
@@ -152,5 +153,18 @@ public class WalletServiceTest {
         TextView time = records.get().findViewById(R.id.tv_time);
         assertEquals(lastYear + "年1月", time.getText().toString());
         records.pause().stop().destroy();
+    }
+
+    @Test
+    public void pickerWithoutARangeOffersTheDefaultYearsAfterOneWithARange() {
+        int thisYear = Calendar.getInstance().get(Calendar.YEAR);
+        new MonthPickerDialog.Builder(RuntimeEnvironment.getApplication()).setYearRange(thisYear - 1, thisYear).create();
+        List<Integer> picked = new ArrayList<>();
+        MonthPickerDialog dialog = new MonthPickerDialog.Builder(RuntimeEnvironment.getApplication())
+                .setOnMonthPickerListener((year, month) -> picked.add(year)).create();
+        dialog.findViewById(R.id.dialog_change_location_ok).performClick();
+
+        // the default selection, twenty years back, which the default range from 1900 holds
+        assertEquals(List.of(thisYear - 20), picked);
     }
 }

@@ -28,8 +28,7 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
     private static final int START_MONTH = 1;
     private static final int END_MONTH = 12;
     /**
-     * Static and overwritten by setYear. A range set for one dialog stays the default for every
-     * later dialog and Builder in the process.
+     * The default range, for dialogs and Builders that set none; setYear sets a dialog's own range.
      */
     private static int START_YEAR = 1900;
     /**
@@ -51,6 +50,8 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
      */
     private int mSelectYear = START_YEAR;
     private int mSelectMonth = START_MONTH;
+    private int mStartYear = START_YEAR;
+    private int mEndYear = END_YEAR;
 
     public MonthPickerDialog(Context context)
     {
@@ -71,8 +72,8 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
         mParentView.setOnClickListener(this);
         mOkBtnTxt.setOnClickListener(this);
         mCancelBtnTxt.setOnClickListener(this);
-        // Wheel index 0 is START_YEAR. For example, with START_YEAR 2000, year 2020 is index 20.
-        mYearAdapter = new NumericWheelAdapter(getContext(), mSelectYear - START_YEAR, mMaxSize, mMinSize, START_YEAR, END_YEAR);
+        // Wheel index 0 is mStartYear. For example, with mStartYear 2000, year 2020 is index 20.
+        mYearAdapter = new NumericWheelAdapter(getContext(), mSelectYear - mStartYear, mMaxSize, mMinSize, mStartYear, mEndYear);
         mYearAdapter.setLabel("年");
         mYearWheelView.setVisibleItems(5);
         mYearWheelView.setViewAdapter(mYearAdapter);
@@ -80,7 +81,7 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
         mYearWheelView.addChangingListener((wheel, oldValue, newValue) -> {
             // Turns the wheel index back into a year, the reverse of the mapping used for
             // setCurrentItem.
-            mSelectYear = START_YEAR + newValue;
+            mSelectYear = mStartYear + newValue;
             refreshDayView();
         });
 
@@ -95,13 +96,13 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
         });
 
         // Puts both wheels on the preselected values, as offsets from the start of each range.
-        mYearWheelView.setCurrentItem(mSelectYear - START_YEAR);
+        mYearWheelView.setCurrentItem(mSelectYear - mStartYear);
         mMonthWheelView.setCurrentItem(mSelectMonth - START_MONTH);
     }
 
     public void setYear(int start_year, int end_year) {
-        START_YEAR = start_year;
-        END_YEAR = end_year;
+        mStartYear = start_year;
+        mEndYear = end_year;
     }
 
     private void refreshDayView() {
@@ -195,8 +196,8 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
         }
 
         public Builder selectTime(int year, int month) {
-            // Clamped against the static range current at call time. Values from setYearRange only
-            // take effect in create, which clamps the year to them again.
+            // Clamped against the default range. Values from setYearRange only take effect in
+            // create, which clamps the year to them again.
             selectYear = Math.min(Math.max(year, START_YEAR), END_YEAR);
             selectMonth = Math.min(Math.max(month, START_MONTH), END_MONTH);
             return this;
@@ -215,7 +216,7 @@ public class MonthPickerDialog extends BaseSlideUpDialog implements View.OnClick
 
         public MonthPickerDialog create() {
             MonthPickerDialog dialog = new MonthPickerDialog(context);
-            // setYear must come before build, because build reads START_YEAR and END_YEAR for the
+            // setYear must come before build, because build reads the dialog's range for the
             // adapter range and the index mapping.
             dialog.setSelectTime(Math.min(Math.max(selectYear, startYear), endYear), selectMonth);
             dialog.setSexSelectedListener(listener);
