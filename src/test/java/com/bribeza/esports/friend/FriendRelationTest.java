@@ -173,6 +173,18 @@ public class FriendRelationTest {
         assertFalse(follows().contains("1004"));
     }
 
+    @Test
+    public void anEmptyWholeFollowListClearsTheOldFollows() throws Exception {
+        server.answer(303, followList(5, 1, Arrays.asList(metric(1001, 3, 100), metric(1002, 2, 200)), new ArrayList<>()));
+        loadFollowList();
+        assertEquals("1002 1001(mutual)", follows());
+
+        // the user now follows nobody: the whole list (data type 1) comes back empty
+        server.answer(303, followList(6, 1, new ArrayList<>(), new ArrayList<>()));
+        loadFollowList();
+        assertEquals("", follows());
+    }
+
     private UserRelationView relationView(long uid) {
         UserRelationView view = (UserRelationView) friends.createView("com.bribeza.esports.friend.UserRelationView", activity, null);
         activity.setContentView(view, new ViewGroup.LayoutParams(200, 80));

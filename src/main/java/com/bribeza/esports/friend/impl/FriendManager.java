@@ -152,9 +152,9 @@ public class FriendManager {
                                                         }
 
                                                     }
-                                                    if (oldList.size() > 0) {
-                                                        batchSaveFriendInfo(false, dao, oldList);
-                                                    }
+                                                }
+                                                if (oldList.size() > 0) {
+                                                    batchSaveFriendInfo(false, dao, oldList);
                                                 }
                                             }
                                         } else if (dataType == 2) {
