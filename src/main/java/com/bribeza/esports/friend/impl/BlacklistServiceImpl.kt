@@ -61,6 +61,7 @@ class BlacklistServiceImpl : IBlacklistService {
     override fun addToBlacklist(uid: Long, listener: BlacklistActionListener?) {
         BlacklistRequests.addBlack(uid, object : IResultListener<AddBlackRequestBase.ResponseInfo> {
             override fun onSuccess(res: AddBlackRequestBase.ResponseInfo?) {
+                getBlacklistInfoModelDao().insertOrUpdate(BlackInfoModel().apply { this.uid = uid })
                 listener?.onSuccess()
             }
 

@@ -1,6 +1,7 @@
 package com.bribeza.esports.profile.impl.appsetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.bribeza.esports.databasecore.Resource;
 import com.bribeza.esports.databasecore.ResultObservable;
 import com.bribeza.esports.friend.IBlackInfoModel;
 import com.bribeza.esports.friend.IBlacklistService;
+import com.bribeza.esports.friend.listener.BlacklistActionListener;
 import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.profile.impl.R;
 import com.bribeza.esports.social.core.network.socket.AppSession;
@@ -113,5 +115,29 @@ public class BlacklistTest {
         AppSession.waitFor(() -> blacklist.getValue().data.size() == 1);
         assertEquals(1, blacklist.getValue().data.size());
         blacklist.removeObserver(observer);
+    }
+
+    @Test
+    public void userAddedToTheBlacklistIsKeptInTheTable() throws Exception {
+        IBlacklistService service = ServiceCenter.getService(IBlacklistService.class);
+        List<String> heard = new ArrayList<>();
+        service.addToBlacklist(601, new BlacklistActionListener() {
+            @Override
+            public void onSuccess() {
+                heard.add("added");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                heard.add("error " + code);
+            }
+        });
+        assertTrue(AppSession.waitFor(() -> !heard.isEmpty()));
+        assertEquals("[added]", heard.toString());
+        assertTrue(server.receivedCommands().contains(305));
+        // an observer reading the table sees the user as blocked
+        Resource<IBlackInfoModel> row = service.getBlacklistObserver(601).getValue();
+        assertNotNull(row);
+        assertEquals(601, row.data.getUid());
     }
 }
