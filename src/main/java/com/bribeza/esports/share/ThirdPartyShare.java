@@ -8,11 +8,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.tencent.gcloud.msdk.WeChatAgentActivity;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -26,8 +30,8 @@ import java.util.Set;
 
 /**
  * Singleton holding the QQ (Tencent) and WeChat SDK handles used for all third-party shares. QQ
- * shares report back through the listener passed per call. WeChat shares only store their callback
- * and channel here; the WeChat result is not delivered in this class.
+ * shares report back through the listener passed per call. WeChat shares store their callback and
+ * channel here, and WeChat's answer reaches them through the WeChat entry activity's handler queue.
  */
 public class ThirdPartyShare {
 
@@ -57,6 +61,37 @@ public class ThirdPartyShare {
     private ShareCallback callback;
     private ShareChannel pendingChannel;
     private boolean sharing = false;
+
+    /**
+     * Slot of WeChatAgentActivity's handler queue that takes WeChat's answer to a share sent here.
+     */
+    private static final int WECHAT_SHARE_CALLBACK = 4;
+
+    /**
+     * Reports WeChat's answer to a share to the stored callback: success with the pending channel,
+     * a cancel or any other error as a failure. Answers to other WeChat requests are skipped.
+     */
+    private final IWXAPIEventHandler wxShareHandler = new IWXAPIEventHandler() {
+        @Override
+        public void onReq(BaseReq req) {
+
+        }
+
+        @Override
+        public void onResp(BaseResp resp) {
+            if (!(resp instanceof SendMessageToWX.Resp)) {
+                return;
+            }
+            WeChatAgentActivity.mWeChatMessagesQueue.delete(WECHAT_SHARE_CALLBACK);
+            if (callback != null) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                    callback.onSuccess(pendingChannel);
+                } else {
+                    callback.onFailure();
+                }
+            }
+        }
+    };
 
     /**
      * Both SDK handles are bound to the application context, so the singleton does not hold on to
@@ -122,6 +157,7 @@ public class ThirdPartyShare {
 
         pendingChannel = onTimeline ? ShareChannel.Moments : ShareChannel.WeChat;
         this.callback = callback;
+        WeChatAgentActivity.mWeChatMessagesQueue.put(WECHAT_SHARE_CALLBACK, wxShareHandler);
     }
 
     /**
@@ -158,6 +194,7 @@ public class ThirdPartyShare {
 
         pendingChannel = onTimeline ? ShareChannel.Moments : ShareChannel.WeChat;
         this.callback = callback;
+        WeChatAgentActivity.mWeChatMessagesQueue.put(WECHAT_SHARE_CALLBACK, wxShareHandler);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.bribeza.esports.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,10 @@ import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.google.protobuf.CodedOutputStream;
+import com.tencent.gcloud.msdk.WeChatAgentActivity;
 import com.tencent.koios.yes.entity.BaseBusinessParams;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.After;
 import org.junit.Before;
@@ -233,5 +238,33 @@ public class ShareDialogTest {
         assertEquals(1, heard.size());
         assertTrue(heard.get(0).startsWith("cancel"));
         assertNull(shownDialog());
+    }
+
+    @Test
+    public void weChatChannelReportsWeChatsAnswerToTheListener() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        // the WeChat SDK reads the installed app's signatures
+        weChat.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3})};
+        shadowOf(activity.getPackageManager()).installPackage(weChat);
+        ShareData data = new ShareData();
+        data.type = ShareData.ShareType.url;
+        data.urlData = new UrlShareData();
+        data.urlData.title = "开黑邀请";
+        data.urlData.targetUrl = "https://h5.example/invite?room=7";
+        shareService.showDialog(activity, ShareMessages.ShareType.kSharePve, data, listener, new BaseBusinessParams());
+        waitFor(() -> shownDialog() != null);
+
+        RecyclerView channels = shownDialog().findViewById(com.bribeza.esports.share.impl.R.id.first_line_recycler);
+        channels.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(heard.contains("selected 2"));
+
+        // WeChat's answer comes back through the app's WeChat entry activity
+        SendMessageToWX.Resp answer = new SendMessageToWX.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WeChatAgentActivity.class).get().onResp(answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.contains("selected 2"));
     }
 }
