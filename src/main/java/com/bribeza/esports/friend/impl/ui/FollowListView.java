@@ -98,7 +98,7 @@ public class FollowListView extends LifecycleFrameLayout {
     }
   }
 
-  private Observer<Resource<List<FriendInfo>>> followStatusObserver;
+  private Observer<Resource<List<FriendInfo>>> followStatusObserver = res -> postStatus(Resource.Status.DB_CACHE);
 
   protected FollowListView() {
     super(null);
