@@ -102,7 +102,8 @@ public abstract class AbstractServiceIdFetcher implements Payload {
             final AtomicReference<String> id) {
         final Object lock = new Object();
         final AtomicReference<Integer> code = new AtomicReference<>();
-        code.set(0);
+        // -104 until the worker has read the id, so a service slower than the wait is a failure.
+        code.set(-104);
 
         new Thread() {
             @Override
@@ -114,6 +115,9 @@ public abstract class AbstractServiceIdFetcher implements Payload {
                     code.set(-102);
                 }
                 id.set(value);
+                if (code.get() == -104) {
+                    code.set(0);
+                }
 
                 try {
                     context.unbindService(connectionRef.get());
