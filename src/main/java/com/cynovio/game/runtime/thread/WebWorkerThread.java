@@ -103,9 +103,8 @@ public class WebWorkerThread extends HandlerThread {
         // V8 is created on the worker thread because the runtime may only be used from the thread
         // that created it.
         handler.post(initRunnable);
-        // This sets the handler for all threads in the process, not just this one, and each start
-        // replaces it.
-        setDefaultUncaughtExceptionHandler(new UncaughtExceptionHandler() {
+        // This sets the handler for this worker thread only; other threads keep the process's own.
+        setUncaughtExceptionHandler(new UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable e) {
                 AppLog.error("WebWorkerThread", "UncaughtException", e);
