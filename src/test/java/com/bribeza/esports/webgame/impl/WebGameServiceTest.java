@@ -25,7 +25,9 @@ import com.bribeza.esports.social.core.network.socket.AppSession;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.esports.webgame.LoggedInApp;
 import com.bribeza.esports.webgame.api.IWebGameService;
+import com.bribeza.esports.webgame.api.WebGameLaunchParam;
 import com.bribeza.esports.webgame.data.MiniGameLocalResInfo;
+import com.bribeza.esports.webgame.event.ContentEvent;
 import com.bribeza.esports.webgame.impl.battlegame.BattleResultActivity;
 import com.bribeza.esports.webgame.impl.battlegame.BattleWebGameActivity;
 import com.bribeza.esports.webgame.impl.api.proto.GetFriendRelationListResult;
@@ -38,6 +40,7 @@ import com.tencent.baseservice.interprocess.AidlCallback;
 import com.tencent.baseservice.interprocess.service.HandlerManager;
 import com.tencent.common.widget.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -194,6 +197,18 @@ public class WebGameServiceTest {
         assertTrue(server.receivedCommands().contains(2520));
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(BattleWebGameActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void battleGameScreenOpenedAndClosedLeavesNoEventSubscriberBehind() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        WebGameLaunchParam param = new WebGameLaunchParam();
+        param.localResInfo = res(7, "2.0");
+        param.battleInitInfo = battle(900L);
+        BattleWebGameActivity.launch(home, param);
+
+        Robolectric.buildActivity(BattleWebGameActivity.class, shadowOf(home).getNextStartedActivity()).setup().destroy();
+        assertFalse("a closed game screen still receives events", EventBus.getDefault().hasSubscriberForEvent(ContentEvent.class));
     }
 
     @Test

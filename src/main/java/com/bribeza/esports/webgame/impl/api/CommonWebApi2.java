@@ -1359,6 +1359,13 @@ public class CommonWebApi2 extends BaseJsApi {
     }
 
     /**
+     * 释放：注销分享事件订阅者，界面销毁时调用
+     */
+    public void release() {
+        EventBus.getDefault().unregister(shareSubscriber);
+    }
+
+    /**
      * 获取重力加速度
      *
      * @param param

@@ -91,6 +91,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
   private WebActionListener eventListener = new WebActionListener(this);
   private GamePlayer gamePlayer;
   private WebCallDispatcher gameBridge;
+  private CommonWebApi commonWebApi;
 
   private TextView settleToast;
   private GameStage gameStage = null;
@@ -268,7 +269,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 			});
 	gamePlayer.loadResource(webWorkerApi);
 
-	CommonWebApi commonWebApi = new CommonWebApi(this);
+	commonWebApi = new CommonWebApi(this);
 	commonWebApi.setBaseActivity(this);
 	commonWebApi.setConsoleId((int) launchParam.localResInfo.gameId);
 	commonWebApi.setGameHost(eventListener);
@@ -331,6 +332,7 @@ public class BattleWebGameActivity extends BaseActivity implements DialogInterfa
 	// The player is released 300 ms later, giving the page's destroy notification time to run
 	// first. UDP and file resources close immediately.
 	ThreadPool.postDelayed(() -> BattleWebGameActivity.this.releasePlayer(), 300L);
+	commonWebApi.release();
 	UdpClient.closeAll();
 	UdpServerManager.getInstance().closeServers((int) launchParam.localResInfo.gameId);
 	FileManager.getInstance().notifyEvent((int) launchParam.localResInfo.gameId);
