@@ -1,6 +1,7 @@
 package com.bribeza.esports.gamerecord.impl;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bribeza.esports.databasecore.Resource;
@@ -68,9 +69,15 @@ public class GameRecordServiceImpl implements IGameRecordService {
 
     @Override
     public ResultObservable<GameRecordInfo> getGameRoleInfoAndUpdate(final long hostUin, final String guestOpenId, final int guestGameId, final int guestAreaId, final RequestListener<ConfigProto2.Record> requestListener) {
-        // The first value is the cached row, so observers see data before the network answers.
+        // The first value is the cached row, so observers see data before the network answers;
+        // on the main thread it is there at once: callers read it right after asking.
         final GameRoleInfoDBLiveData dbLiveData = new GameRoleInfoDBLiveData(hostUin);
-        dbLiveData.postValue(Resource.fromCache(GameRoleDataManager.queryGameRoleInfo(hostUin, guestGameId, guestAreaId, guestOpenId)));
+        Resource<GameRecordInfo> cached = Resource.fromCache(GameRoleDataManager.queryGameRoleInfo(hostUin, guestGameId, guestAreaId, guestOpenId));
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            dbLiveData.setValue(cached);
+        } else {
+            dbLiveData.postValue(cached);
+        }
         // On success nothing is posted here, because fresh data is expected to arrive through the
         // database-change path of the live data.
         GameRoleDataManager.fetchGameRoleInfo(hostUin, guestGameId, guestAreaId, guestOpenId, new RequestListener<GetGameRoleInfoRequestBase.ResponseInfo>() {
