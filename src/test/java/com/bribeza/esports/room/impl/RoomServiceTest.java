@@ -13,14 +13,17 @@ import com.bribeza.esports.login.core.impl.AccountManagerCore;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.room.api.RoomEventAdapter;
 import com.bribeza.esports.room.api.RoomListeners;
+import com.bribeza.esports.room.impl.audio.AudioRoomLogic;
 import com.bribeza.esports.room.impl.util.RoomUtils;
 import com.bribeza.esports.social.core.network.socket.AppSession;
+import com.bribeza.esports.social.core.network.socket.BackgroundTime;
 import com.bribeza.esports.standin.GameServerStandIn;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.sp.SharePreferenceManager;
 import com.bribeza.foundation.utils.request.RequestListener;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
+import com.tencent.trtc.TRTCCloud;
 
 import org.junit.After;
 import org.junit.Before;
@@ -293,6 +296,29 @@ public class RoomServiceTest {
         enterRoom42();
 
         assertTrue(room.getData().isRoomOpen());
+    }
+
+    @Test
+    public void voiceHeardWithTheAppInTheBackgroundKeepsTheConnection() throws Exception {
+        enterRoom42();
+        long wentToBackground = System.currentTimeMillis() - 9 * 60 * 1000;
+        BackgroundTime.setBackgroundTime(wentToBackground);
+        TRTCCloud captain = TRTCCloud.createInstance();
+        try {
+            captain.enterRoom(AudioRoomLogic.buildAudioRoomName(Messages.RoomType.YOLO_ROOM_TYPE_SMOBA, 42), "10002");
+            captain.startLocalAudio();
+            captain.reportCaptureLevel(50);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            room.doOperation().updateRoomStatus(false, outcome("close"));
+            waitFor(() -> heard.contains("close ok"));
+            // the same connection and login carry on, and the stay in the background counts anew
+            assertEquals(1, server.receivedCommands().stream().filter(command -> command == 101).count());
+            assertTrue(BackgroundTime.getBackgroundTime() > wentToBackground);
+        } finally {
+            captain.exitRoom();
+            BackgroundTime.setBackgroundTime(0L);
+        }
     }
 
     @Test

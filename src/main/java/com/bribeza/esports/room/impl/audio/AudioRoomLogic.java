@@ -11,7 +11,7 @@ import com.bribeza.esports.app.env.AppEnv;
 import com.bribeza.esports.login.core.api.ILoginCoreService;
 import com.bribeza.esports.room.api.IRoomService;
 import com.bribeza.esports.room.api.RoomListeners;
-import com.bribeza.esports.social.core.network.api.NetworkApi;
+import com.bribeza.esports.social.core.network.socket.SocketManager;
 import com.bribeza.esports.trtc.roomservice.BgmConfig;
 import com.bribeza.esports.trtc.roomservice.RoomDataCallbacks;
 import com.bribeza.esports.trtc.roomservice.RoomIdFactory;
@@ -442,7 +442,7 @@ public class AudioRoomLogic {
         // At most once every 5 seconds
         if (System.currentTimeMillis() - lastReportTime > 5000 && !ActivityManagerCore.isInForeground()) {
             lastReportTime = System.currentTimeMillis();
-            NetworkApi.closeSocket();
+            SocketManager.getInstance().getNetManager().forceWakeupNetworkBackground();
         }
     }
 

@@ -33,7 +33,7 @@ public class SocketManager {
         }
     }
 
-    SocketNetManager getNetManager() {
+    public SocketNetManager getNetManager() {
         return netManager;
     }
 
