@@ -5,4 +5,6 @@ public interface IHooker {
     boolean getIsReady();
 
     void install();
+
+    void uninstall();
 }

@@ -45,15 +45,15 @@ abstract class NativeHookBridge {
     protected abstract fun installNativeHooks()
 
     /**
-     * Hookers are only installed while hookSuccess is true, so this must run before disconnect
+     * Hookers are only uninstalled while hookSuccess is true, so this must run before disconnect
      * clears that flag.
      */
-    private fun doHook() {
+    private fun doUnhook() {
         if (!hookSuccess) {
             return
         }
         for (hook in hookers) {
-            hook.install()
+            hook.uninstall()
         }
     }
 
@@ -90,11 +90,11 @@ abstract class NativeHookBridge {
     }
 
     /**
-     * Calls doHook while state is still set, then resets both flags so a later connect starts
+     * Calls doUnhook while state is still set, then resets both flags so a later connect starts
      * over.
      */
     fun disconnect() {
-        doHook()
+        doUnhook()
         hooked = false
         hookSuccess = false
     }
