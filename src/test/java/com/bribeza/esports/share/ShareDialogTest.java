@@ -223,15 +223,7 @@ public class ShareDialogTest {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(activity.getPackageManager()).installPackage(qq);
-        ShareData data = new ShareData();
-        data.type = ShareData.ShareType.url;
-        data.urlData = new UrlShareData();
-        data.urlData.title = "开黑邀请";
-        data.urlData.targetUrl = "https://h5.example/invite?room=7";
-        shareService.showDialog(activity, ShareMessages.ShareType.kSharePve, data, listener, new BaseBusinessParams());
-        waitFor(() -> shownDialog() != null);
-
-        RecyclerView channels = shownDialog().findViewById(com.bribeza.esports.share.impl.R.id.first_line_recycler);
+        RecyclerView channels = invitePanelChannels();
         channels.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // the QQ SDK stand-in refuses every share: the panel reports it as a cancel
@@ -247,15 +239,7 @@ public class ShareDialogTest {
         // the WeChat SDK reads the installed app's signatures
         weChat.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3})};
         shadowOf(activity.getPackageManager()).installPackage(weChat);
-        ShareData data = new ShareData();
-        data.type = ShareData.ShareType.url;
-        data.urlData = new UrlShareData();
-        data.urlData.title = "开黑邀请";
-        data.urlData.targetUrl = "https://h5.example/invite?room=7";
-        shareService.showDialog(activity, ShareMessages.ShareType.kSharePve, data, listener, new BaseBusinessParams());
-        waitFor(() -> shownDialog() != null);
-
-        RecyclerView channels = shownDialog().findViewById(com.bribeza.esports.share.impl.R.id.first_line_recycler);
+        RecyclerView channels = invitePanelChannels();
         channels.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(heard.contains("selected 2"));
@@ -266,5 +250,18 @@ public class ShareDialogTest {
         Robolectric.buildActivity(WeChatAgentActivity.class).get().onResp(answer);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(heard.contains("selected 2"));
+    }
+
+    /** Shows the share panel for an invite link and returns its row of channels. */
+    private RecyclerView invitePanelChannels() throws Exception {
+        ShareData data = new ShareData();
+        data.type = ShareData.ShareType.url;
+        data.urlData = new UrlShareData();
+        data.urlData.title = "开黑邀请";
+        data.urlData.targetUrl = "https://h5.example/invite?room=7";
+        shareService.showDialog(activity, ShareMessages.ShareType.kSharePve, data, listener, new BaseBusinessParams());
+        waitFor(() -> shownDialog() != null);
+
+        return shownDialog().findViewById(com.bribeza.esports.share.impl.R.id.first_line_recycler);
     }
 }
