@@ -151,6 +151,10 @@ public class LEBWebRTCTextureView extends TextureViewRenderer implements RenderS
             }
         }
         super.release();
+        if (eglBase != null) {
+            eglBase.release();
+            eglBase = null;
+        }
     }
 
     // 设置远端 SDP
