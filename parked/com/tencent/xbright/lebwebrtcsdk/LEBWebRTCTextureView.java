@@ -112,10 +112,10 @@ public class LEBWebRTCTextureView extends TextureViewRenderer implements RenderS
             webRtcCore.start();
 
             executor.schedule(() -> {
-                // connected but no frame rendered yet: report the state again
+                // connected but no frame rendered yet: report the play timeout
                 if (webRtcCore.playState == Level.state.STATE_WEBRTC_CONNECTED
                         && !frameRendered) {
-                    webRtcCore.playState = Level.state.STATE_WEBRTC_CONNECTED;
+                    webRtcCore.playState = Level.state.STATE_WEBRTC_TIMEOUT;
                     listener.onStateChanged(webRtcCore.playState);
                 }
             }, config.getTimeoutMs() + DEFAULT_PLAY_TIMEOUT_MS, TimeUnit.MILLISECONDS);
