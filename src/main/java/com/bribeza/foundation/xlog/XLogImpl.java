@@ -263,7 +263,7 @@ public class XLogImpl implements Logger2 {
 
     @Override
     public void logThrowable(Throwable exception, String message) {
-        CrashLog.crashIfDebug(exception, message);
+        CrashLog.crashIfDebug(exception, "%s", message);
     }
 
     @Override

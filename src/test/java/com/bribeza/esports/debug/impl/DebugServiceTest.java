@@ -138,6 +138,16 @@ public class DebugServiceTest {
         assertEquals(List.of(dayLog), Arrays.asList(new File(dayDir).list()));
     }
 
+    @Test
+    public void aThrowableWithAPercentInItsMessageIsLogged() throws Exception {
+        Log2.logThrowable(new IllegalStateException("boom"), "upload at 100% failed");
+
+        String dayDir = LogDirs.getDatedLogPath(System.currentTimeMillis());
+        XLogImpl.copyLogsTo(dayDir);
+        String log = new String(Files.readAllBytes(new File(dayDir, new File(dayDir).list()[0]).toPath()), StandardCharsets.UTF_8);
+        assertTrue(log, log.contains("crashIfDebug: upload at 100% failed"));
+    }
+
     private static Messages7.Span span(int begin, int end) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
