@@ -28,11 +28,11 @@ public class QapmManager {
             QAPM.beginScene("SCENE_ALL", QAPM.ModeAll);
         } else {
             QAPM.setProperty(105, QAPM.LevelDebug);
-            // Full mode records stable plus HTTP data; otherwise every mode is turned on.
+            // Full mode turns every mode on; otherwise only stable plus HTTP data are recorded.
             if(qapmFullMode) {
-                QAPM.beginScene("SCENE_ALL", QAPM.ModeStable | QAPM.ModeHTTP);
-            } else {
                 QAPM.beginScene("SCENE_ALL", QAPM.ModeAll);
+            } else {
+                QAPM.beginScene("SCENE_ALL", QAPM.ModeStable | QAPM.ModeHTTP);
             }
         }
         KLog.d(TAG, "YesConfigService :isQapmFullMode:" + qapmFullMode + ",isDebug:" + isDebug);
