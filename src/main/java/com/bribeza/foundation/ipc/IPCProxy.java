@@ -307,8 +307,9 @@ public abstract class IPCProxy<T extends IInterface> implements IInterface {
                   "request remote binder would block calling thread, a blocked main thread would block ServiceConnection callback ");
               return false;
             }
-            // No timeout: blocks until the connection callback runs or the thread is interrupted.
-            _lock.wait(); // Ugly wait here
+            // Blocks until the connection callback runs, the thread is interrupted or 5 s pass; a
+            // connection that comes later still drains the queued async calls.
+            _lock.wait(5 * 1000); // Ugly wait here
             result = impl != null;
             Log.d(TAG, String.format("wait remote binder result get %b %s ", result, getClass().getSimpleName()));
             return result;
