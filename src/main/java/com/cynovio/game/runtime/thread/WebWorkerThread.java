@@ -137,6 +137,8 @@ public class WebWorkerThread extends HandlerThread {
                     }
                     try {
                         WebWorkerThread.super.interrupt();
+                        // Interrupting does not end a looper thread; quitting its looper does.
+                        quit();
                     }catch (Throwable t){
                         AppLog.error("WebWorkerThread", "interrupt worker thread failed", t);
                     }
