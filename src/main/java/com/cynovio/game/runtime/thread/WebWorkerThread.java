@@ -168,9 +168,13 @@ public class WebWorkerThread extends HandlerThread {
                     javaParam.push(jsonParam);
                     //data is the field name of the message, onmessage is
                     //the name of the callback
-                    v8.executeVoidFunction("onmessage", javaParam);
-                    // Native V8 handles are released manually. An exception thrown earlier in this
-                    // block would leak them.
+                    // A missing or failing onmessage is logged, so the worker stays alive for later
+                    // messages and the native V8 handles are still released.
+                    try {
+                        v8.executeVoidFunction("onmessage", javaParam);
+                    } catch (Throwable t) {
+                        AppLog.error("WebWorkerThread", "onmessage failed", t);
+                    }
                     jsonParam.release();
                     javaParam.release();
                 }
