@@ -92,6 +92,10 @@ public class WebWorkerThread extends HandlerThread {
             super.run();
         } catch (Throwable t) {
             AppLog.error("WebWorkerThread", "exception called", t);
+            // The looper has died with this task, so the worker is gone.
+            if (exitListener != null) {
+                exitListener.onThreadExit(getId());
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cynovio.game.runtime.thread;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +27,22 @@ public class WebWorkerThreadTest {
             other.start();
             other.join();
 
-            assertEquals("[]", exits.toString());
+            assertFalse(exits.contains(other.getId()));
             assertEquals(processHandler, Thread.getDefaultUncaughtExceptionHandler());
         } finally {
             worker.quit();
             Thread.setDefaultUncaughtExceptionHandler(processHandler);
         }
+    }
+
+    @Test
+    public void aWorkerWhoseTaskThrowsReportsItsExit() throws Exception {
+        List<Long> exits = new CopyOnWriteArrayList<>();
+        // Under the JVM the worker's first task throws: j2v8 has no native library for it.
+        WebWorkerThread worker = new WebWorkerThread("web_worker_0", "", exits::add);
+        worker.start();
+        worker.join(5000);
+
+        assertEquals("[" + worker.getId() + "]", exits.toString());
     }
 }
