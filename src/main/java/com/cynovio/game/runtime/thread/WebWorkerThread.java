@@ -202,10 +202,16 @@ public class WebWorkerThread extends HandlerThread {
         for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
             String key = entry.getKey();
             JsonElement value = entry.getValue();
+            // The parent keeps a nested value in the runtime; the Java handle made for it is released
+            // here, as every handle must be before the runtime is released.
             if (value.isJsonArray()) {
-                result.add(key, toV8Array(runtime, value.getAsJsonArray()));
+                V8Array nestedArray = toV8Array(runtime, value.getAsJsonArray());
+                result.add(key, nestedArray);
+                nestedArray.release();
             } else if (value.isJsonObject()) {
-                result.add(key, toV8Object(runtime, value.getAsJsonObject()));
+                V8Object nestedObject = toV8Object(runtime, value.getAsJsonObject());
+                result.add(key, nestedObject);
+                nestedObject.release();
             } else if (value.isJsonPrimitive()) {
                 JsonPrimitive primitive = value.getAsJsonPrimitive();
                 if (primitive.isBoolean()) {
@@ -231,9 +237,13 @@ public class WebWorkerThread extends HandlerThread {
         for (Object object : jsonArray) {
             JsonElement value = (JsonElement) object;
             if (value.isJsonArray()) {
-                result.push(toV8Array(runtime, value.getAsJsonArray()));
+                V8Array nestedArray = toV8Array(runtime, value.getAsJsonArray());
+                result.push(nestedArray);
+                nestedArray.release();
             } else if (value.isJsonObject()) {
-                result.push(toV8Object(runtime, value.getAsJsonObject()));
+                V8Object nestedObject = toV8Object(runtime, value.getAsJsonObject());
+                result.push(nestedObject);
+                nestedObject.release();
             } else if (value.isJsonPrimitive()) {
                 JsonPrimitive primitive = value.getAsJsonPrimitive();
                 if (primitive.isBoolean()) {
