@@ -1,6 +1,7 @@
 package com.cynovio.tnhruntimelockstep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cynovio.game.runtime.GameRuntime;
 import com.cynovio.game.runtime.R;
@@ -20,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockstepManagerTest {
@@ -66,6 +69,55 @@ public class LockstepManagerTest {
                 Thread.sleep(10);
             }
             assertEquals(List.of("0:0:[\"in0\"]", "1:1:[\"in1\"]", "2:2:[\"in2\"]", "3:3:[\"in3\"]", "4:4:[\"in4\"]"), frames);
+        } finally {
+            LockstepManager.getInstance().logout();
+        }
+    }
+
+    @Test
+    public void anInitWithoutChaseSettingsChasesAtTheDefaultRate() throws Exception {
+        GameRuntime.setApplication(RuntimeEnvironment.getApplication());
+        int port = RuntimeEnvironment.getApplication().getResources().getInteger(R.integer.lockstep_server_port);
+        final List<String> frames = new CopyOnWriteArrayList<>();
+        final CountDownLatch arrived = new CountDownLatch(1);
+        try (DatagramSocket server = new DatagramSocket(port, InetAddress.getByName("127.0.0.1"))) {
+            server.setSoTimeout(5000);
+            LockstepApi api = new LockstepApi(new LockstepCallback() {
+                @Override
+                public void onLockstepFrame(int standardFrameId, int frameId, String inputs) {
+                    frames.add(inputs);
+                }
+
+                @Override
+                public void onLockstepInput(int frameId, String input) {
+                }
+
+                @Override
+                public void onLockstepError(int code, String message) {
+                    arrived.countDown();
+                }
+
+                @Override
+                public void onLockstepEnd(int code, String info) {
+                }
+            });
+            api.initLockstep("{}", result -> { });
+            api.lockstepLogin("{\"token\":\"t1\"}", result -> { });
+            assertEquals("login t1", receive(server));
+            // 30 frames wait, more than the offset of 20; the error after them tells they are in
+            for (int id = 0; id <= 30; id++) {
+                byte[] data = (id < 30 ? "frame " + id + " []" : "error 1 sent").getBytes(StandardCharsets.UTF_8);
+                server.send(new DatagramPacket(data, data.length, lastSender));
+            }
+            assertTrue(arrived.await(5, TimeUnit.SECONDS));
+            api.lockstepReady("", result -> { });
+            for (int i = 0; i < 500 && frames.isEmpty(); i++) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(100);
+
+            // the first tick chases at 300 frames a second: 10 frames in 34 ms
+            assertEquals(10, frames.size());
         } finally {
             LockstepManager.getInstance().logout();
         }

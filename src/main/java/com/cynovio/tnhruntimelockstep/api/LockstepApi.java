@@ -76,15 +76,19 @@ public class LockstepApi extends BaseJsApi {
     @JavascriptInterface
     public void initLockstep(String data, BridgeCallback<String> callback) {
         LockstepInitParam param = WebProtoUtil.fromJson(data, LockstepInitParam.class);
-        // Defaults apply when the JSON does not parse; values are only capped from above, so a
-        // zero or negative rate or offset from the page is passed on unchanged.
+        // Defaults apply when the JSON does not parse or a rate or offset is missing, zero or
+        // negative; larger values are capped.
         int maxChaseFrameRate = 300;
         int startChaseFrameOffset = 20;
         int updateInterval = 34;
         if (param != null) {
             // For example, a requested rate of 500 becomes 300 and a rate of 120 stays 120.
-            maxChaseFrameRate = Math.min(param.maxChaseFrameRate, 300);
-            startChaseFrameOffset = Math.min(param.startChaseFrameOffset, 20);
+            if (param.maxChaseFrameRate > 0) {
+                maxChaseFrameRate = Math.min(param.maxChaseFrameRate, 300);
+            }
+            if (param.startChaseFrameOffset > 0) {
+                startChaseFrameOffset = Math.min(param.startChaseFrameOffset, 20);
+            }
         }
         // Non-positive intervals keep the 34 ms default, and positive ones are raised to at least
         // 16 ms, so 10 becomes 16 and 50 stays 50.
