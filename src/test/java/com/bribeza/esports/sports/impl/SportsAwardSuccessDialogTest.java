@@ -42,4 +42,19 @@ public class SportsAwardSuccessDialogTest {
         ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
         assertTrue(dialog.findViewById(R.id.awardIconView).getTranslationY() > 0);
     }
+
+    @Test
+    public void theHaloInTheDialogGrowsWithTheLight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SportsAwardSuccessDialog dialog = new SportsAwardSuccessDialog(activity, 3, "门票已放入背包");
+        ShadowChoreographer.setPaused(true);
+        dialog.show();
+        // frame by frame into phase 1 (after 166 ms), where the halo and the light grow together from 0.4
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        float light = dialog.findViewById(R.id.rotationLight).getScaleX();
+        assertTrue("light scale " + light, light >= 0.4f && light < 1f);
+        assertEquals(light, dialog.findViewById(R.id.haloBg).getScaleX(), 0f);
+    }
 }

@@ -63,7 +63,7 @@ class SportsAwardSuccessDialog(context: Context, count: Int, desc: String) :
             setDimAmount(0.0f)
         }
 
-        haloBg = View(context)
+        haloBg = findViewById(R.id.haloBg)!!
 
         findViewById<TextView>(R.id.awardCountView)!!.let {
             TextStyler.apply(it)
