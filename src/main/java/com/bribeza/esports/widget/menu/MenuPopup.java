@@ -460,6 +460,15 @@ public class MenuPopup extends BasePopupWindow {
             this.text = text;
             this.listener = listener;
         }
+
+        /**
+         * For Style.VERTICAL_URL: hint is the URL of the item's icon.
+         */
+        public MenuItem(String hint, String text, View.OnClickListener listener) {
+            this.hint = hint;
+            this.text = text;
+            this.listener = listener;
+        }
     }
 
     public static class Builder {
