@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -148,6 +149,26 @@ public class AccountScreensTest {
         screen.onBackPressed();
         waitFor(() -> server.receivedCommands().contains(0x87));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void unregisterCancelThatFailsIsToldToTheUser() throws Exception {
+        UnregisterActivity screen = open(UnregisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UnregisterActivity.class));
+        View confirm = screen.findViewById(R.id.unregister_confirm_btn);
+        server.answer(133, judgement(1));
+        confirm.performClick();
+        waitFor(() -> screen.findViewById(R.id.unregister_read_rule_container_ll).getVisibility() == View.VISIBLE);
+        ((CheckBox) screen.findViewById(R.id.unregister_read_rule_cb)).setChecked(true);
+        confirm.performClick();
+        waitFor(() -> text(screen, R.id.unregister_content_tv).startsWith("您已成功提交注销申请"));
+
+        int shown = ShadowToast.shownToastCount();
+        server.answerError(135, -1, "服务器错误");
+        screen.onBackPressed();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("取消注销失败，注销仍在进行：服务器错误", ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(com.tencent.common.widget.R.id.custom_toast_text)).getText().toString());
     }
 
     @Test

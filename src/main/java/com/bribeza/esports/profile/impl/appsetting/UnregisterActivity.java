@@ -28,6 +28,7 @@ import com.bribeza.esports.browser.api.IBrowserService;
 import com.bribeza.esports.browser.api.data.BrowseParams;
 import com.bribeza.esports.globalbiz.GlobalBizManager;
 import com.bribeza.esports.login.core.api.LogoutReason;
+import com.bribeza.esports.network.api.NetworkErrors;
 import com.bribeza.esports.profile.impl.ProfileResources;
 import com.bribeza.esports.profile.impl.request.CancelUnRegisterRequestBase;
 import com.bribeza.esports.profile.impl.request.CancelUnRegisterRequestUtil;
@@ -38,6 +39,7 @@ import com.bribeza.esports.profile.impl.request.UnRegisterRequestUtil;
 import com.bribeza.esports.tim.api.IIMService;
 import com.bribeza.esports.widget.button.CommonButton;
 import com.bribeza.esports.widget.dialog.CommonDialog;
+import com.bribeza.esports.widget.toast.CustomToast;
 import com.bribeza.foundation.router.ServiceCenter;
 import com.bribeza.foundation.utils.request.RequestListener;
 
@@ -260,8 +262,8 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
 
     @Override
     public void onBackPressed() {
-        // Leaving during the countdown sends a cancel request and stops the timer. Both cancel
-        // callbacks are empty, and the screen closes either way.
+        // Leaving during the countdown sends a cancel request and stops the timer. The screen
+        // closes either way; a failed cancel is told in a toast, since the deletion goes on.
         if(submitted && countdownTimer != null) {
             CancelUnRegisterRequestUtil.CancelUnRegister(new RequestListener<CancelUnRegisterRequestBase.ResponseInfo>() {
 
@@ -272,7 +274,7 @@ public class UnregisterActivity extends BaseActivity implements KoiosPageTraceIn
 
                 @Override
                 public void onError(int errCode, String errMsg) {
-
+                    CustomToast.show("取消注销失败，注销仍在进行：" + NetworkErrors.getMessageOrDefault(errCode, errMsg));
                 }
                 public void handleResponse(CancelUnRegisterRequestBase.ResponseInfo responseInfo) {
 
