@@ -154,6 +154,30 @@ public class DownloadServiceTest {
         assertTrue(new File(task.destDir).equals(new File(task.getFilePath()).getParentFile()));
     }
 
+    @Test
+    public void failedZipTaskIsNotUnpackedByALaterDownloadOfItsUrl() throws Exception {
+        File root = RuntimeEnvironment.getApplication().getFilesDir();
+        ZipDownloadTask failed = new ZipDownloadTask();
+        failed.url = base + "/game.zip";
+        failed.md5 = "0123";
+        failed.needUnzip = true;
+        failed.unzipDir = new File(root, "games/old").getPath();
+        Waiter oldWaiter = new Waiter();
+        ZipDownloadManager.getInstance().startDownload(failed, oldWaiter);
+        assertTrue(oldWaiter.ended.await(10, TimeUnit.SECONDS));
+
+        ZipDownloadTask task = new ZipDownloadTask();
+        task.url = failed.url;
+        task.needUnzip = true;
+        task.unzipDir = new File(root, "games/new").getPath();
+        Waiter waiter = new Waiter();
+        ZipDownloadManager.getInstance().startDownload(task, waiter);
+        assertTrue(waiter.unzipped.await(10, TimeUnit.SECONDS));
+
+        assertFalse(oldWaiter.unzipped.await(1, TimeUnit.SECONDS));
+        assertFalse(new File(failed.unzipDir).exists());
+    }
+
     static byte[] zipOf(String name, String content) throws java.io.IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {

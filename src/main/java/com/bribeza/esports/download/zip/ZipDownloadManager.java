@@ -78,9 +78,9 @@ public class ZipDownloadManager {
                 for (Map.Entry<DownloadCallback, ZipDownloadTask> entry : callbacks.entrySet()) {
                     if (url.equals(entry.getValue().url)) {
                         entry.getKey().onTaskStateChanged(taskInfo);
+                        // done with its task, failed or not: a later download of the url is not unpacked over it
+                        callbacks.remove(entry.getKey());
                         if (taskInfo.isSuccess()) {
-                            // done with its task: a later download of the url is not unpacked over it
-                            callbacks.remove(entry.getKey());
                             unzip(taskInfo.getFilePath(), entry.getValue(), entry.getKey());
                         }
                     }
