@@ -155,6 +155,21 @@ public class DownloadServiceTest {
     }
 
     @Test
+    public void zipStartedWithoutACallbackIsUnpackedToo() throws Exception {
+        ZipDownloadTask task = new ZipDownloadTask();
+        task.url = base + "/game.zip";
+        task.needUnzip = true;
+        task.unzipDir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "games/2").getPath();
+        ZipDownloadManager.getInstance().startDownload(task, null);
+
+        File page = new File(task.unzipDir, "minigame/index.html");
+        for (int i = 0; i < 100 && !page.exists(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(page.exists());
+    }
+
+    @Test
     public void failedZipTaskIsNotUnpackedByALaterDownloadOfItsUrl() throws Exception {
         File root = RuntimeEnvironment.getApplication().getFilesDir();
         ZipDownloadTask failed = new ZipDownloadTask();

@@ -41,17 +41,29 @@ public class ZipDownloadManager {
         if (!TextUtils.isEmpty(task.destDir)) {
             task.savePath = task.destDir;
         }
-        if (callback != null) {
-            callbacks.put(callback, task);
-        }
+        // a task started without a callback gets one that hears nothing, so it is still unpacked
+        final DownloadCallback listener = callback != null ? callback : new DownloadCallback() {
+            @Override
+            public void onTaskStart(DownloadTaskInfo taskInfo) {
+            }
+
+            @Override
+            public void onTaskStateChanged(DownloadTaskInfo taskInfo) {
+            }
+
+            @Override
+            public void onTaskProgressChanged(DownloadTaskInfo taskInfo) {
+            }
+        };
+        callbacks.put(listener, task);
         IDownloadService service = ServiceCenter.getService(IDownloadService.class);
         if (relayed.add(task.url)) {
             service.bindListener(task, createRelay(task.url));
         }
         if (service.startDownload(task) == IDownloadService.DOWNLOADED) {
             relayed.remove(task.url);
-            removeCallback(callback);
-            ThreadPool.execute(() -> unzip(task.getFilePath(), task, callback));
+            removeCallback(listener);
+            ThreadPool.execute(() -> unzip(task.getFilePath(), task, listener));
         }
     }
 
@@ -99,7 +111,7 @@ public class ZipDownloadManager {
     }
 
     private void unzip(String zipPath, ZipDownloadTask task, DownloadCallback callback) {
-        if (!task.needUnzip || callback == null) {
+        if (!task.needUnzip) {
             return;
         }
         new File(task.unzipDir).mkdirs();
