@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Follow list with a count header. Unlike the other views, it builds and sets items on whatever
- * thread calls renderFollowList.
+ * Follow list with a count header. It builds items on whatever thread calls renderFollowList and
+ * sets them on the main thread.
  */
 @Deprecated
 public class FollowListView extends LifecycleFrameLayout {
@@ -44,7 +44,7 @@ public class FollowListView extends LifecycleFrameLayout {
 
   private void registerLifecycle() {
     // This call runs on the lifecycle thread, but the postStatus path reaches it from a
-    // ThreadPool.execute worker. That means adapter.setItems and showEmpty also run there.
+    // ThreadPool.execute worker, so adapter.setItems and showEmpty are handed to the main thread.
     renderFollowList(Resource.Status.LOADING);
     ServiceCenter.getService(IFriendInfoService.class).loadFollowListFromNet()
         .observe(getLifecycleOwner(), this::onFollowListLoaded);
@@ -78,18 +78,18 @@ public class FollowListView extends LifecycleFrameLayout {
       for (FriendInfo friend : friends) {
         finalList.add(TypeDataWrapper.create(2, friend));
       }
-      adapter.setItems(finalList);
+      ThreadPool.runOnUiThread(() -> adapter.setItems(finalList));
     } else {
       // With no follows, LOADING leaves the adapter untouched. The other listed statuses show the
       // empty view.
       switch (status) {
         case SUCCESS:
         case DB_CACHE:
-          adapter.showEmpty(true);
+          ThreadPool.runOnUiThread(() -> adapter.showEmpty(true));
           break;
 
         case ERROR:
-          adapter.showEmpty(true);
+          ThreadPool.runOnUiThread(() -> adapter.showEmpty(true));
           break;
 
         default:
