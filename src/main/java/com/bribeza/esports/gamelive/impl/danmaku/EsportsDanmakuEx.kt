@@ -125,7 +125,10 @@ fun GLDanmakuView.sendTextDanmaku(txt: String, txtColor: Int,priority: Int=10){
 
 fun GLDanmakuView.sendTextDanmakuWithBg(txt: String, txtColor: Int,priority: Int=10){
     val danmaku = obtain(Danmaku.Type.GLDanmaku)
-    danmaku.text = createEmojiSpan(txt)
+    danmaku.text = (createEmojiSpan(txt) as SpannableStringBuilder).apply {
+        // the same background as a big-text danmaku, over the converted emoji text
+        setSpan(TextBackgroundSpan(0xff000000.toInt(),DimenUtil.dpToPx(2)), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
     danmaku.priority = priority
     danmaku.textSize = 12
     danmaku.color = txtColor
