@@ -91,6 +91,12 @@ public class SoundPoolUtils {
     static void playNextQueued(Context activity) {
         if (queuePlaying || queuePaused || soundQueue.size() == 0) return;
         queuePlaying = true;
+        if (queuePool == null) {
+            queuePool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
+            queuePool.setOnLoadCompleteListener(queueListener = new QueueLoadCompleteListener());
+        }
+        // the listener schedules the next queued sound for this caller
+        ((QueueLoadCompleteListener) queueListener).context = activity;
         if (queueCache.containsKey(soundQueue.get(0).soundKey) && queueListener != null) {
             SoundCacheEntry entry = queueCache.get(soundQueue.get(0).soundKey);
             queueListener.onLoadComplete(queuePool, entry.streamId, 0);
